@@ -1,0 +1,6 @@
+package com.example;
+
+/**
+ * Abstract type with no members.
+ */
+public abstract class AbstractPlaceholder {}

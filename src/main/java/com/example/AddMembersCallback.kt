@@ -1,0 +1,48 @@
+package com.example
+
+import com.torvirel.stockgro.data.model.CreateGroupUser
+import com.torvirel.stockgro.ui.chat.detail.members.AddMembersViewModel
+import com.torvirel.stockgro.ui.chat.detail.members.compose.AddMembersHostComposeActivity
+import com.torvirel.stockgro.utils.display.Toaster
+import io.reactivex.internal.observers.ConsumerSingleObserver
+
+class AddMembersCallback(
+    val activity: AddMembersHostComposeActivity,
+    val actionType: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (actionType) {
+            0 -> {
+                val isAdded = p1 as Boolean
+                val noFlags = AddMembersHostComposeActivity.NO_FLAGS
+                // Only a true result closes the screen with RESULT_OK; false leaves it open.
+                if (isAdded) {
+                    activity.setResult(-1)
+                    Toaster.show(activity, "Members added")
+                    activity.finish()
+                }
+            }
+            else -> {
+                val users = p1 as List<CreateGroupUser>
+                val noFlags = AddMembersHostComposeActivity.NO_FLAGS
+                val viewModel = activity.viewModelDelegate.value as AddMembersViewModel
+                // Only user ids are sent to the repository.
+                val selectedMembers = users.map { it.userId }
+                // Loading is posted before subscribing so it is visible while the request runs on
+                // the io scheduler.
+                viewModel.loading.postValue(true)
+                val groupId = viewModel.groupId
+                val single = viewModel.repository
+                    .addMembersToGroup(groupId, selectedMembers, "User")
+                    .d(viewModel.schedulerProvider.io())
+                val onSuccess = ConsumerAdapter(AddMembersResponseHandler(viewModel, 0), 2)
+                val onError = ConsumerAdapter(AddMembersResponseHandler(viewModel, 1), 3)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
+                single.a(observer)
+                // Observer is added to the view model's disposables so the request is tied to the
+                // view model's lifetime.
+                viewModel.disposables.b(observer)
+            }
+        }
+    }
+}

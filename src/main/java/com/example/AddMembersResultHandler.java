@@ -1,0 +1,40 @@
+package com.example;
+
+import com.torvirel.stockgro.data.remote.response.BaseResponseDto;
+import com.torvirel.stockgro.ui.chat.detail.members.AddMembersViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Variant 0 handles success and any other variant handles failure; both clear the loading flag.
+ */
+public final class AddMembersResultHandler implements Function1 {
+
+    public final int variant;
+
+    public final AddMembersViewModel viewModel;
+
+    public AddMembersResultHandler(AddMembersViewModel addMembersViewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = addMembersViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        AddMembersViewModel addMembersViewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+                addMembersViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                // postValue lets these updates come from a background thread.
+                addMembersViewModel.membersAdded.postValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                Throwable throwable = (Throwable) obj;
+                addMembersViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                throwable.printStackTrace();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.example;
+
+import com.torvirel.stockgro.ui.chat.SocialChatListViewModel;
+import com.torvirel.stockgro.ui.chat.utils.GetMemberInvitedGroupsPagingDataSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Lambda over the chat list view model: variant 0 loads the next page, any other value builds an
+ * invited-groups paging source.
+ */
+public final class ChatListLoader implements Function0 {
+    // 0 loads the next chat page, otherwise creates the invited-groups paging source
+    public final int variant;
+    public final SocialChatListViewModel viewModel;
+
+    public ChatListLoader(SocialChatListViewModel socialChatListViewModel, int i) {
+        this.variant = i;
+        this.viewModel = socialChatListViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                SocialChatListViewModel socialChatListViewModel = this.viewModel;
+                MutableStateFlow mutableStateFlow = socialChatListViewModel.uiStateFlow;
+                // Skips the request while a load is running or after the last page has been
+                // reached.
+                if (!((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).isLoading && !socialChatListViewModel.endOfChatResponse) {
+                    int i = ((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).chatOffset;
+                    int i2 = ((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).chatLimit;
+                    // Next offset is the current offset plus the page size, for example 20 + 20 =
+                    // 40.
+                    int i3 = i + i2;
+                    // The compareAndSet retry loop updates the offset without losing a concurrent
+                    // change to the state.
+                    while (true) {
+                        Object value = mutableStateFlow.getValue();
+                        if (mutableStateFlow.compareAndSet(value, SocialChatListViewModel.ChatListUIState.copy((SocialChatListViewModel.ChatListUIState) value, false, 0, i3, null, false, false, 123))) {
+                            break;
+                        }
+                    }
+                    socialChatListViewModel.loadChatGroups();
+                }
+                return Unit.INSTANCE;
+            default:
+                return new GetMemberInvitedGroupsPagingDataSource(this.viewModel.followerRepository);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.example;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.torvirel.stockgro.databinding.FragmentBottomSheetRenamePortfolioBinding;
+import com.torvirel.stockgro.missions.presentation.widget.MissionInputView;
+import com.torvirel.stockgro.ui.portfolio.rename.RenamePortfolioBottomSheetDialogFragment;
+import com.torvirel.stockgro.widget.InputView;
+import com.torvirel.stockgro.widget.MultipleCountryInputView;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * One editor-action listener shared by several views; id picks the branch and decides what type
+ * target must be (0 InputView, 1 MissionInputView, 2 MultipleCountryInputView, anything else
+ * RenamePortfolioBottomSheetDialogFragment).
+ */
+public final class EditorActionHandler implements TextView.OnEditorActionListener {
+    public final int id;
+    public final Object target;
+
+    public EditorActionHandler(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // Returning true consumes the action so the keyboard's default handling is skipped; false
+        // lets the platform handle it.
+        switch (this.id) {
+            case 0:
+                // static field read; the value is not used
+                int i2 = InputView.CLASS_MARKER;
+                // 5 and 6 are the "next" and "done" IME actions
+                if (ArraysKt.contains(new Integer[]{5, 6}, i)) {
+                    // The text is stored on the view before the callbacks run, so listeners
+                    // reading currentText see the submitted value.
+                    String text = textView.getText().toString();
+                    InputView inputView = (InputView) this.target;
+                    inputView.currentText = text;
+                    InputView.OnInputViewAction onInputViewAction = inputView.onInputViewAction;
+                    if (onInputViewAction != null) {
+                        onInputViewAction.onAction(text);
+                    }
+                    InputView.OnInputViewActionDone onInputViewActionDone = inputView.onInputViewActionDone;
+                    if (onInputViewActionDone != null) {
+                        onInputViewActionDone.onActionDone();
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                int i3 = MissionInputView.CLASS_MARKER;
+                if (ArraysKt.contains(new Integer[]{5, 6}, i)) {
+                    // The text is read but not stored or passed on; this branch only signals
+                    // completion.
+                    textView.getText().toString();
+                    MissionInputView missionInputView = (MissionInputView) this.target;
+                    MissionInputView.OnInputViewActionDone onInputViewActionDone2 = missionInputView.onInputViewActionDone;
+                    if (onInputViewActionDone2 != null) {
+                        onInputViewActionDone2.onActionDone();
+                    }
+                    return true;
+                }
+                return false;
+            case 2:
+                int i4 = MultipleCountryInputView.CLASS_MARKER;
+                if (ArraysKt.contains(new Integer[]{5, 6}, i)) {
+                    // Same order as the InputView branch: store the text, then onAction, then
+                    // onActionDone.
+                    String text2 = textView.getText().toString();
+                    MultipleCountryInputView multipleCountryInputView = (MultipleCountryInputView) this.target;
+                    multipleCountryInputView.currentText = text2;
+                    MultipleCountryInputView.OnInputViewAction onInputViewAction2 = multipleCountryInputView.onInputViewAction;
+                    if (onInputViewAction2 != null) {
+                        onInputViewAction2.onAction(text2);
+                    }
+                    MultipleCountryInputView.OnInputViewActionDone onInputViewActionDone3 = multipleCountryInputView.onInputViewActionDone;
+                    if (onInputViewActionDone3 != null) {
+                        onInputViewActionDone3.onActionDone();
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                // The rename sheet also accepts action 2, and empty text is consumed without
+                // saving, so the keyboard action does nothing until a name is typed.
+                if (ArraysKt.contains(new Integer[]{5, 6, 2}, i)) {
+                    if (!TextUtils.isEmpty(textView.getText())) {
+                        ((FragmentBottomSheetRenamePortfolioBinding) ((RenamePortfolioBottomSheetDialogFragment) this.target).getBinding()).saveRenameButton.callOnClick();
+                    }
+                    return true;
+                }
+                return false;
+        }
+    }
+}

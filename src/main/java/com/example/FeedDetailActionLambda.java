@@ -1,0 +1,43 @@
+package com.example;
+
+import com.torvirel.stockgro.feature_social.presentation.feed.details.FeedPostStreamDetailActivity;
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Forwards one of three actions from the feed detail screen to its view model.
+ */
+public final class FeedDetailActionLambda implements Function0 {
+    public final int variant;
+    public final FeedPostStreamDetailActivity activity;
+
+    public FeedDetailActionLambda(FeedPostStreamDetailActivity feedPostStreamDetailActivity, int variant) {
+        this.variant = variant;
+        this.activity = feedPostStreamDetailActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int variant = this.variant;
+        FeedPostStreamDetailActivity feedPostStreamDetailActivity = this.activity;
+        switch (variant) {
+            case 0:
+                int alertStability = FeedPostStreamDetailActivity.STABILITY_PARAMETERS;
+                // Each call creates a new update event; the view model handles the shown state.
+                feedPostStreamDetailActivity.getViewModel().onViewStateEvent(new FeedStreamViewModel.ViewStateEvent.UpdateIsAlertBottomSheetShown());
+                return Unit.INSTANCE;
+            case 1:
+                int actionStability = FeedPostStreamDetailActivity.STABILITY_PARAMETERS;
+                feedPostStreamDetailActivity.getViewModel().performAction();
+                return Unit.INSTANCE;
+            // Every variant other than 0 and 1 shows the compliance bottom sheet, using a shared
+            // singleton event.
+            default:
+                int complianceStability = FeedPostStreamDetailActivity.STABILITY_PARAMETERS;
+                feedPostStreamDetailActivity.getViewModel().onViewStateEvent(FeedStreamViewModel.ViewStateEvent.ShowComplianceBottomSheet.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

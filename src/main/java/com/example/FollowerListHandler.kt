@@ -1,0 +1,51 @@
+package com.example
+
+import android.content.Intent
+import com.torvirel.stockgro.data.model.UserFollowerFollowing
+import com.torvirel.stockgro.feature_social.presentation.ria_profile.RiaProfileActivity
+import com.torvirel.stockgro.ui.profile.followers.FollowerFollowingActivity
+import com.torvirel.stockgro.ui.profile.user.UserProfileActivity
+
+/**
+ * Variant 0 shows or hides the progress HUD; any other variant opens the tapped
+ * user's profile unless it is the signed-in user or the profile being viewed.
+ */
+class FollowerListHandler(
+    val activity: FollowerFollowingActivity,
+    val variant: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (variant) {
+            0 -> {
+                // p1 must be a non-null Boolean; true calls d() and false calls b() on the HUD,
+                // and nothing happens if the HUD is null.
+                when (p1 as Boolean) {
+                    true -> activity.progressHud?.d()
+                    false -> activity.progressHud?.b()
+                }
+            }
+            else -> {
+                val following = p1 as UserFollowerFollowing
+                val viewModel = activity.getViewModel()
+                // Taps on the signed-in user or on the profile already being viewed are ignored,
+                // which stops opening the same profile again.
+                if (following.uuid != viewModel.userRepository.getCurrentUserId()
+                    && following.uuid != activity.getViewModel().profileUserId
+                ) {
+                    // Experts open the RIA profile screen, everyone else the regular user profile,
+                    // both keyed by uuid.
+                    val profileClass = if (following.isExpert) {
+                        RiaProfileActivity::class.java
+                    } else {
+                        UserProfileActivity::class.java
+                    }
+                    val intent = Intent(activity, profileClass)
+                    intent.putExtra("USER_IDENTIFIER", following.uuid)
+                    intent.putExtra("USER_NAME", following.displayName)
+                    // Launched through profileLauncher so the result returns to this activity.
+                    activity.profileLauncher.launch(intent)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.example;
+
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamViewModel;
+import com.torvirel.stockgro.feature_social.presentation.home.trade_views.TradesViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dismiss action for the trades FTUX; both variants do the same thing.
+ */
+public final class FtuxDismissAction2 implements Function0 {
+    public final int variant;
+    public final Function1 onShownChange;
+    public final TradesViewModel tradesViewModel;
+
+    public FtuxDismissAction2(Function1 onShownChange, TradesViewModel tradesViewModel, int variant) {
+        this.variant = variant;
+        this.onShownChange = onShownChange;
+        this.tradesViewModel = tradesViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int variant = this.variant;
+        TradesViewModel tradesViewModel = this.tradesViewModel;
+        Function1 onShownChange = this.onShownChange;
+        switch (variant) {
+            case 0:
+                Boolean bool = Boolean.FALSE;
+                // Hides the FTUX locally first, then tells the view model it has been shown so it
+                // stays dismissed.
+                onShownChange.invoke(bool);
+                tradesViewModel.handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.UpdateGlobalTradeScreenFtuxShown.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                Boolean bool2 = Boolean.FALSE;
+                onShownChange.invoke(bool2);
+                tradesViewModel.handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.UpdateGlobalTradeScreenFtuxShown.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

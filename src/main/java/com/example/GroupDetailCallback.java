@@ -1,0 +1,47 @@
+package com.example;
+
+import com.torvirel.stockgro.data.model.Group;
+import com.torvirel.stockgro.data.remote.response.BaseResponseDto;
+import com.torvirel.stockgro.ui.chat.discover.info.GroupDetailViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// RxJava callback for group detail updates.
+public final class GroupDetailCallback implements Function1 {
+
+  /**
+   * 0 handles a response, any other value an error.
+   */
+  public final int mode;
+  public final GroupDetailViewModel viewModel;
+
+  public GroupDetailCallback(GroupDetailViewModel groupDetailViewModel, int i) {
+    this.mode = i;
+    this.viewModel = groupDetailViewModel;
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public final Object invoke(Object obj) {
+    switch (this.mode) {
+      case 0:
+        BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+        GroupDetailViewModel viewModel = this.viewModel;
+        // The flag is cleared even when the response or its group is null.
+        viewModel.f.postValue(Boolean.FALSE);
+        if (baseResponseDto != null) {
+          Group group = (Group) baseResponseDto.getData();
+          if (group != null) {
+            viewModel.group.postValue(group);
+            break;
+          }
+        }
+        break;
+      default:
+        this.viewModel.f.postValue(Boolean.FALSE);
+        ((Throwable) obj).printStackTrace();
+        break;
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,42 @@
+package com.example;
+
+import android.view.View;
+
+import com.torvirel.stockgro.ui.chat.detail.members.GroupMemberListActivity;
+import com.torvirel.stockgro.ui.chat.detail.members.GroupMemberListViewModel;
+
+/**
+ * Click listener on the group member list; variant 0 closes the screen, anything else requests a
+ * reload.
+ */
+public final class GroupMemberClickListener2 implements View.OnClickListener {
+    // Selects which click action this instance performs.
+    public final int variant;
+    public final GroupMemberListActivity activity;
+
+    public GroupMemberClickListener2(GroupMemberListActivity groupMemberListActivity, int i) {
+        this.variant = i;
+        this.activity = groupMemberListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GroupMemberListActivity activity = this.activity;
+        switch (this.variant) {
+            case 0: {
+                int stableFlags = GroupMemberListActivity.STABILITY_PARAMETERS;
+                activity.finish();
+                return;
+            }
+            default: {
+                int stableFlags = GroupMemberListActivity.STABILITY_PARAMETERS;
+                GroupMemberListViewModel viewModel = activity.getViewModel();
+                // Marks a reload and rewinds paging to page 0; nothing here triggers the fetch
+                // itself.
+                viewModel.reloadRequested = true;
+                viewModel.currentPage = 0;
+                return;
+            }
+        }
+    }
+}

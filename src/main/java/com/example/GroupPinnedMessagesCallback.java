@@ -1,0 +1,80 @@
+package com.example;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.torvirel.stockgro.data.model.ChatMessage;
+import com.torvirel.stockgro.data.model.MessageListDto;
+import com.torvirel.stockgro.ui.chat.detail.messages.pin.GroupPinnedMessagesViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+// RxJava callback for group pinned messages.
+public final class GroupPinnedMessagesCallback implements Function1 {
+  /**
+   * Modes 2 and 4 handle message lists; every other mode clears the flag and prints a throwable.
+   */
+  public final int mode;
+  public final GroupPinnedMessagesViewModel viewModel;
+
+  public GroupPinnedMessagesCallback(GroupPinnedMessagesViewModel groupPinnedMessagesViewModel, int i) {
+    this.mode = i;
+    this.viewModel = groupPinnedMessagesViewModel;
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public final Object invoke(Object obj) {
+    switch (this.mode) {
+      case 0:
+        viewModel.f.postValue(Boolean.FALSE);
+        ((Throwable) obj).printStackTrace();
+        break;
+      case 1:
+        viewModel.f.postValue(Boolean.FALSE);
+        ((Throwable) obj).printStackTrace();
+        break;
+      case 2:
+        MessageListDto messageListDto = (MessageListDto) obj;
+        GroupPinnedMessagesViewModel groupPinnedMessagesViewModel = viewModel;
+        groupPinnedMessagesViewModel.f.postValue(Boolean.FALSE);
+        MutableLiveData mutableLiveData =
+            groupPinnedMessagesViewModel.p;
+        // The list is cleared before the new messages arrive, so observers see an empty list when
+        // no messages come back.
+        mutableLiveData.postValue(EmptyList.INSTANCE);
+        List<ChatMessage> list = messageListDto.getMessages();
+        if (list != null) {
+          mutableLiveData.postValue(list);
+          break;
+        } else {
+          break;
+        }
+      case 3:
+        viewModel.f.postValue(Boolean.FALSE);
+        ((Throwable) obj).printStackTrace();
+        break;
+      case 4:
+        MessageListDto messageListDto2 = (MessageListDto) obj;
+        GroupPinnedMessagesViewModel groupPinnedMessagesViewModel2 = viewModel;
+        groupPinnedMessagesViewModel2.f.postValue(Boolean.FALSE);
+        List<ChatMessage> messages = messageListDto2.getMessages();
+        // Unlike mode 2, the list is not cleared first, so a null message list keeps the old
+        // value.
+        if (messages != null) {
+          MutableLiveData<List<ChatMessage>> mutableLiveData2 =
+              groupPinnedMessagesViewModel2.p;
+          mutableLiveData2.postValue(messages);
+          break;
+        }
+        break;
+      default:
+        viewModel.f.postValue(Boolean.FALSE);
+        ((Throwable) obj).printStackTrace();
+        break;
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,67 @@
+package com.example
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.torvirel.stockgro.data.model.KycSupportTicketResponseDto
+import com.torvirel.stockgro.databinding.ActivityHelpCenterBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.helpcenter.StockGroHelpCenterActivity
+import com.torvirel.stockgro.utils.display.Toaster
+
+/**
+ * One callback class serves several call sites; kind picks the branch and fixes what p1 must hold,
+ * so a wrong kind throws ClassCastException on the cast.
+ */
+class HelpCenterResultHandler(
+    private val activity: StockGroHelpCenterActivity,
+    private val kind: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                // Kind 0 takes a Boolean loading flag; a null p1 throws here rather than being
+                // treated as false.
+                val result = p1 as Boolean
+                if (result) {
+                    activity.progressHud?.d()
+                } else {
+                    activity.progressHud?.b()
+                }
+            }
+
+            1 -> {
+                val result = p1 as Int
+                // Values outside 0..5 fall through with no UI change.
+                when (result) {
+                    0 -> activity.showDefaultState()
+                    // Value 5 marks proof upload done: only the completed view stays visible.
+                    5 -> {
+                        activity.showSelectedState()
+                        (activity.requireBinding() as ActivityHelpCenterBinding).layoutProofUpload.pendingView.visibility = View.GONE
+                        (activity.requireBinding() as ActivityHelpCenterBinding).layoutProofUpload.completedView.visibility = View.VISIBLE
+                        (activity.requireBinding() as ActivityHelpCenterBinding).layoutProofUpload.progressView.visibility = View.GONE
+                    }
+
+                    in 1..4 -> activity.showSelectedState()
+                }
+            }
+
+            else -> {
+                val result = p1 as KycSupportTicketResponseDto
+                // A null success counts as failure and shows the error toast.
+                if (result.success == true) {
+                    val responseIntent = Intent()
+                    // The whole response goes back to the caller under the "DATA" key before
+                    // finishing.
+                    responseIntent.putExtra("DATA", result)
+                    activity.setResult(Activity.RESULT_OK, responseIntent)
+                    activity.finish()
+                } else {
+                    Toaster.showToast(activity, activity.getString(R.string.text_error_query_submission))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.example;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.torvirel.stockgro.data.AnalyticEvent;
+import com.torvirel.stockgro.missions.presentation.quest.QuestActivity;
+import com.torvirel.stockgro.ui.home.HomeFragment;
+import com.torvirel.stockgro.ui.home.HomeViewModel;
+import com.torvirel.stockgro.utils.analytics.Platform;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/**
+ * Click listener for the home screen, branching on the action index.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int action;
+    public final HomeFragment fragment;
+
+    public HomeClickListener(HomeFragment homeFragment, int action) {
+        this.action = action;
+        this.fragment = homeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                // Action 0 posts the FAB click to the homepage view model, so observers see it on
+                // the main thread.
+                this.fragment.getHomepageViewModel().fabClickedLiveData.postValue(Boolean.TRUE);
+                return;
+            case 1:
+                HomeFragment homeFragment = this.fragment;
+                HomeViewModel viewModel = homeFragment.getViewModel();
+                viewModel.getClass();
+                // The trailing 12 and null are the Kotlin default mask and marker, leaving the
+                // last two constructor parameters at their defaults.
+                AnalyticEvent analyticEvent = new AnalyticEvent("quest_icon_clicked", MapsKt.d(new Pair("accessed_from_e1", "home")), null, null, 12, null);
+                Platform platform = Platform.Companion.defaultPlatform();
+                viewModel.analyticsDelegate.logEvent(analyticEvent, platform);
+                Intent intent = new Intent(homeFragment.requireActivity(), QuestActivity.class);
+                // The event is logged before the quest screen is launched through the fragment's
+                // registered launcher.
+                homeFragment.questLauncher.a(intent);
+                return;
+            default:
+                this.fragment.getHomepageViewModel().refreshHomepage();
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.example;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.torvirel.stockgro.databinding.ActivityImageCropBinding;
+import com.torvirel.stockgro.ui.profile.self.ImageCropActivity;
+
+/**
+ * Click handler for the image crop screen; selector 0 goes back, 1 tries to crop, any other value
+ * finishes the activity.
+ */
+public final class ImageCropClickListener implements View.OnClickListener {
+
+    public final int selector;
+    public final ImageCropActivity activity;
+
+    public ImageCropClickListener(ImageCropActivity activity, int selector) {
+        this.selector = selector;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (selector) {
+            case 0: {
+                int defaultIndex = ImageCropActivity.defaultIndex;
+                activity.onBackPressed();
+                break;
+            }
+            case 1: {
+                int defaultIndex = ImageCropActivity.defaultIndex;
+                ((ActivityImageCropBinding) activity.getBinding()).cropView.a();
+                if (((ActivityImageCropBinding) activity.getBinding()).cropView.b()) {
+                    Toast.makeText(activity.getBaseContext(), "Try to fit the image in the circle", 0).show();
+                }
+                break;
+            }
+            default: {
+                int defaultIndex = ImageCropActivity.defaultIndex;
+                // finish() closes the screen directly, unlike case 0, which goes through back
+                // handling.
+                activity.finish();
+                break;
+            }
+        }
+    }
+}

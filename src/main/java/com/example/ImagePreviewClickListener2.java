@@ -1,0 +1,49 @@
+package com.example;
+
+import android.view.View;
+
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.torvirel.stockgro.ui.profile.self.ImagePreviewActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Click handler for the image-source sheet. Variant 0 opens the camera, and any other value opens
+ * the image-only photo picker.
+ */
+public final class ImagePreviewClickListener2 implements View.OnClickListener {
+    public final int variant;
+    public final BottomSheetDialog dialog;
+    public final ImagePreviewActivity activity;
+
+    public ImagePreviewClickListener2(ImagePreviewActivity imagePreviewActivity, BottomSheetDialog bottomSheetDialog, int i) {
+        this.variant = i;
+        this.activity = imagePreviewActivity;
+        this.dialog = bottomSheetDialog;
+    }
+
+    public final void onClick(View view) {
+        final ImagePreviewActivity imagePreviewActivity = this.activity;
+        AppCompatDialog appCompatDialog = this.dialog;
+        switch (this.variant) {
+            case 0:
+                int i = ImagePreviewActivity.DEFAULT_INDEX;
+                imagePreviewActivity.launchCamera();
+                // The sheet is dismissed only after the launch call, and both branches do the
+                // same.
+                appCompatDialog.dismiss();
+                break;
+            default:
+                int i2 = ImagePreviewActivity.DEFAULT_INDEX;
+                imagePreviewActivity.getClass();
+                // The request is limited to images, so the picker offers no videos.
+                PickVisualMediaRequest pickVisualMediaRequest = PickVisualMediaRequestKt.a(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                imagePreviewActivity.pickMediaLauncher.a(pickVisualMediaRequest);
+                appCompatDialog.dismiss();
+                break;
+        }
+    }
+}

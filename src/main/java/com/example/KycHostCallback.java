@@ -1,0 +1,50 @@
+package com.example;
+
+import com.torvirel.stockgro.data.model.KycResponseDto;
+import com.torvirel.stockgro.ui.payments.kyc.KycHostViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback class covers several handlers, chosen by kind. Kinds 0 and 2 expect a
+ * KycResponseDto, and the others expect a Throwable.
+ */
+public final class KycHostCallback implements Function1 {
+    public final int kind;
+    public final KycHostViewModel viewModel;
+
+    public KycHostCallback(KycHostViewModel kycHostViewModel, int i) {
+        this.kind = i;
+        this.viewModel = kycHostViewModel;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        switch (this.kind) {
+            case 0:
+                KycResponseDto kycResponseDto = (KycResponseDto) obj;
+                KycHostViewModel kycHostViewModel = this.viewModel;
+                // The loading flag is cleared before the status is handled, so the status handler
+                // sees loading already off.
+                kycHostViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                kycHostViewModel.handleKycStatus(kycResponseDto);
+                return Unit.INSTANCE;
+            case 1:
+                Throwable th = (Throwable) obj;
+                this.viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                th.printStackTrace();
+                return Unit.INSTANCE;
+            case 2:
+                KycResponseDto kycResponseDto2 = (KycResponseDto) obj;
+                // Unlike kind 0, this path leaves the loading flag as it is.
+                this.viewModel.handleKycStatus(kycResponseDto2);
+                return Unit.INSTANCE;
+            default:
+                Throwable th2 = (Throwable) obj;
+                this.viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                th2.printStackTrace();
+                return Unit.INSTANCE;
+        }
+    }
+}

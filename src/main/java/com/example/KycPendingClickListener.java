@@ -1,0 +1,58 @@
+package com.example;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.torvirel.stockgro.prod.R;
+import com.torvirel.stockgro.ui.payments.kyc.KycVerificationPendingFragment;
+import com.torvirel.stockgro.ui.payments.kyc.KycVerificationPendingFragmentArgs;
+import com.torvirel.stockgro.ui.payments.kyc.KycVerificationPendingViewModel;
+
+import kotlin.Pair;
+
+/**
+ * Click handler for the pending KYC verification screen, selected by kind.
+ */
+public final class KycPendingClickListener implements View.OnClickListener {
+    public final int kind;
+    public final KycVerificationPendingFragment fragment;
+
+    public KycPendingClickListener(KycVerificationPendingFragment kycVerificationPendingFragment, int i) {
+        this.kind = i;
+        this.fragment = kycVerificationPendingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 closes the whole activity, not only this fragment.
+                this.fragment.requireActivity().finish();
+                return;
+            case 1:
+                KycVerificationPendingViewModel value = (KycVerificationPendingViewModel) this.fragment.viewModel.getValue();
+                String userDisplayName = value.userRepository.getUserDisplayName();
+                // Publishes the display name together with the phone number as text; the phone
+                // number must not be null or toString fails.
+                value.userInfoLiveData.setValue(new Pair(userDisplayName, value.userRepository.getUserPhoneNumber().toString()));
+                return;
+            case 2:
+                NavController navController = FragmentKt.findNavController(this.fragment);
+                // Kinds 2 and above go to the help center with this screen's navigation arguments
+                // passed through unchanged.
+                int i = R.id.moveToHelpCenter;
+                Bundle bundle = ((KycVerificationPendingFragmentArgs) this.fragment.navArgs.getValue()).toBundle();
+                navController.o(i, bundle, null);
+                return;
+            default:
+                NavController navController2 = FragmentKt.findNavController(this.fragment);
+                int i2 = R.id.moveToHelpCenter;
+                Bundle bundle2 = ((KycVerificationPendingFragmentArgs) this.fragment.navArgs.getValue()).toBundle();
+                navController2.o(i2, bundle2, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.example
+
+import com.torvirel.stockgro.data.model.KycResponseDto
+import com.torvirel.stockgro.ui.payments.kyc.KycVerificationRejectedViewModel
+
+/**
+ * Kind 0 handles a successful KYC response; any other kind handles a failure.
+ */
+class KycRejectedCallback(
+    val kycViewModel: KycVerificationRejectedViewModel,
+    val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val response = p1 as KycResponseDto
+                // Loading is cleared before the status check so it stops on every response.
+                kycViewModel.loadingLiveData.postValue(false)
+                // Only a status of exactly "pending" is posted to error; other statuses only clear
+                // loading.
+                if (response.status == "pending") {
+                    kycViewModel.error.postValue(response)
+                }
+            }
+            else -> {
+                val throwable = p1 as Throwable
+                // Failures clear loading but post nothing to error.
+                kycViewModel.loadingLiveData.postValue(false)
+                throwable.printStackTrace()
+            }
+        }
+    }
+}

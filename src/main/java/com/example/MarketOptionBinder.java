@@ -1,0 +1,43 @@
+package com.example;
+
+import com.torvirel.stockgro.data.model.ChangeDto;
+import com.torvirel.stockgro.databinding.CellOptionBinding;
+import com.torvirel.stockgro.feature_market.presentation.fno.option.MarketOptionListItemViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * classId 0 expects an image URL string and loads it; any other classId expects a ChangeDto and
+ * shows the change.
+ */
+public final class MarketOptionBinder implements Function1<Object, Object> {
+    public final int classId;
+    public final MarketOptionListItemViewHolder holder;
+
+    public MarketOptionBinder(MarketOptionListItemViewHolder marketOptionListItemViewHolder, int i) {
+        this.classId = i;
+        this.holder = marketOptionListItemViewHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MarketOptionListItemViewHolder marketOptionListItemViewHolder = this.holder;
+        switch (this.classId) {
+            case 0:
+                String imageUrl = (String) obj;
+                // The static read is unused; it only touches the holder class.
+                int i = MarketOptionListItemViewHolder.DEFAULT_INDEX;
+                ((RequestBuilder) ((RequestBuilder) Glide.with(marketOptionListItemViewHolder.itemView.getContext()).load(imageUrl).f()).j()).B(((CellOptionBinding) marketOptionListItemViewHolder.binding).optionImage);
+                return unit;
+            default:
+                ChangeDto changeDto = (ChangeDto) obj;
+                int i2 = MarketOptionListItemViewHolder.DEFAULT_INDEX;
+                ((CellOptionBinding) marketOptionListItemViewHolder.binding).changeView.setChange(changeDto);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.example;
+
+import android.media.MediaParser;
+
+public abstract class MediaInputReaderHelpers {
+    /**
+     * The length may be unknown, in which case MediaParser reports a negative value.
+     */
+    public static long getInputLength(MediaParser.InputReader inputReader) {
+        return inputReader.getLength();
+    }
+
+    public static int readInto(MediaParser.InputReader inputReader, byte[] bArr, int i, int i2) {
+        // Returns the number of bytes read, or a negative value at end of input.
+        return inputReader.read(bArr, i, i2);
+    }
+
+    /**
+     * Throws ClassCastException if the object is not an InputReader.
+     */
+    public static MediaParser.InputReader castInputReader(Object truth) {
+        return (MediaParser.InputReader) truth;
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.example;
+
+import com.torvirel.stockgro.data.remote.response.BaseResponseDto;
+import com.torvirel.stockgro.ui.stock.modify.cover.ModifyStockCoverOrderConfirmationViewModel;
+import com.torvirel.stockgro.utils.common.Resource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Result callbacks for the cover-order modify screen. kind 0 receives a BaseResponseDto, and any
+ * other kind receives a Throwable.
+ */
+public final class ModifyCoverOrderCallback implements Function1 {
+    public final int kind;
+    public final ModifyStockCoverOrderConfirmationViewModel $viewModel;
+
+    public ModifyCoverOrderCallback(ModifyStockCoverOrderConfirmationViewModel modifyStockCoverOrderConfirmationViewModel, int kind) {
+        this.kind = kind;
+        this.$viewModel = modifyStockCoverOrderConfirmationViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+                ModifyStockCoverOrderConfirmationViewModel modifyStockCoverOrderConfirmationViewModel = this.$viewModel;
+                // Loading is cleared first on both outcomes, so observers never see success or
+                // error while still loading.
+                modifyStockCoverOrderConfirmationViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                // A success flag routes to modifySuccessLiveData. Otherwise the server message is
+                // wrapped as an error Resource.
+                if (baseResponseDto.getSuccess()) {
+                    modifyStockCoverOrderConfirmationViewModel.modifySuccessLiveData.postValue(Unit.INSTANCE);
+                } else {
+                    modifyStockCoverOrderConfirmationViewModel.errorLiveData.postValue(Resource.Companion.error(baseResponseDto.getMessage()));
+                }
+                return Unit.INSTANCE;
+            default:
+                Throwable throwable = (Throwable) obj;
+                this.$viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                // The failure path only logs and posts nothing to errorLiveData, so no error
+                // message appears for thrown failures.
+                throwable.printStackTrace();
+                return Unit.INSTANCE;
+        }
+    }
+}

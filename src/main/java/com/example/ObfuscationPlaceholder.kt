@@ -1,0 +1,8 @@
+package com.example
+
+/**
+ * Holds no state or behaviour.
+ */
+abstract class ObfuscationPlaceholder {
+    class EmptyHolder
+}

@@ -1,0 +1,43 @@
+package com.example;
+
+import com.torvirel.stockgro.data.model.ChangeDto;
+import com.torvirel.stockgro.databinding.CellAdvancedSearchOptionsBinding;
+import com.torvirel.stockgro.feature_market.presentation.market.search.adapter.AdvancedSearchOptionsItemViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 loads a stock image into the option cell; any other kind binds the price change view.
+ */
+public final class OptionBindingCallback implements Function1 {
+    public final int kind;
+    public final AdvancedSearchOptionsItemViewHolder holder;
+
+    public OptionBindingCallback(AdvancedSearchOptionsItemViewHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AdvancedSearchOptionsItemViewHolder holder = this.holder;
+        switch (this.kind) {
+            case 0: {
+                String stockImage = (String) obj;
+                int i = AdvancedSearchOptionsItemViewHolder.DEFAULT_INDEX;
+                ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(stockImage).f()).j())
+                        .B(((CellAdvancedSearchOptionsBinding) holder.binding).optionImage);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ChangeDto stockChange = (ChangeDto) obj;
+                int i = AdvancedSearchOptionsItemViewHolder.DEFAULT_INDEX;
+                ((CellAdvancedSearchOptionsBinding) holder.binding).changeInfoView.bind(stockChange);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

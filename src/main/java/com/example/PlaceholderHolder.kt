@@ -1,0 +1,6 @@
+package com.example
+
+/**
+ * Class with no members and no behaviour of its own.
+ */
+class PlaceholderHolder

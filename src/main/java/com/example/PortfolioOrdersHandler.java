@@ -1,0 +1,109 @@
+package com.example;
+
+import com.torvirel.stockgro.data.model.portfolio.orders.PortfolioOrdersDto;
+import com.torvirel.stockgro.data.remote.response.BaseResponseDto;
+import com.torvirel.stockgro.ui.portfolio.orders.PortfolioStockOrdersViewModel;
+import com.torvirel.stockgro.utils.common.Resource;
+
+import io.reactivex.disposables.Disposable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 shared by several view-model callbacks; kind picks which branch runs, and each
+ * branch casts its argument to the type that callback receives.
+ */
+public final class PortfolioOrdersHandler implements Function1 {
+
+    public final int kind;
+
+    public final PortfolioStockOrdersViewModel viewModel;
+
+    public PortfolioOrdersHandler(PortfolioStockOrdersViewModel portfolioStockOrdersViewModel, int i) {
+        this.kind = i;
+        this.viewModel = portfolioStockOrdersViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Any kind above 7 falls to the default branch, which treats the argument as a Throwable
+        // from the stock list request.
+        switch (this.kind) {
+            case 0:
+                BaseResponseDto it = (BaseResponseDto) obj;
+                PortfolioStockOrdersViewModel portfolioStockOrdersViewModel = this.viewModel;
+                PortfolioOrdersDto portfolioOrdersDto = (PortfolioOrdersDto) it.getData();
+                // A response with null data still clears the loading flag below; it just publishes
+                // nothing to close1.
+                if (portfolioOrdersDto != null) {
+                    portfolioStockOrdersViewModel.close1.postValue(portfolioOrdersDto);
+                }
+                // Every terminal branch except 4 and the default clears loading, so a request that
+                // started with kind 1 must end through one of them.
+                portfolioStockOrdersViewModel.loading.postValue(false);
+                return Unit.INSTANCE;
+            case 1:
+                Disposable it2 = (Disposable) obj;
+                PortfolioStockOrdersViewModel portfolioStockOrdersViewModel2 = this.viewModel;
+                // The Disposable is ignored; only the subscription moment matters, marking loading
+                // as true.
+                portfolioStockOrdersViewModel2.loading.postValue(true);
+                return Unit.INSTANCE;
+            case 2:
+                PortfolioOrdersDto it3 = (PortfolioOrdersDto) obj;
+                PortfolioStockOrdersViewModel portfolioStockOrdersViewModel3 = this.viewModel;
+                portfolioStockOrdersViewModel3.loading.postValue(false);
+                return Unit.INSTANCE;
+            case 3:
+                Throwable error = (Throwable) obj;
+                PortfolioStockOrdersViewModel portfolioStockOrdersViewModel4 = this.viewModel;
+                portfolioStockOrdersViewModel4.loading.postValue(false);
+                return Unit.INSTANCE;
+            case 4:
+                PortfolioOrdersDto it4 = (PortfolioOrdersDto) obj;
+                PortfolioStockOrdersViewModel portfolioStockOrdersViewModel5 = this.viewModel;
+                // Unlike kind 0, this posts the value without a null check and leaves loading
+                // untouched.
+                portfolioStockOrdersViewModel5.close1.postValue(it4);
+                return Unit.INSTANCE;
+            case 5:
+                Throwable error2 = (Throwable) obj;
+                PortfolioStockOrdersViewModel portfolioStockOrdersViewModel6 = this.viewModel;
+                portfolioStockOrdersViewModel6.loading.postValue(false);
+                // The localized message may be null, and it is posted as is.
+                portfolioStockOrdersViewModel6.close2.postValue(error2.getLocalizedMessage());
+                error2.printStackTrace();
+                return Unit.INSTANCE;
+            case 6:
+                BaseResponseDto it5 = (BaseResponseDto) obj;
+                PortfolioStockOrdersViewModel portfolioStockOrdersViewModel7 = this.viewModel;
+                portfolioStockOrdersViewModel7.loading.postValue(false);
+                // On success only non-null string data is published; on failure the server message
+                // goes to close4 as a Resource error.
+                if (it5.getSuccess()) {
+                    String str = (String) it5.getData();
+                    if (str != null) {
+                        portfolioStockOrdersViewModel7.close3.postValue(str);
+                    }
+                } else {
+                    portfolioStockOrdersViewModel7.close4.postValue(Resource.Companion.error(it5.getMessage()));
+                }
+                return Unit.INSTANCE;
+            case 7:
+                Throwable error3 = (Throwable) obj;
+                PortfolioStockOrdersViewModel portfolioStockOrdersViewModel8 = this.viewModel;
+                portfolioStockOrdersViewModel8.loading.postValue(false);
+                portfolioStockOrdersViewModel8.close2.postValue(error3.getLocalizedMessage());
+                error3.printStackTrace();
+                return Unit.INSTANCE;
+            default:
+                Throwable error4 = (Throwable) obj;
+                // This branch reports a fixed string resource rather than the throwable's message
+                // and does not touch loading.
+                this.viewModel.stockListError.postValue(Resource.Companion.errorRes(com.torvirel.stockgro.prod.R.string.error_stock_list));
+                error4.printStackTrace();
+                return Unit.INSTANCE;
+        }
+    }
+}

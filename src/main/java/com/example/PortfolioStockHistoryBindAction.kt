@@ -1,0 +1,81 @@
+package com.example
+
+import android.view.View
+
+import com.torvirel.stockgro.databinding.CellPortfolioStockHistoryBinding
+import com.torvirel.stockgro.ui.portfolio.history.PortfolioStockHistoryItemViewHolder
+import com.torvirel.stockgro.widget.ChipView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+
+import kotlin.NoWhenBranchMatchedException
+
+class PortfolioStockHistoryBindAction(
+    val holder: PortfolioStockHistoryItemViewHolder,
+    val bindType: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        // Each bindType writes one field, so the caller must pass p1 of the type that branch casts
+        // to.
+        val binding = holder.binding as CellPortfolioStockHistoryBinding
+
+        when (bindType) {
+            0 -> {
+                val description = p1 as String?
+                binding.historyOrderDescription.text = description
+            }
+
+            1 -> {
+                val quantity = p1 as String?
+                binding.portfolioHistoryDetails.historyDetailFirst.text = quantity
+            }
+
+            2 -> {
+                val price = p1 as String?
+                binding.portfolioHistoryDetails.historyDetailSecond.text = price
+            }
+
+            3 -> {
+                val amount = p1 as String?
+                binding.portfolioHistoryDetails.historyDetailThird.text = amount
+            }
+
+            4 -> {
+                val stockName = p1 as String?
+                binding.historyStockName.text = stockName
+
+            }
+            5 -> {
+                // Expects a Pair of a string resource id (any Number) and a ChipView.ChipType;
+                // other types throw ClassCastException.
+                val orderType = p1 as Pair<*, *>
+                binding.historyOrderType.setChipText(holder.itemView.context.resources.getString((orderType.first as Number).toInt()))
+                binding.historyOrderType.setChipType(orderType.second as ChipView.ChipType)
+            }
+            6 -> {
+                // Only true or false are accepted; null throws NoWhenBranchMatchedException.
+                val isCancelled = p1 as Boolean?
+                when(isCancelled){
+                    true -> {
+                        binding.historyDate.text = "CANCELLED"
+                        binding.historyDate.visibility = View.VISIBLE
+                    }
+                    false -> {
+                        // Text is cleared as well as hidden so a recycled row does not keep the
+                        // previous label.
+                        binding.historyDate.text = ""
+                        binding.historyDate.visibility = View.GONE
+                    }
+                    null -> throw NoWhenBranchMatchedException()
+                }
+            }
+            else -> {
+                // Every bindType other than 0 to 6 is treated as an image URL loaded into
+                // historyImage.
+                val imageUrl = p1 as String?
+                ((Glide.with(holder.itemView.context).load(imageUrl).f() as RequestBuilder<*>).b() as RequestBuilder<*>)
+                    .into(binding.historyImage)
+            }
+        }
+    }
+}

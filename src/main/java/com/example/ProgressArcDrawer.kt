@@ -1,0 +1,42 @@
+package com.example
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+
+class ProgressArcDrawer(
+    val strokeWidth: Float,
+    val trackColor: Color,
+    val progress: Float,
+    val progressColor: Color
+) : (DrawScope) -> Unit {
+
+    override fun invoke(p1: DrawScope) {
+        // Subtracting the stroke keeps the stroke inside the bounds. For example, width 100 and
+        // stroke 10 give radius 45, so the ring spans 40 to 50 from the centre. Only width is
+        // used, so the canvas is assumed square.
+        val radius = (p1.size.width - strokeWidth) / 2f
+
+        // Draw background track circle
+        p1.drawCircle(
+            color = trackColor,
+            radius = radius,
+            center = Offset(p1.size.width / 2f, p1.size.width / 2f),
+            style = Stroke(width = strokeWidth)
+        )
+
+        // Draw progress arc (-90f starts from top)
+        p1.drawArc(
+            color = progressColor,
+            startAngle = -90f,
+            sweepAngle = 360f * progress,
+            useCenter = false,
+            topLeft = Offset(strokeWidth / 2f, strokeWidth / 2f),
+            size = Size(p1.size.width - strokeWidth, p1.size.width - strokeWidth),
+            style = Stroke(width = strokeWidth, cap = StrokeCap.Round)
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.example
+
+import com.torvirel.stockgro.data.remote.response.BaseResponseDto
+import com.torvirel.stockgro.data.repository.extractMessage
+import com.torvirel.stockgro.ui.drawer.rate.RateAppViewModel
+import com.torvirel.stockgro.utils.common.Resource
+
+import io.reactivex.disposables.Disposable
+
+import kotlin.jvm.functions.Function1
+
+/** RateAppViewModel subscription handlers. */
+class RateAppResultHandler2(
+    val viewModel: RateAppViewModel,
+    val t: Int,
+) : Function1<Any?, Unit> {
+    override operator fun invoke(p1: Any?) {
+        // The value of t picks which stream event this instance handles; p1 is cast to the type
+        // that event delivers, so a mismatched t throws ClassCastException.
+        when (t) {
+            0 -> {
+                p1 as Disposable
+                // postValue is used so the update is safe from a background thread.
+                viewModel.isLoading.postValue(true)
+            }
+
+            1 -> {
+                p1 as BaseResponseDto
+                viewModel.isLoading.postValue(false)
+            }
+
+            2 -> {
+                p1 as Throwable
+                viewModel.isLoading.postValue(false)
+            }
+
+            3 -> {
+                p1 as BaseResponseDto
+                viewModel.ratingSubmitted.postValue(true)
+            }
+
+            else -> {
+                // The message comes from extractMessage and is shown through error; the stack
+                // trace is printed as well.
+                val error = p1 as Throwable
+                val errorMessage = error.extractMessage()
+                viewModel.error.postValue(Resource.error(errorMessage))
+                error.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.example;
+
+import androidx.compose.runtime.MutableState;
+
+import com.torvirel.stockgro.feature_market.data.remote.PositionItem;
+import com.torvirel.stockgro.feature_market.presentation.fno.order.ModifyOptionOrderPageBottomSheetScreenKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the lots state value minus the position's lots, boxed as an Integer.
+ */
+public final class RemainingLotsCalculator implements Function0 {
+    public final PositionItem positionItem;
+    public final MutableState lotsState;
+
+    public RemainingLotsCalculator(PositionItem positionItem, MutableState lotsState) {
+        this.kind = 0;
+        this.positionItem = positionItem;
+        this.lotsState = lotsState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int intValue;
+        int lots;
+        switch (this.kind) {
+            case 0:
+                // The lots state must hold a Number in kind 1; kind 0 reads it through the screen
+                // helper instead.
+                intValue = ModifyOptionOrderPageBottomSheetScreenKt.getIntValue(this.lotsState);
+                lots = this.positionItem.getLots();
+                break;
+            default:
+                intValue = ((Number) this.lotsState.getValue()).intValue();
+                lots = this.positionItem.getLots();
+                break;
+        }
+        // For example, a state of 5 and a position of 3 lots gives 2; the result can be negative.
+        return Integer.valueOf(intValue - lots);
+    }
+
+    // 0 reads the state through the screen helper, 1 reads its value directly.
+    public final int kind;
+
+    public RemainingLotsCalculator(MutableState lotsState, PositionItem positionItem) {
+        this.kind = 1;
+        this.lotsState = lotsState;
+        this.positionItem = positionItem;
+    }
+}

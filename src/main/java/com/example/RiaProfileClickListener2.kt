@@ -1,0 +1,70 @@
+package com.example
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+
+import com.torvirel.stockgro.data.AnalyticEvent
+import com.torvirel.stockgro.data.model.ShowInfoData
+import com.torvirel.stockgro.feature_social.presentation.ria_profile.RiaProfileActivity
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.home.v2.ShowInfoDataBottomSheetFragment
+import com.torvirel.stockgro.utils.analytics.Platform
+
+/**
+ * caseIndex 0 and 1 both return a result and close the screen; any other value handles the
+ * description "Read more" tap.
+ */
+class RiaProfileClickListener2(
+    private val activity: RiaProfileActivity,
+    private val userId: String,
+    private val caseIndex: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val b = activity
+        val c = userId
+        when (caseIndex) {
+            0, 1 -> {
+                // Return the user id and follow state to the caller
+                val resultIntent = Intent().apply {
+                    putExtra("USER_ID", c)
+                    // If the follow state has not loaded yet, false is sent.
+                    putExtra("IS_FOLLOWING", b.viewModel.isFollowingLiveData.value ?: false)
+                }
+                b.setResult(Activity.RESULT_OK, resultIntent)
+                b.finish()
+            }
+            else -> {
+                // Handle "Read more" click for description
+                val dataText = b.binding.riaDescription.text
+                // Only a truncated description, marked by this exact suffix, opens the full text;
+                // if the text has no suffix the tap does nothing.
+                if(dataText.contains(" Read more....")) {
+
+                    val model = b.viewModel
+                    val expertName = model.riaProfileLiveData.value?.expertMeta?.name ?: ""
+                    val event = AnalyticEvent(
+                        eventName = "show_about_RIA",
+                        params = linkedMapOf("expert_name" to expertName, "show" to "more"),
+                        screenName = "ria-profile"
+                    )
+                    model.analyticsManager.trackEvent(event, Platform.defaultPlatform)
+
+                    ShowInfoDataBottomSheetFragment
+                        .newInstance(
+                            ShowInfoData(
+                                title = b.getString(R.string.text_about),
+                                text = c.replace("\n", "<br>"),
+                                primaryButtonText = b.getString(R.string.got_it),
+                                showSecondaryButton = false
+                            )
+                        )
+                        .show(b.supportFragmentManager, "ShowInfoDataBottomSheetFragment")
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.example;
+
+/**
+ * Empty abstract Runnable with no members of its own.
+ */
+public abstract class RunnableBase implements Runnable {
+}

@@ -1,0 +1,58 @@
+package com.example;
+
+import com.torvirel.stockgro.data.AnalyticEvent;
+import com.torvirel.stockgro.data.AnalyticEventKt;
+import com.torvirel.stockgro.missions.presentation.MissionsHostViewModel;
+import com.torvirel.stockgro.missions.presentation.scratch_cards.ScratchCardListActivity;
+import com.torvirel.stockgro.ui.scratch_card.presentation.ScratchCardStateEvents;
+import com.torvirel.stockgro.utils.analytics.Platform;
+
+import java.util.HashMap;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serves two close actions of the scratch card list screen; action 0 logs and hides the
+ * banner, any other value goes back.
+ */
+public final class ScratchCardCloseAction implements Function0 {
+    public final int action;
+    public final ScratchCardListActivity activity;
+
+    public ScratchCardCloseAction(ScratchCardListActivity scratchCardListActivity, int i) {
+        this.action = i;
+        this.activity = scratchCardListActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScratchCardListActivity activity = this.activity;
+        switch (this.action) {
+            case 0:
+                {
+                    MissionsHostViewModel model = activity.getViewModel();
+                    // The source value tags the close event as coming from the L2 scratch card
+                    // screen.
+                    HashMap map = MapsKt.hashMapOf(new Pair<>("source", "scratch_card_L2_screen"));
+                    // Mask 12 marks the third and fourth arguments as defaulted, so the null
+                    // values passed there are not used.
+                    AnalyticEvent event = new AnalyticEvent("app_scratchcard_close",
+                            AnalyticEventKt.fromStringStringParams(map), null, null, 12, null);
+                    Platform platform = Platform.Companion.getDefault();
+                    model.analytics.logEvent(event, platform);
+                    // Hiding the banner runs after the event is logged, so the close is recorded
+                    // even if the state change triggers recomposition.
+                    activity.getViewModel().onEvent(new ScratchCardStateEvents.HandleBannerDisplay(false));
+                    return Unit.INSTANCE;
+                }
+            default:
+                // Every action other than 0 lands here, so an unknown value behaves as back
+                // navigation.
+                activity.onBackPressed();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.example;
+
+import android.view.View;
+
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.torvirel.stockgro.data.enums.GroupImageType;
+import com.torvirel.stockgro.ui.chat.create.social.CreateSocialGroupFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Handles taps on the image source sheet. Kind 0 opens the camera, and any other value opens the
+ * gallery picker. Both close the dialog afterward.
+ */
+public final class SocialGroupImageClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CreateSocialGroupFragment fragment;
+    public final BottomSheetDialog dialog;
+
+    public SocialGroupImageClickListener(CreateSocialGroupFragment fragment, BottomSheetDialog dialog, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                fragment.openCamera();
+                dialog.dismiss();
+                return;
+            default:
+                // Picks an image with the picker matching the selected image type.
+                if (fragment.getViewModel().selectedImageType == GroupImageType.Cover) {
+                    fragment.coverImagePicker.a(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                } else {
+                    fragment.groupImagePicker.a(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                }
+                dialog.dismiss();
+        }
+    }
+}

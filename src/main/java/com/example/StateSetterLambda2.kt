@@ -1,0 +1,55 @@
+package com.example
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
+import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV4
+
+/**
+ * Writes each argument into the shared state, with the cast chosen by kind.
+ */
+class StateSetterLambda2(
+    val state: MutableState<Any?>,
+    val kind: Int
+) : Function1<Any?, Unit> {
+
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                // Stores a new Dp built from the incoming Dp's value.
+                val dpValue = (p1 as Dp).value
+                state.value = Dp(dpValue)
+                return
+            }
+            1 -> {
+                val dpValue = (p1 as Dp).value
+                state.value = Dp(dpValue)
+                return
+            }
+            2 -> {
+                state.value = p1 as String
+                return
+            }
+            3 -> {
+                state.value = p1 as Boolean
+                return
+            }
+            4 -> {
+                state.value = p1 as TradeViewsV4.Element?
+                return
+            }
+            5 -> {
+                state.value = p1 as Boolean
+                return
+            }
+            else -> {
+                // Attaches the view held in state to the given container; a null state value is
+                // passed straight to addView.
+                val fullScreenView: FrameLayout = p1 as FrameLayout
+                fullScreenView.addView(state.value as View?)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.example
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import com.torvirel.stockgro.data.model.StockDto
+import com.torvirel.stockgro.data.model.StockGyanGroup
+import com.torvirel.stockgro.data.model.StockGyanIndex
+import com.torvirel.stockgro.data.model.UnifiedStockTransaction
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.utils.CurrencyHelper
+
+// Shared function object; the variant selects which semantics tag or field it produces.
+class StockItemMapper(val variant: Int) : (Any?) -> Any? {
+
+    override fun invoke(obj: Any?): Any? {
+        return when (variant) {
+            0 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "ClearButton")
+                Unit
+            }
+            1 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "ApplyButton")
+                Unit
+            }
+            2 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "FilterOption")
+                Unit
+            }
+            3 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "FilterIcon")
+                Unit
+            }
+            4 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "FilterText")
+                Unit
+            }
+            5 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "FilterText")
+                Unit
+            }
+            6 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "StockFilterBottomSheet")
+                Unit
+            }
+            7 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "SelectedCheckIcon")
+                Unit
+            }
+            8 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "SelectedFilterText")
+                Unit
+            }
+            9 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "StocksFilterBottomSheetOptionContainer")
+                Unit
+            }
+            10 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "StocksFilterBottomSheetOptionContainer")
+                Unit
+            }
+            11 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "StockRatioWidget")
+                Unit
+            }
+            12 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "CashFlow")
+                Unit
+            }
+            13 -> {
+                val semantics = obj as SemanticsPropertyReceiver
+                SemanticsPropertiesKt.g(semantics, "QuickBites")
+                Unit
+            }
+            14 -> (obj as StockGyanGroup).name
+            15 -> (obj as StockGyanGroup).displayPicture.url
+            16 -> (obj as StockGyanIndex).displayPicture.url
+            17 -> (obj as UnifiedStockTransaction).name
+            18 -> {
+                val unifiedStockTransaction = obj as UnifiedStockTransaction
+                CurrencyHelper.formatPercentage(unifiedStockTransaction.unrealizedProfitPercentage)
+            }
+            19 -> (obj as UnifiedStockTransaction).imageUrl
+            20 -> if ((obj as UnifiedStockTransaction).isShort) R.string.text_investment_value else R.string.text_purchase_value
+            21 -> (obj as UnifiedStockTransaction).isShort
+            22 -> (obj as UnifiedStockTransaction).quantity
+            23 -> (obj as UnifiedStockTransaction).isPNLPositive
+            24 -> {
+                val unifiedStockTransaction = obj as UnifiedStockTransaction
+                CurrencyHelper.formatAmount(unifiedStockTransaction.averagePriceSide1)
+            }
+            25 -> {
+                val unifiedStockTransaction = obj as UnifiedStockTransaction
+                CurrencyHelper.formatAmount(unifiedStockTransaction.currentMarketPrice)
+            }
+            26 -> {
+                val unifiedStockTransaction = obj as UnifiedStockTransaction
+                CurrencyHelper.formatAmount(unifiedStockTransaction.marketValue)
+            }
+            27 -> {
+                val unifiedStockTransaction = obj as UnifiedStockTransaction
+                CurrencyHelper.formatAmount(unifiedStockTransaction.purchaseValue)
+            }
+            28 -> {
+                val unifiedStockTransaction = obj as UnifiedStockTransaction
+                CurrencyHelper.formatSignedAmount(unifiedStockTransaction.unrealizedPNL)
+            }
+            else -> (obj as StockDto).name
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.example
+
+import com.torvirel.stockgro.data.model.StockOrderDto
+import com.torvirel.stockgro.data.remote.response.BaseResponseDto
+import com.torvirel.stockgro.data.remote.response.StockOrderResponse
+import com.torvirel.stockgro.ui.stock.detail.order.StockOrderConfirmationViewModel
+import com.torvirel.stockgro.utils.CurrencyHelper
+import com.torvirel.stockgro.utils.common.Resource
+
+/**
+ * Callbacks of [StockOrderConfirmationViewModel] chosen by [kind]: order response, order error,
+ * and the formatted order amount.
+ */
+class StockOrderCallback(
+    val viewModel: StockOrderConfirmationViewModel,
+    val kind: Int,
+) :
+    Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Loading is cleared and completion posted on both success and failure paths.
+                val baseResponse = p1 as BaseResponseDto<*>
+                viewModel.loadingLiveData.postValue(false)
+                if (baseResponse.success) {
+                    val response = baseResponse.data as StockOrderResponse?
+                    if (response != null) {
+                        viewModel.orderExecutedLiveData.postValue(response.isOrderExecuted)
+                        // The first-order event is logged only when the flag is exactly true; null
+                        // counts as false.
+                        if (response.isLeagueFirstOrder == true) {
+                            viewModel.analyticsHandler.logEvent(
+                                "af_prepzone_first_order_placed",
+                                hashMapOf(
+                                    "user_id" to viewModel.userRepository.getCurrentUserId().toString()
+                                )
+                            )
+                        }
+                    }
+                } else {
+                    // A failed response forwards its message as an error resource.
+                    viewModel.errorLiveData.postValue(Resource.Companion.error(baseResponse.message))
+                }
+                viewModel.completedLiveData.postValue(true)
+                return Unit
+            }
+
+            1 -> {
+                val error: Throwable = p1 as Throwable
+                viewModel.loadingLiveData.postValue(false)
+                // Errors are only printed and end loading; no error value is posted.
+                error.printStackTrace()
+                viewModel.completedLiveData.postValue(true)
+                return Unit
+            }
+
+            else -> {
+                val items: StockOrderDto = p1 as StockOrderDto
+                // A fractional quantity is truncated by toInt, so 2.7 counts as 2.
+                val quantity: Int? = items.quantity?.toInt()
+                val executionPrice = items.executionPrice
+                return if (quantity != null && executionPrice != null) {
+                    // For example quantity 3 and price 120.5 format 361.5.
+                    CurrencyHelper.formatAmount(executionPrice * quantity.toDouble())
+                } else {
+                    // The error is set with value, so this path must run on the main thread; the
+                    // empty string is returned as the amount.
+                    viewModel.errorLiveData.value =
+                        Resource.Companion.error("Technical Error Occurred")
+                    ""
+                }
+            }
+        }
+    }
+
+}

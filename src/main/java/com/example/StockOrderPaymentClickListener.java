@@ -1,0 +1,92 @@
+package com.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.torvirel.stockgro.ui.portfolio.detail.PortfolioDetailActivity;
+import com.torvirel.stockgro.ui.stock.StockListComposeHostActivity;
+import com.torvirel.stockgro.ui.stock.detail.StockSharedViewModel;
+import com.torvirel.stockgro.ui.stock.detail.order.StockOrderPaymentSuccessFragment;
+
+/**
+ * Handles taps on the payment success screen. kind 0 opens portfolio detail, and any other value
+ * opens the stock list.
+ */
+public final class StockOrderPaymentClickListener implements View.OnClickListener {
+    public final int kind;
+    public final StockOrderPaymentSuccessFragment fragment;
+    public StockOrderPaymentClickListener(StockOrderPaymentSuccessFragment stockOrderPaymentSuccessFragment, int n) {
+        this.kind=n;
+        this.fragment=stockOrderPaymentSuccessFragment;
+    }
+
+    @Override
+    public final void onClick(View view2) {
+        switch(this.kind) {
+            case 0: {
+                StockOrderPaymentSuccessFragment stockOrderPaymentSuccessFragment = this.fragment;
+                // The event is tracked before the activity check, so it is logged even when the
+                // fragment is detached and no screen opens.
+                stockOrderPaymentSuccessFragment.getViewModel().trackEvent("view_tracker");
+                // getActivity() returns null once the fragment is detached. In that case no new
+                // screen starts.
+                Context context = stockOrderPaymentSuccessFragment.getActivity();
+                if (context != null) {
+                    Intent intent = new Intent(context, PortfolioDetailActivity.class);
+                    Bundle bundle = new Bundle();
+                    ViewModelLazy viewModelLazy = stockOrderPaymentSuccessFragment.sharedViewModel;
+                    // Portfolio id and tenant id both come from the same shared view model
+                    // instance.
+                    bundle.putString("PORTFOLIO_ID", ((StockSharedViewModel)viewModelLazy.getValue()).portfolioId);
+                    bundle.putParcelable("PORTFOLIO", (Parcelable)stockOrderPaymentSuccessFragment.getViewModel().portfolio.getValue());
+                    bundle.putString("tenant_id", ((StockSharedViewModel)viewModelLazy.getValue()).tenantId);
+                    intent.putExtras(bundle);
+                    intent.addFlags(67108864);
+                    context.startActivity(intent);
+                }
+                // The activity is looked up again and finished with result -1 whether or not a new
+                // screen was started.
+                Activity activity = stockOrderPaymentSuccessFragment.getActivity();
+                if (activity != null) {
+                    activity.setResult(-1);
+                    activity.finish();
+                }
+                break;
+            }
+            // Every kind other than 0 lands here, so an unexpected value opens the stock list.
+            default: {
+                StockOrderPaymentSuccessFragment stockOrderPaymentSuccessFragment = this.fragment;
+                stockOrderPaymentSuccessFragment.getViewModel().trackEvent("explore_market");
+                Context context = stockOrderPaymentSuccessFragment.getActivity();
+                if (context != null) {
+                    Intent intent = new Intent(context, StockListComposeHostActivity.class);
+                    Bundle bundle = new Bundle();
+                    ViewModelLazy viewModelLazy = stockOrderPaymentSuccessFragment.sharedViewModel;
+                    bundle.putString("PORTFOLIO_ID", ((StockSharedViewModel)viewModelLazy.getValue()).portfolioId);
+                    bundle.putParcelable("PORTFOLIO", (Parcelable)stockOrderPaymentSuccessFragment.getViewModel().portfolio.getValue());
+                    // Marks the stock list as opened from a portfolio. The two accessed_from
+                    // extras record the entry point.
+                    bundle.putBoolean("CALL_FROM_PORTFOLIO", true);
+                    bundle.putString("tenant_id", ((StockSharedViewModel)viewModelLazy.getValue()).tenantId);
+                    intent.putExtras(bundle);
+                    intent.putExtra("accessed_from_e1", "portfolio");
+                    intent.putExtra("accessed_from_e2", "prepzone_portfolio");
+                    intent.addFlags(67108864);
+                    context.startActivity(intent);
+                }
+                Activity activity = stockOrderPaymentSuccessFragment.getActivity();
+                if (activity != null) {
+                    activity.setResult(-1);
+                    activity.finish();
+                }
+                break;
+            }
+        }
+    }
+}

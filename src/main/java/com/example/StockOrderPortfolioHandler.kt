@@ -1,0 +1,66 @@
+package com.example
+
+import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
+import com.torvirel.stockgro.data.remote.response.StockOrderInfoResponseDto
+import com.torvirel.stockgro.ui.stock.detail.order.StockOrderViewModel
+import com.torvirel.stockgro.utils.CurrencyHelper
+
+/**
+ * Shared callback for the stock order screen; kind decides the type of p1 and whether a value is
+ * returned.
+ */
+class StockOrderPortfolioHandler(
+    private val viewModel: StockOrderViewModel,
+    private val kind: Int
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val stockOrderInfo = p1 as StockOrderInfoResponseDto
+                // Portfolio entry matching the currently selected portfolio, if any
+                return stockOrderInfo.portfolioDetails.find {
+                    it.portfolioId == viewModel.selectedPortfolio.value?.portfolioId
+                }
+            }
+
+            1 -> {
+                // A null index throws at the !! below, but only when order info is loaded.
+                val index = p1 as Int?
+                viewModel.stockOrderInfo.value?.let { stockOrderInfoResponse ->
+                    viewModel.portfolio =
+                        stockOrderInfoResponse.portfolioDetails[index!!]
+                    viewModel.canPlaceOrder.value = CurrencyHelper.formatAmount(stockOrderInfoResponse.portfolioDetails[index].cashBalance)
+                }
+            }
+
+            2 -> {
+                val portfolio = p1 as Portfolio?
+                if (portfolio != null) {
+                    viewModel.canPlaceOrder.value = CurrencyHelper.formatAmount(portfolio.cashBalance)
+                }
+            }
+
+            3 -> {
+                val index = p1 as Int?
+                viewModel.stockOrderInfo.value?.let { viewModel.isButtonEnabled.value = it.portfolioDetails[index!!].showCashBalance }
+            }
+
+            4 -> {
+                val portfolio = p1 as Portfolio?
+                if (portfolio != null) {
+                    viewModel.isButtonEnabled.value = portfolio.showCashBalance
+                }
+            }
+
+            else -> {
+                val stockOrderInfo = p1 as StockOrderInfoResponseDto
+                // The order value, quantity × price, goes into isOrderTypeVisible; for example 10
+                // × 25.5 = 255.0.
+                viewModel.isOrderTypeVisible.value =
+                    stockOrderInfo.quantity * stockOrderInfo.stockPrice.toDouble()
+            }
+        }
+        // Every kind except 0 returns Unit.
+        return Unit
+    }
+}

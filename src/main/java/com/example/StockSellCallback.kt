@@ -1,0 +1,71 @@
+package com.example
+
+import com.torvirel.stockgro.data.remote.response.BaseResponseDto
+import com.torvirel.stockgro.data.remote.response.StockSellSelectOrderResponseDto
+import com.torvirel.stockgro.data.repository.extractMessage
+import com.torvirel.stockgro.ui.stock.sell.StockSellViewModel
+import com.torvirel.stockgro.utils.CurrencyHelper
+import com.torvirel.stockgro.utils.common.Resource
+import io.reactivex.disposables.Disposable
+
+/**
+ * Callbacks used by [StockSellViewModel]; [branch] selects which one runs.
+ */
+class StockSellCallback(
+    val branch: Int,
+    val viewModel: StockSellViewModel
+) : Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? = when (branch) {
+        0 -> {
+            // portfolio matching the selected portfolio id, or null
+            val response = p1 as StockSellSelectOrderResponseDto
+            // Returns the first match only; a duplicate portfolio id after it is ignored.
+            response.portfolioDetails.firstOrNull { it.portfolioId == viewModel.selectedPortfolioId }
+        }
+        1 -> {
+            val data = (p1 as BaseResponseDto<*>).data as StockSellSelectOrderResponseDto?
+            if (data != null) {
+                // The order type is reset to "Market" each time order data loads, overriding any
+                // earlier choice.
+                viewModel.selectOrderResponse.postValue(data)
+                viewModel.orderType.postValue("Market")
+                viewModel.isOrderDataLoaded.postValue(true)
+            }
+            Unit
+        }
+        2 -> {
+            val message = extractMessage(p1 as Throwable)
+            viewModel.errorResource.postValue(Resource.error(message))
+            // The message is posted before the stack trace is printed.
+            p1.printStackTrace()
+        }
+        3 -> {
+            // formatted cash balance of the selected portfolio
+            val response = p1 as StockSellSelectOrderResponseDto
+            val sellPortfolioList = response.portfolioDetails.filter { it.portfolioId == viewModel.selectedPortfolioId }
+            // A missing portfolio formats as a zero balance rather than null.
+            CurrencyHelper.formatAmount(sellPortfolioList.firstOrNull()?.cashBalance ?: 0.0)
+        }
+        4 -> {
+            // whether the selected portfolio shows its cash balance
+            val response = p1 as StockSellSelectOrderResponseDto
+            val sellPortfolioList = response.portfolioDetails.filter { it.portfolioId == viewModel.selectedPortfolioId }
+            // A missing portfolio hides the balance.
+            sellPortfolioList.firstOrNull()?.showCashBalance ?: false
+        }
+        5 -> {
+            // show the loader on subscribe
+            (p1 as Disposable)
+            // The disposable is only cast; the subscription itself is not kept.
+            viewModel.isLoading.postValue(true)
+        }
+        6 -> {
+            // Branch 6 and any other branch both just clear the loader.
+            viewModel.isLoading.postValue(false)
+        }
+        else -> {
+            viewModel.isLoading.postValue(false)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.example
+
+import android.view.View
+import com.torvirel.stockgro.databinding.FragmentStockSellOrderConfirmationBinding
+import com.torvirel.stockgro.ui.social.auth.extensions.hide
+import com.torvirel.stockgro.ui.social.auth.extensions.show
+import com.torvirel.stockgro.ui.stock.sell.StockSellOrderConfirmationFragment
+
+/**
+ * The selector picks which sell confirmation view a value updates; every selector above 1 drives
+ * the progress state.
+ */
+class StockSellOrderConfirmationUpdater(
+    private val fragment: StockSellOrderConfirmationFragment,
+    private val selector: Int,
+) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? {
+        when (selector) {
+            0 -> {
+                (fragment.binding as FragmentStockSellOrderConfirmationBinding).stockNameLarge.text =
+                    p1 as String?
+            }
+
+            1 -> {
+                // A null value fails the non-null Boolean cast and throws.
+                when (p1 as Boolean) {
+                    true -> (fragment.binding as FragmentStockSellOrderConfirmationBinding).cashBalanceContainer.show()
+                    false -> (fragment.binding as FragmentStockSellOrderConfirmationBinding).cashBalanceContainer.hide()
+                }
+            }
+
+            else -> {
+                (fragment.binding as FragmentStockSellOrderConfirmationBinding).progressBar.visibility =
+                    if (p1 as Boolean) View.VISIBLE else View.GONE
+                (fragment.binding as FragmentStockSellOrderConfirmationBinding).sell.isEnabled =
+                    !(p1 as Boolean)
+            }
+        }
+        // Always returns Unit regardless of branch.
+        return Unit
+    }
+}

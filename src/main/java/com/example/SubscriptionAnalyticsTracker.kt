@@ -1,0 +1,160 @@
+package com.example
+
+import com.torvirel.stockgro.data.AnalyticEvent
+import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapter.EventValue
+import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.Plan
+import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.plan_details.OtherSubscriptionPlansViewModel
+import com.torvirel.stockgro.utils.analytics.Platform
+
+/**
+ * One callback type serves five analytics events; eventType picks which one fires and what p1 must
+ * be, so a mismatched argument fails its cast with ClassCastException.
+ */
+class SubscriptionAnalyticsTracker(
+    private val viewModel: OtherSubscriptionPlansViewModel,
+    private val eventType: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (eventType) {
+            0 -> {
+                // Type 0 expects a map of String to EventValue; null values are sent as empty
+                // strings.
+                val parameterHashMap = p1 as HashMap<String, EventValue?>
+                parameterHashMap.let { event ->
+                    viewModel.trackEvent(
+                        AnalyticEvent(
+                            "subs_banner_clicked",
+                            event.mapValues { it.value?.originalTypeValue ?: "" },
+                            AnalyticEvent.Priority.HIGH,
+                        ),
+                    )
+                }
+                return
+            }
+
+            // Type 1 expects the zero- or one-based FAQ index as an Int, passed through unchanged
+            // as faq_num.
+            1 -> {
+                (p1 as Int).let { index ->
+                    val currentPlan =
+                        viewModel.uiStateReadOnly
+                            .value.subscription
+                            ?.currentPlan
+                            ?.title
+                            ?.lowercase()
+                    // With no subscription or current plan, currentPlan is null and toString()
+                    // sends the literal text "null" rather than omitting the key.
+                    val eventProperties =
+                        mapOf(
+                            "current_user_plan" to currentPlan.toString(),
+                            "faq_num" to index,
+                        )
+
+                    viewModel.trackEvent(
+                        AnalyticEvent(
+                            "subs_faq_expanded",
+                            eventProperties,
+                        ),
+                    )
+                }
+                return
+            }
+
+            // Type 2 expects the Plan the user toggled to.
+            2 -> {
+                (p1 as Plan).let { pl ->
+                    val currentPlan =
+                        viewModel.uiStateReadOnly
+                            .value.subscription
+                            ?.currentPlan
+                            ?.title
+                            ?.lowercase()
+                    val eventProperties =
+                        mutableMapOf<String, Any?>().apply {
+                            put("target_plan", pl.title.lowercase())
+                            put("current_user_plan", currentPlan.toString())
+                            put("target_package_id", pl.packageId)
+                            put("exclusive_price", pl.discountPrice)
+                            put("original_price", pl.price)
+                            // max_disc_bonus carries finalPrice, not a discount amount, so
+                            // downstream reports must read it that way.
+                            put("max_disc_bonus", pl.finalPrice)
+                        }
+
+                    viewModel.trackEvent(
+                        AnalyticEvent(
+                            "subscription_plan_toggled",
+                            eventProperties,
+                            AnalyticEvent.Priority.HIGH,
+                        ),
+                    )
+                }
+                return
+            }
+
+            3 -> {
+                (p1 as Plan).let { pl ->
+                    val currentPlan =
+                        viewModel.uiStateReadOnly
+                            .value.subscription
+                            ?.currentPlan
+                            ?.title
+                            ?.lowercase()
+                    val eventProperties =
+                        mutableMapOf<String, Any?>().apply {
+                            // Unlike the other branches, title goes through toString() before
+                            // lowercasing.
+                            put("target_plan", pl.title.toString().lowercase())
+                            put("current_user_plan", currentPlan.toString())
+                            put("target_package_id", pl.packageId)
+                        }
+
+                    // This event goes out on the restricted platform set rather than the default.
+                    viewModel.trackEvent(
+                        AnalyticEvent(
+                            "compare_plans_clicked",
+                            eventProperties,
+                        ),
+                        Platform.noPostHogPlatform,
+                    )
+                }
+                return
+            }
+
+            else -> {
+                (p1 as Plan).let { pl ->
+                    val currentPlan =
+                        viewModel.uiStateReadOnly
+                            .value.subscription
+                            ?.currentPlan
+                            ?.title
+                            ?.lowercase()
+                    val eventProperties =
+                        mutableMapOf<String, Any?>().apply {
+                            put("target_plan", pl.title.lowercase())
+                            put("current_user_plan", currentPlan.toString())
+                            put("target_package_id", pl.packageId)
+                            put("exclusive_price", pl.discountPrice)
+                            put("original_price", pl.price)
+                            // Plan-specific properties are written last, so a key matching
+                            // target_plan, prices or package id replaces the value set above.
+                            pl.eventProperties.forEach { entry ->
+                                put(entry.key, entry.value?.originalTypeValue ?: "")
+                            }
+                        }
+
+                    // Checkout is sent to every platform flag explicitly, at high priority.
+                    viewModel.trackEvent(
+                        AnalyticEvent(
+                            "subscription_checkout_initiated",
+                            eventProperties,
+                            AnalyticEvent.Priority.HIGH,
+                        ),
+                        Platform(true, true, true, true),
+                    )
+                }
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.example;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.comparison.CompareSubscriptionPlansActivity;
+import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.my_subscription.MySubscriptionWebViewFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Action for the subscription web view: variant 0 goes back, any other value opens the plan
+ * comparison.
+ */
+public final class SubscriptionWebViewAction implements Function0 {
+    public final int variant;
+    public final MySubscriptionWebViewFragment fragment;
+
+    public SubscriptionWebViewAction(MySubscriptionWebViewFragment mySubscriptionWebViewFragment, int i) {
+        this.variant = i;
+        this.fragment = mySubscriptionWebViewFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // requireActivity throws when the fragment is not attached, so this must only run
+                // while it is attached.
+                this.fragment.requireActivity().onBackPressed();
+                return Unit.a;
+            default:
+                MySubscriptionWebViewFragment mySubscriptionWebViewFragment = this.fragment;
+                Context requireContext = mySubscriptionWebViewFragment.requireContext();
+                mySubscriptionWebViewFragment.startActivity(new Intent(requireContext, CompareSubscriptionPlansActivity.class));
+                return Unit.a;
+        }
+    }
+}

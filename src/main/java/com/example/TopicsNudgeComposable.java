@@ -1,0 +1,53 @@
+package com.example;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.torvirel.stockgro.feature_social.presentation.home.posts.component.FavouriteTopicsNudgeWidgetKt;
+import com.torvirel.stockgro.feature_social.presentation.home.posts.component.HighlightedTopicsNudgeWidgetKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Type 0 renders HighlightedTopicsRow and any other type renders TopicCardColumns, with the same
+ * items, scroll state and click handler.
+ */
+public final class TopicsNudgeComposable implements Function2 {
+    public final ScrollState scrollState;
+    public final int changedFlags;
+    public final Function1 onClick;
+    public final List items;
+    public final int type;
+
+    public TopicsNudgeComposable(List items, ScrollState scrollState, Function1 onClick, int changedFlags, int type) {
+        this.type = type;
+        this.items = items;
+        this.scrollState = scrollState;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int type = this.type;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (type) {
+            case 0:
+                // Bit 1 forces this call to recompose, while the stored flags keep the caller's
+                // stability bits.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                FavouriteTopicsNudgeWidgetKt.HighlightedTopicsRow(this.items, this.scrollState, this.onClick, composer, updatedFlags);
+                return Unit.INSTANCE;
+            default:
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                HighlightedTopicsNudgeWidgetKt.TopicCardColumns(this.items, this.scrollState, this.onClick, composer, updatedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

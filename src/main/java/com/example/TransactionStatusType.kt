@@ -1,0 +1,11 @@
+package com.example
+
+/**
+ * Kinds of transaction status lookup; order defines ordinal values.
+ */
+enum class TransactionStatusType {
+    PollForTransactionStatus,
+    TransactionStatus,
+    ForcedTransactionStatus,
+    CancelTransactionStatus
+}

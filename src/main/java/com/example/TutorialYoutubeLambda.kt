@@ -1,0 +1,32 @@
+package com.example
+
+import com.torvirel.stockgro.databinding.CellTutorialBinding
+import com.torvirel.stockgro.ui.drawer.tutorials.TutorialItemViewHolder
+import com.torvirel.stockgro.ui.drawer.tutorials.`TutorialItemViewHolder$initializeYoutube$1`
+
+/**
+ * position chooses between setting the title and starting the video.
+ */
+class TutorialYoutubeLambda(val holder: TutorialItemViewHolder, val position: Int) :
+    Function1<String?, Unit> {
+    override fun invoke(p1: String?) {
+        when (position) {
+            0 -> {
+                // p1 may be null here and is assigned to the title as it is.
+                val viewType = TutorialItemViewHolder.DEFAULT_VIEW_TYPE3
+                (holder.binding as CellTutorialBinding).titleText.text = p1
+            }
+
+            else -> {
+                val viewType = TutorialItemViewHolder.DEFAULT_VIEW_TYPE3
+                // This branch needs a non-null video id. A null p1 throws here.
+                val videoId = p1!!
+                holder.apply {
+                    // The player view is passed to lifecycleRegistry.a before b is called with the
+                    // video id.
+                    lifecycleRegistry.a(youTubePlayerView)
+                }.youTubePlayerView.b(`TutorialItemViewHolder$initializeYoutube$1`(videoId))
+            }
+        }
+    }
+}

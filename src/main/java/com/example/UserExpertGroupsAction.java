@@ -1,0 +1,48 @@
+package com.example;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+import com.torvirel.stockgro.feature_social.presentation.groups.UserExpertGroupsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UserExpertGroupsAction implements Function0 {
+    // Selects the action: 0 loads the next page, 1 sends the initial event, else refreshes.
+    public final int kind;
+    public final UserExpertGroupsViewModel viewModel;
+
+    public UserExpertGroupsAction(UserExpertGroupsViewModel userExpertGroupsViewModel, int i) {
+        this.kind = i;
+        this.viewModel = userExpertGroupsViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                UserExpertGroupsViewModel userExpertGroupsViewModel = this.viewModel;
+                // Skips paging while a load is running, so the offset advances at most once per
+                // load.
+                if (!((UserExpertGroupsViewModel.UIState) ((SnapshotMutableStateImpl) userExpertGroupsViewModel.uiState).getValue()).isLoading) {
+                    // The offset is static and shared by all instances; pages are 20 items, so 0,
+                    // 20, 40 and so on.
+                    UserExpertGroupsViewModel.ExpertGroups.offset += 20;
+                    userExpertGroupsViewModel.setProgressBar(UserExpertGroupsViewModel.UIState.ProgressBarType.PAGINATION_LOADER, false);
+                    break;
+                }
+                break;
+            case 1:
+                this.viewModel.sendEvent(UserExpertGroupsViewModel.ViewStateEvent.Initial.INSTANCE);
+                break;
+            default:
+                UserExpertGroupsViewModel userExpertGroupsViewModel2 = this.viewModel;
+                userExpertGroupsViewModel2.getClass();
+                // A refresh restarts paging from the first item before showing the swipe loader.
+                UserExpertGroupsViewModel.ExpertGroups.offset = 0;
+                userExpertGroupsViewModel2.setProgressBar(UserExpertGroupsViewModel.UIState.ProgressBarType.SWIPE_REFERESH, true);
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,81 @@
+package com.example;
+
+import com.torvirel.stockgro.data.AnalyticEvent;
+import com.torvirel.stockgro.data.model.ProfileStatsDto;
+import com.torvirel.stockgro.data.remote.response.BaseResponseDto;
+import com.torvirel.stockgro.ui.profile.statistics.UserStatisticsViewModel;
+import com.torvirel.stockgro.utils.analytics.Platform;
+import com.torvirel.stockgro.utils.common.SingleLiveEvent;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * id selects the role: 0 success handler, 1 error handler, 2 RIA/RRA predicate, others
+ * refresh-event observer.
+ */
+public final class UserStatisticsCallback implements Function1 {
+    public final UserStatisticsViewModel viewModel;
+    public final int id;
+
+    public UserStatisticsCallback(UserStatisticsViewModel userStatisticsViewModel, int i) {
+        this.id = i;
+        this.viewModel = userStatisticsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = false;
+        switch (this.id) {
+            case 0:
+                BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+                UserStatisticsViewModel userStatisticsViewModel = this.viewModel;
+                // Loading is cleared before the data check, so a response with null data still
+                // ends the spinner, but posts no stats and logs no event.
+                userStatisticsViewModel._loading.postValue(false);
+                ProfileStatsDto profileStatsDto = (ProfileStatsDto) baseResponseDto.getData();
+                if (profileStatsDto != null) {
+                    userStatisticsViewModel.statsTrigger.postValue(profileStatsDto);
+                    int i = userStatisticsViewModel.pageSize;
+                    // pageSize maps 0 to long_term_portfolio, 1 to prepzone_stats, 2 to groups;
+                    // any other value logs an empty tab name.
+                    String str = i != 0 ? i != 1 ? i != 2 ? "" : "groups" : "prepzone_stats" : "long_term_portfolio";
+                    int followerCount = profileStatsDto.getFollowerCount();
+                    int followingCount = profileStatsDto.getFollowingCount();
+                    AnalyticEvent analyticEvent = new AnalyticEvent("user_profile_viewed", MapsKt.i(new Pair("user_portfolio_tab", str), new Pair("followers", Integer.valueOf(followerCount)), new Pair("following", Integer.valueOf(followingCount))), null, null, 12, null);
+                    Platform platform = Platform.Companion.defaultPlatform();
+                    userStatisticsViewModel.analyticsDelegate.logEvent(analyticEvent, platform);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Throwable th = (Throwable) obj;
+                this.viewModel._loading.postValue(false);
+                th.printStackTrace();
+                return Unit.INSTANCE;
+            case 2:
+                // True only when the flag is explicitly true and the profile is not the current
+                // user's; a null flag counts as false.
+                Boolean isRiaRra = ((ProfileStatsDto) obj).isRiaRra();
+                if (isRiaRra != null && isRiaRra.booleanValue()) {
+                    UserStatisticsViewModel userStatisticsViewModel2 = this.viewModel;
+                    if (!userStatisticsViewModel2.isCurrentUser(userStatisticsViewModel2.profileUserId)) {
+                        z = true;
+                    }
+                }
+                return Boolean.valueOf(z);
+            default:
+                SingleLiveEvent singleLiveEvent = (SingleLiveEvent) obj;
+                if (singleLiveEvent != null) {
+                    // getContentIfNotHandled presumably returns null once the event is consumed,
+                    // so each event triggers at most one refresh.
+                    Unit unit = (Unit) singleLiveEvent.getContentIfNotHandled();
+                    if (unit != null) {
+                        this.viewModel.refresh();
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.torvirel.stockgro;
+
+public final class BuildConfig {
+}

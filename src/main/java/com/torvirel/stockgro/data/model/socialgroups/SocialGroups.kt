@@ -1,0 +1,7 @@
+package com.torvirel.stockgro.data.model.socialgroups
+
+class SocialGroups : ArrayList<SocialGroupsItem>(){
+    fun remove(i: Int): SocialGroupsItem {
+        return removeAt(i)
+    }
+}

@@ -1,0 +1,61 @@
+package com.torvirel.stockgro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+
+import com.torvirel.stockgro.prod.R;
+
+public class ActivityGroupCreateHostComposeBindingImpl extends ActivityGroupCreateHostComposeBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.compose_view, 1);
+    }
+
+    /**
+     * This constructor takes the view directly and never calls mapBindings or invalidateAll.
+     */
+    public ActivityGroupCreateHostComposeBindingImpl(DataBindingComponent bindingComponent, View root, ComposeView composeView) {
+        super(bindingComponent, root, composeView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 marks a pending rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Starts at 0, so nothing is pending after construction.
+     */
+    public long mDirtyFlags;
+}

@@ -1,0 +1,66 @@
+package com.torvirel.stockgro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+
+import com.torvirel.stockgro.prod.R;
+
+/**
+ * Compose view sits in slot 1; slot 0 is the root.
+ */
+public class ActivityKycEmailOtpVerificationBindingImpl extends ActivityKycEmailOtpVerificationBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.compose_view, 1);
+    }
+
+    public ActivityKycEmailOtpVerificationBindingImpl(DataBindingComponent bindingComponent, View root,
+            ComposeView composeView) {
+        super(bindingComponent, root, composeView);
+    }
+
+    /**
+     * No observed fields; a change notice never triggers a rebind.
+     */
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        // this layout observes no fields
+        return false;
+    }
+
+    /**
+     * Sets the pending flag under lock before scheduling the rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * No bound expressions, so executing just marks the binding clean.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // non-zero while a rebind is pending
+    public long mDirtyFlags;
+}

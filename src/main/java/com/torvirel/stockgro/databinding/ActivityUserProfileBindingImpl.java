@@ -1,0 +1,72 @@
+package com.torvirel.stockgro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+
+import com.torvirel.stockgro.prod.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Binding with no variables; the flag only tracks invalidation.
+ */
+public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Seven ids are indexed but the parent holds four fields; views without a field are only
+        // indexed.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.loading_progress_bar, 3);
+        sViewsWithIds.put(R.id.add_friend, 4);
+        sViewsWithIds.put(R.id.reported_text, 5);
+        sViewsWithIds.put(R.id.container_fragment, 6);
+        sViewsWithIds.put(R.id.chat, 7);
+    }
+
+    public ActivityUserProfileBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView,
+            FloatingActionButton floatingActionButton, ComposeView composeView, Toolbar toolbar) {
+        super(bindingComponent, root, textView, floatingActionButton, composeView, toolbar);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Reset under the lock so a concurrent invalidate is not lost.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        // Requested outside the lock.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observable fields, so field changes never trigger a rebind.
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    // dirty flag
+    public long dirtyFlags;
+}

@@ -1,0 +1,69 @@
+package com.torvirel.stockgro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.torvirel.stockgro.prod.R;
+import com.google.android.material.button.MaterialButton;
+
+    public class BottomSheetKycCancelBindingImpl extends BottomSheetKycCancelBinding  {
+
+        /**
+         * Maps view IDs to indices, starting at 1. confirm_button is taken from the com.appsflyer
+         * R class, not the app's own R.
+         */
+        public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+        static {
+            sViewsWithIds.put(R.id.illustration_container, 1);
+            sViewsWithIds.put(R.id.card_text, 2);
+            sViewsWithIds.put(R.id.card_icon, 3);
+            sViewsWithIds.put(R.id.button_layout, 4);
+            sViewsWithIds.put(R.id.close_button, 5);
+            // This ID comes from a library R class. If the app layout declares its own
+            // confirm_button, the two resource IDs must resolve to the same value, or the lookup
+            // misses.
+            sViewsWithIds.put(com.appsflyer.R.id.confirm_button, 6);
+        }
+
+        public BottomSheetKycCancelBindingImpl(View root, ImageView cardIcon, DataBindingComponent bindingComponent, MaterialButton closeButton, MaterialButton confirmButton) {
+            super(root, cardIcon, bindingComponent, closeButton, confirmButton);
+        }
+
+        @Override
+        public final void invalidateAll() {
+            synchronized(this) {
+                    // A single flag bit covers the whole layout.
+                    mDirtyFlags = 0x1L;
+            }
+            requestRebind();
+        }
+
+        @Override
+        public final boolean hasPendingBindings() {
+            synchronized(this) {
+                    if (mDirtyFlags != 0) {
+                        return true;
+                    }
+            }
+            return false;
+        }
+
+        @Override
+        public final boolean k(int localFieldId, int fieldId, Object object) {
+            return false;
+        }
+
+        @Override
+        public final void executeBindings() {
+            // Clearing the flags is the entire bind step, because there are no bound expressions.
+            synchronized(this) {
+                mDirtyFlags = 0;
+            }
+        }
+        // dirty flag
+        public long mDirtyFlags;
+    }

@@ -1,0 +1,66 @@
+package com.torvirel.stockgro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.torvirel.stockgro.prod.R;
+import com.google.android.material.button.MaterialButton;
+
+    public class BottomSheetKycPermissionBindingImpl extends BottomSheetKycPermissionBinding  {
+
+        /**
+         * View indices start at 1. The confirm button ID is taken from the com.appsflyer R class,
+         * not the app R.
+         */
+        public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+        static {
+            sViewsWithIds.put(R.id.illustration_container, 1);
+            sViewsWithIds.put(R.id.card_icon, 2);
+            sViewsWithIds.put(R.id.kyc_permission_required, 3);
+            sViewsWithIds.put(R.id.button_layout, 4);
+            sViewsWithIds.put(com.appsflyer.R.id.confirm_button, 5);
+        }
+
+        public BottomSheetKycPermissionBindingImpl(View root, ImageView cardIcon, TextView permissionText, DataBindingComponent bindingComponent, MaterialButton confirmButton) {
+            super(root, cardIcon, permissionText, bindingComponent, confirmButton);
+        }
+
+        @Override
+        public final void invalidateAll() {
+            synchronized(this) {
+                    // One flag bit represents the whole layout.
+                    mDirtyFlags = 0x1L;
+            }
+            requestRebind();
+        }
+
+        @Override
+        public final boolean hasPendingBindings() {
+            synchronized(this) {
+                    if (mDirtyFlags != 0) {
+                        return true;
+                    }
+            }
+            return false;
+        }
+
+        @Override
+        public final boolean k(int localFieldId, int fieldId, Object object) {
+            return false;
+        }
+
+        @Override
+        public final void executeBindings() {
+            // The bind step only clears the flags.
+            synchronized(this) {
+                mDirtyFlags = 0;
+            }
+        }
+        // dirty flag
+        public long mDirtyFlags;
+    }

@@ -1,0 +1,64 @@
+package com.torvirel.stockgro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.torvirel.stockgro.prod.R;
+import com.jsibbold.zoomage.ZoomageView;
+
+/**
+ * Holds only the zoom view; the image is loaded by caller code.
+ */
+public class CellImageViewerItemBindingImpl extends CellImageViewerItemBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // The single view is slot 1; slot 0 is the root.
+    sViewsWithIds.put(R.id.post_image_view, 1);
+  }
+
+  public CellImageViewerItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root, @NonNull ZoomageView postImageView) {
+    super(bindingComponent, root, postImageView);
+  }
+
+  @Override
+  public final void invalidateAll() {
+      synchronized(this) {
+              // One flag stands for the whole binding.
+              mDirtyFlags = 0x1L;
+      }
+      requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+      synchronized(this) {
+          if (mDirtyFlags != 0) {
+              return true;
+          }
+      }
+      return false;
+  }
+
+  @Override
+  public final boolean k(int localFieldId, int fieldId, Object object) {
+      return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+      // Only clears the flag.
+      synchronized(this) {
+          mDirtyFlags = 0;
+      }
+  }
+  // dirty flag
+  public long mDirtyFlags;
+}

@@ -1,0 +1,12 @@
+package com.torvirel.stockgro.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class CellMarketOverviewNarrationBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.torvirel.stockgro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CellSocialSearchUsersBinding extends ViewDataBinding {
+
+  public static final int DEFAULT_ID;
+
+  public final com.google.android.material.button.MaterialButton followButton;
+  public final android.widget.TextView userHandle;
+  public final android.widget.ImageView userStatus;
+  public com.torvirel.stockgro.ui.chat.search.user.UserSearchItemViewModel mViewModel;
+  public final android.widget.TextView userName;
+
+  static {
+    DEFAULT_ID = 0;
+  }
+
+  public CellSocialSearchUsersBinding(View root
+      , android.widget.ImageView userStatus
+      , android.widget.TextView userHandle
+      , android.widget.TextView userName
+      , DataBindingComponent bindingComponent
+      , com.google.android.material.button.MaterialButton followButton
+      ) {
+    super(bindingComponent, root, 6);
+    this.followButton = followButton;
+    this.userHandle = userHandle;
+    this.userStatus = userStatus;
+    this.userName = userName;
+  }
+  public abstract void setViewModel(com.torvirel.stockgro.ui.chat.search.user.UserSearchItemViewModel ViewModel);
+}

@@ -1,0 +1,32 @@
+package com.torvirel.stockgro.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * The cancel and confirm buttons for clearing search history, plus its illustration image.
+ */
+public abstract class FragmentClearSearchHistoryBottomSheetBinding extends ViewDataBinding {
+  public final MaterialButton cancelButton;
+
+  public final ImageView clearHistoryImageView;
+
+  public final MaterialButton confirmButton;
+
+  /**
+   * Root first and the binding component third; keep this order to match the Impl constructor.
+   */
+  public FragmentClearSearchHistoryBottomSheetBinding(View _root, ImageView clearHistoryImageView,
+      DataBindingComponent _bindingComponent, MaterialButton cancelButton,
+      MaterialButton confirmButton) {
+    super(_bindingComponent, _root, 0);
+    this.cancelButton = cancelButton;
+    this.clearHistoryImageView = clearHistoryImageView;
+    this.confirmButton = confirmButton;
+  }
+}

@@ -1,0 +1,79 @@
+package com.torvirel.stockgro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvirel.stockgro.prod.R;
+
+/**
+ * Chat list binding: a constraint root with the Compose view at slot 1.
+ */
+public class FragmentSocialChatListBindingImpl extends FragmentSocialChatListBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.compose, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentSocialChatListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Two slots: the root and the Compose view.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private FragmentSocialChatListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ComposeView) bindings[1]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+                if (mDirtyFlags != 0) {
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                // Full rebind sets the single bit 0x1.
+                mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    /**
+     * No fields are observed, so change notices always return false.
+     */
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object variable) {
+            return false;
+    }
+
+    /**
+     * Only clears flags; nothing else runs.
+     */
+    @Override
+    public final void a() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,18 @@
+package com.torvirel.stockgro.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the search menu item layout; it declares no view fields.
+ */
+@SuppressWarnings("javadoc")
+public final class LayoutMenuItemSearchBinding implements ViewBinding {
+
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+
+ }

@@ -1,0 +1,66 @@
+package com.torvirel.stockgro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.torvirel.stockgro.prod.R;
+
+/**
+ * Binding for the timer layout. Its only state is the dirtyFlags word.
+ */
+public class LayoutTimerContainerBindingImpl extends LayoutTimerContainerBinding {
+
+    /**
+     * Maps each view resource id to an index from 1 to 4.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.timer_label, 1);
+        sViewsWithIds.put(R.id.timer_background, 2);
+        sViewsWithIds.put(R.id.timer_icon, 3);
+        sViewsWithIds.put(R.id.timer, 4);
+    }
+
+    public long dirtyFlags;
+
+    public LayoutTimerContainerBindingImpl(DataBindingComponent bindingComponent, View root, TextView timerLabel, LinearLayout timerBackground, RelativeLayout timerLayout, ImageView timerIcon, TextView timer) {
+        super(bindingComponent, root, timerLabel, timerBackground, timerLayout, timerIcon, timer);
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

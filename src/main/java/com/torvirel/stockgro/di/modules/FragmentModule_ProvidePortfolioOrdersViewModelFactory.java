@@ -1,0 +1,40 @@
+package com.torvirel.stockgro.di.modules;
+
+import com.torvirel.stockgro.data.repository.PortfolioRepository;
+import com.torvirel.stockgro.data.repository.UserRepository;
+import com.torvirel.stockgro.ui.portfolio.orders.PortfolioStockOrdersViewModel;
+import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate;
+import com.torvirel.stockgro.utils.rx.SchedulerProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Dagger factory named PortfolioOrders that produces PortfolioStockOrdersViewModel.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FragmentModule_ProvidePortfolioOrdersViewModelFactory implements Factory<PortfolioStockOrdersViewModel> {
+  /**
+   * Builds a new view model on each call from the given module and five dependencies.
+   */
+  public static PortfolioStockOrdersViewModel createPortfolioOrdersViewModel(
+      FragmentModule instance, SchedulerProvider schedulerProvider,
+      CompositeDisposable compositeDisposable, PortfolioRepository portfolioRepository,
+      UserRepository userRepository, AnalyticsDelegate analyticsDelegate) {
+    // Delegates to providePortfolioStockOrdersViewModel2 with analytics last, and a null return
+    // raises a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.providePortfolioStockOrdersViewModel2(schedulerProvider, compositeDisposable, portfolioRepository, userRepository, analyticsDelegate));
+  }
+
+  @Override
+  public PortfolioStockOrdersViewModel get() {
+    throw null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.torvirel.stockgro.di.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import retrofit2.Retrofit;
+
+/**
+ * Named-qualified singleton Retrofit, distinct from the event Retrofit only through its Named
+ * value.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class NetworkModule_ProvidesRefreshRetrofitFactory implements Factory<Retrofit> {
+  @Override
+  public Retrofit get() {
+    throw null;
+  }
+}

@@ -1,0 +1,26 @@
+package com.torvirel.stockgro.feature_market.presentation.fno;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class OptionPendingOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    public static boolean provide() {
+        return OptionPendingOrderViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * Empty holder class with no members.
+     */
+    public static final class InstanceHolder {
+    }
+}

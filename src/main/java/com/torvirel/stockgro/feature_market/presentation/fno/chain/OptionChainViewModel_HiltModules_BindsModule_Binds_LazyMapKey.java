@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.feature_market.presentation.fno.chain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OptionChainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * A marker constant whose name holds the lazy map key; the value itself is never read here.
+   */
+  public static final int lazyMapKey = 0;
+}

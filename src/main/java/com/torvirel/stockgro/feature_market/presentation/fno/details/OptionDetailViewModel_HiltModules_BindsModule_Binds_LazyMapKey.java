@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.feature_market.presentation.fno.details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OptionDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Marker constant whose name holds the lazy map key; the value is not read here.
+   */
+  public static final int lazyMapKey = 0;
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.feature_market.presentation.fno.details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OptionOrderPageBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Placeholder constant whose value is never read; only the class's presence matters.
+   */
+  public static final int lazyClassKeyName = 0;
+}

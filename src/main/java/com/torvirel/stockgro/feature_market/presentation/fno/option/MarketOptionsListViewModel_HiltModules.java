@@ -1,0 +1,41 @@
+package com.torvirel.stockgro.feature_market.presentation.fno.option;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+  topLevelClass = MarketOptionsListViewModel.class
+)
+public final class MarketOptionsListViewModel_HiltModules {
+
+  /**
+   * Adds the view model class to the key set in the activity-retained component, marking it as one
+   * Hilt may create.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @LazyClassKey(MarketOptionsListViewModel.class)
+    @IntoMap
+    @HiltViewModelMap.KeySet
+    public static boolean provideViewModelKey() {
+      // Only the key carries meaning; the entry's value is always true.
+      return true;
+    }
+  }
+
+  /**
+   * Empty module, so nothing is bound in the view model component.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,30 @@
+package com.torvirel.stockgro.feature_market.presentation.market.asset.stocks.insights
+
+import androidx.lifecycle.Transformations
+import com.torvirel.stockgro.data.model.AssetInsightData
+import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
+import com.torvirel.stockgro.utils.rx.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
+
+class AssetInsightItemViewModel(
+    schedulerProvider: SchedulerProvider,
+    compositeDisposable: CompositeDisposable,
+) : HiltBaseItemViewModel<AssetInsightData>(
+    schedulerProvider,
+    compositeDisposable
+) {
+
+    /**
+     * Maps each bound item to its insight list; this drives the expanded adapter.
+     */
+    val insightsLiveData = Transformations.a(
+        resultLiveData
+    ) { it.insightList }
+
+    init {
+        // The mapped result is not kept or observed.
+        Transformations.a(resultLiveData) { it.type }
+    }
+
+    companion object
+}

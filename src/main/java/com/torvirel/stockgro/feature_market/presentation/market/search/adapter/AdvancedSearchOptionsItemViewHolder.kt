@@ -1,0 +1,65 @@
+package com.torvirel.stockgro.feature_market.presentation.market.search.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.torvirel.stockgro.databinding.CellAdvancedSearchOptionsBinding
+import com.torvirel.stockgro.feature_market.data.remote.FnoOptionDto
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
+import com.example.EntryPointResolver
+
+/**
+ * Row holder for one option; the cell layout is inflated with attachToRoot false so the
+ * RecyclerView attaches it.
+ */
+class AdvancedSearchOptionsItemViewHolder(
+    parent: ViewGroup,
+) :
+    HiltBaseItemViewHolder<FnoOptionDto, AdvancedSearchOptionsItemViewModel, CellAdvancedSearchOptionsBinding>(
+        DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.cell_advanced_search_options,
+            parent,
+            false
+        )
+    ) {
+
+    // View model is taken from the Hilt entry point of the application context
+    override val viewModel: AdvancedSearchOptionsItemViewModel =
+        (EntryPointResolver.getEntryPoint(
+            parent,
+            "getApplicationContext(...)",
+            AdvancedSearchOptionsItemViewHolderEntryPoint::class.java
+        ) as AdvancedSearchOptionsItemViewHolderEntryPoint).getOptionsViewModel()
+
+    /**
+     * Runs the base setup after the viewModel property above has been assigned, since initializers
+     * run in declaration order.
+     */
+    init {
+        initialize()
+    }
+
+    /**
+     * Binds the view model and this holder as lifecycle owner so layout expressions follow the
+     * LiveData values.
+     */
+    override fun bindView(view: View) {
+        binding.apply {
+            viewModel = this@AdvancedSearchOptionsItemViewHolder.viewModel
+            lifecycleOwner = this@AdvancedSearchOptionsItemViewHolder
+        }
+
+        // The empty observers keep both mapped LiveData active while the holder's lifecycle is
+        // active.
+        viewModel.primaryLiveData.observe(this) { }
+        viewModel.secondaryLiveData.observe(this) { }
+
+        // The click listener does nothing yet, but it still makes the row clickable.
+        itemView.setOnClickListener { }
+    }
+
+    companion object
+}

@@ -1,0 +1,18 @@
+package com.torvirel.stockgro.feature_market.presentation.market.search.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import com.torvirel.stockgro.feature_market.data.remote.FnoOptionDto
+
+/**
+ * Diff callback for stock rows, comparing whole items in one check and identifiers in the other.
+ */
+class AdvancedSearchStocksDiffer : DiffUtil.ItemCallback<FnoOptionDto>() {
+
+    override fun a(oldItem: FnoOptionDto, newItem: FnoOptionDto) = oldItem == newItem
+
+    /**
+     * Items sharing an identifier are treated as the same row.
+     */
+    override fun b(oldItem: FnoOptionDto, newItem: FnoOptionDto) =
+        oldItem.identifier == newItem.identifier
+}

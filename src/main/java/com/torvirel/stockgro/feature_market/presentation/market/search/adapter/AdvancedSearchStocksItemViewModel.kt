@@ -1,0 +1,24 @@
+package com.torvirel.stockgro.feature_market.presentation.market.search.adapter
+
+import androidx.lifecycle.Transformations
+import com.torvirel.stockgro.feature_market.data.remote.FnoOptionDto
+import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
+import com.torvirel.stockgro.utils.rx.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Item view model that maps the bound item to its displayed fields.
+ */
+class AdvancedSearchStocksItemViewModel(
+    schedulerProvider: SchedulerProvider,
+    compositeDisposable: CompositeDisposable
+) : HiltBaseItemViewModel<FnoOptionDto>(schedulerProvider, compositeDisposable) {
+
+    /**
+     * Emits only after resultLiveData holds an item and updates whenever it changes.
+     */
+    val primaryLiveData = Transformations.a(resultLiveData) { it.symbol }
+    val secondaryLiveData = Transformations.a(resultLiveData) { it.strikePrice.toDouble() }
+
+    companion object
+}

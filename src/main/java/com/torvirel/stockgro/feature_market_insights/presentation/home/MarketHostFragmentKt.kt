@@ -1,0 +1,11 @@
+package com.torvirel.stockgro.feature_market_insights.presentation.home
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Defaults to null, so composables read outside a provider get null and must handle a missing host
+ * state.
+ */
+val LocalMarketHostState = staticCompositionLocalOf<MarketHostState?> { null }
+
+private val LocalMarketHostStateSecondary = staticCompositionLocalOf<MarketHostState?> { null }

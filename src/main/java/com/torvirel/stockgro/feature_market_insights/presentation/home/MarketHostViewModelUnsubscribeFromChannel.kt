@@ -1,0 +1,8 @@
+package com.torvirel.stockgro.feature_market_insights.presentation.home
+
+/**
+ * Forwards the channel name unchanged to centrifugeManager.
+ */
+private suspend fun MarketHostViewModel.unsubscribeFromChannel(channelName: String) {
+        centrifugeManager.unsubscribeFromChannel(channelName)
+    }

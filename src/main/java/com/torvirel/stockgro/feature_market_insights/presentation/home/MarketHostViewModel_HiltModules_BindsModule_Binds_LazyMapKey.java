@@ -1,0 +1,14 @@
+package com.torvirel.stockgro.feature_market_insights.presentation.home;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MarketHostViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Placeholder field; the annotation marks the class name so shrinking tools can rewrite the lazy
+   * class key.
+   */
+  public static final int lazyMapKeyId = 0;
+}

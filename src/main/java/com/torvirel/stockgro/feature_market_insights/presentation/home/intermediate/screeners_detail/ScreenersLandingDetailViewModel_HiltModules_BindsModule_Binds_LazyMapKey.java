@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.feature_market_insights.presentation.home.intermediate.screeners_detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ScreenersLandingDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The constant is only a placeholder holder for the lazy class key name.
+   */
+  public static final int KEY = 0;
+}

@@ -1,0 +1,56 @@
+package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.overview.blocks
+
+import android.annotation.SuppressLint
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.ShareHoldingDetails
+import com.torvirel.stockgro.feature_market_insights.presentation.base.ShareableCard
+import com.torvirel.stockgro.feature_market_insights.presentation.base.graph.Segment
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailStateEvents
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
+import com.torvirel.stockgro.prod.R
+
+@SuppressLint("ColorUtils")
+@Composable
+fun ShareholdingUpdatesWidget(
+    modifier: Modifier,
+    symbol: String,
+    data: ShareHoldingDetails,
+    onStateEvent: (MarketDetailStateEvents) -> Unit
+) {
+    // The segment list is built once and remembered without a key, so a later call with different
+    // data keeps showing the first rows until this composable leaves the composition.
+    val segments = remember {
+        mutableStateOf<List<Segment>>(
+            data.getRows().map { stat ->
+                Segment(
+                    label = stat.getTitle(),
+                    updatedOn = data.getUpdatedOn(),
+                    percentage = stat.getPct().toFloat(),
+                    color = Color(android.graphics.Color.parseColor(stat.getColor()))
+                )
+            }.sortedByDescending {
+                it.percentage
+            }
+        )
+    }
+    ShareableCard(
+        modifier = modifier,
+        title = data.getHeading()?.getTitle() ?: "Shareholding Updates",
+        titleIcon = R.drawable.ic_shareholding_updates,
+        dividerMode = false,
+        contentVerticalSpacing = 1.getSdp()
+    ) {
+
+        DonutGraphWidget(
+            symbol = symbol,
+            modifier = modifier.padding(start = 16.getSdp()),
+            segments = segments.value,
+            onStateEvent = onStateEvent
+        )
+    }
+}

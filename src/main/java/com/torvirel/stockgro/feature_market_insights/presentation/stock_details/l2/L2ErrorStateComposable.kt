@@ -1,0 +1,1 @@
+package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2

@@ -1,0 +1,133 @@
+package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Surface
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeActivity
+import com.torvirel.stockgro.ui.payments.withdrawal.DefaultWebViewActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@Composable
+fun L2InsightMainScaffold(
+    initialTabIndex: MutableState<String?>,
+    tabIndex: Int?,
+    viewModel: L2InsightComposeViewModel
+) {
+    // Saved across recreation, so this flag keeps its value after rotation or process restore and
+    // is handed to the view model each time the screen becomes visible.
+    val rememberIdentityList = rememberSaveable { mutableStateOf(false) }
+    // The Unit key makes onScreenVisible run once per entry into composition; nothing needs
+    // undoing on dispose.
+    DisposableEffect(Unit) {
+        viewModel.onScreenVisible(rememberIdentityList)
+        onDispose { }
+    }
+
+    Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.surface) {
+        L2InsightScaffoldContent(
+            options = initialTabIndex,
+            tabIndex = tabIndex,
+            viewModel = viewModel,
+        )
+    }
+}
+
+@Composable
+fun StockDetailNavigation(viewModel: L2InsightComposeViewModel) {
+    // Handle StockDetail activity navigation
+    val triple = viewModel.tabNavigation.value
+    val stockName = triple.second
+    val tabSymbol = triple.third
+    val context = LocalContext.current
+
+    // Navigation only happens when a stock name is set; a null or empty name leaves the screen in
+    // place.
+    if (!stockName.isNullOrEmpty()) {
+        val findActivity = context as? Activity
+        val portfolioId = findActivity?.intent?.extras?.getString("PORTFOLIO_ID")
+        val intent = Intent(context, StockDetailComposeActivity::class.java).apply {
+            val bundle = Bundle().apply {
+                // Portfolio extras from the launching intent are copied through, so the detail
+                // screen keeps the same portfolio context; the cast assumes the context is an
+                // Activity.
+                putParcelable(
+                    "PORTFOLIO",
+                    (context as Activity).intent.getParcelableExtra("PORTFOLIO")
+                )
+                putBoolean(
+                    "CALL_FROM_PORTFOLIO",
+                    context.intent.getBooleanExtra("CALL_FROM_PORTFOLIO", false)
+                )
+                putString("tenant_id", viewModel.channelName)
+                putString("STOCK_NAME", stockName)
+                putString("STOCK_DETAILS_TAB", tabSymbol)
+                putString("PORTFOLIO_ID", portfolioId)
+                putBoolean("is_modeled_data", viewModel.isWhatsMovingFtuxShown)
+                // The entry flags are sent as strings, so a value of true arrives as "true", not
+                // as a boolean extra.
+                putString("accessed_from_e1", viewModel.uiStateFlow.value.accessedFromE1.toString())
+                putString("accessed_from_e2", viewModel.uiStateFlow.value.accessedFromE2.toString())
+                putString("accessed_from_e3", viewModel.uiStateFlow.value.accessedFromE3.toString())
+                putString("accessed_from_e4", viewModel.uiStateFlow.value.accessedFromE4.toString())
+            }
+            putExtras(bundle)
+        }
+        context.startActivity(intent)
+    }
+}
+
+@Composable
+fun WebViewNavigation(viewModel: L2InsightComposeViewModel) {
+    // Handle Web View navigation
+    val urlTitlePair = viewModel.triggerEvent.value
+    val url = urlTitlePair?.third
+    val triple = viewModel.triggerEvent.value
+    val title = triple?.second
+    val context = LocalContext.current
+
+    // Starts the web view only when the event has a URL; a missing title falls back to "StockGro".
+    if (url != null) {
+        CoroutineScope(Dispatchers.Main).launch {
+            val intent = Intent(context, DefaultWebViewActivity::class.java)
+            intent.putExtra("WEB_URL", url)
+            intent.putExtra("TOOLBAR_TITLE", if (title != null) title else "StockGro")
+            intent.putExtra("SHOW_SHARE_ICON", false)
+            context.startActivity(intent)
+        }
+    }
+}
+
+@Composable
+fun DeeplinkNavigation(viewModel: L2InsightComposeViewModel) {
+    // Handle deep link navigation
+    val deepLinkPair = viewModel.overviewNavigation.value
+    val url = deepLinkPair.second
+    val context = LocalContext.current
+
+    // Opens the link with a generic VIEW intent, so any app that can handle the URI may receive
+    // it; a null or empty URL does nothing.
+    if (!url.isNullOrEmpty()) {
+        CoroutineScope(Dispatchers.Main).launch {
+            val intent = Intent(
+                "android.intent.action.VIEW",
+                Uri.parse(url)
+            )
+            context.startActivity(intent)
+            delay(300)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.sectoral_performance;
+
+import com.torvirel.stockgro.data.repository.StockRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a SectoralPerformanceViewModel, taking a fresh StockRepository from the provider on every
+ * get call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SectoralPerformanceViewModel_Factory implements Factory<SectoralPerformanceViewModel> {
+  private final Provider<StockRepository> stockRepositoryProvider;
+
+  public SectoralPerformanceViewModel_Factory(Provider<StockRepository> stockRepositoryProvider) {
+    this.stockRepositoryProvider = stockRepositoryProvider;
+  }
+
+  @Override
+  public SectoralPerformanceViewModel get() {
+    // The repository is resolved at call time, not at construction, so the provider's own scoping
+    // decides whether instances are shared.
+    return newInstance(stockRepositoryProvider.get());
+  }
+
+  public static SectoralPerformanceViewModel_Factory create(
+      Provider<StockRepository> stockRepositoryProvider) {
+    return new SectoralPerformanceViewModel_Factory(stockRepositoryProvider);
+  }
+
+  /**
+   * Static so other generated code can build the view model directly.
+   */
+  public static SectoralPerformanceViewModel newInstance(StockRepository stockRepository) {
+    return new SectoralPerformanceViewModel(stockRepository);
+  }
+}

@@ -1,0 +1,34 @@
+package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.stocks_by_filter;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = StocksByFilterViewModel.class
+)
+public final class StocksByFilterViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(StocksByFilterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provideLazyKey() {
+      return true;
+    }
+  }
+
+  /**
+   * Left empty: it has no binding for the view model and adds nothing to the component.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {}
+}

@@ -1,0 +1,38 @@
+package com.torvirel.stockgro.feature_onboarding.presentation.login.deletion
+
+import android.os.Bundle
+import android.text.Html
+import androidx.activity.viewModels
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.example.ClickDispatcher2
+import dagger.hilt.android.AndroidEntryPoint
+import com.torvirel.stockgro.databinding.ActivityDeleteConfirmationBinding
+
+@AndroidEntryPoint
+class DeleteConfirmationActivity :
+    Hilt_DeleteConfirmationActivity<DeleteConfirmationViewModel, ActivityDeleteConfirmationBinding>() {
+
+    private val viewModel by viewModels<DeleteConfirmationViewModel>()
+
+    override fun getViewModel(): HiltBaseViewModel {
+        return viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_delete_confirmation
+    }
+
+    /**
+     * User data is cleared as soon as this screen is shown, before any button is tapped.
+     */
+    override fun initViews(savedInstanceState: Bundle?) {
+        // The extra may be absent, so message can be null here.
+        val message = intent.getStringExtra("DELETE_ACCOUNT")
+        viewModel.repository.clearUserData()
+        // The message is rendered as HTML, so tags in the extra become formatting.
+        binding.accountDeletionText.text = Html.fromHtml(message)
+        // The click handler is built from this activity and the number 20.
+        binding.createAccountButton.setOnClickListener(ClickDispatcher2(this, 20))
+    }
+}

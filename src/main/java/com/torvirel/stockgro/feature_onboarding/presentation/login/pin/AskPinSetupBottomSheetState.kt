@@ -1,0 +1,29 @@
+package com.torvirel.stockgro.feature_onboarding.presentation.login.pin
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Visibility holder for the PIN setup sheet, created through rememberAskPinSetupBottomSheetState.
+ */
+class AskPinSetupBottomSheetState internal constructor(
+    private val scope: CoroutineScope
+) {
+    /**
+     * Backed by Compose state so that reading isVisible during composition triggers recomposition
+     * on change.
+     */
+    private val _visibleState = mutableStateOf(false)
+    val isVisible: Boolean get() = _visibleState.value
+
+    fun show() {
+        // The change is applied in a launched coroutine, so isVisible does not update before show
+        // returns.
+        scope.launch { _visibleState.value = true }
+    }
+
+    fun hide() {
+        scope.launch { _visibleState.value = false }
+    }
+}

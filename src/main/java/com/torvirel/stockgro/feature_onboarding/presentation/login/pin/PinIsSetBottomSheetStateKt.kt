@@ -1,0 +1,1 @@
+package com.torvirel.stockgro.feature_onboarding.presentation.login.pin

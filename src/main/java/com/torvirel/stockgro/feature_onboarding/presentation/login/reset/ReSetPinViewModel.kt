@@ -1,0 +1,54 @@
+package com.torvirel.stockgro.feature_onboarding.presentation.login.reset
+
+import androidx.lifecycle.viewModelScope
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.base.BaseViewModel
+import com.torvirel.stockgro.utils.common.Resource
+import com.example.SnackbarHelper
+import kotlinx.coroutines.launch
+
+class ReSetPinViewModel protected constructor() :
+    BaseViewModel(null, null, null) {
+
+    override fun onInit() {
+    }
+
+    fun resetPinV2(
+        phoneNumber: String,
+        pin: String,
+        otp: String,
+        sessionId: String,
+        countryCode: String
+    ) {
+        // Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
+        viewModelScope.launch {
+            try {
+                val response =
+                    userRepository.updatePinV2(phoneNumber, pin, otp, sessionId, countryCode)
+                flagLiveData.postValue(false)
+                // raw() gives the underlying HTTP response; its isSuccessful status picks the
+                // branch, separately from body.success.
+                val error = response.raw()
+                val body = response.body()
+                if (error.isSuccessful) {
+                    flagLiveData.postValue(false)
+                    if (body != null && body.success) {
+                        // The success path throws and ends in the catch below
+                        throw NullPointerException()
+                    }
+                    // Reached when HTTP succeeded but the body is null or not successful; the
+                    // message may be null.
+                    resourceLiveData.postValue(Resource.error(body?.message))
+                } else {
+                    flagLiveData.postValue(false)
+                }
+            } catch (e: Exception) {
+                // Every exception lands here, including the one thrown on success, and posts the
+                // no-internet snackbar.
+                flagLiveData.postValue(false)
+                SnackbarHelper.postMessage(R.string.no_internet_connection, noInternetLiveData)
+            }
+        }
+    }
+
+}

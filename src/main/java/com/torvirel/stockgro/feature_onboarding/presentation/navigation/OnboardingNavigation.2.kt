@@ -1,0 +1,559 @@
+package com.torvirel.stockgro.feature_onboarding.presentation.navigation
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityState
+import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityStateEvent
+import com.torvirel.stockgro.feature_onboarding.presentation.login.components.BiometricOption
+import com.torvirel.stockgro.feature_onboarding.presentation.login.intro_v2.IntroV2ViewModel
+import com.torvirel.stockgro.feature_onboarding.presentation.login.mobile.MobileLoginEvent
+import com.torvirel.stockgro.feature_onboarding.presentation.login.mobile.MobileLoginViewModel
+import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyEvent
+import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyViewModel
+import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.IntroScreen
+import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.LoginScreen
+import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.PIN_FLOW
+import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.PinJourneyScreen
+import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.SignUpScreen
+import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.showSuccessBottomSheet
+import com.torvirel.stockgro.feature_onboarding.presentation.register.GetStartedEvent
+import com.torvirel.stockgro.feature_onboarding.presentation.register.GetStartedViewModel
+import com.torvirel.stockgro.feature_onboarding.presentation.register.MobileRegisterEvent
+import com.torvirel.stockgro.feature_onboarding.presentation.register.MobileRegisterViewModel
+import com.torvirel.stockgro.feature_onboarding.presentation.register.NameRegisterEvent
+import com.torvirel.stockgro.feature_onboarding.presentation.register.NameRegisterViewModel
+import com.torvirel.stockgro.feature_onboarding.presentation.register.NotificationRequestEvent
+import com.torvirel.stockgro.feature_onboarding.presentation.register.NotificationRequestFLowType
+import com.torvirel.stockgro.feature_onboarding.presentation.register.NotificationRequestUiState
+import com.torvirel.stockgro.feature_onboarding.presentation.register.NotificationRequestViewModel
+import com.torvirel.stockgro.feature_onboarding.presentation.register.screens.GetStartedScreen
+import com.torvirel.stockgro.feature_onboarding.presentation.register.screens.NameRegisterScreen
+import com.torvirel.stockgro.feature_onboarding.presentation.register.screens.NotificationRequestScreen
+import com.torvirel.stockgro.feature_onboarding.presentation.resend_dfm.rememberResendDFMOtpBottomSheetState
+import com.torvirel.stockgro.feature_onboarding.presentation.resend_dfm.ResendDFMOtpViewModel
+import com.torvirel.stockgro.utils.common.Constants
+import com.torvirel.stockgro.utils.common.isNotificationEnabled
+import com.torvirel.stockgro.utils.common.markOnboardingSeen
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+@Composable
+fun GetStartedScreenComposable(
+    onEvent: (LoginActivityStateEvent) -> Unit,
+    backStackEntry: NavBackStackEntry,
+    loginState: LoginActivityState,
+    enableBackHandler: Boolean,
+) {
+    val viewModel: GetStartedViewModel = hiltViewModel()
+    val activity = LocalActivity.current
+    // Back closes the whole activity instead of popping, so users cannot return to the previous
+    // onboarding step from here.
+    if (enableBackHandler) {
+        BackHandler {
+            activity?.finish()
+        }
+
+    }
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val onScreenEvent = viewModel::onEvent
+
+    // Parse redirections from navigation arguments
+    val redirectionsJson = backStackEntry.arguments?.getString("redirections") ?: ""
+    // Any malformed or absent JSON yields an empty list, so the screen never fails on a bad
+    // argument; Gson may return null for a "null" literal, hence the elvis.
+    val redirections = try {
+        if (redirectionsJson.isNotEmpty()) {
+            val type = object : TypeToken<List<Model>>() {}.type
+            Gson().fromJson<List<Model>>(redirectionsJson, type) ?: emptyList()
+        } else {
+            emptyList()
+        }
+    } catch (e: Exception) {
+        emptyList()
+    }
+
+    // Keyed on Unit, so redirections are sent once; a later change to the argument for the same
+    // back stack entry is not forwarded.
+    LaunchedEffect(Unit) {
+        onScreenEvent(GetStartedEvent.SetRedirections(redirections))
+    }
+
+    LaunchedEffect(Unit) {
+        viewModel.loginEvents.collect { event ->
+            onEvent(event)
+        }
+    }
+
+    GetStartedScreen(
+        state = uiState,
+        onEvent = onScreenEvent
+    )
+}
+
+@Composable
+fun IntroScreenComposable(
+    navController: NavHostController
+) {
+    val viewModel: IntroV2ViewModel = hiltViewModel()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val introState by viewModel.state.collectAsStateWithLifecycle()
+    val onScreenEvent = viewModel::handleEvent
+
+    LaunchedEffect(Unit) {
+        viewModel.navigationEvent.collect { route ->
+            navController.navigate(route)
+        }
+    }
+
+    IntroScreen(
+        state = uiState,
+        introState = introState,
+        onEvent = onScreenEvent
+    )
+}
+
+@Composable
+fun MobileLoginScreenComposable(
+    navController: NavHostController, loginState: LoginActivityState,
+    onEvent: (LoginActivityStateEvent) -> Unit
+) {
+    val viewModel: MobileLoginViewModel = hiltViewModel()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val onScreenEvent = viewModel::onEvent
+
+    // Re-sends the prefill whenever phone number or country code change in the shared login state,
+    // not only on first composition.
+    LaunchedEffect(loginState.phoneNumber, loginState.countryCode) {
+        onScreenEvent(MobileLoginEvent.Prefill(loginState))
+    }
+
+    LaunchedEffect(Unit) {
+        viewModel.loginEvents.collect { event ->
+            onEvent(event)
+        }
+    }
+
+    // Resend DFM OTP
+    val resendViewModel: ResendDFMOtpViewModel = hiltViewModel()
+    val resendState by resendViewModel.uiState.collectAsStateWithLifecycle()
+
+    LaunchedEffect(Unit) {
+        resendViewModel.loginEvents.collect { event ->
+            onEvent(event)
+        }
+    }
+
+    LoginScreen(
+        state = uiState,
+        onEvent = onScreenEvent,
+        resendState = resendState,
+        onResendEvent = resendViewModel::onEvent,
+    )
+}
+
+@Composable
+fun MobileRegisterScreenComposable(
+    navController: NavHostController, loginState: LoginActivityState,
+    onEvent: (LoginActivityStateEvent) -> Unit,
+) {
+    val viewModel: MobileRegisterViewModel = hiltViewModel()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val onScreenEvent = viewModel::onEvent
+
+    LaunchedEffect(loginState.phoneNumber, loginState.countryCode) {
+        onScreenEvent(MobileRegisterEvent.Prefill(loginState))
+    }
+
+    LaunchedEffect(Unit) {
+        viewModel.loginEvents.collect { event ->
+            onEvent(event)
+        }
+    }
+
+    // Resend DFM OTP + shared bottom sheet instance
+    val resendViewModel: ResendDFMOtpViewModel = hiltViewModel()
+    val resendState by resendViewModel.uiState.collectAsStateWithLifecycle()
+    val resendBottomSheetState = rememberResendDFMOtpBottomSheetState()
+
+    // Keyed on the trigger value, so each new non-null value shows the sheet again; resetting to
+    // null does nothing.
+    LaunchedEffect(loginState.resendOtpTrigger) {
+        if (loginState.resendOtpTrigger != null) {
+            resendBottomSheetState.show()
+        }
+    }
+
+    LaunchedEffect(Unit) {
+        resendViewModel.loginEvents.collect { event ->
+            onEvent(event)
+        }
+    }
+
+    SignUpScreen(
+        state = uiState,
+        onEvent = onScreenEvent,
+        resendState = resendState,
+        onResendEvent = resendViewModel::onEvent,
+        resendBottomSheetState = resendBottomSheetState,
+    )
+}
+
+@Composable
+fun NameRegisterScreenComposable(
+    navController: NavHostController,
+    loginState: LoginActivityState,
+    onEvent: (LoginActivityStateEvent) -> Unit,
+    backStackEntry: NavBackStackEntry,
+) {
+    val viewModel: NameRegisterViewModel = hiltViewModel()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val onScreenEvent = viewModel::onEvent
+
+    val phoneNumber = backStackEntry.arguments?.getString("phoneNumber") ?: ""
+    val sessionId = backStackEntry.arguments?.getString("sessionId") ?: ""
+    val otp = backStackEntry.arguments?.getString("otp") ?: ""
+    val referralCode = backStackEntry.arguments?.getString("referralCode") ?: ""
+    LaunchedEffect(Unit) {
+        onScreenEvent(NameRegisterEvent.Init(phoneNumber, sessionId, otp, referralCode, loginState))
+    }
+    LaunchedEffect(Unit) {
+        viewModel.loginEvents.collect { event ->
+            onEvent(event)
+        }
+    }
+    NameRegisterScreen(
+        state = uiState,
+        onEvent = onScreenEvent
+    )
+}
+
+@Composable
+fun NotificationNudgeComposable(
+    onEvent: (LoginActivityStateEvent) -> Unit,
+    backStackEntry: NavBackStackEntry,
+    navController: NavController,
+) {
+    val viewModel: NotificationRequestViewModel =
+        hiltViewModel()
+    val context = LocalContext.current
+    val activity = LocalActivity.current
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val onScreenEvent = viewModel::onEvent
+    // Falls back to "User" when no name argument is present; the request-screen variant falls back
+    // to an empty string instead.
+    val name = backStackEntry.arguments?.getString("name") ?: "User"
+
+    // Read once per composition entry and remembered, so toggling notifications while this screen
+    // is shown does not change the branch below until the screen is recreated.
+    val notificationsEnabled = remember { isNotificationEnabled(context = context) }
+
+    LaunchedEffect(name) {
+        onScreenEvent(NotificationRequestEvent.Init(name, notificationsEnabled))
+    }
+
+    // Back closes the activity because this screen ends onboarding; there is no earlier step to
+    // return to.
+    BackHandler {
+        activity?.finish()
+    }
+
+    // Skip the request if notifications are already enabled
+    if (notificationsEnabled) {
+        // Runs once because of the early return; the launchers below are never registered when
+        // notifications are already on.
+        LaunchedEffect(Unit) {
+            onNotificationRequestComplete(context, viewModel, navController, activity)
+        }
+        // Returning before rememberLauncherForActivityResult changes which composables run, which
+        // is allowed here since notificationsEnabled is fixed for this screen's lifetime.
+        return
+    }
+
+    // Permission launchers
+    val permissionLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+            onNotificationRequestComplete(context, viewModel, navController, activity)
+        }
+
+    val settingsLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            onNotificationRequestComplete(context, viewModel, navController, activity)
+        }
+    LaunchedEffect(Unit) {
+        viewModel.permissionRequest.collect { openSettings ->
+            if (openSettings) {
+                settingsLauncher.launch(
+                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                )
+            } else {
+                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
+        }
+    }
+
+    NotificationRequestScreen(
+        uiState = uiState,
+        onEvent = onScreenEvent,
+    )
+}
+
+private fun onNotificationRequestComplete(
+    context: Context,
+    viewModel: NotificationRequestViewModel,
+    navController: NavController,
+    activity: Activity?,
+) {
+    context.markOnboardingSeen()
+    // When the assistance flag is set, navigation goes to "onboarding_assistance" and the activity
+    // stays open; otherwise the activity is closed. Onboarding is marked seen in both cases.
+    if (viewModel.preferences.onboardingAssistanceFtux) {
+        navController.navigate("onboarding_assistance") {
+        }
+        return
+    }
+    activity?.finish()
+}
+
+@Composable
+fun NotificationRequestScreenComposable(
+    navController: NavHostController, onEvent: (LoginActivityStateEvent) -> Unit,
+    backStackEntry: NavBackStackEntry, loginState: LoginActivityState,
+) {
+    val viewModel: NotificationRequestViewModel = hiltViewModel()
+    val activity = LocalActivity.current
+    val context = LocalContext.current
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+    val onScreenEvent = viewModel::onEvent
+
+    // Get parameters from navigation
+    val name = backStackEntry.arguments?.getString("name") ?: ""
+    // Missing flow_type defaults to LOGIN; the string is passed on unchanged and must match a
+    // NotificationRequestFLowType name.
+    val flowType = backStackEntry.arguments?.getString("flow_type") ?: "LOGIN"
+
+    // Parse redirections
+    val redirectionsJson = backStackEntry.arguments?.getString("redirections") ?: ""
+    val redirections = try {
+        if (redirectionsJson.isNotEmpty()) {
+            val type = object : TypeToken<List<Model>>() {}.type
+            Gson().fromJson<List<Model>>(redirectionsJson, type) ?: emptyList()
+        } else {
+            emptyList()
+        }
+    } catch (e: Exception) {
+        emptyList()
+    }
+
+    val notificationsEnabled = remember { isNotificationEnabled(context = context) }
+
+    // Keyed on the parsed list, which is a new instance each recomposition; List equality is
+    // structural, so the effect only restarts when the contents change, as long as Model has value
+    // equality.
+    LaunchedEffect(name, flowType, redirections) {
+        onScreenEvent(NotificationRequestEvent.Setup(name, flowType, redirections, notificationsEnabled))
+    }
+
+    // Skip the request if notifications are already enabled
+    if (notificationsEnabled) {
+        LaunchedEffect(Unit) {
+            navigateToGetStarted(onEvent, context, navController, uiState, redirections)
+        }
+        return
+    }
+
+    // Permission launchers
+    val permissionLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+            // Only the initial navigation forwards the parsed redirections; after a permission
+            // result an empty list is passed, so navigateToGetStarted always takes the path that
+            // ends onboarding here.
+            navigateToGetStarted(onEvent, context, navController, uiState, emptyList())
+        }
+
+    val settingsLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Returning from system settings also passes an empty list, so the result of the
+            // settings screen is not inspected; either outcome finishes onboarding the same way.
+            navigateToGetStarted(onEvent, context, navController, uiState, emptyList())
+        }
+    LaunchedEffect(Unit) {
+        viewModel.permissionRequest.collect { openSettings ->
+            if (openSettings) {
+                settingsLauncher.launch(
+                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                )
+            } else {
+                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
+        }
+    }
+
+    NotificationRequestScreen(
+        uiState = uiState.value,
+        onEvent = onScreenEvent,
+    )
+}
+
+private fun navigateToGetStarted(
+    onEvent: (LoginActivityStateEvent) -> Unit,
+    context: Context, navController: NavHostController, uiState: State<NotificationRequestUiState>,
+    redirections: List<Model>,
+) {
+    // skipOnboarding bypasses both markOnboardingSeen calls, so onboarding is not recorded as seen
+    // on this path.
+    if (Constants.skipOnboarding) {
+        onEvent(LoginActivityStateEvent.NavigateToMainFromBottomSheet)
+    } else {
+        // With redirections, the user continues to the get-started screen carrying them; without,
+        // onboarding ends and the main screen opens.
+        if (redirections.isNotEmpty()) {
+            context.markOnboardingSeen()
+            val encodedRedirections =
+                if (redirections.isNotEmpty()) Gson().toJson(redirections) else ""
+            // The JSON is put into the route unencoded, so characters such as '&', '?' or '/' in
+            // it change how the route is parsed; the receiving screen then falls back to an empty
+            // list when parsing fails.
+            navController.navigate("get_started_screen?redirections=$encodedRedirections") {
+            }
+        } else {
+            context.markOnboardingSeen()
+            onEvent(LoginActivityStateEvent.NavigateToMainFromBottomSheet)
+        }
+    }
+}
+
+
+@Composable
+fun onboardingNavHost(
+    navController: NavHostController,
+    loginUiState: LoginActivityState,
+    onLoginStateEvent: (LoginActivityStateEvent) -> Unit,
+    startDestination: String,
+) {
+    NavHost(navController = navController, startDestination = startDestination) {
+        NavigationGraphBuilder(
+            navController,
+            loginUiState,
+            onLoginStateEvent
+        )
+    }
+}
+
+
+@Composable
+fun PinLoginScreenComposable(
+    navController: NavHostController,
+    loginState: LoginActivityState,
+    onEvent: (LoginActivityStateEvent) -> Unit,
+    backStackEntry: NavBackStackEntry,
+) {
+    val viewModel: PinJourneyViewModel = hiltViewModel()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val onScreenEvent = viewModel::onEvent
+    val flow = backStackEntry.arguments?.getString("flow") ?: "LOGIN"
+    val otp = backStackEntry.arguments?.getString("otp") ?: ""
+    val session = backStackEntry.arguments?.getString("session") ?: ""
+    // Unknown or missing flow strings fall back to LOGIN. Note "RESET" maps to SET_PIN_WITH_OTP,
+    // while "RESET_PIN" maps to RESET_PIN.
+    val pinFlow = when (flow) {
+        "SET_PIN" -> PIN_FLOW.SET_PIN
+        "RESET" -> PIN_FLOW.SET_PIN_WITH_OTP
+        "RESET_PIN" -> PIN_FLOW.RESET_PIN
+        else -> PIN_FLOW.LOGIN
+    }
+
+    // Success BottomSheet state
+    var showSuccessSheet by remember { mutableStateOf(false) }
+
+    // Biometric enable state
+    var showBiometricSheet by remember { mutableStateOf(false) }
+    var pendingError by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        onScreenEvent(PinJourneyEvent.Init(pinFlow, loginState, otp, session))
+    }
+
+    LaunchedEffect(Unit) {
+        // A null error means success and opens the success sheet; a non-null error is kept in
+        // pendingError and hides the sheet.
+        viewModel.pinSetupResult.collect { error ->
+            pendingError = error
+            showSuccessSheet = error == null
+        }
+    }
+
+    PinJourneyScreen(uiState = uiState, onEvent = onScreenEvent, onBack = {
+        navController.popBackStack()
+    })
+
+    showSuccessBottomSheet(
+        isOpen = showSuccessSheet,
+        onDismiss = {
+            showSuccessSheet = false
+            onEvent(LoginActivityStateEvent.NavigateToMainFromBottomSheet)
+        },
+        onContinue = {
+            showSuccessSheet = false
+            showBiometricSheet = true
+        },
+        onClose = { }
+    )
+
+    // Both callbacks end in the main screen, so biometric choice never blocks leaving this flow;
+    // the second leaves showBiometricSheet set.
+    BiometricOption(
+        showBiometricSheet,
+        false,
+        {
+            showBiometricSheet = false
+            onEvent(LoginActivityStateEvent.NavigateToMainFromBottomSheet)
+        },
+        {
+            onEvent(LoginActivityStateEvent.NavigateToMainFromBottomSheet)
+        }
+    )
+}
+
+fun NavHostController.navigateToNotificationRequest(
+    name: String,
+    flowType: NotificationRequestFLowType,
+    redirections: List<Model>
+) {
+    val encodedRedirections = if (redirections.isNotEmpty()) Gson().toJson(redirections) else ""
+    // Name and JSON are interpolated raw: an '&' or '=' in the name, or in the JSON, splits the
+    // query and corrupts later arguments. An empty list sends "redirections=", which the receiver
+    // reads as no redirections.
+    navigate("notification_request?name=$name&flow_type=${flowType.name}&redirections=$encodedRedirections") {
+    }
+}
+
+
+// Extension function for no redirections case
+fun NavHostController.navigateToNotificationRequestNoRedirect(
+    name: String,
+    flowType: NotificationRequestFLowType
+) {
+    navigateToNotificationRequest(name, flowType, emptyList())
+}

@@ -1,0 +1,31 @@
+package com.torvirel.stockgro.feature_onboarding.presentation.otp_v2
+
+import androidx.compose.runtime.Stable
+import com.torvirel.stockgro.data.model.CountrySelectDto
+
+@Stable
+data class UnifiedOtpVerificationUiState(
+    val flowType : OTP_VERIFICATION_FLOW_TYPE = OTP_VERIFICATION_FLOW_TYPE.FORGOT_PIN,
+    val isLoading :Boolean =false,
+    val session_id: String = "",
+    val phoneNumber:String = "",
+    val countdown : Int = 0 ,
+    val otpExpiryTimeSecs : Int = 60,
+    val error : String? =  null,
+    val isTimerRunning : Boolean  =  false ,
+    val referralCode : String = "" ,
+    val message: String? =  null ,
+    val countryData : List<CountrySelectDto> = emptyList() ,
+    val chosenCountry : CountrySelectDto? = null ,
+    val email : String = "",
+    val currentOtpChannel : String = "" ,
+    val currentCountryCode : String = "" ,
+    val userRegistrationId: String = "" ,
+    val sendingOtpToEmail : Boolean = false,
+    val alternateLoginResponse: AlternateLoginResponse? = null,
+    val otp :String = "",
+
+    val userInfoHashMap : HashMap<String,Any> = HashMap<String,Any>(),
+
+    val utmParams : Map<String,String> = mutableMapOf()
+)

@@ -1,0 +1,39 @@
+package com.torvirel.stockgro.feature_quiz;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = QuizHomeWebViewViewModel.class
+)
+public final class QuizHomeWebViewViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The boolean value is never read; the map key registers QuizHomeWebViewViewModel in the set
+     * of Hilt view models for the activity-retained scope.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(QuizHomeWebViewViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Left empty here, so this module adds no binding to the view model component.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,16 @@
+package com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection
+
+import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.model.PortfolioAllTypeElement
+import com.example.ComposeStringHelpers
+
+/**
+ * Each instance gets a fresh random id by default, so two items with equal content still differ in
+ * equality and identity.
+ */
+data class StockMetaElementItems(
+    val items: List<StockMeta>,
+    val title: String?,
+    val subTitle: String?,
+    val imageUrl:String?,
+    override val uniqueFeGeneratedId: String = ComposeStringHelpers.randomUuid("toString(...)")
+) :PortfolioAllTypeElement

@@ -1,0 +1,42 @@
+package com.torvirel.stockgro.feature_real_trading.presentation.link_broker;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = LinkBrokerViewModel.class
+)
+public final class LinkBrokerViewModel_HiltModules {
+
+  /**
+   * Installed in the activity-retained component, where Hilt gathers the set of view model classes
+   * it may create.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(LinkBrokerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Empty; the view model binding itself lives elsewhere, but the module must exist under this
+   * name.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

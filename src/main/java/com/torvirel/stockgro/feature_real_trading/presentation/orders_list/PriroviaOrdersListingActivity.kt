@@ -1,0 +1,44 @@
+package com.torvirel.stockgro.feature_real_trading.presentation.orders_list
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import com.torvirel.stockgro.utils.tooltip.IncludeInTooltipTracking
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+@IncludeInTooltipTracking
+class PriroviaOrdersListingActivity : Hilt_PriroviaOrdersListingActivity() {
+
+    val viewModel: PriroviaOrdersListViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            val context = LocalContext.current
+            // Both effects are keyed on Unit, so they start once per composition and are cancelled
+            // when it leaves, not on recomposition.
+            LaunchedEffect(Unit) {
+                collectViewActions(context)
+            }
+            LaunchedEffect(Unit) {
+                sendInitEvent()
+            }
+            OrdersListScreenContent(
+                context = this,
+            )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Tracking failures must not affect the screen
+        try {
+            // Runs on every onStart, so returning from another screen tracks the view again.
+            viewModel.tracker.track("RT-order-history")
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection
+
+import com.example.EntryPointResolver
+
+class SubscribeToChannel(
+    private val model: AddToGlobalPortfolioViewModel,
+    private val channelName: String
+) {
+    /**
+     * Subscribes first so price updates can arrive, then collects them; collect suspends until the
+     * flow ends or the coroutine is cancelled.
+     */
+    suspend fun run() {
+        // Subscription errors are only logged and do not stop the collection below.
+        model.centrifugeManager.subscribeToChannel(channelName) { error ->
+            // Message parts followed by the log tag
+            EntryPointResolver.logMessage("Error for symbol ", channelName, ": ", error.message, "Centrifuge")
+        }
+
+        val flow = model.centrifugeManager.observeStockPrice(channelName)
+        flow.collect(SubscribeToChannelCollector(model, channelName))
+    }
+}

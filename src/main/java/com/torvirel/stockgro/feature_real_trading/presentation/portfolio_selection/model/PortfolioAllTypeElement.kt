@@ -1,0 +1,11 @@
+package com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.model
+
+import androidx.compose.runtime.Stable
+
+@Stable
+sealed interface PortfolioAllTypeElement {
+    /**
+     * Each element carries a string id generated on the client, usable as a stable list key.
+     */
+    val uniqueFeGeneratedId : String
+}

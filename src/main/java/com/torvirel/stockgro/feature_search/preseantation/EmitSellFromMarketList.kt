@@ -1,0 +1,16 @@
+package com.torvirel.stockgro.feature_search.preseantation
+
+import androidx.lifecycle.viewModelScope
+import com.torvirel.stockgro.feature_search.preseantation.InAppSearchViewModel.ViewActions
+import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchStateEvents
+import kotlinx.coroutines.launch
+
+/**
+ * The event must be SellFromMarketList; any other subtype throws ClassCastException inside the
+ * coroutine.
+ */
+fun InAppSearchViewModel.emitSellFromMarketList(event: SearchStateEvents) {
+    viewModelScope.launch {
+        _actionFlow.emit(ViewActions.SellFromMarketList((event as SearchStateEvents.SellFromMarketList).stock))
+    }
+}

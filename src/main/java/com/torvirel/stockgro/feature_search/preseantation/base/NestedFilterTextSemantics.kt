@@ -1,0 +1,11 @@
+package com.torvirel.stockgro.feature_search.preseantation.base
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.g
+
+/**
+ * Tags filter text with the fixed label "NestedFilterText" for semantics lookups.
+ */
+private val textSemantics = { it: SemanticsPropertyReceiver ->
+    it.g("NestedFilterText")
+}

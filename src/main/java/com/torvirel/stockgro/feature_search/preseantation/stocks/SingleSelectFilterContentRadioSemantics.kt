@@ -1,0 +1,1 @@
+package com.torvirel.stockgro.feature_search.preseantation.stocks

@@ -1,0 +1,59 @@
+package com.torvirel.stockgro.feature_social.data.model.remote.home
+
+import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.insights.MarketInsightsHomeDto
+import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.FeedStreamDto
+import com.torvirel.stockgro.feature_social.data.model.remote.home.filters.SocialsFiltersDto
+import com.torvirel.stockgro.ui.home.homepage.data.SnackBarDto
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable since Gson fills it by reflection and skips Kotlin defaults and null
+ * checks; a missing key gives null, not the declared default. Callers must handle null lists and
+ * booleans, treating null flags as unset rather than false. Field names differ from JSON keys,
+ * such as selectedTabKey from "selected_tab_id", so renaming a property is safe only while its
+ * SerializedName stays.
+ */
+data class SocialHomeResponseDto(
+
+    @SerializedName("page_title")
+    val pageTitle: String?,
+
+    @SerializedName("selected_tab_id")
+    val selectedTabKey: String?,
+
+    @SerializedName("page_tabs")
+    val tabs: List<SocialTabsDto>?,
+
+    @SerializedName("page_contents")
+    val pageContent: List<SocialTabDataDto>?,
+
+    @SerializedName("page_filter")
+    val pageFilters: List<FeedStreamDto.FiltersDto>?,
+
+    @SerializedName("end_of_response")
+    val isEndOfResponse: Boolean?,
+
+    @SerializedName("show_filter")
+    val showFilter: Boolean?,
+
+    @SerializedName("hide_all_filters")
+    val hideAllFilters: Boolean?,
+
+    @SerializedName("is_favourite")
+    val isFavouriteTopic: Boolean?,
+
+    @SerializedName("is_sebi_register")
+    val isExpertSebiRegistered: Boolean?,
+
+    @SerializedName("page_image_url")
+    val expertProfileImage: String?,
+
+    @SerializedName("mock_data_banner")
+    val bannerDto: MarketInsightsHomeDto.Section.BannerDto? = null,
+
+    @SerializedName("asset_class_page_filter")
+    val assetClassPageFilter: SocialsFiltersDto.FilterOption? = null,
+
+    @SerializedName("snackbar")
+    val snackBarDto : SnackBarDto?
+)

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.feature_social.presentation.experts;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AllExpertsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Marker constant only; the value 0 carries no meaning.
+   */
+  public static final int MARKER = 0;
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.feature_social.presentation.feed.home;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class SocialHomeFeedV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Carries the class-name key for the lazy map; the constant is always 0.
+   */
+  public static final int provideLazyMapKeyId = 0;
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.filter
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * This is a stateless singleton that tags a node "optionName" for lookup by test tag.
+ */
+internal object OptionNameSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "optionName"
+    }
+}

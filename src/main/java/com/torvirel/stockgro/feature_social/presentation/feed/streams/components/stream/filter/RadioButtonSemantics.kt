@@ -1,0 +1,18 @@
+package com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.filter
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Tags the radio icon with a test tag so UI tests can find it.
+ */
+object RadioButtonSemantics : Function1<
+        SemanticsPropertyReceiver,
+        Unit
+> {
+    override fun invoke(
+        receiver: SemanticsPropertyReceiver
+    ) {
+        SemanticsPropertiesKt.g(receiver, "radioButtonImage")
+    }
+}

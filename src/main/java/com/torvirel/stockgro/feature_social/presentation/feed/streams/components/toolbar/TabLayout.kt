@@ -1,0 +1,1 @@
+package com.torvirel.stockgro.feature_social.presentation.feed.streams.components.toolbar

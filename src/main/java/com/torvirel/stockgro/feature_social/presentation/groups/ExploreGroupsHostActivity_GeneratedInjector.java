@@ -1,0 +1,18 @@
+package com.torvirel.stockgro.feature_social.presentation.groups;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ExploreGroupsHostActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ExploreGroupsHostActivity_GeneratedInjector {
+  /**
+   * Hilt fills this activity's injected fields through the activity component via this method.
+   */
+  void injectExploreGroupsHostActivity(ExploreGroupsHostActivity exploreGroupsHostActivity);
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.feature_social.presentation.groups;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ExploreGroupsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * No data; the annotation links this class to the lazy class key name.
+   */
+  public static final int lazyClassKeyName = 0;
+}

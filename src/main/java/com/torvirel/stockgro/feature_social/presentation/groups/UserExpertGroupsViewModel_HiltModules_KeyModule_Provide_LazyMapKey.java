@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.feature_social.presentation.groups;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Names the lazy class key used by the key module's map entry.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class UserExpertGroupsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int identifier = 0;
+}

@@ -1,0 +1,454 @@
+package com.torvirel.stockgro.feature_social.presentation.home
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.navigation.compose.rememberNavController
+
+import com.torvirel.stockgro.feature_social.presentation.feed.comments.CommentsViewModel
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamViewModel
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedType
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.NoInternetScreen
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getTextSdp
+import com.torvirel.stockgro.feature_social.presentation.home.for_you.SocialHomeScreen
+import com.torvirel.stockgro.feature_social.presentation.home.for_you.components.shimmer.SocialHomeShimmer
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.profile.self.ui.theme.badgeFontFamily
+import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFontFamily
+import com.example.MultiSlotComposable
+import com.example.SocialEventDispatcher
+import com.example.SocialV2ActionHandler
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Draws the chat icon with an unread badge. The count is shown exactly as given, so any non-empty
+ * text other than "0" shows a badge.
+ */
+@Composable
+fun ChatIconButton(
+    chatUnreadCount: String,
+    onChatClick: () -> Unit
+) {
+    Box(
+        modifier = Modifier
+            .width(42.dp)
+            .height(48.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_social_for_you_chats),
+            contentDescription = "Chat",
+            modifier = Modifier
+                .size(24.dp)
+                .clickable { onChatClick() },
+            tint = Color.White
+        )
+
+        // Show badge only when the unread count is non-empty and not "0"
+        if (chatUnreadCount.isNotEmpty() && chatUnreadCount != "0") {
+            // The badge is a fixed 20 by 14 dp, so counts longer than about two characters may not
+            // fit.
+            Box(
+                modifier = Modifier
+                    .align(Alignment.TopEnd)
+                    .offset(x = (-2).dp, y = 4.dp) // Offset to position at top-right corner
+                    .padding(horizontal = 2.dp, vertical = 3.dp)
+                    .width(20.dp)
+                    .height(14.dp)
+                    .background(
+                        color = colorResource(id = R.color.red_EB3B3B),
+                        shape = RoundedCornerShape(4.dp)
+                    ),
+                contentAlignment = Alignment.Center
+            ) {
+                Text(
+                    text = chatUnreadCount,
+                    color = Color.White,
+                    fontSize = 11.getTextSdp(),
+                    fontFamily = badgeFontFamily
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Opens the pending deeplink as an ACTION_VIEW intent, but never clears it, so it fires again on
+ * each recomposition while the deeplink is non-null.
+ */
+@Composable
+fun DeeplinkNavigation(
+    viewModel: FeedStreamViewModel
+) {
+    val deeplink by viewModel.deeplink.observeAsState()
+    val context = LocalContext.current
+    if (deeplink != null) {
+        // This launch runs during composition, so every recomposition while the deeplink is
+        // non-null starts another launch and another startActivity with the same link.
+        CoroutineScope(Dispatchers.Main).launch {
+            val intent = Intent(Intent.ACTION_VIEW).apply {
+                data = Uri.parse(deeplink)
+            }
+            context.startActivity(intent)
+            delay(300)
+        }
+    }
+}
+
+/**
+ * Opens the pending deeplink, then clears it in the view model.
+ */
+@Composable
+fun DeeplinkNavigation(
+    viewModel: SocialV2ViewModel
+) {
+    val deeplink by viewModel.deeplink.observeAsState()
+    val context = LocalContext.current
+    // Any recomposition while the deeplink is still set starts another launch, so the link can
+    // open more than once before it is cleared.
+    if (deeplink != null) {
+        CoroutineScope(Dispatchers.Main).launch {
+            val intent = Intent(Intent.ACTION_VIEW).apply {
+                data = Uri.parse(deeplink)
+            }
+            context.startActivity(intent)
+            delay(300)
+            // Clearing the deeplink to null after the short delay makes the next recomposition
+            // skip the branch above, so the same link is not opened again.
+            viewModel.setStateEvent(SocialV2ViewModel.ViewStateEvent.RedirectTo(null))
+        }
+    }
+}
+
+/**
+ * Draws the order listing icon in the same 42 by 48 dp box as the other top bar actions, so the
+ * row stays evenly spaced.
+ */
+@Composable
+fun OrderListingIcon(
+    onOrderListingClick: () -> Unit
+) {
+    Box(
+        modifier = Modifier
+            .width(42.dp)
+            .height(48.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_real_trading_orders),
+            contentDescription = "Chat",
+            modifier = Modifier
+                .size(18.dp)
+                .clickable { onOrderListingClick() },
+            tint = Color.White
+        )
+    }
+}
+
+/**
+ * Hosts the social home. The top bar is always drawn, and below it the screen shows the shimmer,
+ * the no internet screen or the home content, depending on the ui state.
+ */
+@Composable
+fun SocialScreen(
+        tabArgumentKey: String?,
+        selectedTimeframe: String?,
+        socialV2ViewModel: SocialV2ViewModel,
+        feedStreamViewModel: FeedStreamViewModel,
+        commentViewModel: CommentsViewModel,
+        onNavigationClick: () -> Unit,
+        onSearchClick: () -> Unit,
+        onNotificationClick: () -> Unit,
+        tabIndex: Int,
+        tabKey: String?,
+        onTabSelectedForBackStack: (String) -> Unit,
+        onChatClick: () -> Unit,
+    ) {
+        val context = LocalContext.current
+        val uiState by socialV2ViewModel.uiState.collectAsState()
+        val navController = rememberNavController()
+        var isNavHostReady by remember { mutableStateOf(false) }
+        
+        // Navigate to the requested tab once the NavHost is ready
+        LaunchedEffect(isNavHostReady, tabArgumentKey) {
+        // Navigating before the NavHost is ready would fail, so this waits for the flag, which is
+        // only set once SocialHomeScreen has been composed.
+        if (isNavHostReady && tabArgumentKey != null) {
+        try {
+        // A tab key with no matching route throws here; the catch drops it, so the screen stays
+        // where it is.
+        navController.navigate(tabArgumentKey) {
+                launchSingleTop = true
+                // Popping to the start destination with saveState, and restoring with
+                // restoreState, keeps each tab's back stack when switching tabs instead of
+                // stacking destinations.
+                popUpTo(navController.graph.startDestinationId) {
+                    saveState = true
+                }
+                restoreState = true
+            }
+        } catch (e: Exception) {
+                    // Navigation failures are ignored
+                }
+            }
+        }
+        
+        // Load feed when tab key selection changes
+        LaunchedEffect(uiState.selectedTab) {
+        // Any other selected tab key starts no feed load from this effect.
+        when (uiState.selectedTab) {
+            SocialTabsType.TRADE_VIEWS.key -> {
+                // Only the trade views feed gets the selected timeframe; the posts feed below is
+                // always loaded with null.
+                feedStreamViewModel.setStateEvent(
+                    FeedStreamViewModel.ViewStateEvent.InitialRevampV3Home(
+                        FeedType.V3_TRADE_VIEWS.key,
+                        selectedTimeframe
+                    )
+                )
+            }
+            SocialTabsType.POSTS.key -> {
+                feedStreamViewModel.setStateEvent(
+                    FeedStreamViewModel.ViewStateEvent.InitialRevampV3Home(
+                        FeedType.V3_POSTS.key,
+                        null
+                    )
+                )
+            }
+        }
+    }
+    
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(
+                color = Color(0xFFFFFFFF), // Solid white color
+                shape = RectangleShape
+            ),
+        horizontalAlignment = Alignment.Start,
+        verticalArrangement = Arrangement.Top
+    ) {
+        // Top Navigation Bar with gradient background
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(
+                    brush = Brush.horizontalGradient(
+                        colors = listOf(
+                            Color(0xFF511A92),
+                            Color(0xFF481EE3)
+                        )
+                    )
+                ),
+            horizontalAlignment = Alignment.Start,
+            verticalArrangement = Arrangement.Top
+        ) {
+            // The subtitle is passed straight through and becomes the chat unread count inside the
+            // top bar.
+            SocialTopBar(
+                tabIndex = tabIndex,
+                subtitle = tabKey,
+                onNavigationClick = onNavigationClick,
+                onSearchClick = onSearchClick,
+                onNotificationClick = onNotificationClick,
+                onChatClick = onChatClick,
+                showBanner = true,
+                showFab = false
+            )
+        }
+
+        // Loading takes priority over the network error, so NoInternetScreen shows only once
+        // loading has finished.
+        if (uiState.isLoading) {
+            // Loading state with shimmer effect
+            SocialHomeShimmer(
+                modifier = Modifier.fillMaxWidth().fillMaxHeight()
+            )
+        } else {
+            if (uiState.isNetworkError) {
+                NoInternetScreen(
+                    modifier = Modifier,
+                    onRetry = {
+                        SocialEventDispatcher(
+                            SocialV2ActionHandler.RETRY_HOME_DATA,
+                            socialV2ViewModel
+                        )
+                    }
+                )
+            } else {
+                SocialHomeScreen(
+                    socialV2ViewModel,
+                    commentViewModel,
+                    {
+                        SocialV2ActionHandler(
+                            SocialV2ActionHandler.RELOAD,
+                            socialV2ViewModel,
+                        )
+                    }
+                )
+                
+                // Initialize NavHost ready after first composition
+                LaunchedEffect(Unit) {
+                    isNavHostReady = true
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Fixed 64 dp bar with the navigation button on the left, the title in the middle, and search,
+ * chat or orders, and notifications on the right.
+ */
+@Composable
+fun SocialTopBar(
+
+    modifier: Modifier = Modifier,
+    title: String = "Social",
+    tabIndex: Int,
+    subtitle: String?,
+    onNavigationClick: () -> Unit,
+    onSearchClick: () -> Unit,
+    onNotificationClick: () -> Unit,
+    onChatClick: (() -> Unit)? = null,
+    showBanner: Boolean,
+    showFab: Boolean,
+    onFabClick: (() -> Unit)? = null,
+    showDivider: Boolean = false,
+    onRetry: (() -> Unit)? = null,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(64.dp)
+            .padding(horizontal = 8.getSdp()),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Navigation Button
+        IconButton(
+            onClick = onNavigationClick,
+            modifier = Modifier
+                .width(42.dp)
+                .height(48.dp)
+        ) {
+        }
+        
+        // Title Text
+        Row(
+            modifier = Modifier
+                .weight(1f)
+                .padding(start = 16.getSdp()),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = title,
+                color = Color.White,
+                fontSize = 22.getTextSdp(),
+                fontFamily = titleFontFamily
+            )
+
+            // The divider slot gets onRetry, which may be null, as its action.
+            AnimatedVisibility(visible = showDivider) {
+                MultiSlotComposable(
+                    slotId = SocialV2ActionHandler.SHOW_DIVIDER,
+                    onAction = onRetry
+                )
+            }
+        }
+        
+        // Right side actions
+        Row(
+            modifier = Modifier.wrapContentWidth(),
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            IconButton(
+                onClick = onSearchClick,
+                modifier = Modifier
+                    .width(42.dp)
+                    .height(48.dp)
+            ) {
+            }
+            // The chat button takes precedence over the order listing icon. The icon is shown only
+            // when the banner is off or there is no chat callback.
+            if(showBanner && onChatClick != null) {
+                ChatIconButton(
+                    chatUnreadCount = subtitle ?: "",
+                    onChatClick = onChatClick
+                )
+            }
+            else if(showFab && onFabClick != null) {
+                OrderListingIcon(onFabClick)
+            }
+            Box(
+                modifier = Modifier
+                    .width(42.dp)
+                    .height(48.dp),
+                contentAlignment = Alignment.Center
+            ) {
+                IconButton(
+                    onClick = onNotificationClick,
+                ) {
+                }
+                
+                // Red notification dot indicator
+                    if (tabIndex > 0) {
+                        Box(
+                            modifier = Modifier
+                                .align(Alignment.TopEnd)
+                                .offset(x = (-16).getSdp(), y = 16.getSdp())
+                                .size(6.getSdp())
+                                .background(
+                                    color = Color.Red,
+                                    shape = CircleShape
+                                )
+                        )
+                    }
+            }
+            
+        }
+    }
+}

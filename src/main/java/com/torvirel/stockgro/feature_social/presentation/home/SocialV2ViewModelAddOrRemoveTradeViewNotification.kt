@@ -1,0 +1,14 @@
+package com.torvirel.stockgro.feature_social.presentation.home
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Only asks the view to request notification permission; nothing changes here until the view acts
+ * on the returned post id and flag.
+ */
+fun SocialV2ViewModel.addOrRemoveTradeViewNotification(postId: String, isEnable: Boolean) {
+    viewModelScope.launch {
+        viewActions.send(SocialV2ViewModel.ViewActions.RequestNotificationPermission(postId, isEnable))
+    }
+}

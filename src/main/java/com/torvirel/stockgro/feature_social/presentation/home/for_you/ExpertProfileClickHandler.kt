@@ -1,0 +1,30 @@
+package com.torvirel.stockgro.feature_social.presentation.home.for_you
+
+import com.torvirel.stockgro.data.AnalyticEvent
+import com.torvirel.stockgro.feature_social.domain.model.experts.TopExpertDomain
+import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
+import com.torvirel.stockgro.utils.analytics.Platform
+
+class ExpertProfileClickHandler(
+    private val viewModel: SocialV2ViewModel
+) : (TopExpertDomain.ExpertMeta) -> Unit {
+    override fun invoke(p1: TopExpertDomain.ExpertMeta) {
+        // Navigation is posted before tracking, so the profile opens even if tracking fails.
+        viewModel.postEvent(SocialV2ViewModel.ViewStateEvent.ShowUserProfile(p1.userId, p1.name, p1.isSebiVerified))
+        val analyticMap = mutableMapOf<String, Any>(
+            "accessed_from_e1" to "social",
+            "accessed_from_e2" to "for-you",
+            "accessed_from_e3" to "top-experts",
+        )
+        // Expert event properties override the fixed keys on collision; a null map adds nothing.
+        p1.eventProperties?.forEach {
+            // A null value becomes an empty string, because the map holds non-null Any values.
+            analyticMap[it.key] = it.value?.originalTypeValue ?: ""
+        }
+        viewModel.analytics.trackEvent(
+            AnalyticEvent(
+                name = "expert_profile_clicked", properties = analyticMap
+            ), Platform.defaultPlatform()
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.torvirel.stockgro.feature_social.presentation.home.for_you
+
+import com.torvirel.stockgro.data.AnalyticEvent
+import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
+import com.torvirel.stockgro.utils.analytics.Platform
+
+class ExpertToggleHandler(
+    private val viewModel: SocialV2ViewModel
+) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        // Only analytics are sent here; the event name contains a hyphen and the expert name is
+        // sent as given.
+        viewModel.analytics.trackEvent(
+            AnalyticEvent(
+                "social_tv-by-expert_toggled",
+                mapOf("expert_name" to p1)
+            ),
+            Platform.defaultPlatform()
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.torvirel.stockgro.feature_social.presentation.home.for_you
+
+import com.torvirel.stockgro.data.AnalyticEvent
+import com.torvirel.stockgro.feature_social.domain.model.home.posts.MarketPulsePosts
+import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
+import com.torvirel.stockgro.utils.analytics.Platform
+
+import java.util.UUID
+
+internal class MarketPulseTopicAction(
+    private val viewModel: SocialV2ViewModel,
+    private val category: MarketPulsePosts.Categories,
+    private val onTopicSelected: (String) -> Unit
+) : () -> Unit {
+    /**
+     * The analytics "topic" is the category title, not the id passed on.
+     */
+    override fun invoke() {
+        viewModel.analyticsTracker.track(
+            AnalyticEvent("market_pulse_topics_explore", mutableMapOf("topic" to category.title), accessedFrom = "social"),
+            Platform.defaultPlatform()
+        )
+        // A fresh random id on every call makes each selection distinct, even when the same topic
+        // is picked twice.
+        val newTopicId = UUID.randomUUID().toString()
+        onTopicSelected(newTopicId)
+    }
+}

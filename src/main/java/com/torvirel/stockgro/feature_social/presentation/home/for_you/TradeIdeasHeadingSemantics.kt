@@ -1,0 +1,14 @@
+package com.torvirel.stockgro.feature_social.presentation.home.for_you
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.g
+
+/**
+ * Semantics block that tags the trade-ideas heading with a fixed identifier string.
+ */
+object TradeIdeasHeadingSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        // The string must stay identical to the one in TradeIdeasHeadingSemanticsCopy.
+        g(p1, "tradeIdeasContainerHeading")
+    }
+}

@@ -1,0 +1,17 @@
+package com.torvirel.stockgro.feature_social.presentation.home.for_you
+
+import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
+
+/**
+ * Tells the view model that the global alert journey has been shown.
+ */
+class UpdateGlobalAlertJourneyShownAction(
+    private val viewModel: SocialV2ViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.onEvent(
+            SocialV2ViewModel.ViewStateEvent.UpdateGlobalAlertJourneyShown
+        )
+    }
+}

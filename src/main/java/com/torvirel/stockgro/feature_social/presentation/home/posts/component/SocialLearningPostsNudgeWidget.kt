@@ -1,0 +1,1 @@
+package com.torvirel.stockgro.feature_social.presentation.home.posts.component

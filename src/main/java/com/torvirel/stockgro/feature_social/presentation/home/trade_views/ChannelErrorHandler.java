@@ -1,0 +1,24 @@
+package com.torvirel.stockgro.feature_social.presentation.home.trade_views;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Error callback for a channel subscription. It captures the channel name and view model so that
+ * the failure can be attributed.
+ */
+public final class ChannelErrorHandler implements Function1 {
+    public final String channel;
+    public final TradesViewModel viewModel;
+
+    public ChannelErrorHandler(TradesViewModel tradesViewModel, String str) {
+        this.channel = str;
+        this.viewModel = tradesViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be a Throwable, or the cast fails.
+        Throwable throwable = (Throwable) obj;
+        return TradesViewModel$subscribeToChannelWithThresholds$1.onSubscribeError(this.channel, this.viewModel, throwable);
+    }
+}

@@ -1,0 +1,9 @@
+package com.torvirel.stockgro.feature_social.presentation.home.trade_views
+
+/**
+ * Process-wide singleton, so the stored time outlives any one screen; null means no event has been
+ * recorded yet.
+ */
+object EventDeduplicator {
+    var lastEventTime: Long? = null
+}

@@ -1,0 +1,10 @@
+package com.torvirel.stockgro.feature_social.presentation.home.trade_views;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TradesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int identifier = 0;
+}

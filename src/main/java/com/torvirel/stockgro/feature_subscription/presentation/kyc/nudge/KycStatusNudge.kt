@@ -1,0 +1,1 @@
+package com.torvirel.stockgro.feature_subscription.presentation.kyc.nudge

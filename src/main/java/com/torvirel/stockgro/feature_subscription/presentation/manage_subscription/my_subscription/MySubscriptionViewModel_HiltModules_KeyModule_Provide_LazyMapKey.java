@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.my_subscription;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MySubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Holds the lazy key for the KeyModule entry. The constant carries no meaning of its own.
+   */
+  public static final int mapKeyId = 0;
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.plan_details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SubscriptionSkyScraperViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Only the class name is used as a lazy map key identifier; the value itself carries nothing.
+   */
+  public static final int lazyMapKeyIdentifier = 0;
+}

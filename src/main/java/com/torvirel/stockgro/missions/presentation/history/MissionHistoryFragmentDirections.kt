@@ -1,0 +1,24 @@
+package com.torvirel.stockgro.missions.presentation.history
+
+import android.os.Bundle
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.navigation.NavDirections
+import com.torvirel.stockgro.prod.R
+
+@StabilityInferred(parameters = 1)
+class MissionHistoryFragmentDirections
+    private constructor() {
+        // The key "status" must match the argument name the destination reads from its bundle.
+        data class ActionMissionsHistoryFragmentToMissionStatusDetailFragment(
+            val status: String,
+        ) : NavDirections {
+            override fun getActionId(): Int = R.id.action_missionsHistoryFragment_to_missionStatusDetailFragment
+
+            override fun getArguments(): Bundle =
+                Bundle().apply {
+                    putString("status", this@ActionMissionsHistoryFragmentToMissionStatusDetailFragment.status)
+                }
+        }
+
+        companion object
+    }

@@ -1,0 +1,10 @@
+package com.torvirel.stockgro.missions.presentation.history;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MissionStatusDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int provideLazyMapKeyId = 0;
+}

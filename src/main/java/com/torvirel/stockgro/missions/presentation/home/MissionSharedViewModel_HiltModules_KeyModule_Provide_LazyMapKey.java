@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.missions.presentation.home;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holder for the class-key name used by the key module's entry.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class MissionSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int identifierName = 0;
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.missions.presentation.home;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holder for the binds-module class-key name; its value is not used.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class MissionsHomeBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int identifierName = 0;
+}

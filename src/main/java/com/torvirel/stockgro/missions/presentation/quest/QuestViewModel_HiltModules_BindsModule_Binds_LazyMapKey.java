@@ -1,0 +1,10 @@
+package com.torvirel.stockgro.missions.presentation.quest;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class QuestViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int lazyMapKey = 0;
+}

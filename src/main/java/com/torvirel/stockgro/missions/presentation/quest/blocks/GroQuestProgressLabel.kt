@@ -1,0 +1,1 @@
+package com.torvirel.stockgro.missions.presentation.quest.blocks

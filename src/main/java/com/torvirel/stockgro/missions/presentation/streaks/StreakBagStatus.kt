@@ -1,0 +1,11 @@
+package com.torvirel.stockgro.missions.presentation.streaks
+
+/**
+ * paramName holds the lowercase string form of each status.
+ */
+enum class StreakBagStatus(val paramName: String) {
+    CLAIMED("claimed"),
+    UNCLAIMED("unclaimed"),
+    MISSED("missed"),
+    UPCOMING("upcoming")
+}

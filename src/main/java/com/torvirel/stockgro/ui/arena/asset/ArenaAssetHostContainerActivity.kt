@@ -1,0 +1,53 @@
+package com.torvirel.stockgro.ui.arena.asset
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.torvirel.stockgro.databinding.ActivityArenaAssetHostContainerBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.arena.asset.v2.ArenaAssetHostFragmentV2
+import com.torvirel.stockgro.utils.common.setupToolbar
+import com.torvirel.stockgro.utils.log.Logger
+import com.example.ActivityClickListener
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ArenaAssetHostContainerActivity :
+    Hilt_ArenaAssetHostContainerActivity<ArenaAssetHostContainerViewModel, ActivityArenaAssetHostContainerBinding>() {
+    companion object {
+        /**
+         * Not used in this activity's shown code.
+         */
+        private const val DEFAULT_INDEX = 0
+    }
+
+    override val viewModel: ArenaAssetHostContainerViewModel by viewModels()
+
+    override val layoutId: Int = R.layout.activity_arena_asset_host_container
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        getBinding().toolbar.also {
+            it.title = getString(R.string.prezone_text)
+            applyToolbarFont(it)
+            setupToolbar(it)
+            setSupportActionBar(it)
+            // Navigation clicks go through ActivityClickListener with action id 6.
+            it.setNavigationOnClickListener(ActivityClickListener(this, 6))
+        }
+        Logger.log("ArenaAssetHostContainerActivity", "Extras: ${intent.extras}")
+        val intentExtra = intent.extras
+        // A fresh bundle is used even when the intent has no extras, so the host fragment always
+        // gets non-null arguments.
+        Bundle().let {
+            intentExtra?.let { it1 -> it.putAll(it1) }
+            val mHostFragment = ArenaAssetHostFragmentV2().also { fragment ->
+                fragment.arguments = it
+            }
+            supportFragmentManager.beginTransaction().apply {
+                // Added on every initViews call with no check for a restored fragment, so each
+                // recreation adds another instance to container_fragment.
+                add(R.id.container_fragment, mHostFragment, null)
+                commit()
+            }
+        }
+    }
+}

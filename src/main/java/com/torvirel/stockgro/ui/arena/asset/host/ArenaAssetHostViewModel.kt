@@ -1,0 +1,70 @@
+package com.torvirel.stockgro.ui.arena.asset.host
+
+import androidx.lifecycle.MutableLiveData
+import com.torvirel.stockgro.data.model.arenaV2.ArenaGame
+import com.torvirel.stockgro.data.repository.ArenaRepository
+import com.torvirel.stockgro.data.repository.HiltUserRepository
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.torvirel.stockgro.ui.maintenance.MaintenanceConfigManager
+import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
+import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
+import com.torvirel.stockgro.utils.common.SingleLiveEvent
+import com.torvirel.stockgro.utils.rx.SchedulerProvider
+import com.example.createLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+@HiltViewModel
+class ArenaAssetHostViewModel @Inject constructor(
+    schedulerProvider: SchedulerProvider,
+    compositeDisposable: CompositeDisposable,
+    userRepository: HiltUserRepository,
+    val arenaRepository: ArenaRepository,
+    val maintenanceConfigManager: MaintenanceConfigManager,
+    val analyticsDelegate: AnalyticsDelegate,
+) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
+
+    val filterReason = createLiveData<String>()
+    val leagueInfo = MutableLiveData<ArenaGame?>()
+    val joinedLeagueInfo = MutableLiveData<ArenaGame?>()
+    val gamesEnabledEvent = MutableLiveData<SingleLiveEvent<Boolean>>()
+    val errorMessage = MutableLiveData<String?>()
+
+    companion object {
+        // Held in the companion object, so it is shared by every instance and outlives this
+        // ViewModel; a new instance posts an event only when the flag actually differs from the
+        // last value seen.
+        var gamesEnabled: Boolean = false
+    }
+
+    init {
+        val disposable = maintenanceConfigManager.updates
+            .observeOn(schedulerProvider.ui())
+            .subscribe {
+                // The update payload is ignored; the GAMES flag is re-read from the manager on
+                // every emission, and nothing is posted if it is unchanged.
+                val enabled = maintenanceConfigManager.isSectionEnabled(MaintenanceSection.GAMES)
+                if (gamesEnabled != enabled) {
+                    gamesEnabled = enabled
+                    // Each state is wrapped in a fresh SingleLiveEvent so that observers handle
+                    // the change once.
+                    gamesEnabledEvent.postValue(SingleLiveEvent(enabled))
+                }
+            }
+        // Kept in the injected CompositeDisposable so the subscription ends together with the
+        // ViewModel's other disposables.
+        compositeDisposable.add(disposable)
+
+        // Handle initial state
+        val enabled = maintenanceConfigManager.isSectionEnabled(MaintenanceSection.GAMES)
+        // Checks the value present at construction, which may differ from the shared flag even if
+        // no update ever arrives.
+        if (gamesEnabled != enabled) {
+            gamesEnabled = enabled
+            gamesEnabledEvent.postValue(SingleLiveEvent(enabled))
+        }
+    }
+
+    override fun initialize() {}
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.arena.asset.host;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ArenaAssetHostViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Marker constant only; the class name is what identifies the lazy map key.
+   */
+  public static final int lazyMapKeyId = 0;
+}

@@ -1,0 +1,62 @@
+package com.torvirel.stockgro.ui.arena.asset.v2.upcoming.host
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.torvirel.stockgro.data.model.arenaV2.Option
+import com.torvirel.stockgro.databinding.FragmentSortByBottomSheetDialogBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SortByBottomSheetDialogFragment() :
+    Hilt_SortByBottomSheetDialogFragment<SortByBottomSheetViewModel, FragmentSortByBottomSheetDialogBinding>() {
+
+    private val viewModelDelegate: Lazy<SortByBottomSheetViewModel> = viewModels()
+    private val bindingDelegate: Lazy<FragmentSortByBottomSheetDialogBinding> = lazy {
+        FragmentSortByBottomSheetDialogBinding.inflate(layoutInflater)
+    }
+
+    override fun getViewModel(): HiltBaseBottomSheetViewModel {
+        return viewModelDelegate.value
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_sort_by_bottom_sheet_dialog
+    }
+    override fun setupComposeContent(view: View) {
+        // Null when the sheet is shown without arguments or without this key; the screen receives
+        // that null as is.
+        val assetClassType = arguments?.getString("ASSET_CLASS_TYPE")
+        // Done only dismisses; selections are already written to the companion fields, so nothing
+        // is passed back.
+        binding.composeView.setContent {
+            SortByBottomSheetScreen(
+                assetClassType = assetClassType,
+                onDoneClicked = {
+                    dismiss()
+                },
+                onClearClicked = {
+                    SortByBottomSheetDialogFragment.selectedSortLabel =
+                        SortByBottomSheetDialogFragment.defaultSortLabel
+                    SortByBottomSheetDialogFragment.selectedOption =
+                        SortByBottomSheetDialogFragment.defaultOption
+                }
+            )
+        }
+    }
+    /**
+     * Sort state lives in the companion, so it is shared by every instance and survives dismissal
+     * and recreation of this sheet. Clear resets it by copying the default fields, not a literal.
+     */
+    companion object{
+        var defaultSortLabel = "Start Time"
+        var selectedSortLabel = "Start Time"
+        /**
+         * Null until assigned elsewhere, so clearing before then sets the selected option to null.
+         */
+        var defaultOption : Option? = null
+        var selectedOption : Option? = null
+    }
+
+}

@@ -1,0 +1,137 @@
+package com.torvirel.stockgro.ui.arena.asset.v2.upcoming.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.torvirel.stockgro.data.model.arenaV2.ArenaSortOptions
+import com.torvirel.stockgro.data.repository.ArenaRepository
+import com.torvirel.stockgro.data.repository.HiltUserRepository
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.arena.utils.CoroutineTimerTask
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
+import com.torvirel.stockgro.utils.rx.SchedulerProvider
+import com.example.ComposeStringHelpers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ArenaUpcomingViewModel @Inject constructor(
+    schedulerProvider: SchedulerProvider,
+    compositeDisposable: CompositeDisposable,
+    private val arenaRepository: ArenaRepository,
+    userRepository: HiltUserRepository,
+    private val analyticsDelegate: AnalyticsDelegate
+
+) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
+
+    init {
+        MutableLiveData<Any>()
+    }
+
+    val pageIndex = MutableLiveData(0)
+    /**
+     * Default query shows all arenas, newest start time first.
+     */
+    var filterType = "ALL"
+    var sortField = "startTime"
+    var sortOrder = "desc"
+    var sortOptions: ArenaSortOptions? = null
+
+    val expanded = MutableLiveData(false)
+    val loadingState = MutableLiveData(true)
+    var items = emptyList<ArenaUpcomingAssetDto>()
+
+    /**
+     * Current UI state.
+     */
+    private val _dataState = MutableStateFlow<ArenaUpcomingUiState?>(null)
+
+    /**
+     * Last one-time event.
+     */
+    private val _eventState = MutableStateFlow<ArenaUpcomingEvents?>(null)
+
+    var updatesFlow: Flow<ArenaPlayerResponseDto?> = emptyFlow()
+
+
+    private lateinit var timer: CoroutineTimerTask
+
+
+
+    init {
+        loadingLiveData.postValue(true)
+        viewModelScope.launch {
+            // Creates a timer with an empty task, so timer holds a value until
+            // startUpcomingPeriodicDataUpdates replaces it.
+            timer = CoroutineTimerTask(
+                "repeatUpcomingTask",
+                30000,
+                this
+            ) {}
+        }
+    }
+
+
+    override fun init() {
+
+    }
+
+
+
+    fun getAllSortOptions() {
+        loadingLiveData.postValue(true)
+
+        viewModelScope.launch {
+            try {
+                val response = arenaRepository.getAllSortOptions()
+                if (response.isSuccessful) {
+                    // Sort options stay unchanged when the body or its data is null, and loading
+                    // is cleared only for a successful response.
+                    response.body()?.data?.let { sortOptions = it }
+                    loadingLiveData.postValue(false)
+                }
+            } catch (e: Exception) {
+                // Any exception from the request is reported to the user as a missing internet
+                // connection.
+                ComposeStringHelpers.postResourceValue(R.string.no_internet_connection, noInternetLiveData)
+            }
+        }
+    }
+
+
+    fun toggleExpanded() {
+        loadingLiveData.postValue(true)
+        // expanded starts as false, so its value is non-null here. Each call posts the opposite
+        // value, so a run of ticks alternates false, true, false.
+        expanded.postValue(!expanded.value!!)
+    }
+
+
+    fun startUpcomingPeriodicDataUpdates() {
+
+            // Stops the previous task so that only one periodic task runs at a time.
+            timer.cancel() // Cancel any existing timer task
+
+            viewModelScope.launch {
+                // Runs every 30000 ms, that is every 30 seconds, in the launched coroutine's
+                // scope, so it ends when viewModelScope is cleared.
+                timer = CoroutineTimerTask.start(
+                    "repeatUpcomingTask",
+                    30000,
+                    this,
+                    task = {
+                        toggleExpanded()
+                    }
+                )
+            }
+
+    }
+
+
+
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.arena.asset.v2.upcoming.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the lazy key id for the binds module entry; the constant is fixed at 0.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ArenaUpcomingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int lazyMapKeyId = 0;
+}

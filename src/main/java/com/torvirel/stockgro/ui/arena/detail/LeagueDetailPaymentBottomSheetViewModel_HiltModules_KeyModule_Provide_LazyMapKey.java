@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.arena.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class LeagueDetailPaymentBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Name-string key for the key-module entry; the value 0 carries no meaning.
+   */
+  public static final int LEAGUE_DETAIL_PAYMENT_BOTTOM_SHEET_VIEW_MODEL = 0;
+}

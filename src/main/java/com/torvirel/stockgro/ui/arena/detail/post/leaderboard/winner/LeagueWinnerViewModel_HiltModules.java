@@ -1,0 +1,42 @@
+package com.torvirel.stockgro.ui.arena.detail.post.leaderboard.winner;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers LeagueWinnerViewModel with Hilt's view-model machinery.
+ */
+@OriginatingElement(
+    topLevelClass = LeagueWinnerViewModel.class
+)
+public final class LeagueWinnerViewModel_HiltModules {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Only the class key matters; the constant true value just gives the key-set map an entry.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(com.torvirel.stockgro.ui.arena.detail.post.leaderboard.winner.LeagueWinnerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Declares no bindings of its own.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+  }
+}

@@ -1,0 +1,10 @@
+package com.torvirel.stockgro.ui.arena.detail.post.leaderboard.winner;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class LeagueWinnerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int lazyKey = 0;
+}

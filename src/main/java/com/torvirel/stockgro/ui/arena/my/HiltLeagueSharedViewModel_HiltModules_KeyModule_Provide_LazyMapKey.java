@@ -1,0 +1,14 @@
+package com.torvirel.stockgro.ui.arena.my;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * The constant value zero is only a marker tied to the lazy class key.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class HiltLeagueSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int provideLazyMapKey = 0;
+
+}

@@ -1,0 +1,22 @@
+package com.torvirel.stockgro.ui.bottomsheet
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.torvirel.stockgro.data.model.BottomSheetItem
+import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
+import com.torvirel.stockgro.utils.rx.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Has no behaviour of its own; everything comes from HiltBaseItemViewModel.
+ */
+@StabilityInferred(parameters = 0)
+class CustomBottomSheetListItemViewModel(
+    schedulerProvider: SchedulerProvider,
+    compositeDisposable: CompositeDisposable
+) : HiltBaseItemViewModel<BottomSheetItem>(
+    schedulerProvider,
+    compositeDisposable
+) {
+
+    companion object
+}

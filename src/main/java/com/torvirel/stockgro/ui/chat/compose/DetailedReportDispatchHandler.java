@@ -1,0 +1,35 @@
+package com.torvirel.stockgro.ui.chat.compose;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Passes the pending detailed report to onReport once and then clears it.
+ */
+public final class DetailedReportDispatchHandler implements Function0 {
+    public final MutableState detailedReportActionState;
+    public final Function3 onReport;
+
+    public DetailedReportDispatchHandler(MutableState mutableState, Function3 function3) {
+        this.detailedReportActionState = mutableState;
+        this.onReport = function3;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        MutableState mutableState = this.detailedReportActionState;
+        com.torvirel.stockgro.ui.chat.compose.DetailedReportAction detailedReportAction = (com.torvirel.stockgro.ui.chat.compose.DetailedReportAction) mutableState.getValue();
+        if (detailedReportAction != null) {
+            Boolean shouldBlock = detailedReportAction.shouldBlock;
+            String str = detailedReportAction.parentCode;
+            String str2 = detailedReportAction.subCode;
+            // The arguments go in the order parent code, sub code, block flag.
+            this.onReport.invoke(str, str2, shouldBlock);
+            mutableState.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

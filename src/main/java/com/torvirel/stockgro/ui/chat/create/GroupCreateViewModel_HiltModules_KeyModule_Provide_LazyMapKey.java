@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.chat.create;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GroupCreateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Placeholder field named after the lazy map key; its value is always 0.
+   */
+  public static final int lazyMapKeyId = 0;
+}

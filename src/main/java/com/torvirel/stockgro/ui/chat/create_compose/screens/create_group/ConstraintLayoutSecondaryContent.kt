@@ -1,0 +1,106 @@
+package com.torvirel.stockgro.ui.chat.create_compose.screens.create_group
+
+import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.j
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Builds the same four-part layout as ConstraintLayoutContent but never records a composition
+ * source or publishes a constraint set.
+ */
+class ConstraintLayoutSecondaryContent(
+    private val contentTracker: androidx.compose.runtime.MutableState<Unit>,
+    private val scope: androidx.constraintlayout.compose.ConstraintLayoutScope,
+    private val onHelpersChanged: () -> Unit,
+    private val keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    private val chosenListOfUsers: androidx.compose.runtime.snapshots.SnapshotStateList<UserInfo>,
+    private val lazyPagingItemsFollowers: androidx.paging.compose.LazyPagingItems<FollowerFollowingUser>,
+    private val lazyPagingItemsSearchFollowers: androidx.paging.compose.LazyPagingItems<FollowerFollowingUser>,
+    private val lazyPagingItemsSearchUniversal: androidx.paging.compose.LazyPagingItems<UserInfo>,
+    private val textValueState: androidx.compose.runtime.MutableState<String>,
+    private val moveToCreateGroup: androidx.compose.runtime.MutableState<Boolean>,
+) {
+
+    @Composable
+    operator fun invoke() {
+        // Writing the tracker during composition links any measure pass that reads it to this
+        // content.
+        contentTracker.value = Unit
+        // Called before createRefs so the refs for this pass start from a fresh state.
+        scope.d()
+        // Four refs in a fixed order: search field, selected members, results list, next button.
+        val (composable1, composable2, composable3, composable4) = scope.createRefs()
+
+        com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.SearchField(
+            modifier = with(scope) {
+                Modifier.constrainAs(
+                    composable1,
+                    remember { com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.ConstraintIdSetter }
+                )
+            },
+            value = textValueState.value,
+            onSearch =
+                remember(keyboardController) {
+                    com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.KeyboardSearchHandler(
+                        keyboardController,
+                        textValueState
+                    )
+                }
+        )
+
+        com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.SelectedMembersList(
+            modifier = with(scope) {
+                Modifier.constrainAs(
+                    composable2,
+                    remember(composable1) {
+                        com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.ReferenceBinder(composable1)
+                    }
+                )
+            },
+            chosenListOfUsers = chosenListOfUsers,
+            onRemove = remember { com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.SelectedUsersBinder(chosenListOfUsers) }
+        )
+
+        com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.SearchResultsList(
+            modifier = with(scope) {
+                Modifier.constrainAs(
+                    composable3,
+                    remember(composable2, composable4) {
+                        com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.ReferenceRangeBinder(
+                            composable2,
+                            composable4
+                        )
+                    }
+                )
+            },
+            searchText = textValueState.value,
+            lazyPagingItemsFollowers = lazyPagingItemsFollowers,
+            lazyPagingItemsSearchFollowers = lazyPagingItemsSearchFollowers,
+            lazyPagingItemsSearchUniversal = lazyPagingItemsSearchUniversal,
+            chosenListOfUsers = chosenListOfUsers,
+            userItemActions = remember { com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.SelectedUsersFollowersBinder(chosenListOfUsers) }
+        )
+
+
+        com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.NextButton(
+            modifier = with(scope) {
+                // 16 dp horizontal padding and a fill fraction of 1f are applied before the button
+                // is constrained.
+                Modifier
+                    .j(16.dp, 0.dp, 16.dp, 0.dp)
+                    .f(1f)
+                    .constrainAs(
+                        composable4,
+                        remember { com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.ReferenceClearAction }
+                    )
+            },
+            isNextEnabled = chosenListOfUsers.size > 0,
+            onClick = remember { com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.MoveToCreateGroupAction(moveToCreateGroup) }
+        )
+
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.torvirel.stockgro.ui.chat.detail.group.edit;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers the view model class in the Hilt key set and holds an empty binds module for the view
+ * model component.
+ */
+@OriginatingElement(
+    topLevelClass = GroupDescriptionEditViewModel.class
+)
+public final class GroupDescriptionEditViewModel_HiltModules {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The boolean is only a marker; the class key's presence marks the view model as Hilt-created.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(GroupDescriptionEditViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provideViewModelKey() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

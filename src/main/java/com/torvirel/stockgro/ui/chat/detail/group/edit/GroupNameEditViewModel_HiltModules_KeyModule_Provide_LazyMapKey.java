@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.chat.detail.group.edit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the lazy class-key name for the key module; the value itself is a placeholder zero.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class GroupNameEditViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int VALUE = 0;
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.chat.detail.members;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Lazy map key holder for the key module provision; the id is always zero.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class GroupInvitedListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int lazyMapKeyId = 0;
+}

@@ -1,0 +1,29 @@
+package com.torvirel.stockgro.ui.chat.detail.members.compose;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Context-available callback that performs the one-time member injection of the host activity.
+ */
+class Hilt_AddMembersHostComposeActivity$1 implements OnContextAvailableListener {
+  public final AddMembersHostComposeActivity host;
+
+  public Hilt_AddMembersHostComposeActivity$1(AddMembersHostComposeActivity host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void a(ComponentActivity activity) {
+    Hilt_AddMembersHostComposeActivity<?, ?> hiltActivity = this.host;
+    // The injected flag makes repeat callbacks a no-op, so fields are injected at most once per
+    // instance.
+    if (!hiltActivity.injected) {
+      hiltActivity.injected = true;
+      ((AddMembersHostComposeActivity_GeneratedInjector) hiltActivity.generatedComponent())
+          .injectAddMembersHostComposeActivity((AddMembersHostComposeActivity) UnsafeCasts.unsafeCast(hiltActivity));
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.torvirel.stockgro.ui.chat.discover.info;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GroupDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Holds the view model's class name as an identifier string so the lazy map key survives
+   * renaming.
+   */
+  public static final int con_torvirel_stockgro_ui_chat_discover_info_GroupDetailViewModel = 0;
+}

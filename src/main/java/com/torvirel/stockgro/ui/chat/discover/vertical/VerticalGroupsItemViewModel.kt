@@ -1,0 +1,27 @@
+package com.torvirel.stockgro.ui.chat.discover.vertical
+
+import androidx.lifecycle.map
+import com.torvirel.stockgro.data.model.Group
+import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
+import com.torvirel.stockgro.utils.rx.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
+
+class VerticalGroupsItemViewModel(
+    schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable
+) : HiltBaseItemViewModel<Group>(schedulerProvider, compositeDisposable) {
+
+    /**
+     * These derived values follow resultLiveData, so they stay empty until a Group is bound.
+     */
+    val displayNameLiveData = resultLiveData.map { it.displayName }
+
+    val imageUrlLiveData = resultLiveData.map { it.displayImageUrl }
+
+    val joinStatusLiveData = resultLiveData.map { it.joinStatus }
+
+    /**
+     * Reads info.totalMembers, so every bound Group needs a non-null info.
+     */
+    val memberCountLiveData = resultLiveData.map { it.info.totalMembers }
+
+}

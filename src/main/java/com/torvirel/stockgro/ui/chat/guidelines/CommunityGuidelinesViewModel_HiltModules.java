@@ -1,0 +1,43 @@
+package com.torvirel.stockgro.ui.chat.guidelines;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the Hilt modules that make CommunityGuidelinesViewModel reachable through the default view
+ * model factory.
+ */
+@OriginatingElement(
+    topLevelClass = CommunityGuidelinesViewModel.class
+)
+public final class CommunityGuidelinesViewModel_HiltModules {
+  /**
+   * Installed in the activity-retained component so the key set outlives configuration changes.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    // Registers the view model in Hilt's view model key set.
+    @Provides
+    @IntoMap
+    @LazyClassKey(CommunityGuidelinesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Empty module in the view model component; it carries no bindings.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

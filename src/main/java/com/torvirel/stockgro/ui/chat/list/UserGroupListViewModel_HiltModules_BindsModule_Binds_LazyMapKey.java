@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.chat.list;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class UserGroupListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Key holder for the BindsModule lazy map entry; only the field's presence matters.
+   */
+  public static final int lazyMapKeyValue = 0;
+}

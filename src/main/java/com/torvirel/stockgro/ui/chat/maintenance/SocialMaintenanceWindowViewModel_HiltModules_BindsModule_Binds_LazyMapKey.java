@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.chat.maintenance;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the identifier for the lazy class key of the binds module. The value is fixed at 0.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class SocialMaintenanceWindowViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int identifier = 0;
+}

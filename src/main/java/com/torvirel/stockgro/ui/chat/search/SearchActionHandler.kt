@@ -1,0 +1,33 @@
+package com.torvirel.stockgro.ui.chat.search
+
+import com.torvirel.stockgro.data.remote.response.SearchGroupsItem
+import com.torvirel.stockgro.data.remote.response.SearchUsersItem
+
+// kind 0 handles a user's follow click, any other value a group's join click
+class SearchActionHandler(
+    private val activity: SocialAdvancedSearchActivity,
+    private val kind: Int,
+) : Function2<Any?, Int?, Unit> {
+    /**
+     * p0 must match the kind (SearchUsersItem for 0, SearchGroupsItem otherwise) and p1 must be
+     * non-null, else the cast or !! throws.
+     */
+    override fun invoke(p0: Any?, p1: Int?) {
+        when (kind) {
+            0 -> {
+                val item = p0 as SearchUsersItem
+                val position = p1!!
+                // The view model is read on each click rather than captured when the handler is
+                // built.
+                val viewModel = activity.viewModel
+                viewModel.followUser(item.userId, position)
+            }
+            else -> {
+                val item = p0 as SearchGroupsItem
+                val position = p1!!
+                val viewModel = activity.viewModel
+                viewModel.joinSocialGroup(item, position)
+            }
+        }
+    }
+}

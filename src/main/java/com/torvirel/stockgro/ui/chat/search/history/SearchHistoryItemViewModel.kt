@@ -1,0 +1,27 @@
+package com.torvirel.stockgro.ui.chat.search.history
+
+import androidx.lifecycle.map
+import com.torvirel.stockgro.data.remote.response.SocialSearchHistoryItem
+import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
+import com.torvirel.stockgro.utils.rx.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
+
+class SearchHistoryItemViewModel(
+    schedulerProvider: SchedulerProvider,
+    compositeDisposable: CompositeDisposable
+) : HiltBaseItemViewModel<SocialSearchHistoryItem>(
+    schedulerProvider,
+    compositeDisposable
+) {
+
+    /**
+     * A blank searchText falls back to value; if the item is null, the result is an empty string.
+     * For example, searchText "  " with value "abc" shows "abc".
+     */
+    val displayText = item.map { history ->
+        history?.searchText
+            ?.takeIf { text -> text.isNotBlank() }
+            ?: history?.value
+                .orEmpty()
+    }
+}

@@ -1,0 +1,96 @@
+package com.torvirel.stockgro.ui.chat.utils
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.torvirel.stockgro.data.WifiService
+import com.torvirel.stockgro.data.model.CreateGroupSearchResponse
+import com.torvirel.stockgro.data.model.CreateGroupUser
+import com.torvirel.stockgro.data.remote.response.BaseResponseV2Dto
+import com.torvirel.stockgro.data.repository.FollowerRepository
+import retrofit2.Response
+
+/**
+ * Paging source for the universe-user results of the same search, read from universeUsers instead
+ * of followerUsers.
+ */
+class UniversalSearchUniversalPagingDataSource(
+    private val followersRepository: FollowerRepository,
+    private val searchStr: String,
+    private val groupID: String
+) : PagingSource<Int, CreateGroupUser>() {
+
+    lateinit var response: Response<*>
+
+    /**
+     * Returns the anchor position as the key, so a refresh asks for that position used as a page
+     * number.
+     */
+    override fun getRefreshKey(state: PagingState<Int, CreateGroupUser>): Int? {
+        return state.anchorPosition
+    }
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CreateGroupUser> {
+        // The first load has no key, so sq starts at 0.
+        val position = params.key ?: 0
+        return if (WifiService.getInstance().isOnline){
+            try {
+                // Without a group id the plain search is used, otherwise the add-members search for that group
+                if (groupID.isEmpty()){
+                    // Here the load size goes in uq and the page key in sq, unlike the follower
+                    // source's page and pageSize arguments.
+                    response =
+                        followersRepository.getCreateGroupUniversalFollowers(
+                            fq = searchStr,
+                            uq = params.loadSize,
+                            sq = position
+                        )
+                    if (response.isSuccessful) {
+                        // The cast is unchecked; a body of another shape only fails once its
+                        // fields are read, which the catch turns into an error result.
+                        val count = response.body() as BaseResponseV2Dto<CreateGroupSearchResponse>?
+                        val universeUsers =
+                            count?.data?.universeUsers?.users ?: emptyList()
+                        // Only the first 10 users are shown; no further pages are loaded
+                        LoadResult.Page(
+                            data = (universeUsers).take(10),
+                            nextKey = null,
+                            prevKey = null
+                        )
+                    } else {
+                        // A non-2xx reply becomes an error result that carries only the HTTP
+                        // status message.
+                        LoadResult.Error(Exception(response.message()))
+                    }
+                }
+                else{
+                    response =
+                        followersRepository.getCreateGroupUniversalFollowersAddMembers(
+                            fq = searchStr,
+                            uq = params.loadSize,
+                            sq = position,
+                            groupId = groupID
+                        )
+                    if (response.isSuccessful) {
+                        val count = response.body() as BaseResponseV2Dto<CreateGroupSearchResponse>?
+                        val universeUsers =
+                            count?.data?.universeUsers?.users ?: emptyList()
+                        // Both keys are null, so this single page of at most 10 users is the whole
+                        // list.
+                        LoadResult.Page(
+                            data = (universeUsers).take(10),
+                            nextKey = null,
+                            prevKey = null
+                        )
+                    } else {
+                        LoadResult.Error(Exception(response.message()))
+                    }
+                }
+            } catch (e: Exception) {
+                // Any thrown exception, including a network failure, is reported as a load error.
+                LoadResult.Error(e)
+            }
+        }
+        else{
+            LoadResult.Error(Exception("Not connected to internet"))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.drawer.about;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class AppAboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Holds a class-name reference for the lazy map key; the value is never read as data.
+   */
+  public static final int lazyMapKeyId = 0;
+}

@@ -1,0 +1,24 @@
+package com.torvirel.stockgro.ui.drawer.championsChart.adapters
+
+import androidx.recyclerview.widget.DiffUtil
+import com.torvirel.stockgro.data.model.ChampionDto
+
+/**
+ * Identity is the uuid alone, so a changed name or score on the same uuid rebinds the row instead
+ * of replacing it.
+ */
+class ChampionsDtoDiffer : DiffUtil.ItemCallback<ChampionDto>() {
+    override fun areItemsTheSame(oldItem: ChampionDto, newItem: ChampionDto): Boolean {
+        return oldItem.uuid == newItem.uuid
+    }
+
+    /**
+     * Rank, rankChange and badge are not compared, so a change only in those fields is reported as
+     * unchanged content and the row is not redrawn.
+     */
+    override fun areContentsTheSame(oldItem: ChampionDto, newItem: ChampionDto): Boolean {
+        return (oldItem.uuid == newItem.uuid && oldItem.displayName == newItem.displayName
+                && oldItem.displayPicture == newItem.displayPicture && oldItem.points == newItem.points
+                && oldItem.gameStats == newItem.gameStats && oldItem.profits == newItem.profits)
+    }
+}

@@ -1,0 +1,20 @@
+package com.torvirel.stockgro.ui.drawer.faq;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Only the class name matters; the constant is a placeholder for the annotation.
+ */
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class FaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int LAZY_MAP_KEY = 0;
+}

@@ -1,0 +1,17 @@
+package com.torvirel.stockgro.ui.drawer.invite;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holder of the lazy map key used by the view model's key module.
+ */
+@SuppressWarnings("unchecked")
+@IdentifierNameString
+@DaggerGenerated
+public final class InviteViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Holds the lazy class key for the key module and is marked by name for identifier rewriting.
+   */
+  public static final int provideInviteViewModelLazyKey = 0;
+}

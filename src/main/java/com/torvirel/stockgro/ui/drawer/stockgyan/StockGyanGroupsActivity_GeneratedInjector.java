@@ -1,0 +1,20 @@
+package com.torvirel.stockgro.ui.drawer.stockgyan;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Makes the activity component expose the injection method, which Hilt_StockGyanGroupsActivity
+ * reaches by casting its component.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = StockGyanGroupsActivity.class)
+@GeneratedEntryPoint
+public interface StockGyanGroupsActivity_GeneratedInjector {
+  /**
+   * Fills the activity's injected members from the activity component.
+   */
+  void injectStockGyanGroupsActivity(StockGyanGroupsActivity stockGyanGroupsActivity);
+}

@@ -1,0 +1,31 @@
+package com.torvirel.stockgro.ui.drawer.tutorials;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the key-set entry marking VideoTutorialViewModel as Hilt-provided.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VideoTutorialViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  // Delegates to the module so the constant true stays defined in one place.
+  public static boolean provideKey() {
+    return VideoTutorialViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

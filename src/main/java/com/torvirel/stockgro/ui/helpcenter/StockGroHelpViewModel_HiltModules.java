@@ -1,0 +1,39 @@
+package com.torvirel.stockgro.ui.helpcenter;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = StockGroHelpViewModel.class
+)
+public final class StockGroHelpViewModel_HiltModules {
+  /**
+   * Empty module installed in the view model component; it adds no bindings.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Adds StockGroHelpViewModel's class to the key set so the factory knows Hilt can build it;
+     * the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(StockGroHelpViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.torvirel.stockgro.ui.helpcenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class StockGroHelpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the constant true returned by the key module.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return StockGroHelpViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Empty holder with no shared instance.
+   */
+  public static final class InstanceHolder {
+  }
+}

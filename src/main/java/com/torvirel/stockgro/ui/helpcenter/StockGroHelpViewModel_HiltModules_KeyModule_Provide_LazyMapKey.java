@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.helpcenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class StockGroHelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Holds the class-name key for the key module's lazy map entry.
+   */
+  public static final int lazyMapKey = 0;
+}

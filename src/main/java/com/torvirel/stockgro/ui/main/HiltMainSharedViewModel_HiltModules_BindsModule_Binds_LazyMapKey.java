@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class HiltMainSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Fixed at zero; only the class name carrying this field is used as a lookup key.
+   */
+  public static final int lazyMapKeyId = 0;
+}

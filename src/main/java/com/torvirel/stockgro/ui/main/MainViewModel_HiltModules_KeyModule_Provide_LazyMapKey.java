@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Fixed at zero; only the class name is used.
+   */
+  public static final int provideLazyMapKeyId = 0;
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.main.component.stoxo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class StoxoIntroductionFullScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Only the class name matters; the value is never read here.
+   */
+  public static final int key = 0;
+}

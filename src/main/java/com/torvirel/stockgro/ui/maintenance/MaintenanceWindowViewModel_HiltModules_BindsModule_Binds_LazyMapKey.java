@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.maintenance;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class MaintenanceWindowViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Only the annotation matters; the constant zero carries no meaning of its own.
+   */
+  public static final int lazyMapKey = 0;
+}

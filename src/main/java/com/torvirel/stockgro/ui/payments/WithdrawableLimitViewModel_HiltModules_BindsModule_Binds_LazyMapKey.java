@@ -1,0 +1,14 @@
+package com.torvirel.stockgro.ui.payments;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WithdrawableLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int value = 0;
+}

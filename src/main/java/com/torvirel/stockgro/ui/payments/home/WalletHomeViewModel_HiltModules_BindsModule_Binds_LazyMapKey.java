@@ -1,0 +1,10 @@
+package com.torvirel.stockgro.ui.payments.home;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class WalletHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int identifier = 0;
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.payments.kyc;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class KycFAQViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Only the class name matters for the lazy key; the field value is never read for meaning.
+   */
+  public static final int lazyMapKeyValue = 0;
+}

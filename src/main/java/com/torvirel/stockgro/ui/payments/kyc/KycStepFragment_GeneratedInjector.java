@@ -1,0 +1,18 @@
+package com.torvirel.stockgro.ui.payments.kyc;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent that Hilt uses to inject KycStepFragment.
+ */
+@OriginatingElement(
+    topLevelClass = KycStepFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface KycStepFragment_GeneratedInjector {
+  void injectKycStepFragment(KycStepFragment kycStepFragment);
+}

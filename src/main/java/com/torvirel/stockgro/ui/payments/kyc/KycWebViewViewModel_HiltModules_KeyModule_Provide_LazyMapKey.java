@@ -1,0 +1,16 @@
+package com.torvirel.stockgro.ui.payments.kyc;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * A class to represent keys from this module.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class KycWebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Only the field's presence matters as a key marker; the value 0 is meaningless.
+   */
+  public static final int provideKeyId = 0;
+}

@@ -1,0 +1,35 @@
+package com.torvirel.stockgro.ui.payments.kyc.bottomsheet
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.torvirel.stockgro.databinding.BottomSheetKycRetryConfirmationBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class KycRetryConfirmationBottomSheetDialogFragment : BaseBottomSheetDialogFragment<KycRetryConfirmationBottomSheetViewModel, BottomSheetKycRetryConfirmationBinding>() {
+
+    override fun getViewModel(): HiltBaseBottomSheetViewModel {
+        val viewModel: KycRetryConfirmationBottomSheetViewModel by viewModels()
+        return viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.bottom_sheet_kyc_retry_confirmation
+    }
+
+    override fun setupViews(view: View) {
+        viewBinding.apply {
+            closeButton.setOnClickListener { dismiss() }
+            // onResetKycClicked is called before dismiss(), while the sheet is still attached and
+            // parentFragment is available.
+            confirmButton.setOnClickListener {
+                (parentFragment as? KycNavigationListener)?.onResetKycClicked()
+                dismiss()
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,54 @@
+package com.torvirel.stockgro.ui.payments.kyc.cards
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.torvirel.stockgro.databinding.FragmentKycTutorialCardBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.base.BaseFragment
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class KycTutorialCardFragment : BaseFragment<KycTutorialCardViewModel, FragmentKycTutorialCardBinding>() {
+
+    private val viewModel: KycTutorialCardViewModel by viewModels()
+    /**
+     * Stays null until the adapter sets it; null or any value outside 0 to 2 leaves the card at
+     * its layout defaults.
+     */
+    var position: Int? =null
+    companion object
+
+    override fun getViewModel(): HiltBaseViewModel {
+        return viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_kyc_tutorial_card
+    }
+
+    /**
+     * Exactly one branch can match, since position holds a single value; each sets the icon and
+     * message together.
+     */
+    override fun setupView(view: View) {
+
+        if (position!=null && position== 0){
+            binding.cardIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_allow_contacts_access, activity?.theme))
+            binding.cardText.text=getString(R.string.kyc_tutorial_card_message_one)
+
+        }
+        if (position!=null && position== 1){
+            binding.cardIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_bull_coffee, activity?.theme))
+            binding.cardText.text=getString(R.string.kyc_tutorial_card_message_two)
+
+        }
+        if (position!=null && position== 2){
+            binding.cardIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_bull_selfie, activity?.theme))
+            binding.cardText.text=getString(R.string.kyc_tutorial_card_message_three)
+
+        }
+
+    }
+
+}

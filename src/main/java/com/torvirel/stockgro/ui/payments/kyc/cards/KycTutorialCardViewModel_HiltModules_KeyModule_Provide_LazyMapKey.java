@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.payments.kyc.cards;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class KycTutorialCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Identifier the build tooling uses to match the lazy class key for the key module.
+   */
+  public static final int lazyMapKeyIdentifier = 0;
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.payments.recharge;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AbortTransactionBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Identifier the build tooling uses to match the lazy class key after renaming.
+   */
+  public static final int lazyMapKeyIdentifier = 0;
+}

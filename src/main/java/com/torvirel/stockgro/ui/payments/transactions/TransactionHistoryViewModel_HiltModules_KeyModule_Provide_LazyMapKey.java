@@ -1,0 +1,10 @@
+package com.torvirel.stockgro.ui.payments.transactions;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TransactionHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int provideLazyMapKey = 0;
+}

@@ -1,0 +1,165 @@
+package com.torvirel.stockgro.ui.payments.transactions.list
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.iterator
+import androidx.navigation.fragment.findNavController
+import com.torvirel.stockgro.databinding.BottomSheetAdvanceTransactionFilterBinding
+import com.torvirel.stockgro.prod.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.chip.Chip
+
+/**
+ * Shows the current payment filters as chip groups and hands the picked chip tags back to the
+ * hosting activity when applied.
+ */
+class AdvanceTransactionFilterBottomSheet : BottomSheetDialogFragment() {
+
+    private val lazyHelper = lazy {
+        findNavController()
+    }
+
+    private lateinit var binding: BottomSheetAdvanceTransactionFilterBinding
+
+    private var filterOptions: PaymentFilterOptions? = null
+
+
+    private val pendingCategories = mutableListOf<String>()
+
+    private val pendingTransactionTypes = mutableListOf<String>()
+
+    private val pendingStatuses = mutableListOf<String>()
+
+    private val pendingDates = mutableListOf<String>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val bottomSheet = BottomSheetAdvanceTransactionFilterBinding.inflate(inflater, container, false)
+        binding = bottomSheet
+        return bottomSheet.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        dialog?.setOnShowListener { dialogInterface ->
+            // Open the sheet fully expanded
+            (dialogInterface as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+
+        // The typed getParcelable overload exists only from API 33, so older versions use the
+        // untyped call and cast.
+        val args =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.getParcelable("DATA", PaymentFilterOptions::class.java)
+            else arguments?.getParcelable("DATA") as PaymentFilterOptions?
+
+        filterOptions = args ?: throw IllegalStateException("PaymentFilterOptions data not passed")
+
+        // Stored filters are comma-joined tags, so a chip is pre-checked when its tag is one of
+        // the split values; a null filter checks nothing.
+        for (child in binding.statusFilters) {
+            val chip = child as Chip
+            if (chip.tag in (filterOptions?.statusFilters?.split(",") ?: emptyList())) {
+                chip.isChecked = true
+            }
+        }
+
+        for (child in binding.transactionFilters) {
+            val chip = child as Chip
+            if (chip.tag in (filterOptions?.transactionFilters?.split(",") ?: emptyList())) {
+                chip.isChecked = true
+            }
+        }
+
+        for (child in binding.categoriesFilters) {
+            val chip = child as Chip
+            if (chip.tag in (filterOptions?.categoryFilters?.split(",") ?: emptyList())) {
+                chip.isChecked = true
+            }
+        }
+
+        for (child in binding.dateFilters) {
+            val chip = child as Chip
+            if (chip.tag in (filterOptions?.dateFilters?.split(",") ?: emptyList())) {
+                chip.isChecked = true
+            }
+        }
+
+
+        // Pending lists and chip states are cleared together so the next apply sends empty strings
+        // for every group.
+        binding.clearButton.setOnClickListener {
+            pendingCategories.clear()
+            pendingDates.clear()
+            pendingTransactionTypes.clear()
+            pendingStatuses.clear()
+
+            // These clearCheck calls run after the lists are emptied and fire the chip listeners,
+            // which append the tags of chips that were checked back into the lists.
+            binding.categoriesFilters.clearCheck()
+            binding.dateFilters.clearCheck()
+            binding.statusFilters.clearCheck()
+            binding.transactionFilters.clearCheck()
+        }
+
+        // Each group is joined with "," to match the split used when pre-checking; if the host
+        // exposes no callback, the sheet stays open.
+        binding.applyButton.setOnClickListener {
+
+            ((requireActivity() as NavHostActivity?)?.captureAdvanceFilterValues
+                ?: return@setOnClickListener)(
+                pendingCategories.joinToString(","),
+                pendingDates.joinToString(","),
+                pendingStatuses.joinToString(","),
+                pendingTransactionTypes.joinToString(",")
+            )
+            dismiss()
+        }
+
+
+        // Listeners are attached after the pre-check loops, so chips checked from the stored
+        // options never reach the pending lists.
+        for (child in binding.categoriesFilters) {
+            (child as? Chip)?.setOnCheckedChangeListener { button, isChecked ->
+                pendingCategories += button.tag as String
+            }
+        }
+
+
+        for (child in binding.transactionFilters) {
+            (child as? Chip)?.setOnCheckedChangeListener { button, isChecked ->
+                pendingTransactionTypes += button.tag as String
+            }
+        }
+
+        for (child in binding.statusFilters) {
+            (child as? Chip)?.setOnCheckedChangeListener { button, isChecked ->
+
+                pendingStatuses += button.tag as String
+            }
+        }
+
+        for (child in binding.dateFilters) {
+            (child as? Chip)?.setOnCheckedChangeListener { button, isChecked ->
+
+                pendingDates += button.tag as String
+            }
+        }
+
+    }
+
+
+}

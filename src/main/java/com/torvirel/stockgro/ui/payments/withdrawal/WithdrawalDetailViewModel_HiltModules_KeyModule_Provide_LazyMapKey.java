@@ -1,0 +1,10 @@
+package com.torvirel.stockgro.ui.payments.withdrawal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class WithdrawalDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int identifierNameKey = 0;
+}

@@ -1,0 +1,23 @@
+package com.torvirel.stockgro.ui.portfolio.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class PortfolioDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return PortfolioDetailViewModel_HiltModules.KeyModule.provideEnabled();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

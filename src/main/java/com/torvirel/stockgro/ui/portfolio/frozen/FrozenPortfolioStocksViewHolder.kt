@@ -1,0 +1,69 @@
+package com.torvirel.stockgro.ui.portfolio.frozen
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.torvirel.stockgro.data.model.UnifiedStockTransaction
+import com.torvirel.stockgro.databinding.CellFrozenPortfolioStocksBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
+import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
+import com.example.EntryPointResolver
+
+/**
+ * Row holder that inflates its own layout without attaching it to the parent, as RecyclerView
+ * requires.
+ */
+class FrozenPortfolioStocksViewHolder(parent: ViewGroup) :
+    HiltBaseItemViewHolder<UnifiedStockTransaction, FrozenPortfolioStocksViewModel, CellFrozenPortfolioStocksBinding>(
+        DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.cell_frozen_portfolio_stocks,
+            parent,
+            false
+        )
+    ) {
+
+    private val viewModel: FrozenPortfolioStocksViewModel
+
+    init {
+        // The view model comes from the singleton entry point rather than constructor injection,
+        // since the holder is built by the adapter and not by Hilt.
+        val entryPoint: FrozenPortfolioStocksViewHolderEntryPoint =
+            EntryPointResolver.resolve(
+                parent,
+                "getApplicationContext(...)",
+                FrozenPortfolioStocksViewHolderEntryPoint::class.java
+            ) as FrozenPortfolioStocksViewHolderEntryPoint
+        // The view model must be set before initialize() runs, since observeState() reads it.
+        viewModel = entryPoint.getViewModel()
+        initialize()
+    }
+
+    override fun getViewModel(): HiltBaseItemViewModel<UnifiedStockTransaction> = viewModel
+
+    /**
+     * Text is set only through the LiveData observers below.
+     */
+    override fun bindView(view: View) {}
+
+    override fun observeState() {
+        // Called first so the base class keeps its own observation of the bound item.
+        super.observeState()
+
+        // Each observer writes one text field; a null field in the item shows as an empty string.
+        viewModel.titleText.observe(this) { binding.tvStockName.text = it }
+        viewModel.quantityText.observe(this) { binding.tvQuantity.text = it }
+        viewModel.marketValueText.observe(this) { binding.tvMarketValue.text = it }
+        viewModel.profitText.observe(this) { binding.tvProfit.text = it }
+        viewModel.profitPercentText.observe(this) { binding.tvProfitPercent.text = it }
+        viewModel.unrealizedProfitText.observe(this) { binding.tvUnrealizedProfit.text = it }
+        // Average price shows side 1 only, although the diff also compares side 2.
+        viewModel.averagePriceText.observe(this) { binding.tvAveragePrice.text = it }
+        viewModel.currentPriceText.observe(this) { binding.tvCurrentPrice.text = it }
+        viewModel.stockCodeText.observe(this) { binding.tvStockCode.text = it }
+    }
+
+    companion object {}
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.portfolio.holdings;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PortfolioStockHoldingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Placeholder constant for the lazy map key marker class.
+   */
+  public static final int MARKER = 0;
+}

@@ -1,0 +1,11 @@
+package com.torvirel.stockgro.ui.portfolio.holdings
+
+import com.torvirel.stockgro.data.model.UnifiedStockTransaction
+
+/**
+ * Sorts by purchase value, lowest first; a value that does not parse counts as null and sorts
+ * before every number.
+ */
+class PurchaseValueAscendingComparator<T> : Comparator<UnifiedStockTransaction> {
+    override fun compare(p0: UnifiedStockTransaction, p1: UnifiedStockTransaction) = compareValues(p0.purchaseValue.toDoubleOrNull(), p1.purchaseValue.toDoubleOrNull())
+}

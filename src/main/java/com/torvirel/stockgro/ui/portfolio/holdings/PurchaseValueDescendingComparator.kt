@@ -1,0 +1,11 @@
+package com.torvirel.stockgro.ui.portfolio.holdings
+
+import com.torvirel.stockgro.data.model.UnifiedStockTransaction
+
+/**
+ * Sorts by purchase value, highest first, because the arguments are swapped; a value that does not
+ * parse goes last.
+ */
+class PurchaseValueDescendingComparator<T> : Comparator<UnifiedStockTransaction> {
+    override fun compare(p0: UnifiedStockTransaction, p1: UnifiedStockTransaction) = compareValues(p1.purchaseValue.toDoubleOrNull(), p0.purchaseValue.toDoubleOrNull())
+}

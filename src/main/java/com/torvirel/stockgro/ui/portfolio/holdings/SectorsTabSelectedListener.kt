@@ -1,0 +1,24 @@
+package com.torvirel.stockgro.ui.portfolio.holdings
+
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * On tab selection, holdings are filtered by the selected sector and the displayed list is
+ * replaced with the result.
+ */
+class SectorsTabSelectedListener(private val fragment: PortfolioStockHoldingFragment) :
+    TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        // The tab must not be null, or this line throws.
+        fragment.viewModel.filterBySector(tab!!.b.toString())
+        val stockList = fragment.viewModel.sectorStocks
+        fragment.viewModel.displayedStocks.value = stockList
+    }
+
+    override fun onTabUnselected(p0: TabLayout.Tab?) {
+    }
+
+    override fun onTabReselected(p0: TabLayout.Tab?) {
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.torvirel.stockgro.ui.portfolio.holdings
+
+import com.torvirel.stockgro.data.model.UnifiedStockTransaction
+
+/**
+ * Sorts by unrealized profit percentage, lowest first; a value that does not parse counts as null
+ * and goes first.
+ */
+class UnrealizedProfitAscendingComparator<T> : Comparator<UnifiedStockTransaction> {
+    override fun compare(p0: UnifiedStockTransaction, p1: UnifiedStockTransaction) = compareValues(p0.unrealizedProfitPercentage.toDoubleOrNull(), p1.unrealizedProfitPercentage.toDoubleOrNull())
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.portfolio.reset;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class ResetPortfolioBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Placeholder constant; the class name carries the lazy key.
+   */
+  public static final int KEY_ID = 0;
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.portfolio.unlock;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class UnlockBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Marker constant tied to the lazy class key of the key module.
+   */
+  public static final int mapKey = 0;
+}

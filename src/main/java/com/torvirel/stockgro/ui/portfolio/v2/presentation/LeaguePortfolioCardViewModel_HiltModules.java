@@ -1,0 +1,40 @@
+package com.torvirel.stockgro.ui.portfolio.v2.presentation;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt modules that register the league card view model.
+ */
+@OriginatingElement(
+    topLevelClass = LeaguePortfolioCardViewModel.class
+)
+public final class LeaguePortfolioCardViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The value true is only a marker; the class key is what tells Hilt this view model can be
+     * injected.
+     */
+    @Provides
+    @IntoMap
+    @HiltViewModelMap.KeySet
+    @LazyClassKey(LeaguePortfolioCardViewModel.class)
+    public static boolean provideLeaguePortfolioCardKey() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.profile.followers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FollowerFollowingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Key holder for the lazy class key; the value 0 is only a placeholder field.
+   */
+  public static final int keyId = 0;
+}

@@ -1,0 +1,25 @@
+package com.torvirel.stockgro.ui.profile.portfolio;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
+@ScopeMetadata
+@DaggerGenerated
+public final class LeaguePortfolioHoldingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+
+    public static final class InstanceHolder {
+    }
+
+    @Override // javax.inject.Provider
+    public Boolean get() {
+        // Boxes the constant key-set marker for the map multibinding.
+        return Boolean.valueOf(provideKeyValue());
+    }
+
+    public static boolean provideKeyValue() {
+        return LeaguePortfolioHoldingViewModel_HiltModules.KeyModule.provide();
+    }
+}

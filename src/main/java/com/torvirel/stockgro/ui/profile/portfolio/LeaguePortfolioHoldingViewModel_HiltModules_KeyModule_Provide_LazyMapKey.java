@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.profile.portfolio;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class LeaguePortfolioHoldingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Holder for the class name keyed lazily; the value is not read.
+     */
+    public static final int key = 0;
+}

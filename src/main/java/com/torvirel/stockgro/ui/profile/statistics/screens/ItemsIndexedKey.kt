@@ -1,0 +1,11 @@
+package com.torvirel.stockgro.ui.profile.statistics.screens
+
+class ItemsIndexedKey : (Int) -> Any {
+    /**
+     * Throws whenever it is called.
+     */
+    override fun invoke(p1: Int): Any {
+        // Never reached: the filter items are laid out without keys.
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,40 @@
+package com.torvirel.stockgro.ui.profile.timeline;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the Hilt modules that register ProfileTimelineViewModel with the Hilt view model map.
+ */
+@OriginatingElement(
+    topLevelClass = ProfileTimelineViewModel.class
+)
+public final class ProfileTimelineViewModel_HiltModules {
+   @dagger.Module
+@InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+  }
+
+   @dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+     /**
+      * Only the map key matters; the constant true value is never used, and the entry marks the
+      * class as a Hilt view model.
+      */
+     @Provides
+   @IntoMap
+   @LazyClassKey(ProfileTimelineViewModel.class)
+   @HiltViewModelMap.KeySet
+  public static boolean provideKeySetEntry() {
+    // Return true because we only care about the keys
+    return true;
+  }
+  }
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.profile.timeline;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ProfileTimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Key holder for the key module entry; only the class name is used, so the value stays 0.
+   */
+  public static final int provideLazyMapKey = 0;
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.profile.verification;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PinVerificationBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Constant kept only as a holder for the lazy class key name.
+   */
+  public static final int KEY_VALUE = 0;
+}

@@ -1,0 +1,59 @@
+package com.torvirel.stockgro.ui.redemption.offers
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.torvirel.stockgro.data.model.RedemptionOffer
+import com.torvirel.stockgro.databinding.CellRedemptionOfferBinding
+import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
+import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
+import dagger.hilt.android.EntryPointAccessors
+
+/**
+ * Each holder inflates its own row, detached from the parent, and gets its view model from the
+ * application-wide Hilt graph.
+ */
+class RedemptionOfferItemViewHolder(
+    parent: ViewGroup,
+    private val clickCallback: RedemptionOffersFragment
+) : HiltBaseItemViewHolder<RedemptionOffer, RedemptionOfferItemViewModel, CellRedemptionOfferBinding>(
+    CellRedemptionOfferBinding.inflate(
+        LayoutInflater.from(parent.context),
+        parent,
+        false
+    )
+) {
+
+    /**
+     * Taken through an entry point because a view holder is not a Hilt injection target.
+     */
+    private val viewModel: RedemptionOfferItemViewModel = EntryPointAccessors.fromApplication(
+        parent.context.applicationContext,
+        RedemptionOfferItemViewHolderEntryPoint::class.java
+    ).getItemViewModel()
+
+    init {
+        // Called once per holder at construction, after the view model above is set.
+        initialize()
+    }
+
+    override fun getViewModel(): HiltBaseItemViewModel<RedemptionOffer> {
+        return viewModel
+    }
+
+    override fun observeState() {
+        super.observeState()
+        viewModel.offerState.observe(this) { offer ->
+        }
+    }
+
+    override fun bindView(view: View) {
+        view.setOnClickListener {
+        }
+    }
+
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+}

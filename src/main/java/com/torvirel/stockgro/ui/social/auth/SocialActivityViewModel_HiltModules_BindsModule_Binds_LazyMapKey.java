@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.social.auth;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SocialActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Constant field that exists to carry its annotation; the value itself is not read here.
+   */
+  public static final int lazyMapKey = 0;
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.social.presentation.confirmation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SocialActionBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Placeholder key constant; its value is always 0.
+   */
+  public static final int key = 0;
+}

@@ -1,0 +1,12 @@
+package com.torvirel.stockgro.ui.social.presentation.utils
+
+import android.text.style.ClickableSpan
+import android.view.View
+
+class HighlightStocksClickSpan : ClickableSpan() {
+
+    override fun onClick(widget: View) {
+
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.torvirel.stockgro.ui.social.presentation.video;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class YoutubeVideoFullScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int key = 0;
+}

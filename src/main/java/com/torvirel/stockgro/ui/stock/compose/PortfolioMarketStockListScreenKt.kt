@@ -1,0 +1,1 @@
+package com.torvirel.stockgro.ui.stock.compose

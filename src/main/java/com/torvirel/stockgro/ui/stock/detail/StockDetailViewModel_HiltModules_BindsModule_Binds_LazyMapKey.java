@@ -1,0 +1,16 @@
+package com.torvirel.stockgro.ui.stock.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds a constant so the binds-module lazy key can be resolved by name.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class StockDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The zero value is not read in this file.
+   */
+  public static final int identifier = 0;
+}

@@ -1,0 +1,42 @@
+package com.torvirel.stockgro.ui.stock.detail;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Groups the Hilt modules that register StockSharedViewModel.
+ */
+@OriginatingElement(
+    topLevelClass = StockSharedViewModel.class
+)
+public final class StockSharedViewModel_HiltModules {
+  /**
+   * Empty here, so this module adds no bindings.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed in the activity-retained component to publish the view model's key.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(StockSharedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provideViewModelEntry() {
+      // Always true; only the key's presence matters.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.stock.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds a constant so the lazy key can be resolved by name.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class StockSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int identifier = 0;
+}

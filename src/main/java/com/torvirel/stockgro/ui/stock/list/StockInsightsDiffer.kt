@@ -1,0 +1,18 @@
+package com.torvirel.stockgro.ui.stock.list
+
+import androidx.recyclerview.widget.DiffUtil
+import com.torvirel.stockgro.data.model.StockDto
+
+class StockInsightsDiffer : DiffUtil.ItemCallback<StockDto>() {
+    /**
+     * `a` compares whole items by equality.
+     */
+    override fun a(oldItem: StockDto, newItem: StockDto) = oldItem == newItem
+
+    /**
+     * `b` matches items by stock code, so two items with a null code count as the same.
+     */
+    override fun b(oldItem: StockDto, newItem: StockDto) =
+        oldItem.code == newItem.code
+
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.stock.modify.sell;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holder for the lazy class key of the binds-module entry.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ModifyStockSellViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int lazyMapKeyId = 0;
+}

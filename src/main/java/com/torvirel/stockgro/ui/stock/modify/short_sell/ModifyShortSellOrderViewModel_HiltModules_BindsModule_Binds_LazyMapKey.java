@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.stock.modify.short_sell;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ModifyShortSellOrderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Marker for the lazy class key of the binds module; the value itself is not used.
+   */
+  public static final int lazyMapKeyId = 0;
+}

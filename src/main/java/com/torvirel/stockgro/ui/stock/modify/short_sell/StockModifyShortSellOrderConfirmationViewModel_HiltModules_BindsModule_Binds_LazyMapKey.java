@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.stock.modify.short_sell;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class StockModifyShortSellOrderConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Marker constant for the binds module's lazy class key; its value carries no meaning.
+   */
+  public static final int lazyMapKeyId = 0;
+}

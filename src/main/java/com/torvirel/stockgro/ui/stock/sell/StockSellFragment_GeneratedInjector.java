@@ -1,0 +1,18 @@
+package com.torvirel.stockgro.ui.stock.sell;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the fragment component injects the sell fragment's fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = StockSellFragment.class
+)
+public interface StockSellFragment_GeneratedInjector {
+  void injectStockSellFragment(StockSellFragment stockSellFragment);
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.stock.shortSell.order;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class StockShortSellOrderViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Only the class name matters; the constant's value is never read.
+   */
+  public static final int provideLazyMapKey = 0;
+}

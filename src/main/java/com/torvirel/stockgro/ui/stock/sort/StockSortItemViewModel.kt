@@ -1,0 +1,16 @@
+package com.torvirel.stockgro.ui.stock.sort
+
+import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
+import com.torvirel.stockgro.ui.stock.list.StockSortItem
+import com.torvirel.stockgro.utils.rx.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Item view model for a sort row; it holds the bound StockSortItem for the row to observe.
+ */
+class StockSortItemViewModel(
+    schedulerProvider : SchedulerProvider,
+    compositeDisposable : CompositeDisposable
+) : HiltBaseItemViewModel<StockSortItem>(schedulerProvider, compositeDisposable) {
+    companion object
+}

@@ -1,0 +1,17 @@
+package com.torvirel.stockgro.ui.stock.v2.presentation.chart;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class StockChartViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // The class name here serves as a lookup key for Hilt. The value is never read.
+  public static final int identifier = 0;
+}

@@ -1,0 +1,14 @@
+package com.torvirel.stockgro.ui.subscription;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * This holds the lazy class key for the BindsModule map entry so the key survives class renaming.
+ * The index is always 0.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class SubscribeToAccessBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int index = 0;
+}

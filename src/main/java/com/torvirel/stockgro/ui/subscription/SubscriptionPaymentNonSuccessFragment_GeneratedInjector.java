@@ -1,0 +1,20 @@
+package com.torvirel.stockgro.ui.subscription;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt calls this entry point from the fragment component to inject members into
+ * SubscriptionPaymentNonSuccessFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SubscriptionPaymentNonSuccessFragment.class
+)
+public interface SubscriptionPaymentNonSuccessFragment_GeneratedInjector {
+  void injectSubscriptionPaymentNonSuccessFragment(
+      SubscriptionPaymentNonSuccessFragment subscriptionPaymentNonSuccessFragment);
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.subscription;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * This holds the lazy class key for the BindsModule map entry. The index is 0.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class SubscriptionPlanConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int index = 0;
+}

@@ -1,0 +1,39 @@
+package com.torvirel.stockgro.ui.subscription;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = SubscriptionRenewPlanDialogViewModel.class
+)
+public final class SubscriptionRenewPlanDialogViewModel_HiltModules {
+  /**
+   * Left empty: this view model has no binding module of its own, only the key entry below.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Registers the view model class in the key set, so the Hilt view model factory accepts it.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(com.torvirel.stockgro.ui.subscription.SubscriptionRenewPlanDialogViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provideKeySetEntry() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.subscription;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SubscriptionRenewPlanDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Placeholder field tied to the lazy class key; the value itself is not used.
+   */
+  public static final int key = 0;
+}

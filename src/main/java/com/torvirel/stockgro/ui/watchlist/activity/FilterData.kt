@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.watchlist.activity
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.Stable
+
+@Immutable
+@Stable
+data class FilterData(
+    val isOpen: Boolean,
+    val selectedFilterKey: String?,
+    val filterOptionsDisplayName: String?,
+    val filterOptions: List<FilterOptionItem?>?
+)

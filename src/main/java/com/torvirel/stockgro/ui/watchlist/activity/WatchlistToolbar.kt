@@ -1,0 +1,58 @@
+package com.torvirel.stockgro.ui.watchlist.activity
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+import com.torvirel.stockgro.prod.R
+import com.example.ToolbarIconComposable
+
+@Composable
+fun WatchlistToolbar(
+    modifier: Modifier,
+    title: String,
+    icon: Int?,
+    onSearchClicked: () -> Unit,
+
+) {
+    val context = LocalContext.current
+    // The gradient is drawn behind the bar while its own background stays transparent with no
+    // elevation; otherwise the bar's colour or shadow would cover the gradient.
+    TopAppBar(modifier = modifier
+        .background(
+            brush = Brush.horizontalGradient(
+                listOf(
+                    colorResource(id = R.color.gradientColor1),
+                    colorResource(id = R.color.gradientColor2)
+                )
+            ),
+
+        )
+        .windowInsetsPadding(
+            WindowInsets.statusBars.union(WindowInsets.displayCutout)
+        ), title = { WatchlistToolbarComposable(icon = R.drawable.stockgro_logo) }, navigationIcon = {
+        ToolbarIconComposable(context = context, icon = R.drawable.stockgro_logo)
+    }, actions = {
+        Text(text = title)
+        IconButton(onClick = onSearchClicked) {
+            // With a null icon the search button is still placed and clickable, but shows nothing.
+            icon?.let { Icon(painter = painterResource(id = it), contentDescription = null) }
+        }
+    }, backgroundColor = Color.Transparent, elevation = 0.dp
+    )
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.ui.watchlist.bottomsheet;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class WatchlistBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Placeholder field carrying the lazy class key name for the map binding.
+   */
+  public static final int LAZY_CLASS_KEY_NAME = 0;
+}

@@ -1,0 +1,21 @@
+package com.torvirel.stockgro.ui.watchlist.manage
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SheetHideAction(
+    val scope: CoroutineScope,
+    val sheetState: SheetState,
+    val onDismiss: (Boolean) -> Unit
+) : () -> Unit {
+    /**
+     * onDismiss(false) runs only after hide() finishes animating; cancelling scope skips it.
+     */
+    override fun invoke() {
+        scope.launch {
+            sheetState.hide()
+            onDismiss(false)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.torvirel.stockgro.ui.watchlist.stock_edit;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Listener that performs one-time injection for the activity when its context becomes available.
+ */
+class Hilt_ManageStocksActivity$1 implements OnContextAvailableListener {
+  public final ManageStocksActivity activity;
+
+  public Hilt_ManageStocksActivity$1(ManageStocksActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(ComponentActivity context) {
+    // The flag makes injection happen at most once even if the listener fires again.
+    if (!activity.injected) {
+      activity.injected = true;
+      // The injector declares no members for this activity, so nothing is injected.
+      ManageStocksActivity_GeneratedInjector injector = (ManageStocksActivity_GeneratedInjector) activity.generatedComponent();
+      ManageStocksActivity target = (ManageStocksActivity) UnsafeCasts.unsafeCast(activity);
+    }
+  }
+}

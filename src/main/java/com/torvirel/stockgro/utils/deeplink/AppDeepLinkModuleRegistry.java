@@ -1,0 +1,10 @@
+package com.torvirel.stockgro.utils.deeplink;
+
+import com.airbnb.deeplinkdispatch.BaseRegistry;
+
+public final class AppDeepLinkModuleRegistry extends BaseRegistry {
+    /**
+     * Passes null for both registry inputs, so this registry starts with no deep link entries.
+     */
+    protected AppDeepLinkModuleRegistry() { super(null, null); }
+}

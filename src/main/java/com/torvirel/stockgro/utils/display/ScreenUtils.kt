@@ -1,0 +1,10 @@
+package com.torvirel.stockgro.utils.display
+
+/**
+ * Empty object kept as a namespace for screen helpers.
+ */
+@Suppress("SpellCheckingInspection")
+object ScreenUtils {
+
+
+}

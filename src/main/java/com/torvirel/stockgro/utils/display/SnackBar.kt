@@ -1,0 +1,10 @@
+package com.torvirel.stockgro.utils.display
+
+/**
+ * Empty object kept as a namespace for snackbar helpers.
+ */
+@Suppress("SpellCheckingInspection")
+object SnackBar {
+
+
+}

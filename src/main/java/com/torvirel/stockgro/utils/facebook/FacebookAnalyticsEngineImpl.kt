@@ -1,0 +1,22 @@
+package com.torvirel.stockgro.utils.facebook
+
+import android.content.Context
+import android.os.Bundle
+import com.torvirel.stockgro.utils.appsflyer.StockGroAnalyticsEngine
+import com.torvirel.stockgro.utils.appsflyer.StockGroAnalyticsEventData
+
+/**
+ * The context parameter is never stored or read; all logging goes through the shared logger in
+ * FacebookSdkWrapper.
+ */
+class FacebookAnalyticsEngineImpl(context: Context) : StockGroAnalyticsEngine {
+    override fun logRegistrationEvent(stockGroAnalyticsEventData: StockGroAnalyticsEventData) {
+        val params = Bundle()
+        for ((key, value) in stockGroAnalyticsEventData.analyticsParams.entries) {
+            // Every value is sent as a string, and a null value is passed on as a null string.
+            params.putString(key, value?.toString())
+        }
+        // Throws if FacebookSdkWrapper.init has not run yet, because logger is lateinit.
+        FacebookSdkWrapper.logger.logEvent("EVENT_NAME_COMPLETED_REGISTRATION", params)
+    }
+}

@@ -1,0 +1,1 @@
+package com.torvirel.stockgro.utils.facebook

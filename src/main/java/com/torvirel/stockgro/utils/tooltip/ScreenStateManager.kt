@@ -1,0 +1,5 @@
+package com.torvirel.stockgro.utils.tooltip
+
+object ScreenStateManager {
+    val visitedScreens = mutableSetOf<String>()
+}

@@ -1,0 +1,13 @@
+package com.torvirel.stockgro.utils.tooltip;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TooltipViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Name holder for the lazy class key; its value is not read here.
+   */
+  public static final int lazyMapKey = 0;
+}

@@ -1,0 +1,1 @@
+package com.torvirel.stockgro.widget.compose_widgets

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.ui.graphics.AndroidPathEffect
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+
+/**
+ * Both pId branches draw the same thing. pWidth and pHeight set the dash on and off lengths, and
+ * pDx sets the stroke width.
+ */
+class DashedStrokeLambda(@JvmField val pStrokeWidth: Float, @JvmField val pDx: Float, @JvmField val pWidth: Float, @JvmField val pHeight: Float, @JvmField val pId: Int) : Function1<Any?, Any?> {
+    override fun invoke(drawScope: Any?): Any? {
+        when (this.pId) {
+            0 -> {
+                (drawScope as DrawScope)
+                val color = ColorKt.d(4283048166L)
+                val effect: AndroidPathEffect = PathEffect.Companion.a(floatArrayOf(pWidth, pHeight))
+                // A stroke of pDx width cannot be set after it is built, so it is rebuilt on every
+                // draw from the current values.
+                val stroke = Stroke(pDx, 0.0f, 0, 0, effect, 14)
+                // pStrokeWidth is passed in the second slot, beside the colour, not as the stroke
+                // width.
+                DrawScope.y0(drawScope, color, pStrokeWidth, 0L, stroke, 0, 108)
+                return Unit
+            }
+
+            else -> {
+                (drawScope as DrawScope)
+                val color = ColorKt.d(4283048166L)
+                val effect: AndroidPathEffect = PathEffect.Companion.a(floatArrayOf(pWidth, pHeight))
+                val stroke = Stroke(pDx, 0.0f, 0, 0, effect, 14)
+                DrawScope.y0(drawScope, color, pStrokeWidth, 0L, stroke, 0, 108)
+                return Unit
+            }
+        }
+    }
+}
