@@ -11,7 +11,7 @@ import com.torvirel.stockgro.utils.toBundle
  * Kinds 0 and 1 toast a string or a string resource from a Resource, 2 to 4 send analytics events,
  * 5 goes back, others toast a raw String.
  */
-class BaseActivityEventHandler(val activity: HiltBaseActivity, val kind: Int) : (Any?) -> Unit {
+class BaseActivityEventHandler(val activity: HiltBaseActivity<*, *>, val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {

@@ -10,7 +10,7 @@ public abstract class MediaInputReaderHelpers {
         return inputReader.getLength();
     }
 
-    public static int readInto(MediaParser.InputReader inputReader, byte[] bArr, int i, int i2) {
+    public static int readInto(MediaParser.InputReader inputReader, byte[] bArr, int i, int i2) throws java.io.IOException {
         // Returns the number of bytes read, or a negative value at end of input.
         return inputReader.read(bArr, i, i2);
     }

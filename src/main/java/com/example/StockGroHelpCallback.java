@@ -60,8 +60,8 @@ public final class StockGroHelpCallback implements Function1 {
                     int uploaded = viewModel.uploadedCount + 1;
                     viewModel.uploadedCount = uploaded;
                     // Submit the ticket once every pending upload has finished.
-                    if (uploaded == viewModel.expectedUploadCount) {
-                        viewModel.createSupportTicket(viewModel.ticketSubject, viewModel.ticketDescription);
+                    if (uploaded == viewModel.getExpectedUploadCount()) {
+                        viewModel.createSupportTicket(viewModel.getTicketSubject(), viewModel.getTicketDescription());
                     }
                 }
                 break;

@@ -32,7 +32,7 @@ public class ActivityAddFriendsHostBindingImpl extends ActivityAddFriendsHostBin
      * root layout.
      */
     public ActivityAddFriendsHostBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private ActivityAddFriendsHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,21 +47,21 @@ public class ActivityAddFriendsHostBindingImpl extends ActivityAddFriendsHostBin
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Marks everything dirty and requests a pass so the first bind runs before the layout is
         // shown.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag this layout uses, so setting it means a full rebind is
             // pending.
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means a rebind is still owed.
             if (dirtyFlags != 0) {
@@ -72,17 +72,23 @@ public class ActivityAddFriendsHostBindingImpl extends ActivityAddFriendsHostBin
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so a field change never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clearing under the same lock as the setters keeps a concurrent h() from being lost
+            // Clearing under the same lock as the setters keeps a concurrent invalidateAll() from being lost
             // between check and clear.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

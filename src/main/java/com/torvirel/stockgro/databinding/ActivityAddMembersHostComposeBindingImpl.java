@@ -23,7 +23,7 @@ public class ActivityAddMembersHostComposeBindingImpl extends ActivityAddMembers
 
     public ActivityAddMembersHostComposeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 2 covers the root at index 0 and the compose view at index 1.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     private ActivityAddMembersHostComposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,19 +35,19 @@ public class ActivityAddMembersHostComposeBindingImpl extends ActivityAddMembers
         // it.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Forces an initial rebind pass right after construction.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,16 +57,22 @@ public class ActivityAddMembersHostComposeBindingImpl extends ActivityAddMembers
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so this never reports a change.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Cleared under lock so f() sees a consistent value from another thread.
+            // Cleared under lock so hasPendingBindings() sees a consistent value from another thread.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -23,7 +23,7 @@ public class ActivityAllExpertsListBindingImpl extends ActivityAllExpertsListBin
 
     public ActivityAllExpertsListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 2: root at 0, compose view at 1 from viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     private ActivityAllExpertsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,19 +34,19 @@ public class ActivityAllExpertsListBindingImpl extends ActivityAllExpertsListBin
         // Stores this binding on the root so a later lookup on the view returns it.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Starts with all flags set so the first pass binds everything.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,15 +56,21 @@ public class ActivityAllExpertsListBindingImpl extends ActivityAllExpertsListBin
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change ever triggers a rebind from here.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

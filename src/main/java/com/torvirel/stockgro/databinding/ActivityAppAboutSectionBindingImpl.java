@@ -41,7 +41,7 @@ public class ActivityAppAboutSectionBindingImpl extends ActivityAppAboutSectionB
     public ActivityAppAboutSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 11 is ten mapped views plus the root at index 0; adding an id to viewIdMap means
         // raising this.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     private ActivityAppAboutSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,19 +58,19 @@ public class ActivityAppAboutSectionBindingImpl extends ActivityAppAboutSectionB
 
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Sets the single dirty bit and schedules the first binding pass.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,15 +80,21 @@ public class ActivityAppAboutSectionBindingImpl extends ActivityAppAboutSectionB
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable data in this layout, so field changes are ignored.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

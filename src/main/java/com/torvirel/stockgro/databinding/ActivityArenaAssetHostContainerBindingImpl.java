@@ -27,7 +27,7 @@ public class ActivityArenaAssetHostContainerBindingImpl extends ActivityArenaAss
 
     public ActivityArenaAssetHostContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4: root plus app bar, toolbar and fragment container at indices 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private ActivityArenaAssetHostContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,19 +43,19 @@ public class ActivityArenaAssetHostContainerBindingImpl extends ActivityArenaAss
         // Lets the same view map back to this binding later.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Queues an initial full rebind.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,15 +65,21 @@ public class ActivityArenaAssetHostContainerBindingImpl extends ActivityArenaAss
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observed, so this never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -38,7 +38,7 @@ public class ActivityBlockedUserListBindingImpl extends ActivityBlockedUserListB
 
     public ActivityBlockedUserListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 8 is seven mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     private ActivityBlockedUserListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,19 +52,19 @@ public class ActivityBlockedUserListBindingImpl extends ActivityBlockedUserListB
         // Tags the root so a lookup on it finds this binding.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Starts dirty so the first pass runs.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,15 +74,21 @@ public class ActivityBlockedUserListBindingImpl extends ActivityBlockedUserListB
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so changes never mark this dirty.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

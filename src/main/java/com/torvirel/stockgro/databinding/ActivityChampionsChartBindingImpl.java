@@ -26,15 +26,14 @@ public class ActivityChampionsChartBindingImpl extends ActivityChampionsChartBin
         viewIdMap.put(R.id.swipe_refresh_layout, 3);
         viewIdMap.put(R.id.champions_recycler_view, 4);
         viewIdMap.put(R.id.no_champion_container, 5);
-        // The image id comes from the com.razorpay R class, not the app's own R.
-        viewIdMap.put(com.razorpay.R.id.image, 6);
+        viewIdMap.put(R.id.image, 6);
     }
 
     public long dirtyFlags = -1L;
 
     public ActivityChampionsChartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 7 is six mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     private ActivityChampionsChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,19 +46,19 @@ public class ActivityChampionsChartBindingImpl extends ActivityChampionsChartBin
 
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Sets the dirty bit and requests the first binding pass.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,15 +68,21 @@ public class ActivityChampionsChartBindingImpl extends ActivityChampionsChartBin
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no rebind is requested.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -35,7 +35,7 @@ public class ActivityCombinedChannelListBindingImpl extends ActivityCombinedChan
 
     public ActivityCombinedChannelListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 9 is eight mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private ActivityCombinedChannelListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,19 +54,19 @@ public class ActivityCombinedChannelListBindingImpl extends ActivityCombinedChan
         // Root tag lets a later lookup on this view return this binding.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Starts dirty so the initial bind runs.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,15 +76,21 @@ public class ActivityCombinedChannelListBindingImpl extends ActivityCombinedChan
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observed, so this never reports a change.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -27,7 +27,7 @@ public class ActivityCreateGroupHostBindingImpl extends ActivityCreateGroupHostB
 
     public ActivityCreateGroupHostBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4: root plus app bar, toolbar and fragment container.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private ActivityCreateGroupHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,19 +41,19 @@ public class ActivityCreateGroupHostBindingImpl extends ActivityCreateGroupHostB
         // Tags the root so the view maps back to this binding.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Queues a full rebind before first display.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,15 +63,21 @@ public class ActivityCreateGroupHostBindingImpl extends ActivityCreateGroupHostB
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so this is always false.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

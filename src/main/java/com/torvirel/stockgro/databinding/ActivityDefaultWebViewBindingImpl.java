@@ -33,7 +33,7 @@ public class ActivityDefaultWebViewBindingImpl extends ActivityDefaultWebViewBin
     }
 
     /**
-     * Starts at 0, not -1, so f() reports nothing pending until h() sets the bit.
+     * Starts at 0, not -1, so hasPendingBindings() reports nothing pending until invalidateAll() sets the bit.
      */
     public long dirtyFlags;
 
@@ -42,17 +42,30 @@ public class ActivityDefaultWebViewBindingImpl extends ActivityDefaultWebViewBin
         super(bindingComponent, root, appBarLayout, appLogo, closeScreen, stoxoToolbar, toolbarLayout, webView, container);
     }
 
+    public ActivityDefaultWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
+    }
+
+    private ActivityDefaultWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppBarLayout) bindings[1], (ImageView) bindings[4], (ImageButton) bindings[5], (RelativeLayout) bindings[3], (Toolbar) bindings[7], (WebView) bindings[6], (CoordinatorLayout) bindings[8]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         // Sets the only dirty bit and schedules a pass.
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,15 +75,21 @@ public class ActivityDefaultWebViewBindingImpl extends ActivityDefaultWebViewBin
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -69,7 +69,7 @@ public class ActivityDeleteConfirmationBindingImpl extends ActivityDeleteConfirm
      * Returns false because no observed field exists, so no change ever marks this binding dirty.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,4 +86,10 @@ public class ActivityDeleteConfirmationBindingImpl extends ActivityDeleteConfirm
      * invalidateAll narrows it to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

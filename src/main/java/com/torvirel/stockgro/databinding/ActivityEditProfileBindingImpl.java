@@ -85,7 +85,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         // Setting j to this makes this binding the container of the included binding, as the
         // comment above says. The null check covers an include that did not inflate.
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -120,7 +120,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSocialAuthLayout((LayoutProfileSocialAuthBinding) object, fieldId);
@@ -146,11 +146,17 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         }
         // The included binding executes after the flags are cleared, so the nested views refresh
         // in the same pass.
-        socialAuthLayout.b();
+        executeBindingsOn(socialAuthLayout);
     }
 
     /**
      * Starts fully dirty until invalidateAll in the constructor sets it to 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

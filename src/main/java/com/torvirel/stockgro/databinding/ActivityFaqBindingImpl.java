@@ -58,7 +58,7 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding  {
      * There is nothing observed, so changes never dirty this binding.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,4 +73,10 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding  {
      * All bits start set so the binding is pending until invalidateAll sets it to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

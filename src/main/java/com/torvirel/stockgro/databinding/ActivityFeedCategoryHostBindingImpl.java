@@ -24,6 +24,19 @@ public class ActivityFeedCategoryHostBindingImpl extends ActivityFeedCategoryHos
         super(bindingComponent, root, composeView);
     }
 
+    public ActivityFeedCategoryHostBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityFeedCategoryHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -44,7 +57,7 @@ public class ActivityFeedCategoryHostBindingImpl extends ActivityFeedCategoryHos
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -60,4 +73,10 @@ public class ActivityFeedCategoryHostBindingImpl extends ActivityFeedCategoryHos
      * So hasPendingBindings is false until something invalidates the binding.
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

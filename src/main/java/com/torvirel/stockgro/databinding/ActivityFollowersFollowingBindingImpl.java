@@ -24,7 +24,7 @@ public class ActivityFollowersFollowingBindingImpl extends ActivityFollowersFoll
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_toolbar, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(com.razorpay.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.loading_progress_bar, 4);
         sViewsWithIds.put(R.id.add_friend, 5);
         sViewsWithIds.put(R.id.app_bar_layout, 6);
@@ -42,6 +42,19 @@ public class ActivityFollowersFollowingBindingImpl extends ActivityFollowersFoll
             MaterialTextView noFollowersFollowingText, Toolbar toolbar) {
         super(bindingComponent, root, followersFollowingViewPager, imageNoFollowersFollowing,
                 noFollowersOrFollowingContainer, tabLayout, noFollowersFollowingText, toolbar);
+    }
+
+    public ActivityFollowersFollowingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private ActivityFollowersFollowingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ViewPager2) bindings[9], (ImageView) bindings[11], (ConstraintLayout) bindings[10], (TabLayout) bindings[8], (MaterialTextView) bindings[12], (Toolbar) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +77,7 @@ public class ActivityFollowersFollowingBindingImpl extends ActivityFollowersFoll
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed field exists, so this never reports a change.
         return false;
     }
@@ -80,4 +93,10 @@ public class ActivityFollowersFollowingBindingImpl extends ActivityFollowersFoll
      * Starts at 0, and the constructor does not invalidate it.
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -44,6 +44,19 @@ public class ActivityGroupChatHostBindingImpl extends ActivityGroupChatHostBindi
                 groupName, headerLayout, optionsMenu, toolbarTitle, toolbarLayout, appBarToolbar);
     }
 
+    public ActivityGroupChatHostBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private ActivityGroupChatHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ChatToolbar) bindings[9], (View) bindings[10], (ComposeView) bindings[11], (ImageView) bindings[6], (TextView) bindings[7], (ConstraintLayout) bindings[5], (ImageView) bindings[8], (TextView) bindings[12], (RelativeLayout) bindings[4], (Toolbar) bindings[13]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -64,7 +77,7 @@ public class ActivityGroupChatHostBindingImpl extends ActivityGroupChatHostBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the toolbar title LiveData. Any other slot is ignored.
@@ -95,7 +108,7 @@ public class ActivityGroupChatHostBindingImpl extends ActivityGroupChatHostBindi
         // Mask 0x7 covers all three bits, so any dirty bit rebinds the title.
         if ((dirtyFlags & 0x7L) != 0) {
             // No LiveData is observed on local field 0
-            r(0, null);
+            updateLiveDataRegistration(0, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // This always passes null, so the title is cleared on every rebind.
@@ -107,4 +120,10 @@ public class ActivityGroupChatHostBindingImpl extends ActivityGroupChatHostBindi
      * Starts at 0 with no invalidateAll in the constructor.
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -23,6 +23,19 @@ public class ActivityGroupCreateHostComposeBindingImpl extends ActivityGroupCrea
         super(bindingComponent, root, composeView);
     }
 
+    public ActivityGroupCreateHostComposeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityGroupCreateHostComposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -43,7 +56,7 @@ public class ActivityGroupCreateHostComposeBindingImpl extends ActivityGroupCrea
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,4 +71,10 @@ public class ActivityGroupCreateHostComposeBindingImpl extends ActivityGroupCrea
      * Starts at 0, so nothing is pending after construction.
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

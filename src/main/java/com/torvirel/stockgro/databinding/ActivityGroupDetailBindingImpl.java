@@ -44,6 +44,19 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
                 joinButton, inviteText, memberCountText, upiIdText, toolbar);
     }
 
+    public ActivityGroupDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+    }
+
+    private ActivityGroupDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[17], (RecyclerView) bindings[18], (ImageView) bindings[19], (TextView) bindings[20], (ImageView) bindings[21], (MaterialButton) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (Toolbar) bindings[8]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -80,7 +93,7 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot used in executeBindings: 0 to 5 map to the six
         // LiveData fields; any other slot reports no change.
         switch (localFieldId) {
@@ -321,4 +334,16 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((GroupDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -20,6 +20,19 @@ public class ActivityGroupInfoHostBindingImpl extends ActivityGroupInfoHostBindi
         super(bindingComponent, root, toolbar);
     }
 
+    public ActivityGroupInfoHostBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ActivityGroupInfoHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Toolbar) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * The single bit 0x1 exists only for invalidateAll; there are no bound expressions.
      */
@@ -45,7 +58,7 @@ public class ActivityGroupInfoHostBindingImpl extends ActivityGroupInfoHostBindi
      * No observables are registered, so no change can mark this binding dirty.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -60,4 +73,10 @@ public class ActivityGroupInfoHostBindingImpl extends ActivityGroupInfoHostBindi
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -23,6 +23,19 @@ public class ActivityGroupInvitedListBindingImpl extends ActivityGroupInvitedLis
         super(bindingComponent, root, compose, toolbar);
     }
 
+    public ActivityGroupInvitedListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityGroupInvitedListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[3], (Toolbar) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Only bit 0x1 is used, set on full invalidation; no expressions depend on it.
      */
@@ -48,7 +61,7 @@ public class ActivityGroupInvitedListBindingImpl extends ActivityGroupInvitedLis
      * Always false because no observable slots exist.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,4 +76,10 @@ public class ActivityGroupInvitedListBindingImpl extends ActivityGroupInvitedLis
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -28,6 +28,19 @@ public class ActivityGroupMembersListBindingImpl extends ActivityGroupMembersLis
         super(bindingComponent, root, nestedScrollView, recyclerView, swipeRefreshLayout, toolbar);
     }
 
+    public ActivityGroupMembersListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ActivityGroupMembersListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TouchDetectableScrollView) bindings[6], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[2], (Toolbar) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Bit 0x1 is the only flag and only invalidateAll sets it.
      */
@@ -50,7 +63,7 @@ public class ActivityGroupMembersListBindingImpl extends ActivityGroupMembersLis
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No slots are registered, so no change event applies.
         return false;
     }
@@ -66,4 +79,10 @@ public class ActivityGroupMembersListBindingImpl extends ActivityGroupMembersLis
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

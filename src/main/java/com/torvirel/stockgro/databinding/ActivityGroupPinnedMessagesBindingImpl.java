@@ -36,6 +36,19 @@ public class ActivityGroupPinnedMessagesBindingImpl extends ActivityGroupPinnedM
                 toolbar, toolbarTitle);
     }
 
+    public ActivityGroupPinnedMessagesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private ActivityGroupPinnedMessagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FrameLayout) bindings[3], (RecyclerView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[7], (Toolbar) bindings[10], (Toolbar) bindings[11], (TextView) bindings[4]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Bit 0x1 marks a pending full rebind; no bound values depend on it.
      */
@@ -61,7 +74,7 @@ public class ActivityGroupPinnedMessagesBindingImpl extends ActivityGroupPinnedM
      * With no registered observables every change is ignored.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,4 +89,10 @@ public class ActivityGroupPinnedMessagesBindingImpl extends ActivityGroupPinnedM
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

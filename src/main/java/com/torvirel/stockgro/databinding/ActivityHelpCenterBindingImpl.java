@@ -52,6 +52,20 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding  {
                 issueDescErrorText, layoutProofUpload, mobileNoEditText, sendButton, toolbar);
     }
 
+    public ActivityHelpCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityHelpCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[1], (EditText) bindings[11], (TextView) bindings[12], (EditText) bindings[7], (TextView) bindings[8], (LayoutProofUploadViewBinding) bindings[2], (EditText) bindings[15], (MaterialButton) bindings[16], (Toolbar) bindings[4]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.layoutProofUpload);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -79,7 +93,7 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutProofUpload((LayoutProofUploadViewBinding) object, fieldId);
@@ -103,11 +117,17 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding  {
             mDirtyFlags = 0;
         }
         // The included binding is executed on every pass, whatever the dirty bits held.
-        layoutProofUpload.b();
+        executeBindingsOn(layoutProofUpload);
     }
     public long mDirtyFlags;
     /* flag mapping
         flag 0 (0x1L): layoutProofUpload
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -27,6 +27,19 @@ public class ActivityImageCropBindingImpl extends ActivityImageCropBinding  {
         super(bindingComponent, root, cancelButton, cropView, doneButton, toolbar);
     }
 
+    public ActivityImageCropBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityImageCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[3], (CropLayout) bindings[2], (MaterialButton) bindings[4], (Toolbar) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Only bit 0x1 exists, set when everything is invalidated.
      */
@@ -52,7 +65,7 @@ public class ActivityImageCropBindingImpl extends ActivityImageCropBinding  {
      * No observable slots, so change events never dirty this binding.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,4 +80,10 @@ public class ActivityImageCropBindingImpl extends ActivityImageCropBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -23,6 +23,19 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
         super(bindingComponent, root, editButton, toolbar, userImageView);
     }
 
+    public ActivityImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[3], (Toolbar) bindings[1], (ImageView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Bit 0x1 is the only flag and only marks a full rebind.
      */
@@ -48,7 +61,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
      * Always false as no observables are registered.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,4 +76,10 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

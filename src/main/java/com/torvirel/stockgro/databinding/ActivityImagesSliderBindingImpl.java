@@ -33,12 +33,25 @@ public class ActivityImagesSliderBindingImpl extends ActivityImagesSliderBinding
         super(bindingComponent, root, imagesViewPager, pageIndex, toolbar);
     }
 
+    public ActivityImagesSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityImagesSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ViewPager2) bindings[2], (TextView) bindings[1], (Toolbar) bindings[4]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Returning false tells the base class no observed field changed, so no rebind is queued from
      * observers.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // this layout observes no fields
         return false;
     }
@@ -73,4 +86,10 @@ public class ActivityImagesSliderBindingImpl extends ActivityImagesSliderBinding
 
     // non-zero while a rebind is pending
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -38,11 +38,24 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
                 toolbarInvite, viewAllInvitedFriends);
     }
 
+    public ActivityInviteBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ActivityInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (MaterialButton) bindings[4], (ImageView) bindings[5], (TextView) bindings[3], (Toolbar) bindings[1], (TextView) bindings[6]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * No observable fields exist in this layout, so any change notice is ignored.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // this layout observes no fields
         return false;
     }
@@ -81,4 +94,10 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
 
     // non-zero while a rebind is pending
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -29,11 +29,24 @@ public class ActivityInvitedFriendBindingImpl extends ActivityInvitedFriendBindi
         super(root, toolbar, bindingComponent, invitedFriendsRecyclerView);
     }
 
+    public ActivityInvitedFriendBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ActivityInvitedFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (Toolbar) bindings[1], bindingComponent, (RecyclerView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * With no observed fields, change callbacks never mark anything dirty.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // this layout observes no fields
         return false;
     }
@@ -68,4 +81,10 @@ public class ActivityInvitedFriendBindingImpl extends ActivityInvitedFriendBindi
 
     // non-zero while a rebind is pending
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -23,11 +23,24 @@ public class ActivityKycBindingImpl extends ActivityKycBinding  {
         super(bindingComponent, root, webView);
     }
 
+    public ActivityKycBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityKycBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (WebView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * No fields observed, so this always reports no change.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // this layout observes no fields
         return false;
     }
@@ -62,4 +75,10 @@ public class ActivityKycBindingImpl extends ActivityKycBinding  {
 
     // non-zero while a rebind is pending
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

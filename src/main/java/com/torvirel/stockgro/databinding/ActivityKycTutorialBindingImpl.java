@@ -24,11 +24,24 @@ public class ActivityKycTutorialBindingImpl extends ActivityKycTutorialBinding  
         super(bindingComponent, root, toolbar);
     }
 
+    public ActivityKycTutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ActivityKycTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Toolbar) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Nothing observed, so always false.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // this layout observes no fields
         return false;
     }
@@ -63,4 +76,10 @@ public class ActivityKycTutorialBindingImpl extends ActivityKycTutorialBinding  
 
     // non-zero while a rebind is pending
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -38,11 +38,24 @@ public class ActivityLeagueDetailClosedBindingImpl extends ActivityLeagueDetailC
         super(bindingComponent, root, headerView, linearLayout, tabLayout, toolbar, viewPager);
     }
 
+    public ActivityLeagueDetailClosedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ActivityLeagueDetailClosedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (PrepZoneHeaderView) bindings[8], (LinearLayout) bindings[2], (TabLayout) bindings[5], (Toolbar) bindings[3], (ViewPager2) bindings[7]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * No observed fields; returns false.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // this layout observes no fields
         return false;
     }
@@ -77,4 +90,10 @@ public class ActivityLeagueDetailClosedBindingImpl extends ActivityLeagueDetailC
 
     // non-zero while a rebind is pending
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -47,11 +47,25 @@ public class ActivityLeaguePortfolioHoldingBindingImpl extends ActivityLeaguePor
                 toolbar, userIcon, userName);
     }
 
+    public ActivityLeaguePortfolioHoldingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityLeaguePortfolioHoldingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LayoutLeaguePortfolioSnapshotBinding) bindings[2], (TextView) bindings[8], (RecyclerView) bindings[10], (SwipeRefreshLayout) bindings[9], (Toolbar) bindings[4], (ImageView) bindings[6], (TextView) bindings[7]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.layoutLeaguePortfolioSnapshot);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Local field 0 is the included snapshot binding; other ids are ignored.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutLeaguePortfolioSnapshot((LayoutLeaguePortfolioSnapshotBinding) object, fieldId);
@@ -115,4 +129,10 @@ public class ActivityLeaguePortfolioHoldingBindingImpl extends ActivityLeaguePor
 
     // flag 0x1L: layoutLeaguePortfolioSnapshot changed
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -50,11 +50,25 @@ public class ActivityLeaguePostJoiningBindingImpl extends ActivityLeaguePostJoin
                 tabLayout, toolbar, viewPager, yellowOverlay);
     }
 
+    public ActivityLeaguePostJoiningBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityLeaguePostJoiningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ChatToolbar) bindings[9], (PrepZoneHeaderView) bindings[1], (LayoutTimerContainerBinding) bindings[2], (RelativeLayout) bindings[6], (ConstraintLayout) bindings[10], (TabLayout) bindings[11], (Toolbar) bindings[7], (ViewPager2) bindings[12], (View) bindings[4]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.layoutTimerContainer);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Only local field 0, the timer binding, is observed.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutTimerContainer((LayoutTimerContainerBinding) object, fieldId);
@@ -115,4 +129,10 @@ public class ActivityLeaguePostJoiningBindingImpl extends ActivityLeaguePostJoin
 
     // flag 0x1L: layoutTimerContainer changed
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

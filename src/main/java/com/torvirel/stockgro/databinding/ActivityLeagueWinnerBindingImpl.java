@@ -35,6 +35,19 @@ public class ActivityLeagueWinnerBindingImpl extends ActivityLeagueWinnerBinding
         super(bindingComponent, root, arrowSlider, prepZoneHeaderView, toolbar, winnerContainer, winnerRecyclerView);
     }
 
+    public ActivityLeagueWinnerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ActivityLeagueWinnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ArrowSlider) bindings[6], (PrepZoneHeaderView) bindings[8], (Toolbar) bindings[2], (LinearLayout) bindings[4], (RecyclerView) bindings[7]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -62,9 +75,14 @@ public class ActivityLeagueWinnerBindingImpl extends ActivityLeagueWinnerBinding
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields exist, so every change callback is ignored.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       ContentMainActivityBinding contentMain, LayoutNavigationDrawerBinding layoutNavigationDrawer,
       DrawerLayout drawerLayout, NavigationView navigationView) {
     // Two local fields: contentMain is id 0 and layoutNavigationDrawer is id 1, matching the
-    // switch in the Impl's k.
+    // switch in the Impl's onFieldChange.
     super(bindingComponent, root, 2);
     this.contentMain = contentMain;
     this.drawerLayout = drawerLayout;

@@ -36,6 +36,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         super(bindingComponent, root, contentMain, layoutNavigationDrawer, drawerLayout, navigationView);
     }
 
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
+    }
+
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ContentMainActivityBinding) bindings[2], (LayoutNavigationDrawerBinding) bindings[3], (DrawerLayout) bindings[0], (NavigationView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.contentMain);
+        setContainedBinding(this.layoutNavigationDrawer);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -76,7 +91,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local id selects which include changed; ids must match the order given to the
         // constructor's field count of 2.
         switch (localFieldId) {
@@ -124,4 +139,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         layoutNavigationDrawer.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -33,6 +33,20 @@ public class ActivityMaintenanceWindowBindingImpl extends ActivityMaintenanceWin
         super(bindingComponent, root, layoutMaintenanceV2, toolbar);
     }
 
+    public ActivityMaintenanceWindowBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMaintenanceWindowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LayoutMaintenanceV2Binding) bindings[1], (Toolbar) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.layoutMaintenanceV2);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -67,7 +81,7 @@ public class ActivityMaintenanceWindowBindingImpl extends ActivityMaintenanceWin
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local id 0 is the only observed field; other ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -90,4 +104,9 @@ public class ActivityMaintenanceWindowBindingImpl extends ActivityMaintenanceWin
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

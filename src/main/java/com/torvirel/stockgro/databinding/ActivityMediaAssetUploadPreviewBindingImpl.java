@@ -50,6 +50,20 @@ public class ActivityMediaAssetUploadPreviewBindingImpl extends ActivityMediaAss
                 documentContainer, documentName, chatImage, layoutSocialMessageInput, videoPlayer);
     }
 
+    public ActivityMediaAssetUploadPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMediaAssetUploadPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[3], (TextView) bindings[10], (ImageView) bindings[6], (ConstraintLayout) bindings[5], (TextView) bindings[7], (ChatImageView) bindings[1], (LayoutSocialMessageInputWithCtaBinding) bindings[2], (VideoPlayer) bindings[4]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.layoutSocialMessageInput);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -84,7 +98,7 @@ public class ActivityMediaAssetUploadPreviewBindingImpl extends ActivityMediaAss
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local id 0 is observed; other ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -107,4 +121,9 @@ public class ActivityMediaAssetUploadPreviewBindingImpl extends ActivityMediaAss
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -34,6 +34,19 @@ public class ActivityOptionsListHostBindingImpl extends ActivityOptionsListHostB
         super(bindingComponent, root, collapsedHeader, toolbar);
     }
 
+    public ActivityOptionsListHostBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityOptionsListHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (PortfolioCollapsedHeaderView) bindings[4], (Toolbar) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

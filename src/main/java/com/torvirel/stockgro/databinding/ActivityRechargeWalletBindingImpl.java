@@ -58,6 +58,19 @@ public class ActivityRechargeWalletBindingImpl extends ActivityRechargeWalletBin
                 toolbar);
     }
 
+    public ActivityRechargeWalletBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private ActivityRechargeWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[3], (MaterialButton) bindings[13], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (InputView) bindings[4], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[9], (CoordinatorLayout) bindings[15], (ComposeView) bindings[16], (Toolbar) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

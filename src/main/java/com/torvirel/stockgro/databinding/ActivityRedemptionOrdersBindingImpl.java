@@ -26,6 +26,19 @@ public class ActivityRedemptionOrdersBindingImpl extends ActivityRedemptionOrder
         super(bindingComponent, root, toolbar);
     }
 
+    public ActivityRedemptionOrdersBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityRedemptionOrdersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Toolbar) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

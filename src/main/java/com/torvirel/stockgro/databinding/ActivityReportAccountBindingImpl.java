@@ -30,6 +30,19 @@ public class ActivityReportAccountBindingImpl extends ActivityReportAccountBindi
         super(bindingComponent, root, composeView, toolbar);
     }
 
+    public ActivityReportAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityReportAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[4], (Toolbar) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

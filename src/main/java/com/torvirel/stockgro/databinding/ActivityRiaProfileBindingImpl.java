@@ -32,7 +32,7 @@ public class ActivityRiaProfileBindingImpl extends ActivityRiaProfileBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Starts at -1, all bits set, so the binding counts as dirty until a() clears it or h() resets
+   * Starts at -1, all bits set, so the binding counts as dirty until executeBindings() clears it or invalidateAll() resets
    * it.
    */
   public long mDirtyFlags = -1L;
@@ -88,7 +88,14 @@ public class ActivityRiaProfileBindingImpl extends ActivityRiaProfileBinding {
   public ActivityRiaProfileBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 46 is the slot count: the root at slot 0 plus slots 1 to 45 from sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 46, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
+  }
+
+  public ActivityRiaProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
   private ActivityRiaProfileBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -141,18 +148,18 @@ public class ActivityRiaProfileBindingImpl extends ActivityRiaProfileBinding {
     // found from the view.
     root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
     // Marks the binding dirty right after the views are wired.
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -162,17 +169,23 @@ public class ActivityRiaProfileBindingImpl extends ActivityRiaProfileBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     // bit 1 marks a full invalidation
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    // Called only after the lock is released, so the flag write is not held while m() runs.
-    m();
+    // Called only after the lock is released, so the flag write is not held while requestRebind() runs.
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

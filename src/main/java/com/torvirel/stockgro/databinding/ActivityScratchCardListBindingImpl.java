@@ -19,7 +19,7 @@ public class ActivityScratchCardListBindingImpl extends ActivityScratchCardListB
 
   /**
    * Bit 0 marks a full invalidation. The field starts at zero, so the binding reads as clean until
-   * h() runs.
+   * invalidateAll() runs.
    */
   public long mDirtyFlags;
 
@@ -35,14 +35,14 @@ public class ActivityScratchCardListBindingImpl extends ActivityScratchCardListB
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -52,17 +52,17 @@ public class ActivityScratchCardListBindingImpl extends ActivityScratchCardListB
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Replaces any earlier flags instead of OR-ing into them, because a full invalidation
         // covers every change.
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -75,4 +75,23 @@ public class ActivityScratchCardListBindingImpl extends ActivityScratchCardListB
       Toolbar toolbar) {
     super(bindingComponent, root, composeView, composeViewFullScreen, labelCompleteMissions, toolbar);
   }
+
+  public ActivityScratchCardListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private ActivityScratchCardListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ComposeView) bindings[5], (ComposeView) bindings[7], (TextView) bindings[3], (Toolbar) bindings[2]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

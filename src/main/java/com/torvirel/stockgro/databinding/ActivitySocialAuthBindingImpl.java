@@ -17,7 +17,7 @@ public class ActivitySocialAuthBindingImpl extends ActivitySocialAuthBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Bit 0 is the full-invalidation flag. It is zero until h() sets it.
+   * Bit 0 is the full-invalidation flag. It is zero until invalidateAll() sets it.
    */
   public long mDirtyFlags;
 
@@ -34,14 +34,14 @@ public class ActivitySocialAuthBindingImpl extends ActivitySocialAuthBinding {
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -51,16 +51,16 @@ public class ActivitySocialAuthBindingImpl extends ActivitySocialAuthBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Overwrites the flags with the invalidate-all bit.
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -74,4 +74,23 @@ public class ActivitySocialAuthBindingImpl extends ActivitySocialAuthBinding {
     super(bindingComponent, root, facebookAuthContainer, facebookIcon, illustration, linkedinAuthContainer,
         linkedinIcon);
   }
+
+  public ActivitySocialAuthBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private ActivitySocialAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (RelativeLayout) bindings[3], (ImageView) bindings[4], (ImageView) bindings[1], (RelativeLayout) bindings[6], (ImageView) bindings[7]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

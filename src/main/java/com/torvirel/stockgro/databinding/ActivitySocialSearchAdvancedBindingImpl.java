@@ -28,7 +28,7 @@ public class ActivitySocialSearchAdvancedBindingImpl extends ActivitySocialSearc
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(12);
-    sIncludes.a(1, new String[]{"layout_social_search_results"}, new int[]{2}, new int[]{R.layout.layout_social_search_results});
+    sIncludes.setIncludes(1, new String[]{"layout_social_search_results"}, new int[]{2}, new int[]{R.layout.layout_social_search_results});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 3);
     sViewsWithIds.put(R.id.search_history_layout, 4);
@@ -42,16 +42,16 @@ public class ActivitySocialSearchAdvancedBindingImpl extends ActivitySocialSearc
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Forwards to the included binding, so the child is processed along with this one.
-    layoutSocialSearchResults.b();
+    executeBindingsOn(layoutSocialSearchResults);
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,24 +59,24 @@ public class ActivitySocialSearchAdvancedBindingImpl extends ActivitySocialSearc
     }
     // The screen counts as dirty if the child has pending changes, even when this binding's own
     // flags are clear.
-    if (layoutSocialSearchResults.f()) {
+    if (layoutSocialSearchResults.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
     // Invalidates the child before requesting a rebind, so both are refreshed in one pass.
-    layoutSocialSearchResults.h();
-    m();
+    layoutSocialSearchResults.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the included binding, is observed. Any other id is ignored and returns
     // false.
     switch (localFieldId) {
@@ -108,4 +108,24 @@ public class ActivitySocialSearchAdvancedBindingImpl extends ActivitySocialSearc
         progressBar, explainerSearchResultsLayout, searchHistoryRecyclerView, noSearchResultsLayout,
         textNoResultsFound, toolbar);
   }
+
+  public ActivitySocialSearchAdvancedBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  private ActivitySocialSearchAdvancedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayout) bindings[4], (LayoutSocialSearchResultsBinding) bindings[2], (LinearLayout) bindings[6], (TextView) bindings[5], (ProgressBar) bindings[11], (ConstraintLayout) bindings[8], (RecyclerView) bindings[7], (ConstraintLayout) bindings[9], (TextView) bindings[10], (Toolbar) bindings[3]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setContainedBinding(this.layoutSocialSearchResults);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -41,6 +41,19 @@ public class ActivityStockGyanBindingImpl extends ActivityStockGyanBinding  {
                 pageIndicator, stockGyanViewPager, totalLikes);
     }
 
+    public ActivityStockGyanBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ActivityStockGyanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[8], (ImageView) bindings[5], (ImageView) bindings[7], (LinearLayout) bindings[4], (LinearLayout) bindings[3], (CircleIndicator) bindings[2], (ViewPager) bindings[1], (TextView) bindings[6]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -75,9 +88,15 @@ public class ActivityStockGyanBindingImpl extends ActivityStockGyanBinding  {
 
     // No observable fields, so field changes never trigger a rebind.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
     public long dirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -36,6 +36,19 @@ public class ActivityStockGyanIndexBindingImpl extends ActivityStockGyanIndexBin
                 swipeRefreshLayout, toolbar);
     }
 
+    public ActivityStockGyanIndexBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ActivityStockGyanIndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ViewPager2) bindings[5], (RecyclerView) bindings[6], (TabLayout) bindings[7], (SwipeRefreshLayout) bindings[3], (Toolbar) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -65,9 +78,15 @@ public class ActivityStockGyanIndexBindingImpl extends ActivityStockGyanIndexBin
 
     // No observable fields, so field changes never trigger a rebind.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
     public long dirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

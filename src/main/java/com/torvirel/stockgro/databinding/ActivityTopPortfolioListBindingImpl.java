@@ -29,6 +29,19 @@ public class ActivityTopPortfolioListBindingImpl extends ActivityTopPortfolioLis
         super(root, toolbar, bindingComponent, recyclerView);
     }
 
+    public ActivityTopPortfolioListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityTopPortfolioListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (Toolbar) bindings[1], bindingComponent, (RecyclerView) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -58,9 +71,15 @@ public class ActivityTopPortfolioListBindingImpl extends ActivityTopPortfolioLis
 
     // No observable fields, so field changes never trigger a rebind.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
     public long dirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -9,6 +10,13 @@ public class ActivityUnlockPortfolioListBindingImpl extends ActivityUnlockPortfo
 
     public ActivityUnlockPortfolioListBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    public ActivityUnlockPortfolioListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -40,9 +48,15 @@ public class ActivityUnlockPortfolioListBindingImpl extends ActivityUnlockPortfo
 
     // No observable fields, so field changes never trigger a rebind.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
     public long dirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

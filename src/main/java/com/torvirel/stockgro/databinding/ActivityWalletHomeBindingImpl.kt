@@ -269,7 +269,7 @@ class ActivityWalletHomeBindingImpl private constructor(component: DataBindingCo
      * Dispatches a LiveData change by the slot number given in updateLiveDataRegistration; unknown
      * slots return false.
      */
-    override fun k(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeWalletHomeViewModelWalletBalance((`object` as MutableLiveData<*>?), fieldId)

@@ -48,9 +48,7 @@ public class ActivityWithdrawableLimitBindingImpl extends ActivityWithdrawableLi
         idToIndexMap.put(R.id.sub_limit_title_container, 13);
         idToIndexMap.put(R.id.sub_limit_values_holder, 14);
         idToIndexMap.put(R.id.sub_limit_values_container, 15);
-        // This id comes from the razorpay library's R class, not the app's. Renaming or removing
-        // it in that library breaks this mapping.
-        idToIndexMap.put(com.razorpay.R.id.action_container, 16);
+        idToIndexMap.put(R.id.action_container, 16);
         idToIndexMap.put(R.id.compose_view, 17);
     }
 
@@ -65,18 +63,31 @@ public class ActivityWithdrawableLimitBindingImpl extends ActivityWithdrawableLi
                 subLimitValuesContainer, subLimitValuesHolder, toolbar);
     }
 
+    public ActivityWithdrawableLimitBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, null));
+    }
+
+    private ActivityWithdrawableLimitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[18], (LinearLayout) bindings[16], (ComposeView) bindings[17], (ConstraintLayout) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[11], (ProgressBar) bindings[4], (TextView) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[15], (HorizontalScrollView) bindings[14], (Toolbar) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Replaces rather than ORs the flags with 0x8. Flag 3 is included in both masks 0xd and 0xe,
      * so every expression is recomputed on the next update.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The write happens under the lock so it cannot interleave with the read-and-clear
-                // in a().
+                // in executeBindings().
                 mDirtyFlags = 8L;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -84,7 +95,7 @@ public class ActivityWithdrawableLimitBindingImpl extends ActivityWithdrawableLi
      * the writes.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +105,7 @@ public class ActivityWithdrawableLimitBindingImpl extends ActivityWithdrawableLi
     }
 
     /**
-     * The model is stored before the flag is set. That way an update triggered by m() already sees
+     * The model is stored before the flag is set. That way an update triggered by requestRebind() already sees
      * the new reference.
      */
     @Override
@@ -106,11 +117,11 @@ public class ActivityWithdrawableLimitBindingImpl extends ActivityWithdrawableLi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTransformedWalletLimit((LiveData<Boolean>) object, fieldId);
@@ -144,7 +155,7 @@ public class ActivityWithdrawableLimitBindingImpl extends ActivityWithdrawableLi
      * therefore set fresh flags for the next pass instead of being lost.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -161,7 +172,7 @@ public class ActivityWithdrawableLimitBindingImpl extends ActivityWithdrawableLi
         // Mask 0xf covers flags 0 to 3. Flags 4 and 5 are only ever set inside this method, after
         // the snapshot.
         if ((dirtyFlags & 0xfL) != 0) {
-            // 0xd = 0x1 | 0x4 | 0x8. Only a transformedWalletLimit change, a new model or h()
+            // 0xd = 0x1 | 0x4 | 0x8. Only a transformedWalletLimit change, a new model or invalidateAll()
             // triggers a visibility recompute. A walletLimit-only change (0x2) skips this block.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (withdrawableLimitViewModel != null) {
@@ -209,7 +220,7 @@ public class ActivityWithdrawableLimitBindingImpl extends ActivityWithdrawableLi
         // The view writes repeat the masks above, so untouched views are not reset to their
         // default locals.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.a(this.ctaButton, withdrawableLimitViewModelWalletLimitGetCtaTitle);
+            TextViewBindingAdapter.setText(this.ctaButton, withdrawableLimitViewModelWalletLimitGetCtaTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The value is View.VISIBLE when the unboxed flag is true and View.GONE otherwise. The
@@ -225,8 +236,20 @@ public class ActivityWithdrawableLimitBindingImpl extends ActivityWithdrawableLi
         flag 0 (0x1L): withdrawableLimitViewModel.transformedWalletLimit
         flag 1 (0x2L): withdrawableLimitViewModel.walletLimit
         flag 2 (0x4L): withdrawableLimitViewModel
-        flag 3 (0x8L): set by h()
+        flag 3 (0x8L): set by invalidateAll()
         flag 4 (0x10L): safeUnbox(withdrawableLimitViewModel.transformedWalletLimit.getValue()) ? View.VISIBLE : View.GONE
         flag 5 (0x20L): safeUnbox(withdrawableLimitViewModel.transformedWalletLimit.getValue()) ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setWithdrawableLimitViewModel((WithdrawableLimitViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -31,13 +31,13 @@ import com.torvirel.stockgro.ui.social.presentation.BindingAdaptersKt;
 /**
  * Binds the withdrawal screen to PaymentWithdrawalViewModel. Dirty bits: 1 is the loading
  * LiveData, 2 is the config LiveData, 4 means the view model was replaced, and 8 is a full rebind
- * requested by h().
+ * requested by invalidateAll().
  */
 public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBinding {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's call to h() replaces it with 8 before any
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces it with 8 before any
      * binding pass runs.
      */
     public long mDirtyFlags = -1L;
@@ -91,10 +91,10 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
         this.mboundView10.setTag(null);
         // The UPI error view comes from slot 22, which is the include under container 12.
         this.upiErrorView = (LayoutPaymentErrorChildViewBinding) array[22];
-        // a(), f() and h() call into all three includes without null checks, so slots 20 to 22
+        // executeBindings(), hasPendingBindings() and invalidateAll() call into all three includes without null checks, so slots 20 to 22
         // must be filled.
         if (this.upiErrorView != null) {
-            this.upiErrorView.j = this;
+            setContainedBinding(this.upiErrorView);
         }
         this.mboundView14 = (TextView) array[14];
         this.mboundView14.setTag(null);
@@ -106,7 +106,7 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
         // (container 7).
         this.paytmErrorView = (LayoutPaymentErrorChildViewBinding) array[20];
         if (this.paytmErrorView != null) {
-            this.paytmErrorView.j = this;
+            setContainedBinding(this.paytmErrorView);
         }
         this.mboundView4 = (TextView) array[4];
         this.mboundView4.setTag(null);
@@ -114,7 +114,7 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
         this.mboundView5.setTag(null);
         this.bankErrorView = (LayoutPaymentErrorChildViewBinding) array[21];
         if (this.bankErrorView != null) {
-            this.bankErrorView.j = this;
+            setContainedBinding(this.bankErrorView);
         }
         this.mboundView9 = (TextView) array[9];
         this.mboundView9.setTag(null);
@@ -131,11 +131,11 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
         // from the view.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Requests a full rebind, so the first pass sets every bound view.
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -307,7 +307,7 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
                 // When an outage is forecast, the option gets the disabled icon, its arrow is
                 // hidden, its error view is shown, it stops taking clicks and its label dims to
                 // 0.4 alpha.
-                bankIconDrawable = AppCompatResources.a(this.backIcon.getContext(),
+                bankIconDrawable = AppCompatResources.getDrawable(this.backIcon.getContext(),
                         bankDownForecast ? R.drawable.ic_withdraw_bank_disabled : R.drawable.ic_withdraw_bank);
                 bankArrowVisibility = bankDownForecast ? 8 : 0;
                 bankErrorVisibility = bankDownForecast ? 0 : 8;
@@ -317,7 +317,7 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
                 bankAlpha = bankDownForecast ? 0.4f : 1.0f;
                 bankVisibility = bankVisible ? 0 : 8;
                 paytmArrowVisibility = paytmDownForecast ? 8 : 0;
-                paytmIconDrawable = AppCompatResources.a(this.withdrawalTable2.getContext(),
+                paytmIconDrawable = AppCompatResources.getDrawable(this.withdrawalTable2.getContext(),
                         paytmDownForecast ? R.drawable.ic_withdraw_paytm_disabled : R.drawable.ic_withdraw_paytm);
                 paytmClickable = !paytmDownForecast;
                 paytmErrorVisibility = paytmDownForecast ? 0 : 8;
@@ -339,7 +339,7 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
                     upiIconContext = this.withdrawalTable.getContext();
                     upiIconRes = R.drawable.ic_withdraw_upi;
                 }
-                upiIconDrawable = AppCompatResources.a(upiIconContext, upiIconRes);
+                upiIconDrawable = AppCompatResources.getDrawable(upiIconContext, upiIconRes);
                 upiVisibility = upiVisible ? 0 : 8;
                 final boolean hasMessageOne = footerMessageOne != null;
                 final boolean hasMessageTwo = footerMessageTwo != null;
@@ -419,16 +419,16 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
             this.backIcon.setImageDrawable(bankIconDrawable);
             BindingAdaptersKt.loadImage(this.closeIcon, footerImageUrl);
             this.mboundView10.setVisibility(bankArrowVisibility);
-            this.upiErrorView.d.setVisibility(upiErrorVisibility);
+            this.upiErrorView.getRoot().setVisibility(upiErrorVisibility);
             this.upiErrorView.setErrorMessage(upiDownMessage);
             this.mboundView15.setVisibility(upiArrowVisibility);
             this.mboundView17.setText(footerMessageOne);
-            this.paytmErrorView.d.setVisibility(paytmErrorVisibility);
+            this.paytmErrorView.getRoot().setVisibility(paytmErrorVisibility);
             this.paytmErrorView.setErrorMessage(paytmDownMessage);
             this.mboundView5.setVisibility(paytmArrowVisibility);
-            this.bankErrorView.d.setVisibility(bankErrorVisibility);
+            this.bankErrorView.getRoot().setVisibility(bankErrorVisibility);
             this.bankErrorView.setErrorMessage(bankDownMessage);
-            TextViewBindingAdapter.a(this.titleText, footerMessageTwo);
+            TextViewBindingAdapter.setText(this.titleText, footerMessageTwo);
             this.titleText.setVisibility(footerMessageTwoVisibility);
             this.upiOptionContainer.setVisibility(footerVisibility);
             this.upiPaySelectOptionContainer.setClickable(bankClickable);
@@ -441,7 +441,7 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
             this.walletPaySelectTopDivider2.setVisibility(paytmVisibility);
             this.withdrawalTable.setImageDrawable(upiIconDrawable);
             this.withdrawalTable2.setImageDrawable(paytmIconDrawable);
-            if (ViewDataBinding.o >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mboundView14.setAlpha(upiAlpha);
                 this.mboundView4.setAlpha(paytmAlpha);
                 this.mboundView9.setAlpha(bankAlpha);
@@ -453,43 +453,43 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
         }
         // The three includes are called on every pass, after their messages and visibility have
         // been set above.
-        this.paytmErrorView.b();
-        this.bankErrorView.b();
-        this.upiErrorView.b();
+        executeBindingsOn(this.paytmErrorView);
+        executeBindingsOn(this.bankErrorView);
+        executeBindingsOn(this.upiErrorView);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.paytmErrorView.f()) {
+        if (this.paytmErrorView.hasPendingBindings()) {
             return true;
         }
-        if (this.bankErrorView.f()) {
+        if (this.bankErrorView.hasPendingBindings()) {
             return true;
         }
-        if (this.upiErrorView.f()) {
+        if (this.upiErrorView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.paytmErrorView.h();
-        this.bankErrorView.h();
-        this.upiErrorView.h();
-        this.m();
+        this.paytmErrorView.invalidateAll();
+        this.bankErrorView.invalidateAll();
+        this.upiErrorView.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 final LiveData configData = (LiveData) object;
@@ -528,6 +528,18 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
             this.mDirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(25);
-        this.m();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setPaymentWithdrawalViewModel((PaymentWithdrawalViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,9 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
- * Nothing is bound or observed, so a() only clears the flag that h() sets to 1.
+ * Nothing is bound or observed, so executeBindings() only clears the flag that invalidateAll() sets to 1.
  */
 public class ActivityWithdrawalHostBindingImpl extends ActivityWithdrawalHostBinding {
     public long mDirtyFlags;
@@ -12,15 +13,22 @@ public class ActivityWithdrawalHostBindingImpl extends ActivityWithdrawalHostBin
         super(o, view, n);
     }
 
+    public ActivityWithdrawalHostBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -30,15 +38,21 @@ public class ActivityWithdrawalHostBindingImpl extends ActivityWithdrawalHostBin
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -9,7 +9,7 @@ import com.torvirel.stockgro.prod.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
- * No variables are bound. a() only clears the pending bit, and k() always returns false.
+ * No variables are bound. executeBindings() only clears the pending bit, and onFieldChange() always returns false.
  */
 public class ActivityYoutubeVideoFullScreenBindingImpl extends ActivityYoutubeVideoFullScreenBinding {
     /**
@@ -27,15 +27,28 @@ public class ActivityYoutubeVideoFullScreenBindingImpl extends ActivityYoutubeVi
         super(dataBindingComponent, view, youTubePlayerView);
     }
 
+    public ActivityYoutubeVideoFullScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ActivityYoutubeVideoFullScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (YouTubePlayerView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -45,15 +58,21 @@ public class ActivityYoutubeVideoFullScreenBindingImpl extends ActivityYoutubeVi
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

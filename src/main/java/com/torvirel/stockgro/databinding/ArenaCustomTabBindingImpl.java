@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.torvirel.stockgro.prod.R;
 
 /**
- * Static layout with nothing bound. a() clears the bit that h() sets, and k() always returns
+ * Static layout with nothing bound. executeBindings() clears the bit that invalidateAll() sets, and onFieldChange() always returns
  * false.
  */
 public class ArenaCustomTabBindingImpl extends ArenaCustomTabBinding {
@@ -27,15 +27,28 @@ public class ArenaCustomTabBindingImpl extends ArenaCustomTabBinding {
         super(dataBindingComponent, view, imageView);
     }
 
+    public ArenaCustomTabBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ArenaCustomTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[4]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -45,15 +58,21 @@ public class ArenaCustomTabBindingImpl extends ArenaCustomTabBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.torvirel.stockgro.prod.R;
 
 /**
- * No expressions. a() clears the flag, f() reports it, h() sets it to 1, and k() ignores every
+ * No expressions. executeBindings() clears the flag, hasPendingBindings() reports it, invalidateAll() sets it to 1, and onFieldChange() ignores every
  * change.
  */
 public class BorderDrawableButtonBindingImpl extends BorderDrawableButtonBinding {
@@ -24,15 +24,28 @@ public class BorderDrawableButtonBindingImpl extends BorderDrawableButtonBinding
         super(dataBindingComponent, view, textView);
     }
 
+    public BorderDrawableButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private BorderDrawableButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -42,15 +55,21 @@ public class BorderDrawableButtonBindingImpl extends BorderDrawableButtonBinding
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

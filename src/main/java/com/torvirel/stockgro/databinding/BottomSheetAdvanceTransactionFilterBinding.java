@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -40,5 +45,10 @@ public abstract class BottomSheetAdvanceTransactionFilterBinding extends ViewDat
         this.typeChipGroup = typeChipGroup;
         this.statusChipGroup = statusChipGroup;
         this.sortChipGroup = sortChipGroup;
+    }
+
+    public static BottomSheetAdvanceTransactionFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_advance_transaction_filter, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -55,6 +55,19 @@ import com.google.android.material.chip.ChipGroup;
             super(bindingComponent, root, clearFilter, dateFilters, applyFilter, transactionFilters, statusFilters, categoriesFilters);
         }
 
+        public BottomSheetAdvanceTransactionFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+        }
+
+        private BottomSheetAdvanceTransactionFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+                this(bindingComponent, root, (MaterialButton) bindings[26], (ChipGroup) bindings[4], (MaterialButton) bindings[27], (ChipGroup) bindings[11], (ChipGroup) bindings[15], (ChipGroup) bindings[20]);
+                for (Object view : bindings) {
+                        if (view instanceof View) ((View) view).setTag(null);
+                }
+                setRootTag(root);
+                invalidateAll();
+        }
+
         @Override
         public final void invalidateAll() {
             // Bit 0x1 is the only flag this layout uses. Setting it marks the whole layout for a
@@ -77,7 +90,7 @@ import com.google.android.material.chip.ChipGroup;
         }
 
         @Override
-        public final boolean k(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 
@@ -91,4 +104,11 @@ import com.google.android.material.chip.ChipGroup;
         }
         // dirty flag
         public long mDirtyFlags;
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
+}

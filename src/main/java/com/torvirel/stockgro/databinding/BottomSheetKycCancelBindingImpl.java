@@ -33,6 +33,19 @@ import com.google.android.material.button.MaterialButton;
             super(root, cardIcon, bindingComponent, closeButton, confirmButton);
         }
 
+        public BottomSheetKycCancelBindingImpl(DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        }
+
+        private BottomSheetKycCancelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+                this(root, (ImageView) bindings[3], bindingComponent, (MaterialButton) bindings[5], (MaterialButton) bindings[6]);
+                for (Object view : bindings) {
+                        if (view instanceof View) ((View) view).setTag(null);
+                }
+                setRootTag(root);
+                invalidateAll();
+        }
+
         @Override
         public final void invalidateAll() {
             synchronized(this) {
@@ -53,7 +66,7 @@ import com.google.android.material.button.MaterialButton;
         }
 
         @Override
-        public final boolean k(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 
@@ -66,4 +79,11 @@ import com.google.android.material.button.MaterialButton;
         }
         // dirty flag
         public long mDirtyFlags;
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
+}

@@ -27,6 +27,19 @@ import com.google.android.material.button.MaterialButton;
             super(root, cardIcon, bindingComponent, confirmButton);
         }
 
+        public BottomSheetKycMandatoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        }
+
+        private BottomSheetKycMandatoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+                this(root, (ImageView) bindings[2], bindingComponent, (MaterialButton) bindings[4]);
+                for (Object view : bindings) {
+                        if (view instanceof View) ((View) view).setTag(null);
+                }
+                setRootTag(root);
+                invalidateAll();
+        }
+
         @Override
         public final void invalidateAll() {
             synchronized(this) {
@@ -47,7 +60,7 @@ import com.google.android.material.button.MaterialButton;
         }
 
         @Override
-        public final boolean k(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 
@@ -60,4 +73,11 @@ import com.google.android.material.button.MaterialButton;
         }
         // dirty flag
         public long mDirtyFlags;
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
+}

@@ -30,6 +30,19 @@ import com.google.android.material.button.MaterialButton;
             super(root, cardIcon, permissionText, bindingComponent, confirmButton);
         }
 
+        public BottomSheetKycPermissionBindingImpl(DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        }
+
+        private BottomSheetKycPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+                this(root, (ImageView) bindings[2], (TextView) bindings[6], bindingComponent, (MaterialButton) bindings[5]);
+                for (Object view : bindings) {
+                        if (view instanceof View) ((View) view).setTag(null);
+                }
+                setRootTag(root);
+                invalidateAll();
+        }
+
         @Override
         public final void invalidateAll() {
             synchronized(this) {
@@ -50,7 +63,7 @@ import com.google.android.material.button.MaterialButton;
         }
 
         @Override
-        public final boolean k(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 
@@ -63,4 +76,11 @@ import com.google.android.material.button.MaterialButton;
         }
         // dirty flag
         public long mDirtyFlags;
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
+}

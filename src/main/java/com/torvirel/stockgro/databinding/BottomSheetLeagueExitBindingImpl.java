@@ -30,6 +30,19 @@ import com.google.android.material.button.MaterialButton;
             super(root, feedbackInput, bindingComponent, cancelButton, exitButton);
         }
 
+        public BottomSheetLeagueExitBindingImpl(DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        }
+
+        private BottomSheetLeagueExitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+                this(root, (EditText) bindings[7], bindingComponent, (MaterialButton) bindings[8], (MaterialButton) bindings[9]);
+                for (Object view : bindings) {
+                        if (view instanceof View) ((View) view).setTag(null);
+                }
+                setRootTag(root);
+                invalidateAll();
+        }
+
         @Override
         public final void invalidateAll() {
             synchronized(this) {
@@ -50,7 +63,7 @@ import com.google.android.material.button.MaterialButton;
         }
 
         @Override
-        public final boolean k(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 
@@ -63,4 +76,11 @@ import com.google.android.material.button.MaterialButton;
         }
         // dirty flag
         public long mDirtyFlags;
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
+}

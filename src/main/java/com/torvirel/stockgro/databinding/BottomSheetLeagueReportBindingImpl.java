@@ -29,6 +29,19 @@ import com.google.android.material.button.MaterialButton;
             super(root, feedbackInput, bindingComponent, cancelButton, reportButton);
         }
 
+        public BottomSheetLeagueReportBindingImpl(DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        }
+
+        private BottomSheetLeagueReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+                this(root, (EditText) bindings[6], bindingComponent, (MaterialButton) bindings[7], (MaterialButton) bindings[8]);
+                for (Object view : bindings) {
+                        if (view instanceof View) ((View) view).setTag(null);
+                }
+                setRootTag(root);
+                invalidateAll();
+        }
+
         @Override
         public final void invalidateAll() {
             synchronized(this) {
@@ -49,7 +62,7 @@ import com.google.android.material.button.MaterialButton;
         }
 
         @Override
-        public final boolean k(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 
@@ -62,4 +75,11 @@ import com.google.android.material.button.MaterialButton;
         }
         // dirty flag
         public long mDirtyFlags;
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
+}

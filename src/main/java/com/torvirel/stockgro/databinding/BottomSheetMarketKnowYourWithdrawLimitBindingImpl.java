@@ -16,6 +16,19 @@ import com.google.android.material.button.MaterialButton;
             super(root, errorText, bindingComponent, ctaButton);
         }
 
+        public BottomSheetMarketKnowYourWithdrawLimitBindingImpl(DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        }
+
+        private BottomSheetMarketKnowYourWithdrawLimitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+                this(root, (TextView) bindings[1], bindingComponent, (MaterialButton) bindings[2]);
+                for (Object view : bindings) {
+                        if (view instanceof View) ((View) view).setTag(null);
+                }
+                setRootTag(root);
+                invalidateAll();
+        }
+
         @Override
         public final void invalidateAll() {
             synchronized(this) {
@@ -37,7 +50,7 @@ import com.google.android.material.button.MaterialButton;
         }
 
         @Override
-        public final boolean k(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 
@@ -89,4 +102,17 @@ import com.google.android.material.button.MaterialButton;
         }
         // dirty flag: 0x1L = withdrawPreCheckData changed, 0x2L = invalidate all
         public long mDirtyFlags;
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setWithdrawPreCheckData((WithdrawPreCheckData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
+}

@@ -32,6 +32,19 @@ import java.util.List;
             super(bindingComponent, root, icon, headerText, narrationContainer);
         }
 
+        public BottomSheetMarketSectionNarrationBindingImpl(DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        }
+
+        private BottomSheetMarketSectionNarrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+                this(bindingComponent, root, (ImageView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6]);
+                for (Object view : bindings) {
+                        if (view instanceof View) ((View) view).setTag(null);
+                }
+                setRootTag(root);
+                invalidateAll();
+        }
+
         @Override
         public final void invalidateAll() {
             synchronized(this) {
@@ -53,7 +66,7 @@ import java.util.List;
         }
 
         @Override
-        public final boolean k(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 
@@ -115,4 +128,17 @@ import java.util.List;
         }
         // dirty flag: 0x1L = narrationData changed, 0x2L = invalidate all
         public long mDirtyFlags;
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setNarrationData((NarrationUiData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
+}

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.razorpay.R;
+import com.torvirel.stockgro.prod.R;
 
 /**
  * Binding for the autopay pre-confirmation sheet; it binds no data.
@@ -66,8 +66,13 @@ public class BottomSheetSubscriptionUpiAutoPayPreConfirmationBindingImpl extends
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

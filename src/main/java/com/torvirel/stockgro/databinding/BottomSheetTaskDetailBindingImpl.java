@@ -92,7 +92,7 @@ public class BottomSheetTaskDetailBindingImpl extends BottomSheetTaskDetailBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // local field 0 is the included content layout; field 0 means all of its properties changed
         if (localFieldId == 0) {
             LayoutContentMissionDetailBinding binding = (LayoutContentMissionDetailBinding) object;
@@ -124,4 +124,15 @@ public class BottomSheetTaskDetailBindingImpl extends BottomSheetTaskDetailBindi
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((MissionTaskDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -114,7 +114,7 @@ public class BottomSheetWalletAnnouncementActionBindingImpl extends BottomSheetW
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -137,4 +137,28 @@ public class BottomSheetWalletAnnouncementActionBindingImpl extends BottomSheetW
         super(bindingComponent, root, ctaButton, icon, title, narrationContainer);
     }
 
+    public BottomSheetWalletAnnouncementActionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private BottomSheetWalletAnnouncementActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[5], (ImageView) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCta((WalletCta) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

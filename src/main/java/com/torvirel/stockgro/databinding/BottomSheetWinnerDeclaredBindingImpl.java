@@ -54,7 +54,7 @@ public class BottomSheetWinnerDeclaredBindingImpl extends BottomSheetWinnerDecla
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,4 +66,22 @@ public class BottomSheetWinnerDeclaredBindingImpl extends BottomSheetWinnerDecla
         super(bindingComponent, root, confirmButton, winnerMessages);
     }
 
+    public BottomSheetWinnerDeclaredBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private BottomSheetWinnerDeclaredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[3], (LinearLayoutCompat) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,5 +63,10 @@ public abstract class CellActiveLeaguePortfolioSectorStockBinding extends ViewDa
         this.avgSellPriceLabel = avgSellPriceLabel;
         this.avgSellPrice = avgSellPrice;
         this.marketPrice = marketPrice;
+    }
+
+    public static CellActiveLeaguePortfolioSectorStockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_active_league_portfolio_sector_stock, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

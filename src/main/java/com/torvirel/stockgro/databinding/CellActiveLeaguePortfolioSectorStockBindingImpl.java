@@ -77,7 +77,7 @@ public class CellActiveLeaguePortfolioSectorStockBindingImpl extends CellActiveL
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,4 +95,22 @@ public class CellActiveLeaguePortfolioSectorStockBindingImpl extends CellActiveL
                 avgBuyPriceLabel, shortChip, avgBuyPrice, avgSellPriceLabel, avgSellPrice, marketPrice);
     }
 
+    public CellActiveLeaguePortfolioSectorStockBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+    }
+
+    private CellActiveLeaguePortfolioSectorStockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (ImageView) bindings[2], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (ImageView) bindings[7], (TextView) bindings[16], (ChipView) bindings[4], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[21]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -58,6 +58,19 @@ public class CellActivePrepzonePortfolioOptionsBindingImpl extends CellActivePre
                 sixthText, seventhText, eighthText, secondIcon, ninthText, tenthText);
     }
 
+    public CellActivePrepzonePortfolioOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+    }
+
+    private CellActivePrepzonePortfolioOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (ImageView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (ImageView) bindings[31], (TextView) bindings[32], (TextView) bindings[33]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -79,7 +92,7 @@ public class CellActivePrepzonePortfolioOptionsBindingImpl extends CellActivePre
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelectedOption((MutableLiveData<UnifiedStockTransaction>) object, fieldId);
@@ -150,4 +163,16 @@ public class CellActivePrepzonePortfolioOptionsBindingImpl extends CellActivePre
     }
     // bit 0: item data changed, bit 1: view model set, bit 2: full rebind
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((ActivePrepZonePortfolioOptionItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

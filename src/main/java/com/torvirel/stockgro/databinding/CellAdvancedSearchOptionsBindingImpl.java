@@ -37,6 +37,19 @@ public class CellAdvancedSearchOptionsBindingImpl extends CellAdvancedSearchOpti
                 sectorBackground, tagView);
     }
 
+    public CellAdvancedSearchOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private CellAdvancedSearchOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StockChangeInfoView) bindings[8], (TextView) bindings[9], (ImageView) bindings[5], (TextView) bindings[10], (TextView) bindings[11], (View) bindings[7], (TextView) bindings[12]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -57,7 +70,7 @@ public class CellAdvancedSearchOptionsBindingImpl extends CellAdvancedSearchOpti
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelOption((MutableLiveData<FnoOptionDto>) object, fieldId);
@@ -135,4 +148,16 @@ public class CellAdvancedSearchOptionsBindingImpl extends CellAdvancedSearchOpti
     }
     // bit 0: item data changed, bit 1: view model set, bit 2: full rebind
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((AdvancedSearchOptionsItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -71,7 +71,7 @@ class CellAdvancedSearchStocksBindingImpl constructor(component: DataBindingComp
         }
         requestRebind()
     }
-    override fun k(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelResultLiveData((`object` as MutableLiveData<*>?), fieldId)

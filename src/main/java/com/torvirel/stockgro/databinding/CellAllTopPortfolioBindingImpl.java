@@ -33,6 +33,19 @@ public class CellAllTopPortfolioBindingImpl extends CellAllTopPortfolioBinding  
         super(bindingComponent, root, rootCard, crownImage, userName, stockChangeInfo, actionButton);
     }
 
+    public CellAllTopPortfolioBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private CellAllTopPortfolioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[5], (CrownImageView) bindings[6], (TextView) bindings[7], (StockChangeInfoView) bindings[8], (MaterialButton) bindings[9]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -53,7 +66,7 @@ public class CellAllTopPortfolioBindingImpl extends CellAllTopPortfolioBinding  
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are registered, so no change can ever request a rebind.
         return false;
     }
@@ -65,4 +78,10 @@ public class CellAllTopPortfolioBindingImpl extends CellAllTopPortfolioBinding  
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,4 +70,9 @@ public abstract class CellArenaMyLeagueMiddleLayerBinding extends ViewDataBindin
     public abstract void setPreviousFragment(ArenaMyLeaguesV2UnifiedFragment previousFragment);
 
     public abstract void setNextFragment(ArenaMyLeaguesV2UnifiedFragment nextFragment);
+
+    public static CellArenaMyLeagueMiddleLayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_arena_my_league_middle_layer, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -97,7 +97,7 @@ public class CellArenaMyleaguesRecyclerBindingImpl extends CellArenaMyleaguesRec
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // A new banner value sets bit 0, which leads to a re-read in executeBindings.
@@ -148,7 +148,7 @@ public class CellArenaMyleaguesRecyclerBindingImpl extends CellArenaMyleaguesRec
                 }
             // Registers the StateFlow in slot 0, so future emissions reach
             // onChangeViewModelBanner.
-            ViewDataBindingKtx.a(this, viewModelBanner);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelBanner);
 
                 if (viewModelBanner != null) {
                     viewModelBannerGetValue = (MarketInsightsHomeDto.Section.BannerDto) viewModelBanner.getValue();
@@ -167,4 +167,16 @@ public class CellArenaMyleaguesRecyclerBindingImpl extends CellArenaMyleaguesRec
     }
     // bit 0: banner changed, bit 2: view model set, bit 3: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setViewModel((ArenaMyLeaguesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -32,6 +32,19 @@ public class CellConfirmWithdrawalBindingImpl extends CellConfirmWithdrawalBindi
         super(root, divider, optionTextView, value, bindingComponent);
     }
 
+    public CellConfirmWithdrawalBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private CellConfirmWithdrawalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (View) bindings[4], (TextView) bindings[5], (TextView) bindings[2], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -53,7 +66,7 @@ public class CellConfirmWithdrawalBindingImpl extends CellConfirmWithdrawalBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,4 +79,10 @@ public class CellConfirmWithdrawalBindingImpl extends CellConfirmWithdrawalBindi
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

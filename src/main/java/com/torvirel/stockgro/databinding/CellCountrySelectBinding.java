@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,4 +53,9 @@ public abstract class CellCountrySelectBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable CountrySelectItemViewModel viewModel);
+
+  public static CellCountrySelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_country_select, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -14,7 +14,7 @@ import com.torvirel.stockgro.data.model.CountrySelectDto;
 import com.torvirel.stockgro.feature_onboarding.presentation.login.mobile.CountrySelectItemViewModel;
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.razorpay.R;
+import com.torvirel.stockgro.prod.R;
 
 /**
  * Binds the country prefix and name from the view model's LiveData value, tracking changes through
@@ -36,6 +36,19 @@ public class CellCountrySelectBindingImpl extends CellCountrySelectBinding {
       @NonNull View root, @NonNull TextView prefixView, @NonNull TextView nameView,
       @NonNull ShapeableImageView imageView, @NonNull View separatorView) {
     super(bindingComponent, root, prefixView, nameView, imageView, separatorView);
+  }
+
+  public CellCountrySelectBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private CellCountrySelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[6], (ShapeableImageView) bindings[7], (View) bindings[8]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -73,7 +86,7 @@ public class CellCountrySelectBindingImpl extends CellCountrySelectBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
           case 0 :
               // Slot 0 is the LiveData registered in executeBindings; other slots are ignored.
@@ -144,4 +157,16 @@ public class CellCountrySelectBindingImpl extends CellCountrySelectBinding {
       flag 1 (0x2L): viewModel
       flag 2 (0x4L): null
   flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((CountrySelectItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -35,6 +35,21 @@ public class CellDiscoverCategorySnapshotBindingImpl extends CellDiscoverCategor
     super(bindingComponent, root, container, horizontalCategoryBinding, verticalCategoryBinding);
   }
 
+  public CellDiscoverCategorySnapshotBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
+  }
+
+  private CellDiscoverCategorySnapshotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayout) bindings[1], (LayoutHorizontalDiscoverCategoryBinding) bindings[2], (LayoutVerticalDiscoverCategoryBinding) bindings[3]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setContainedBinding(this.horizontalCategoryBinding);
+    setContainedBinding(this.verticalCategoryBinding);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
       synchronized(this) {
@@ -66,7 +81,7 @@ public class CellDiscoverCategorySnapshotBindingImpl extends CellDiscoverCategor
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
         case 0 :
             return onChangeHorizontalCategoryBinding((LayoutHorizontalDiscoverCategoryBinding) object, fieldId);
@@ -105,9 +120,9 @@ public class CellDiscoverCategorySnapshotBindingImpl extends CellDiscoverCategor
           mDirtyFlags = 0;
       }
       // run the bindings of the included layouts
-      horizontalCategoryBinding.b();
+      executeBindingsOn(horizontalCategoryBinding);
       // Each child runs its own bindings; the horizontal layout is always bound first.
-      verticalCategoryBinding.b();
+      executeBindingsOn(verticalCategoryBinding);
   }
   // dirty flag
   public long mDirtyFlags;
@@ -116,4 +131,10 @@ public class CellDiscoverCategorySnapshotBindingImpl extends CellDiscoverCategor
       flag 1 (0x2L): verticalCategoryBinding
       flag 2 (0x4L): null
   flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.razorpay.R;
+import com.torvirel.stockgro.prod.R;
 
 /**
  * Binding with no expressions; the four ids only let the views be found.
@@ -35,6 +35,19 @@ public class CellExitChatOptionsBindingImpl extends CellExitChatOptionsBinding {
     super(bindingComponent, root, checkBox, container, exitReasonView, exitReasonInput);
   }
 
+  public CellExitChatOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private CellExitChatOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (CheckBox) bindings[4], (ConstraintLayout) bindings[5], (TextView) bindings[6], (EditText) bindings[7]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
       synchronized(this) {
@@ -55,7 +68,7 @@ public class CellExitChatOptionsBindingImpl extends CellExitChatOptionsBinding {
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
@@ -68,4 +81,10 @@ public class CellExitChatOptionsBindingImpl extends CellExitChatOptionsBinding {
   }
   // dirty flag
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -53,7 +53,7 @@ open class CellFeaturedGroupsBindingImpl(
             if ((dirtyFlags and 0x19L) != 0L) {
                 // read viewModel.coverImageUrl
                 val viewModelCoverImageUrlLiveData = viewModel?.coverImageUrl
-                // Registration slot 0 must match the localFieldId 0 branch in k(); a change on
+                // Registration slot 0 must match the localFieldId 0 branch in onFieldChange(); a change on
                 // this LiveData then only sets flag 0x1 and rebinds just the cover image.
                 updateLiveDataRegistration(0, viewModelCoverImageUrlLiveData)
                 if (viewModelCoverImageUrlLiveData != null) {
@@ -115,7 +115,7 @@ open class CellFeaturedGroupsBindingImpl(
      * Only fieldId 0 (the whole LiveData changed) marks a field dirty; returning false for
      * anything else means no rebind is requested.
      */
-    final override fun k(localFieldId: Int, fieldId: Int, target: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, target: Any?, fieldId: Int): Boolean {
         // fieldId 0 means the whole observable changed
         when (localFieldId) {
             0 -> {

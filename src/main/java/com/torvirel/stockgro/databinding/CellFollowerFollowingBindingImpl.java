@@ -33,6 +33,19 @@ public class CellFollowerFollowingBindingImpl extends CellFollowerFollowingBindi
     super(bindingComponent, root, noFollowersImage, noFollowersText, followersList);
   }
 
+  public CellFollowerFollowingBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private CellFollowerFollowingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ImageView) bindings[4], (TextView) bindings[5], (RecyclerView) bindings[6]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
       synchronized(this) {
@@ -53,7 +66,7 @@ public class CellFollowerFollowingBindingImpl extends CellFollowerFollowingBindi
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No registered observables, so nothing can change this binding.
       return false;
   }
@@ -67,4 +80,10 @@ public class CellFollowerFollowingBindingImpl extends CellFollowerFollowingBindi
   }
   // dirty flag
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -41,5 +46,10 @@ public abstract class CellFriendImageTitleBinding extends ViewDataBinding {
     this.separatorView = separatorView;
     this.memberCrownImage = memberCrownImage;
     this.titleTextView = titleTextView;
+  }
+
+  public static CellFriendImageTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_friend_image_title, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -34,6 +34,19 @@ public class CellFriendImageTitleBindingImpl extends CellFriendImageTitleBinding
     super(bindingComponent, root, checkBox, separatorView, memberCrownImage, titleTextView);
   }
 
+  public CellFriendImageTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private CellFriendImageTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (CheckBox) bindings[5], (View) bindings[6], (CrownImageView) bindings[1], (TextView) bindings[2]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
       synchronized(this) {
@@ -54,7 +67,7 @@ public class CellFriendImageTitleBindingImpl extends CellFriendImageTitleBinding
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
@@ -67,4 +80,10 @@ public class CellFriendImageTitleBindingImpl extends CellFriendImageTitleBinding
   }
   // dirty flag
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -49,6 +49,19 @@ public class CellFrozenPortfolioOptionsBindingImpl extends CellFrozenPortfolioOp
     super(bindingComponent, root, changePercentage, quantity, contractName, changeTypeIcon, profitLossValueText, lotInfoText, profitLossText, avgBuyPrice, avgSellPrice, stockIcon, dividerView);
   }
 
+  public CellFrozenPortfolioOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+  }
+
+  private CellFrozenPortfolioOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[6], (ImageView) bindings[5], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[15], (ImageView) bindings[2], (View) bindings[18]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
       synchronized(this) {
@@ -69,7 +82,7 @@ public class CellFrozenPortfolioOptionsBindingImpl extends CellFrozenPortfolioOp
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
@@ -82,4 +95,10 @@ public class CellFrozenPortfolioOptionsBindingImpl extends CellFrozenPortfolioOp
   }
   // dirty flag
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -52,6 +52,19 @@ public class CellFrozenPortfolioStocksBindingImpl extends CellFrozenPortfolioSto
     super(bindingComponent, root, changePercentage, quantity, profitLossText, avgBuyPrice, avgSellPrice, stockImage, stockNameText, lotInfoText, shortChip, changeTypeIcon, profitLossValueText, percentageText, spaceView);
   }
 
+  public CellFrozenPortfolioStocksBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+  }
+
+  private CellFrozenPortfolioStocksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[15], (ImageView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (ChipView) bindings[7], (ImageView) bindings[5], (TextView) bindings[20], (TextView) bindings[21], (View) bindings[22]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
       synchronized(this) {
@@ -72,7 +85,7 @@ public class CellFrozenPortfolioStocksBindingImpl extends CellFrozenPortfolioSto
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
@@ -85,4 +98,10 @@ public class CellFrozenPortfolioStocksBindingImpl extends CellFrozenPortfolioSto
   }
   // dirty flag
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -29,18 +29,18 @@ public class CellInnerFollowerFollowingBindingImpl extends CellInnerFollowerFoll
 
   // No bound expressions: running the bindings only clears the flags.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   /**
-   * Reports whether a rebind is pending; reads the flag under the same lock that a() and h() write
+   * Reports whether a rebind is pending; reads the flag under the same lock that executeBindings() and invalidateAll() write
    * it with.
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -50,21 +50,21 @@ public class CellInnerFollowerFollowingBindingImpl extends CellInnerFollowerFoll
   }
 
   /**
-   * Marks every binding dirty and then calls m(), so the flag is set before m() runs.
+   * Marks every binding dirty and then calls requestRebind(), so the flag is set before requestRebind() runs.
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   /**
    * Always returns false, since no observed field exists whose change could require a rebind.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -78,4 +78,23 @@ public class CellInnerFollowerFollowingBindingImpl extends CellInnerFollowerFoll
         , userNameSubtext
         );
   }
+
+  public CellInnerFollowerFollowingBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private CellInnerFollowerFollowingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ImageView) bindings[4], (MaterialTextView) bindings[5], (MaterialTextView) bindings[3]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

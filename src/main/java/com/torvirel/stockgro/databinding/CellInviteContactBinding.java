@@ -34,7 +34,7 @@ public abstract class CellInviteContactBinding extends ViewDataBinding {
   public CellInviteContactBinding(View _root, ImageView profilePicture, TextView profileName,
       TextView profilePhoneNumber, DataBindingComponent _bindingComponent,
       MaterialButton actionButton) {
-    // A count of 0 observed fields means only h() can mark this binding dirty.
+    // A count of 0 observed fields means only invalidateAll() can mark this binding dirty.
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.profileName = profileName;

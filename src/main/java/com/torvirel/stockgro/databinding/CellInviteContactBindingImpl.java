@@ -30,17 +30,17 @@ public class CellInviteContactBindingImpl extends CellInviteContactBinding {
 
   // No bound expressions: running the bindings only clears the flags.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   /**
-   * Returns true while mDirtyFlags is non-zero; a() resets it to zero.
+   * Returns true while mDirtyFlags is non-zero; executeBindings() resets it to zero.
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -50,21 +50,21 @@ public class CellInviteContactBindingImpl extends CellInviteContactBinding {
   }
 
   /**
-   * Sets the single dirty bit before calling m(), so the pending check in f() sees it.
+   * Sets the single dirty bit before calling requestRebind(), so the pending check in hasPendingBindings() sees it.
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   /**
    * Returns false because no local field is observed.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -80,4 +80,23 @@ public class CellInviteContactBindingImpl extends CellInviteContactBinding {
         , actionButton
         );
   }
+
+  public CellInviteContactBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private CellInviteContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], bindingComponent, (MaterialButton) bindings[4]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -29,17 +29,17 @@ public class CellInvitedFriendBindingImpl extends CellInvitedFriendBinding {
 
   // No bound expressions: running the bindings only clears the flags.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   /**
-   * The flag is read under lock, so a concurrent h() is either seen in full or not at all.
+   * The flag is read under lock, so a concurrent invalidateAll() is either seen in full or not at all.
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -49,21 +49,21 @@ public class CellInvitedFriendBindingImpl extends CellInvitedFriendBinding {
   }
 
   /**
-   * Sets the flag to 1, the only dirty value this class uses, then calls m().
+   * Sets the flag to 1, the only dirty value this class uses, then calls requestRebind().
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   /**
    * Always false: there are no observed fields.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -79,4 +79,23 @@ public class CellInvitedFriendBindingImpl extends CellInvitedFriendBinding {
         , _bindingComponent
         );
   }
+
+  public CellInvitedFriendBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private CellInvitedFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(root, (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], bindingComponent);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

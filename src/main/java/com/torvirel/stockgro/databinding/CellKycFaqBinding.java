@@ -32,7 +32,7 @@ public abstract class CellKycFaqBinding extends ViewDataBinding {
   public CellKycFaqBinding(DataBindingComponent _bindingComponent, View _root,
       TextView faqAnswer, RelativeLayout faqAnswerLayout, TextView faqQuestion,
       RelativeLayout faqQuestionHeader, ImageView kycToggleView) {
-    // Passes 0 observed fields, so the only way to mark this binding dirty is h().
+    // Passes 0 observed fields, so the only way to mark this binding dirty is invalidateAll().
     super(_bindingComponent, _root, 0);
     this.faqAnswer = faqAnswer;
     this.faqAnswerLayout = faqAnswerLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.torvirel.stockgro.prod.R;
 
 /**
- * Binds no expressions, so a() only clears mDirtyFlags.
+ * Binds no expressions, so executeBindings() only clears mDirtyFlags.
  */
 public class CellKycFaqBindingImpl extends CellKycFaqBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -31,17 +31,17 @@ public class CellKycFaqBindingImpl extends CellKycFaqBinding {
 
   // No bound expressions: running the bindings only clears the flags.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   /**
-   * Returns true only while an h() call has not yet been followed by a().
+   * Returns true only while an invalidateAll() call has not yet been followed by executeBindings().
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -51,21 +51,21 @@ public class CellKycFaqBindingImpl extends CellKycFaqBinding {
   }
 
   /**
-   * The flag is set before m() runs, so the scheduled rebind finds work to do.
+   * The flag is set before requestRebind() runs, so the scheduled rebind finds work to do.
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   /**
    * No observed fields exist, so this never requests a rebind.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -80,4 +80,23 @@ public class CellKycFaqBindingImpl extends CellKycFaqBinding {
         , kycToggleView
         );
   }
+
+  public CellKycFaqBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private CellKycFaqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (TextView) bindings[5], (RelativeLayout) bindings[4], (TextView) bindings[2], (RelativeLayout) bindings[1], (ImageView) bindings[3]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -21,14 +21,12 @@ public class CellKycMessageBindingImpl extends CellKycMessageBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.message_status_icon, 1);
-    // This id comes from the com.razorpay R class, not the app's own R, so renaming it in the app
-    // layout does not change this key.
-    sViewsWithIds.put(com.razorpay.R.id.message, 2);
+    sViewsWithIds.put(R.id.message, 2);
   }
 
   // No bound expressions: running the bindings only clears the flags.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -38,7 +36,7 @@ public class CellKycMessageBindingImpl extends CellKycMessageBinding {
    * Reads mDirtyFlags under the instance lock.
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -48,21 +46,21 @@ public class CellKycMessageBindingImpl extends CellKycMessageBinding {
   }
 
   /**
-   * Sets the single dirty bit, then calls m().
+   * Sets the single dirty bit, then calls requestRebind().
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   /**
    * Always false, since no field is observed.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -74,4 +72,23 @@ public class CellKycMessageBindingImpl extends CellKycMessageBinding {
         , _bindingComponent
         );
   }
+
+  public CellKycMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private CellKycMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(root, (ImageView) bindings[1], (TextView) bindings[2], bindingComponent);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -34,17 +34,17 @@ public class CellLeagueDeclaredWinnerBoardBindingImpl extends CellLeagueDeclared
 
   // No bound expressions: running the bindings only clears the flags.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   /**
-   * Returns whether h() set the flag and a() has not cleared it since.
+   * Returns whether invalidateAll() set the flag and executeBindings() has not cleared it since.
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -54,21 +54,21 @@ public class CellLeagueDeclaredWinnerBoardBindingImpl extends CellLeagueDeclared
   }
 
   /**
-   * Flags a full rebind and then calls m(); this order lets f() report it.
+   * Flags a full rebind and then calls requestRebind(); this order lets hasPendingBindings() report it.
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   /**
    * Returns false: no observed field can invalidate this binding.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -87,4 +87,23 @@ public class CellLeagueDeclaredWinnerBoardBindingImpl extends CellLeagueDeclared
         , _bindingComponent
         );
   }
+
+  public CellLeagueDeclaredWinnerBoardBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private CellLeagueDeclaredWinnerBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(root, (ImageView) bindings[2], (ImageView) bindings[7], (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[6], bindingComponent);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

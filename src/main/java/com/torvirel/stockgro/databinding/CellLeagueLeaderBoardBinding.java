@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,11 +33,16 @@ public abstract class CellLeagueLeaderBoardBinding extends ViewDataBinding {
   public CellLeagueLeaderBoardBinding(DataBindingComponent _bindingComponent, View _root,
       TextView bullet, TextView playerName, ImageView rankIcon,
       ImageView userImage) {
-    // Passes 0 observed fields to super, so only h() makes this binding dirty.
+    // Passes 0 observed fields to super, so only invalidateAll() makes this binding dirty.
     super(_bindingComponent, _root, 0);
     this.bullet = bullet;
     this.playerName = playerName;
     this.rankIcon = rankIcon;
     this.userImage = userImage;
+  }
+
+  public static CellLeagueLeaderBoardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_league_leader_board, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

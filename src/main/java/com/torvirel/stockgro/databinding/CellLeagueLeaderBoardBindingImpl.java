@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.torvirel.stockgro.prod.R;
 
 /**
- * Binds no expressions; a() only clears mDirtyFlags.
+ * Binds no expressions; executeBindings() only clears mDirtyFlags.
  */
 public class CellLeagueLeaderBoardBindingImpl extends CellLeagueLeaderBoardBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -28,13 +28,12 @@ public class CellLeagueLeaderBoardBindingImpl extends CellLeagueLeaderBoardBindi
     sViewsWithIds.put(R.id.bullet, 4);
     sViewsWithIds.put(R.id.user_image, 5);
     sViewsWithIds.put(R.id.player_name, 6);
-    // This id is taken from the com.razorpay R class rather than the app's R.
-    sViewsWithIds.put(com.razorpay.R.id.info, 7);
+    sViewsWithIds.put(R.id.info, 7);
   }
 
   // No bound expressions: running the bindings only clears the flags.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -44,7 +43,7 @@ public class CellLeagueLeaderBoardBindingImpl extends CellLeagueLeaderBoardBindi
    * Reads the flag under lock and returns true while a rebind is pending.
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -54,21 +53,21 @@ public class CellLeagueLeaderBoardBindingImpl extends CellLeagueLeaderBoardBindi
   }
 
   /**
-   * Sets the dirty flag before m() so the pending rebind is visible.
+   * Sets the dirty flag before requestRebind() so the pending rebind is visible.
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   /**
    * Always false, since nothing is observed.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -82,4 +81,23 @@ public class CellLeagueLeaderBoardBindingImpl extends CellLeagueLeaderBoardBindi
         , userImage
         );
   }
+
+  public CellLeagueLeaderBoardBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private CellLeagueLeaderBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[6], (ImageView) bindings[3], (ImageView) bindings[5]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

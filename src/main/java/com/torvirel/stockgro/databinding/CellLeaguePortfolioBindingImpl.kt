@@ -298,7 +298,7 @@ open class CellLeaguePortfolioBindingImpl private constructor(
         requestRebind()
     }
 
-    final override fun k(localFieldId: Int, fieldId: Int, target: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, target: Any?, fieldId: Int): Boolean {
         // No observables are registered, so a change to a field never triggers a rebind; only the
         // setters do.
         return false

@@ -1,5 +1,9 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,9 +26,14 @@ public abstract class CellLeagueRuleBinding extends ViewDataBinding {
 
   public CellLeagueRuleBinding(DataBindingComponent _bindingComponent, View _root,
       TextView bullet, TextView rule) {
-    // A count of 0 observed fields means only h() can mark this binding dirty.
+    // A count of 0 observed fields means only invalidateAll() can mark this binding dirty.
     super(_bindingComponent, _root, 0);
     this.bullet = bullet;
     this.rule = rule;
+  }
+
+  public static CellLeagueRuleBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_league_rule, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -26,7 +26,7 @@ public class CellLeagueRuleBindingImpl extends CellLeagueRuleBinding {
 
   // No bound expressions: running the bindings only clears the flags.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -36,7 +36,7 @@ public class CellLeagueRuleBindingImpl extends CellLeagueRuleBinding {
    * Returns true while the flag is non-zero.
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -46,21 +46,21 @@ public class CellLeagueRuleBindingImpl extends CellLeagueRuleBinding {
   }
 
   /**
-   * Sets the dirty bit under lock, then calls m().
+   * Sets the dirty bit under lock, then calls requestRebind().
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   /**
    * Always false; no field is observed.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -71,4 +71,23 @@ public class CellLeagueRuleBindingImpl extends CellLeagueRuleBinding {
         , rule
         );
   }
+
+  public CellLeagueRuleBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private CellLeagueRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -26,7 +26,7 @@ public class CellLeagueRuleV2BindingImpl extends CellLeagueRuleV2Binding {
 
   // No bound expressions: running the bindings only clears the flags.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -36,7 +36,7 @@ public class CellLeagueRuleV2BindingImpl extends CellLeagueRuleV2Binding {
    * Reports whether a rebind is pending by reading mDirtyFlags under lock.
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -46,21 +46,21 @@ public class CellLeagueRuleV2BindingImpl extends CellLeagueRuleV2Binding {
   }
 
   /**
-   * Sets the flag first so m() finds a pending rebind.
+   * Sets the flag first so requestRebind() finds a pending rebind.
    */
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   /**
    * Returns false since nothing is observed.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -70,4 +70,23 @@ public class CellLeagueRuleV2BindingImpl extends CellLeagueRuleV2Binding {
         , ruleRoot
         );
   }
+
+  public CellLeagueRuleV2BindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private CellLeagueRuleV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ConstraintLayout) bindings[3]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

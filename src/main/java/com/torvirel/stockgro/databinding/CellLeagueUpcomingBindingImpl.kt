@@ -130,7 +130,7 @@ class CellLeagueUpcomingBindingImpl private constructor(
 	 * Returns false because this layout observes no observable fields, so no field change ever
 	 * schedules a rebind.
 	 */
-	override fun k(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+	override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
 		return false
 	}
 

@@ -164,10 +164,7 @@ public class CellLeagueUpcomingLeagueInfoBindingImpl : CellLeagueUpcomingLeagueI
     super.requestRebind()
   }
 
-  public override fun k(
-    localFieldId: Int,
-    fieldId: Int,
-    `object`: Any?,
+  public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int,
   ): Boolean {
     return false
   }

@@ -24,19 +24,32 @@ public class CellMaintenanceViewBindingImpl extends CellMaintenanceViewBinding  
     public CellMaintenanceViewBindingImpl(DataBindingComponent bindingComponent, View root, ImageView appIcon) {
         super(bindingComponent, root, appIcon);
     }
+
+    public CellMaintenanceViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private CellMaintenanceViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[4]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
-     * Marks a full rebind pending by resetting the flags to 0x1, then calls m().
+     * Marks a full rebind pending by resetting the flags to 0x1, then calls requestRebind().
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,12 +59,12 @@ public class CellMaintenanceViewBindingImpl extends CellMaintenanceViewBinding  
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Nothing is bound here, so executing only clears the pending flags
         synchronized(this) {
             mDirtyFlags = 0;
@@ -59,4 +72,10 @@ public class CellMaintenanceViewBindingImpl extends CellMaintenanceViewBinding  
     }
     // Pending rebind flags; 0 when the bindings are up to date
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

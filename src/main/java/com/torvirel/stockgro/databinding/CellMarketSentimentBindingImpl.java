@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.razorpay.R;
+import com.torvirel.stockgro.prod.R;
 
 public class CellMarketSentimentBindingImpl extends CellMarketSentimentBinding  {
 
@@ -23,19 +23,32 @@ public class CellMarketSentimentBindingImpl extends CellMarketSentimentBinding  
     public CellMarketSentimentBindingImpl(DataBindingComponent bindingComponent, View root, View marketSentimentCellDivider) {
         super(bindingComponent, root, marketSentimentCellDivider);
     }
+
+    public CellMarketSentimentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private CellMarketSentimentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
-     * Resets the flags to 0x1 to force a full rebind, then calls m().
+     * Resets the flags to 0x1 to force a full rebind, then calls requestRebind().
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,12 +58,12 @@ public class CellMarketSentimentBindingImpl extends CellMarketSentimentBinding  
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Nothing is bound here, so executing only clears the pending flags
         synchronized(this) {
             mDirtyFlags = 0;
@@ -58,4 +71,10 @@ public class CellMarketSentimentBindingImpl extends CellMarketSentimentBinding  
     }
     // Pending rebind flags; 0 when the bindings are up to date
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -91,10 +91,7 @@ public class CellMissionHistoryBindingImpl : CellMissionHistoryBinding {
    * localFieldId is the slot passed to updateLiveDataRegistration: 0 for task, 1 for subtitle and
    * 2 for status. It returns true only when a matching dirty bit was set.
    */
-  public override fun k(
-    localFieldId: Int,
-    fieldId: Int,
-    `object`: Any?,
+  public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int,
   ): Boolean {
     when (localFieldId) {
       0 -> {

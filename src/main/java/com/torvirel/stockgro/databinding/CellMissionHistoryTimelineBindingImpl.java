@@ -24,19 +24,32 @@ public class CellMissionHistoryTimelineBindingImpl extends CellMissionHistoryTim
             RecyclerView tasksRecyclerView) {
         super(root, dateText, bindingComponent, tasksRecyclerView);
     }
+
+    public CellMissionHistoryTimelineBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private CellMissionHistoryTimelineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (TextView) bindings[3], bindingComponent, (RecyclerView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
-     * Forces a full rebind with flag 0x1, then calls m().
+     * Forces a full rebind with flag 0x1, then calls requestRebind().
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,12 +59,12 @@ public class CellMissionHistoryTimelineBindingImpl extends CellMissionHistoryTim
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Nothing is bound here, so executing only clears the pending flags
         synchronized(this) {
             mDirtyFlags = 0;
@@ -59,4 +72,10 @@ public class CellMissionHistoryTimelineBindingImpl extends CellMissionHistoryTim
     }
     // Pending rebind flags; 0 when the bindings are up to date
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,4 +60,9 @@ public abstract class CellMissionInfoBinding extends ViewDataBinding {
    * Supplies the mission item; its observable fields drive the progress and status views.
    */
   public abstract void setViewModel(MissionListItemViewModel viewModel);
+
+  public static CellMissionInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_mission_info, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

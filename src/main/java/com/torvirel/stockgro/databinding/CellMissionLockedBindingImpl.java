@@ -32,19 +32,19 @@ public class CellMissionLockedBindingImpl extends CellMissionLockedBinding  {
         // Attaches this binding to the root so the same holder is found again for that view.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Runs last, after every field is assigned, so the first rebind sees complete state.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,12 +54,12 @@ public class CellMissionLockedBindingImpl extends CellMissionLockedBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Nothing is bound here, so executing only clears the pending flags
         synchronized(this) {
             mDirtyFlags = 0;
@@ -67,4 +67,10 @@ public class CellMissionLockedBindingImpl extends CellMissionLockedBinding  {
     }
     // Pending rebind flags; 0 when the bindings are up to date
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -59,20 +59,20 @@ public class CellMyLeagueHeaderLayoutBindingImpl extends CellMyLeagueHeaderLayou
         // Attaches this binding to the root so the same holder is found again for that view.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Runs after all fields and tags are set, so the first rebind sees complete state.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 0x2 requests a full rebind, separate from the game-changed flag 0x1.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,18 +88,18 @@ public class CellMyLeagueHeaderLayoutBindingImpl extends CellMyLeagueHeaderLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies property listeners, then calls m().
+        // Notifies property listeners, then calls requestRebind().
         notifyPropertyChanged(8);
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -143,8 +143,8 @@ public class CellMyLeagueHeaderLayoutBindingImpl extends CellMyLeagueHeaderLayou
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdaptersKt.bindFrequency(this.frequencyChip, gameFrequency);
             BindingAdaptersKt.loadImage(this.displayImage, gameDisplayPic);
-            TextViewBindingAdapter.a(this.nameText, gameName);
-            TextViewBindingAdapter.a(this.typeText, gameType);
+            TextViewBindingAdapter.setText(this.nameText, gameName);
+            TextViewBindingAdapter.setText(this.typeText, gameType);
             this.typeText.setVisibility(typeVisibility);
             BindingAdaptersKt.bindTradeStartDate(this.tradeStartDate, gameTradeStart);
             BindingAdaptersKt.bindAssetClass(this.assetChip, gameAssetClass);
@@ -154,4 +154,16 @@ public class CellMyLeagueHeaderLayoutBindingImpl extends CellMyLeagueHeaderLayou
     }
     // Pending rebind flags: 0x1 game changed, 0x2 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setGame((ArenaGame) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,4 +93,9 @@ public abstract class CellMyLeagueV2Binding extends ViewDataBinding {
    * Supplies the fragment the layout can reference; it may be left null.
    */
   public abstract void setFragment(ArenaMyLeaguesV2UnifiedFragment fragment);
+
+  public static CellMyLeagueV2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_my_league_v2, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -57,8 +57,8 @@ class CellMyLeagueV2BindingImpl private constructor(
     )
 
     /**
-     * Starts with every bit set, so the first pass through a() sees every mask as dirty. The
-     * constructor's h() call then replaces this with 0x10 alone.
+     * Starts with every bit set, so the first pass through executeBindings() sees every mask as dirty. The
+     * constructor's invalidateAll() call then replaces this with 0x10 alone.
      */
     var dirtyFlags: Long = -1L
 
@@ -75,7 +75,7 @@ class CellMyLeagueV2BindingImpl private constructor(
         // reference to this binding through j so the two are linked as parent and child.
         val header: ViewDataBinding? = headerBinding
         if (header != null) {
-            header.j = this
+            setContainedBinding(header)
         }
         dateText.tag = null
         statusImage.tag = null
@@ -85,22 +85,22 @@ class CellMyLeagueV2BindingImpl private constructor(
         // Registers this binding on the root view under the dataBinding tag id, so the view can be
         // mapped back to this binding.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this)
-        h()
+        invalidateAll()
     }
 
-    override fun h() {
+    override fun invalidateAll() {
         // Replaces any pending bits with 0x10 alone. This bit is in both the 0x12 and 0x1a masks,
-        // so the next a() rebinds every view.
+        // so the next executeBindings() rebinds every view.
         synchronized(this) { dirtyFlags = 0x10L }
-        headerBinding.h()
-        m()
+        headerBinding.invalidateAll()
+        requestRebind()
     }
 
-    override fun f(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         // Reads the flags under the same lock the setters use. A nonzero value means local changes
         // are waiting, so the header is not checked.
         synchronized(this) { if (dirtyFlags != 0L) return true }
-        if (headerBinding.f()) return true
+        if (headerBinding.hasPendingBindings()) return true
         return false
     }
 
@@ -108,14 +108,14 @@ class CellMyLeagueV2BindingImpl private constructor(
      * Local field 0 is the included header binding. Other ids report no change, so they never mark
      * this binding dirty.
      */
-    override fun k(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean = when (localFieldId) {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = when (localFieldId) {
         0 -> onFieldChangeHeaderBinding(fieldId, `object` as CellMyLeagueHeaderLayoutBinding?)
         else -> false
     }
 
     private fun onFieldChangeHeaderBinding(fieldId: Int, dataBinding: CellMyLeagueHeaderLayoutBinding?): Boolean {
         // Only field id 0 from the header sets bit 0x1. Bit 0x1 is outside both the 0x12 and 0x1a
-        // masks, so a() runs no view updates here. Only the header's own b() at the end of a()
+        // masks, so executeBindings() runs no view updates here. Only the header's own b() at the end of executeBindings()
         // acts on it.
         return if (fieldId == 0) {
             synchronized(this) { dirtyFlags = dirtyFlags or 0x1L }
@@ -129,7 +129,7 @@ class CellMyLeagueV2BindingImpl private constructor(
         // Notifies property id 8, then marks bit 0x2 so the game-dependent views and the timer are
         // rebound.
         notifyPropertyChanged(8)
-        m()
+        requestRebind()
     }
 
     override fun setFragment(fragment: ArenaMyLeaguesV2UnifiedFragment?) {
@@ -138,11 +138,11 @@ class CellMyLeagueV2BindingImpl private constructor(
         // Bit 0x8 is only in the 0x1a mask, so a fragment change re-runs the trade timer binding
         // alone.
         notifyPropertyChanged(18)
-        m()
+        requestRebind()
     }
 
-    override fun a() {
-        // Takes and clears the flags in one locked step. A setter that runs while a() is busy then
+    override fun executeBindings() {
+        // Takes and clears the flags in one locked step. A setter that runs while executeBindings() is busy then
         // sets bits for a later pass instead of having them wiped.
         var flags = synchronized(this) {
             val f = dirtyFlags; dirtyFlags = 0L; f
@@ -190,7 +190,7 @@ class CellMyLeagueV2BindingImpl private constructor(
                 }
                 if (gameFlags != 0L) {
                     // The 512, 1024 and 32 to 256 bits only record which branch was taken. No
-                    // later mask in a() tests them.
+                    // later mask in executeBindings() tests them.
                     flags = flags or if (vShowCash) 1024L else 512L
                 }
                 amountLeft = vAmountLeft ?: 0.0
@@ -216,7 +216,7 @@ class CellMyLeagueV2BindingImpl private constructor(
                 }
                 // The drawable is looked up from the status image's own context, so it resolves
                 // against that view's theme.
-                arrowDrawable = AppCompatResources.a(
+                arrowDrawable = AppCompatResources.getDrawable(
                     statusImage.context,
                     if (isGain) R.drawable.ic_stock_up_arrow else R.drawable.ic_stock_down_arrow
                 )
@@ -295,7 +295,7 @@ class CellMyLeagueV2BindingImpl private constructor(
             bindTradeTimer(footerTimerText, vTradeEnd, false, vWinnerTime, vFragment)
         }
 
-        headerBinding.b()
+        executeBindingsOn(headerBinding)
     }
 
     companion object {

@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,4 +84,9 @@ public abstract class CellMyLeagueV2ComingSoonBinding extends ViewDataBinding {
    * Supplies the fragment the layout can reference.
    */
   public abstract void setFragment(ArenaMyLeaguesV2UnifiedFragment fragment);
+
+  public static CellMyLeagueV2ComingSoonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_my_league_v2_coming_soon, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -51,7 +51,7 @@ class CellMyLeagueV2ComingSoonBindingImpl private constructor(
     )
 
     /**
-     * Starts fully dirty. The init block's h() then narrows this to 0x10.
+     * Starts fully dirty. The init block's invalidateAll() then narrows this to 0x10.
      */
     var dirtyFlags: Long = -1L
 
@@ -68,35 +68,35 @@ class CellMyLeagueV2ComingSoonBindingImpl private constructor(
         // The included header binding from slot 10 gets this binding through j.
         val header: ViewDataBinding? = headerBinding
         if (header != null) {
-            header.j = this
+            setContainedBinding(header)
         }
         messageText.tag = null
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this)
-        h()
+        invalidateAll()
     }
 
-    override fun h() {
-        // Bit 0x10 lies in both masks used by a(), so every view and the timer are rebound on the
+    override fun invalidateAll() {
+        // Bit 0x10 lies in both masks used by executeBindings(), so every view and the timer are rebound on the
         // next pass.
         synchronized(this) { dirtyFlags = 0x10L }
-        headerBinding.h()
-        m()
+        headerBinding.invalidateAll()
+        requestRebind()
     }
 
-    override fun f(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { if (dirtyFlags != 0L) return true }
-        if (headerBinding.f()) return true
+        if (headerBinding.hasPendingBindings()) return true
         return false
     }
 
-    override fun k(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean = when (localFieldId) {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = when (localFieldId) {
         0 -> onFieldChangeHeaderBinding(fieldId, `object` as CellMyLeagueHeaderLayoutBinding?)
         else -> false
     }
 
     private fun onFieldChangeHeaderBinding(fieldId: Int, dataBinding: CellMyLeagueHeaderLayoutBinding?): Boolean {
         return if (fieldId == 0) {
-            // Header field 0 sets bit 0x1, which no mask in a() tests. The header's changes are
+            // Header field 0 sets bit 0x1, which no mask in executeBindings() tests. The header's changes are
             // applied by its own b() call.
             synchronized(this) { dirtyFlags = dirtyFlags or 0x1L }
             true
@@ -107,7 +107,7 @@ class CellMyLeagueV2ComingSoonBindingImpl private constructor(
         this.game = game
         synchronized(this) { dirtyFlags = dirtyFlags or 0x2L }
         notifyPropertyChanged(8)
-        m()
+        requestRebind()
     }
 
     override fun setFragment(fragment: ArenaMyLeaguesV2UnifiedFragment?) {
@@ -115,10 +115,10 @@ class CellMyLeagueV2ComingSoonBindingImpl private constructor(
         // Bit 0x8 is only in the 0x1a mask, so a fragment change rebinds only the footer timer.
         synchronized(this) { dirtyFlags = dirtyFlags or 0x8L }
         notifyPropertyChanged(18)
-        m()
+        requestRebind()
     }
 
-    override fun a() {
+    override fun executeBindings() {
         // The flags are read and cleared in one locked step, so bits set by setters during this
         // pass are kept for the next one.
         var flags = synchronized(this) { dirtyFlags.also { dirtyFlags = 0L } }
@@ -159,7 +159,7 @@ class CellMyLeagueV2ComingSoonBindingImpl private constructor(
                 }
                 if (gameFlags != 0L) {
                     // The 32 to 256 bits only record which branch was chosen. None of them is
-                    // tested again in a().
+                    // tested again in executeBindings().
                     flags = flags or if (vShowCash) 256L else 128L
                 }
                 if (amountLeft != null) {
@@ -210,7 +210,7 @@ class CellMyLeagueV2ComingSoonBindingImpl private constructor(
             bindAnimation(bottomAnimation, vAssetClass)
             bottomAnimation.visibility      = animationVisibility
             headerBinding.setGame(vGame)
-            TextViewBindingAdapter.a(messageText, vMessageText)
+            TextViewBindingAdapter.setText(messageText, vMessageText)
         }
 
         if ((flags and 0x1aL) != 0L) {
@@ -219,7 +219,7 @@ class CellMyLeagueV2ComingSoonBindingImpl private constructor(
             bindTradeTimer(footerTimerText, vTradeStart, true, vEndTime, vFragment)
         }
 
-        headerBinding.b()
+        executeBindingsOn(headerBinding)
     }
 
     companion object {

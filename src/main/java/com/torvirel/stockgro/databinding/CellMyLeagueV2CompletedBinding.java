@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -85,4 +90,9 @@ public abstract class CellMyLeagueV2CompletedBinding extends ViewDataBinding {
    * Subclasses store the game and schedule a rebind. mGame keeps the last value passed in.
    */
   public abstract void setGame(ArenaGame game);
+
+  public static CellMyLeagueV2CompletedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_my_league_v2_completed, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

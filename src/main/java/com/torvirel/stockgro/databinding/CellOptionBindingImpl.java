@@ -41,6 +41,19 @@ public class CellOptionBindingImpl extends CellOptionBinding {
         super(dataBindingComponent, view, changeView, titleText, optionImage, priceText, changeText, sectorBackground, sectorText);
     }
 
+    public CellOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, null));
+    }
+
+    private CellOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StockChangeInfoView) bindings[6], (TextView) bindings[8], (ImageView) bindings[5], (TextView) bindings[9], (TextView) bindings[10], (View) bindings[7], (TextView) bindings[11]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
@@ -98,7 +111,7 @@ public class CellOptionBindingImpl extends CellOptionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the item LiveData. A value change sets bit 1 and returns true, which asks the
         // framework to rebind.
         if (localFieldId == 0) {
@@ -124,5 +137,17 @@ public class CellOptionBindingImpl extends CellOptionBinding {
         // 25 is the binding id this class reports for the viewModel variable.
         notifyPropertyChanged(25);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((MarketOptionListItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

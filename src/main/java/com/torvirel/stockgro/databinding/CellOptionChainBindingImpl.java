@@ -38,6 +38,19 @@ public class CellOptionChainBindingImpl extends CellOptionChainBinding {
         super(dataBindingComponent, view, breakEvenText, changeView, premiumText, nameText, breakEvenPercentageText);
     }
 
+    public CellOptionChainBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, null));
+    }
+
+    private CellOptionChainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[8], (StockChangeInfoView) bindings[7], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
@@ -92,7 +105,7 @@ public class CellOptionChainBindingImpl extends CellOptionChainBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only a value change, fieldId 0, on slot 0 is accepted. It marks bit 1 for the next bind.
         if (localFieldId == 0) {
             MutableLiveData data = (MutableLiveData) object;
@@ -116,5 +129,17 @@ public class CellOptionChainBindingImpl extends CellOptionChainBinding {
         }
         notifyPropertyChanged(25);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((OptionChainItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

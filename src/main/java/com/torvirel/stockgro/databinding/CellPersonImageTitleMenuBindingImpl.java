@@ -36,6 +36,19 @@ public class CellPersonImageTitleMenuBindingImpl extends CellPersonImageTitleMen
         super(view, cellDivider, menuButton, avatarImage, chatButton, lastMessageText, nameText, dataBindingComponent);
     }
 
+    public CellPersonImageTitleMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
+    }
+
+    private CellPersonImageTitleMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (View) bindings[6], (ImageView) bindings[4], (ImageView) bindings[7], (ImageView) bindings[5], (TextView) bindings[8], (TextView) bindings[9], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
@@ -105,7 +118,7 @@ public class CellPersonImageTitleMenuBindingImpl extends CellPersonImageTitleMen
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each slot maps to its own bit: slot 0 to 1, slot 1 to 2, slot 2 to 4. Only the matching
         // view is redrawn.
         if (localFieldId == 0) {
@@ -146,5 +159,17 @@ public class CellPersonImageTitleMenuBindingImpl extends CellPersonImageTitleMen
         }
         notifyPropertyChanged(25);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((GroupMemberItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

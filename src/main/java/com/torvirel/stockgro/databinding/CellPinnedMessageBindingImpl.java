@@ -47,7 +47,7 @@ public class CellPinnedMessageBindingImpl extends CellPinnedMessageBinding   {
             // Only the include needs work. This binding's own flags are simply cleared.
             this.mDirtyFlags = 0L;
         }
-        this.mediaTextBinding.b();
+        executeBindingsOn(this.mediaTextBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -76,7 +76,7 @@ public class CellPinnedMessageBindingImpl extends CellPinnedMessageBinding   {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the included binding. A change reported by it marks bit 1 for a rebind.
         if (localFieldId == 0) {
             CellChatMediaTextConsolidatedViewBinding binding = (CellChatMediaTextConsolidatedViewBinding) object;
@@ -88,5 +88,11 @@ public class CellPinnedMessageBindingImpl extends CellPinnedMessageBinding   {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -44,18 +44,18 @@ public class CellPlanOverviewBindingImpl extends CellPlanOverviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // The property is reported by its field id before m() is called, so observers of this
+        // The property is reported by its field id before requestRebind() is called, so observers of this
         // binding see the new view model.
         notifyPropertyChanged(25);
-        super.m();
+        super.requestRebind();
     }
 
     /**
-     * Local field 0 is the item LiveData registered in a(). A change with field id 0 sets bit 0x1
+     * Local field 0 is the item LiveData registered in executeBindings(). A change with field id 0 sets bit 0x1
      * and returns true. Any other id returns false and leaves the flags alone.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             MutableLiveData viewModelPackage = (MutableLiveData) object;
             if (fieldId == 0) {
@@ -94,21 +94,21 @@ public class CellPlanOverviewBindingImpl extends CellPlanOverviewBinding  {
         // from the root view.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Sets bit 0x4 so the first bind fills every view.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assignment replaces the flags rather than OR-ing them, so any pending bits
                 // are folded into one full bind.
                 mDirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,7 +118,7 @@ public class CellPlanOverviewBindingImpl extends CellPlanOverviewBinding  {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change arriving during the bind marks
         // a fresh pass instead of being lost.
@@ -220,11 +220,23 @@ public class CellPlanOverviewBindingImpl extends CellPlanOverviewBinding  {
             BindingAdaptersKt.setPlanLevel(this.mboundView0, viewModelPackageLevel);
             this.priceText.setVisibility(viewModelPackageDiscountEnabledViewVISIBLEViewGONE);
             BindingAdaptersKt.setPrice(this.priceText, viewModelPackagePrice);
-            TextViewBindingAdapter.a(this.titleText, viewModelPackageTitle);
-            TextViewBindingAdapter.a(this.validityText, viewModelPackageValidityTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPackageTitle);
+            TextViewBindingAdapter.setText(this.validityText, viewModelPackageValidityTitle);
             this.validityText.setVisibility(viewModelPackageLevelViewGONEViewVISIBLE);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((SubscriptionPlanOverviewViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -43,7 +43,7 @@ public class CellPortfolioSectorStockBindingImpl extends CellPortfolioSectorStoc
      * No fields are observed, so a change is never reported.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -55,17 +55,30 @@ public class CellPortfolioSectorStockBindingImpl extends CellPortfolioSectorStoc
                 purchasePrice, sectorStockImage, sectorStockName, sectorStockOrderQuantity, separator, shortChip);
     }
 
+    public CellPortfolioSectorStockBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private CellPortfolioSectorStockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[6], (ImageView) bindings[7], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[14], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[10], (View) bindings[8], (ChipView) bindings[4]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag this binding uses. It forces a single bind pass.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,11 +88,17 @@ public class CellPortfolioSectorStockBindingImpl extends CellPortfolioSectorStoc
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

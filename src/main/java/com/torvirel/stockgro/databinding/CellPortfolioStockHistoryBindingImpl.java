@@ -41,7 +41,7 @@ public class CellPortfolioStockHistoryBindingImpl extends CellPortfolioStockHist
      * Field 0 is the included binding. Its change with field id 0 sets bit 0x1.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             LayoutPortfolioHistoryDetailsBinding changedBinding = (LayoutPortfolioHistoryDetailsBinding) object;
             if (fieldId == 0) {
@@ -62,42 +62,62 @@ public class CellPortfolioStockHistoryBindingImpl extends CellPortfolioStockHist
                 historyOrderDescriptionView, historyOrderDescription, backgroundView, portfolioHistoryDetails);
     }
 
+    public CellPortfolioStockHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private CellPortfolioStockHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[6], (ImageView) bindings[5], (TextView) bindings[7], (ChipView) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[3], (LayoutPortfolioHistoryDetailsBinding) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.portfolioHistoryDetails);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 marks a full bind. The included binding then gets h() as well, so both
+                // Bit 0x2 marks a full bind. The included binding then gets invalidateAll() as well, so both
                 // rebind together.
                 mDirtyFlags = 0x2L;
         }
-        portfolioHistoryDetails.h();
-        m();
+        portfolioHistoryDetails.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The binding counts as pending if either this binding or the included one is dirty.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (portfolioHistoryDetails.f()) {
+        if (portfolioHistoryDetails.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Flags are cleared before b() is called on the included binding, which handles its own
         // views.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        portfolioHistoryDetails.b();
+        executeBindingsOn(portfolioHistoryDetails);
     }
     // dirty flag
     public  long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -43,8 +43,7 @@ public class CellPortfolioStockHoldingBindingImpl extends CellPortfolioStockHold
         sViewsWithIds.put(R.id.short_cover_layout, 16);
         sViewsWithIds.put(R.id.portfolio_cover_buy, 17);
         sViewsWithIds.put(R.id.portfolio_short_sell, 18);
-        // The spacer id is taken from the razorpay R class, not the app's own R.
-        sViewsWithIds.put(com.razorpay.R.id.spacer, 19);
+        sViewsWithIds.put(R.id.spacer, 19);
         sViewsWithIds.put(R.id.followers_layout, 20);
     }
 
@@ -52,7 +51,7 @@ public class CellPortfolioStockHoldingBindingImpl extends CellPortfolioStockHold
      * Field 0 is stockSpecs. A change with field id 0 sets bit 0x1.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             LayoutStockSpecsBinding changedBinding = (LayoutStockSpecsBinding) object;
             if (fieldId == 0) {
@@ -76,41 +75,61 @@ public class CellPortfolioStockHoldingBindingImpl extends CellPortfolioStockHold
                 stockHoldingsItemImage, stockHoldingsItemStockName, stockSpecs);
     }
 
+    public CellPortfolioStockHoldingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+
+    private CellPortfolioStockHoldingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[1], (LinearLayout) bindings[13], (TextView) bindings[6], (ImageView) bindings[7], (MaterialButton) bindings[17], (MaterialButton) bindings[18], (MaterialButton) bindings[15], (MaterialButton) bindings[14], (ChipView) bindings[9], (LinearLayout) bindings[16], (ImageView) bindings[4], (TextView) bindings[8], (LayoutStockSpecsBinding) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.stockSpecs);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets bit 0x2 and calls h() on stockSpecs, so the included layout is rebound in
+                // Sets bit 0x2 and calls invalidateAll() on stockSpecs, so the included layout is rebound in
                 // the same pass.
                 mDirtyFlags = 0x2L;
         }
-        stockSpecs.h();
-        m();
+        stockSpecs.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The binding is pending when this binding or stockSpecs is dirty.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (stockSpecs.f()) {
+        if (stockSpecs.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Own flags are cleared first, then stockSpecs has b() called to bind its part.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        stockSpecs.b();
+        executeBindingsOn(stockSpecs);
     }
     // dirty flag
     public  long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -33,9 +33,8 @@ public class CellPortfolioStockOrderBindingImpl extends CellPortfolioStockOrderB
         sViewsWithIds.put(R.id.order_stock_image, 4);
         sViewsWithIds.put(R.id.order_stock_name, 5);
         sViewsWithIds.put(R.id.order_last_traded_price, 6);
-        // The info id is taken from the razorpay R class. Several slots, such as the bid, ask and
-        // their labels, have no field here.
-        sViewsWithIds.put(com.razorpay.R.id.info, 7);
+        // Several slots, such as the bid, ask and their labels, have no field here.
+        sViewsWithIds.put(R.id.info, 7);
         sViewsWithIds.put(R.id.trade_type, 8);
         sViewsWithIds.put(R.id.order_type, 9);
         sViewsWithIds.put(R.id.order_stock_change_info_view, 10);
@@ -58,7 +57,7 @@ public class CellPortfolioStockOrderBindingImpl extends CellPortfolioStockOrderB
      * Field 0 is the included order details binding. Its change with field id 0 sets bit 0x1.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             LayoutPortfolioOrderDetailsBinding changedBinding = (LayoutPortfolioOrderDetailsBinding) object;
             if (fieldId == 0) {
@@ -84,15 +83,29 @@ public class CellPortfolioStockOrderBindingImpl extends CellPortfolioStockOrderB
                 orderStockImage, orderStockName, orderType, tradeType, divider);
     }
 
+    public CellPortfolioStockOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+
+    private CellPortfolioStockOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ChipView) bindings[15], (ChipView) bindings[13], (RelativeLayout) bindings[11], (LinearLayout) bindings[3], (ImageView) bindings[7], (LayoutPortfolioOrderDetailsBinding) bindings[2], (LinearLayout) bindings[17], (MaterialButton) bindings[19], (LinearLayout) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[6], (MaterialButton) bindings[18], (TextView) bindings[23], (StockChangeInfoView) bindings[10], (ImageView) bindings[4], (TextView) bindings[5], (ChipView) bindings[9], (ChipView) bindings[8], (View) bindings[16]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.portfolioOrderDetails);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 marks a full bind. The included binding also gets h(), so it refreshes
+                // Bit 0x2 marks a full bind. The included binding also gets invalidateAll(), so it refreshes
                 // too.
                 mDirtyFlags = 0x2L;
         }
-        portfolioOrderDetails.h();
-        m();
+        portfolioOrderDetails.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -100,26 +113,32 @@ public class CellPortfolioStockOrderBindingImpl extends CellPortfolioStockOrderB
      * pending work.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (portfolioOrderDetails.f()) {
+        if (portfolioOrderDetails.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Own flags are reset before b() is called on the included binding.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        portfolioOrderDetails.b();
+        executeBindingsOn(portfolioOrderDetails);
     }
     // dirty flag
     public  long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -41,5 +46,10 @@ public abstract class CellPortfolioUnlockBinding extends ViewDataBinding {
     this.unlockTitle = unlockTitle;
     this.unlockSubtitle = unlockSubtitle;
     this.unlockButtonText = unlockButtonText;
+  }
+
+  public static CellPortfolioUnlockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_portfolio_unlock, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

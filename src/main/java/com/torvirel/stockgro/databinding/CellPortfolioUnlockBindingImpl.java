@@ -48,6 +48,19 @@ public class CellPortfolioUnlockBindingImpl extends CellPortfolioUnlockBinding  
                 thirdTextView);
     }
 
+    public CellPortfolioUnlockBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private CellPortfolioUnlockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[11], (RelativeLayout) bindings[12], (ImageView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         // The flag is written under the instance lock so hasPendingBindings and executeBindings
@@ -74,7 +87,7 @@ public class CellPortfolioUnlockBindingImpl extends CellPortfolioUnlockBinding  
      * No observable fields are bound here, so a field change never triggers a rebind.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,5 +96,11 @@ public class CellPortfolioUnlockBindingImpl extends CellPortfolioUnlockBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

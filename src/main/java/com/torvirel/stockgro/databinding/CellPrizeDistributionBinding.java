@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -37,4 +42,9 @@ public abstract class CellPrizeDistributionBinding extends ViewDataBinding {
     this.prizeIcon = prizeIcon;
     this.rankIcon = rankIcon;
   }
+
+    public static CellPrizeDistributionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_prize_distribution, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -39,6 +39,19 @@ public class CellPrizeDistributionBindingImpl extends CellPrizeDistributionBindi
         super(bindingComponent, root, bullet, prizeCell, prizeAmount, prizeIcon, rankIcon);
     }
 
+    public CellPrizeDistributionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private CellPrizeDistributionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[3], (RelativeLayout) bindings[1], (TextView) bindings[5], (ImageView) bindings[4], (ImageView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -61,7 +74,7 @@ public class CellPrizeDistributionBindingImpl extends CellPrizeDistributionBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,5 +83,11 @@ public class CellPrizeDistributionBindingImpl extends CellPrizeDistributionBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -43,6 +43,19 @@ public class CellPromotionalNudgeBindingImpl extends CellPromotionalNudgeBinding
                 nudgeTitle, nudgeTitleIcon);
     }
 
+    public CellPromotionalNudgeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private CellPromotionalNudgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (MaterialCardView) bindings[2], (ConstraintLayout) bindings[8], (TextView) bindings[7], (ImageView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (ImageView) bindings[5]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         // Locked so a concurrent executeBindings cannot clear the flag halfway through the update.
@@ -64,7 +77,7 @@ public class CellPromotionalNudgeBindingImpl extends CellPromotionalNudgeBinding
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,5 +86,11 @@ public class CellPromotionalNudgeBindingImpl extends CellPromotionalNudgeBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

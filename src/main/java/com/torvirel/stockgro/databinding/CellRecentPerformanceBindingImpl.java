@@ -71,6 +71,19 @@ public class CellRecentPerformanceBindingImpl extends CellRecentPerformanceBindi
                 winnerPrizeAmountIcon, winnerProfitInfo);
     }
 
+    public CellRecentPerformanceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
+    }
+
+    private CellRecentPerformanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (ImageView) bindings[23], (ConstraintLayout) bindings[5], (TextView) bindings[8], (TextView) bindings[12], (ImageView) bindings[11], (StockChangeInfoView) bindings[24], (TextView) bindings[6], (View) bindings[25], (MaterialButton) bindings[26], (MaterialButton) bindings[27], (ImageView) bindings[28], (TextView) bindings[18], (TextView) bindings[21], (ImageView) bindings[20], (StockChangeInfoView) bindings[29]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -91,7 +104,7 @@ public class CellRecentPerformanceBindingImpl extends CellRecentPerformanceBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,5 +113,11 @@ public class CellRecentPerformanceBindingImpl extends CellRecentPerformanceBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -53,6 +53,19 @@ public class CellRedeemedOffersBindingImpl extends CellRedeemedOffersBinding  {
                 redeemedOn, separator, totalAmountValue, vendorSiteLink, firstDivider, secondDivider);
     }
 
+    public CellRedeemedOffersBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private CellRedeemedOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[10], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[8], (ImageView) bindings[1], (ImageView) bindings[15], (TextView) bindings[6], (View) bindings[16], (TextView) bindings[3], (MaterialButton) bindings[12], (View) bindings[17], (View) bindings[18]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -73,7 +86,7 @@ public class CellRedeemedOffersBindingImpl extends CellRedeemedOffersBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,5 +95,11 @@ public class CellRedeemedOffersBindingImpl extends CellRedeemedOffersBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

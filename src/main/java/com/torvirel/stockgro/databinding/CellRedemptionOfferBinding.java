@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,4 +28,9 @@ public abstract class CellRedemptionOfferBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.couponImage = couponImage;
   }
+
+    public static CellRedemptionOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_redemption_offer, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

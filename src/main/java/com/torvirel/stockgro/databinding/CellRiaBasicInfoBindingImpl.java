@@ -75,7 +75,7 @@ public class CellRiaBasicInfoBindingImpl extends CellRiaBasicInfoBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,5 +108,17 @@ public class CellRiaBasicInfoBindingImpl extends CellRiaBasicInfoBinding  {
             SubscriptionExtensionsKt.setHtmlText(this.mboundView2, basicInfoTitle);
             BindingAdaptersKt.setImageUrl(this.iconImage, basicInfoIconUrl);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setBasicInfo((RiaProfileResponseDto.ExpertMeta.BasicInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

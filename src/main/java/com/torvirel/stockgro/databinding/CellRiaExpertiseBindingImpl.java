@@ -71,7 +71,7 @@ public class CellRiaExpertiseBindingImpl extends CellRiaExpertiseBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,5 +96,17 @@ public class CellRiaExpertiseBindingImpl extends CellRiaExpertiseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             SubscriptionExtensionsKt.setHtmlText(this.mboundView1, expertiseTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setExpertise((RiaProfileResponseDto.ExpertMeta.Expertise) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 public class CellRiaOutlineBindingImpl extends CellRiaOutlineBinding {
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so changes arriving during the pass are kept
         // for the next pass.
         long dirtyFlags = 0;
@@ -42,7 +42,7 @@ public class CellRiaOutlineBindingImpl extends CellRiaOutlineBinding {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,16 +52,16 @@ public class CellRiaOutlineBindingImpl extends CellRiaOutlineBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing is enough here because every pass checks the 0x2 bit.
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public class CellRiaOutlineBindingImpl extends CellRiaOutlineBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.m();
+        super.requestRebind();
     }
 
     public CellRiaOutlineBindingImpl(DataBindingComponent component, View view, TextView outlineTitle,
@@ -81,9 +81,34 @@ public class CellRiaOutlineBindingImpl extends CellRiaOutlineBinding {
         super(component, view, outlineTitle, outlineDescription);
     }
 
+    public CellRiaOutlineBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private CellRiaOutlineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     // dirty flag
     public long mDirtyFlags;
     /* flag mapping
         flag 0 (0x1L): outline
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setOutline((com.torvirel.stockgro.feature_social.data.model.remote.ria_profile.RiaProfileResponseDto.ExpertMeta.Outline) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -37,4 +42,9 @@ public abstract class CellSocialSearchHistoryBinding extends ViewDataBinding {
    * Implementations must store the model, mark it dirty and schedule a rebind.
    */
   public abstract void setViewModel(com.torvirel.stockgro.ui.chat.search.history.SearchHistoryItemViewModel ViewModel);
+
+  public static CellSocialSearchHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_social_search_history, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -23,7 +23,7 @@ public class CellSocialSearchHistoryBindingImpl extends CellSocialSearchHistoryB
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -41,7 +41,7 @@ public class CellSocialSearchHistoryBindingImpl extends CellSocialSearchHistoryB
             }
             // Registering slot 0 even with null drops the listener on a previous LiveData, so an
             // old model stops updating this row.
-            r(0, viewModelDisplayText);
+            updateLiveDataRegistration(0, viewModelDisplayText);
 
 
             // A null LiveData or null value leaves the text null.
@@ -51,12 +51,12 @@ public class CellSocialSearchHistoryBindingImpl extends CellSocialSearchHistoryB
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.historyText, viewModelDisplayTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.historyText, viewModelDisplayTextGetValue);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,16 +66,16 @@ public class CellSocialSearchHistoryBindingImpl extends CellSocialSearchHistoryB
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit, outside the two data bits.
             mDirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 LiveData data = (LiveData) object;
@@ -100,12 +100,25 @@ public class CellSocialSearchHistoryBindingImpl extends CellSocialSearchHistoryB
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.m();
+        super.requestRebind();
     }
 
     public CellSocialSearchHistoryBindingImpl(View root, ImageView historyIcon, ImageView expandIcon,
             TextView historyText, DataBindingComponent bindingComponent) {
         super(root, historyIcon, expandIcon, historyText, bindingComponent);
+    }
+
+    public CellSocialSearchHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private CellSocialSearchHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[6], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 
     // dirty flag
@@ -114,4 +127,16 @@ public class CellSocialSearchHistoryBindingImpl extends CellSocialSearchHistoryB
         flag 0 (0x1L): viewModel.displayText
         flag 1 (0x2L): viewModel
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.torvirel.stockgro.ui.chat.search.history.SearchHistoryItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

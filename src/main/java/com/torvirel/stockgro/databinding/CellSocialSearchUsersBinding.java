@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -33,4 +38,9 @@ public abstract class CellSocialSearchUsersBinding extends ViewDataBinding {
     this.userName = userName;
   }
   public abstract void setViewModel(com.torvirel.stockgro.ui.chat.search.user.UserSearchItemViewModel ViewModel);
+
+  public static CellSocialSearchUsersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_social_search_users, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBinding {
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -52,7 +52,7 @@ public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBindi
                         viewModelTitleText = viewModel.titleText;
                     }
                     // Registering with null unhooks the previous model's LiveData from this slot.
-                    r(0, viewModelTitleText);
+                    updateLiveDataRegistration(0, viewModelTitleText);
 
 
                     if (viewModelTitleText != null) {
@@ -65,7 +65,7 @@ public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBindi
                         // read viewModel.actionLabel
                         viewModelActionLabel = viewModel.actionLabel;
                     }
-                    r(1, viewModelActionLabel);
+                    updateLiveDataRegistration(1, viewModelActionLabel);
 
 
                     if (viewModelActionLabel != null) {
@@ -88,7 +88,7 @@ public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBindi
                         // read viewModel.avatarUrl
                         viewModelAvatarUrl = viewModel.avatarUrl;
                     }
-                    r(5, viewModelAvatarUrl);
+                    updateLiveDataRegistration(5, viewModelAvatarUrl);
 
 
                     if (viewModelAvatarUrl != null) {
@@ -102,7 +102,7 @@ public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBindi
                         viewModelFollowStatus = viewModel.followStatus;
                     }
                     // The float is fed to setAlpha, so values are expected in 0-1.
-                    r(2, viewModelFollowStatus);
+                    updateLiveDataRegistration(2, viewModelFollowStatus);
 
 
                     if (viewModelFollowStatus != null) {
@@ -112,14 +112,14 @@ public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBindi
 
 
                     // unbox viewModel.followStatus.getValue()
-                    ViewModelFollowStatusInt0 = androidx.databinding.ViewDataBinding.n(viewModelFollowStatusValue);
+                    ViewModelFollowStatusInt0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFollowStatusValue);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.subtitleText
                         viewModelSubtitleText = viewModel.subtitleText;
                     }
-                    r(3, viewModelSubtitleText);
+                    updateLiveDataRegistration(3, viewModelSubtitleText);
 
 
                     if (viewModelSubtitleText != null) {
@@ -133,7 +133,7 @@ public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBindi
                         // read viewModel.actionVisible
                         viewModelActionVisible = viewModel.actionVisible;
                     }
-                    r(4, viewModelActionVisible);
+                    updateLiveDataRegistration(4, viewModelActionVisible);
 
 
                     if (viewModelActionVisible != null) {
@@ -143,14 +143,14 @@ public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBindi
 
 
                     // unbox viewModel.actionVisible.getValue()
-                    viewModelActionVisibleGetValue = androidx.databinding.ViewDataBinding.o(viewModelActionVisibleValue);
+                    viewModelActionVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelActionVisibleValue);
             }
         }
         // View updates use the same masks as the reads, so a view is only touched when its value
         // was recomputed.
         if ((dirtyFlags & 0xc4L) != 0) {
             // setAlpha needs API 11
-            if (androidx.databinding.ViewDataBinding.o >= 11) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.followButton.setAlpha(ViewModelFollowStatusInt0);
             }
         }
@@ -159,10 +159,10 @@ public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBindi
             this.followButton.setEnabled(viewModelActionVisibleGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.followButton, viewModelActionLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followButton, viewModelActionLabelGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.userHandle, viewModelSubtitleTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userHandle, viewModelSubtitleTextGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // The avatar URL is loaded into the view named userStatus, with the placeholder as
@@ -170,12 +170,12 @@ public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBindi
             com.torvirel.stockgro.ui.social.presentation.BindingAdaptersKt.loadImage(this.userStatus, viewModelAvatarUrlGetValue, viewModelPlaceholderRes);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.userName, viewModelTitleTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, viewModelTitleTextGetValue);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -185,16 +185,16 @@ public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBindi
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed, since 0x80 is tested by every block.
             mDirtyFlags = 0x80L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each slot sets the bit equal to 1<<slot; a new LiveData must use the next free slot and
         // bit, and the masks must be widened.
         switch (localFieldId) {
@@ -271,12 +271,25 @@ public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBindi
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(25);
-        super.m();
+        super.requestRebind();
     }
 
     public CellSocialSearchUsersBindingImpl(View root, ImageView userStatus, TextView userHandle, TextView userName,
             DataBindingComponent bindingComponent, MaterialButton followButton) {
         super(root, userStatus, userHandle, userName, bindingComponent, followButton);
+    }
+
+    public CellSocialSearchUsersBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private CellSocialSearchUsersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], bindingComponent, (MaterialButton) bindings[4]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 
     // dirty flag
@@ -290,4 +303,16 @@ public class CellSocialSearchUsersBindingImpl extends CellSocialSearchUsersBindi
         flag 5 (0x20L): viewModel.avatarUrl
         flag 6 (0x40L): viewModel
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.torvirel.stockgro.ui.chat.search.user.UserSearchItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

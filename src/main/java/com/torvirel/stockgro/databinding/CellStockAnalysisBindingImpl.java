@@ -30,7 +30,7 @@ import com.torvirel.stockgro.widget.MarketSlider;
  */
 public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
     /**
-     * Starts at -1 so every bit is set and the first a() pass refreshes everything.
+     * Starts at -1 so every bit is set and the first executeBindings() pass refreshes everything.
      */
     public long mDirtyFlags = -1L;
     public final ConstraintLayout constraintRoot;
@@ -104,16 +104,16 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
         // Storing this binding on the root view lets a later lookup on the same view return it.
         view.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind.
-        h();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent component, View view) {
         // 24 is the slot count and must be greater than the highest index used (23).
-        return ViewDataBinding.j(component, view, 24, null, VIEW_IDS);
+        return mapBindings(component, view, 24, null, VIEW_IDS);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -141,9 +141,9 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
                 if (viewModel != null) {
                     percentText = viewModel.percentText;
                 }
-                // Registers percentText as observed field 0, so its changes reach k() as bit 0x1.
+                // Registers percentText as observed field 0, so its changes reach onFieldChange() as bit 0x1.
                 // A null value drops any earlier observer.
-                r(0, percentText);
+                updateLiveDataRegistration(0, percentText);
                 if (percentText != null) {
                     percentTextVal = percentText.getValue();
                 }
@@ -153,7 +153,7 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
                 if (viewModel != null) {
                     titleText = viewModel.titleText;
                 }
-                r(1, titleText);
+                updateLiveDataRegistration(1, titleText);
                 if (titleText != null) {
                     titleTextVal = titleText.getValue();
                 }
@@ -163,7 +163,7 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
                 if (viewModel != null) {
                     stockAnalysis = viewModel.stockAnalysis;
                 }
-                r(2, stockAnalysis);
+                updateLiveDataRegistration(2, stockAnalysis);
                 // A missing analysis or empty-data entry leaves messageStr null, which clears the
                 // caption.
                 StockAnalysis data = stockAnalysis != null ? stockAnalysis.getValue() : null;
@@ -177,7 +177,7 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
                 if (viewModel != null) {
                     calculation = viewModel.calculationResult;
                 }
-                r(3, calculation);
+                updateLiveDataRegistration(3, calculation);
                 StockAnalysisCalculationResult calc = calculation != null ? calculation.getValue() : null;
                 // With no result, isDiscount stays false, so the premium caption, overvalued color
                 // and thumbs-down icon are shown.
@@ -201,11 +201,11 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
                     captionStr = this.fourthCaption.getResources().getString(R.string.premium);
                 }
                 // d() resolves the color resource against the label's context.
-                labelTextColor = ViewDataBinding.d(this.labelText, isDiscount ? R.color.undervalues_color : R.color.overvalued_color);
+                labelTextColor = ViewDataBinding.getColorFromResource(this.labelText, isDiscount ? R.color.undervalues_color : R.color.overvalued_color);
                 if (isDiscount) {
-                    fourthIconDrawable = AppCompatResources.a(this.fourthIcon.getContext(), R.drawable.ic_thumbs_up_v2);
+                    fourthIconDrawable = AppCompatResources.getDrawable(this.fourthIcon.getContext(), R.drawable.ic_thumbs_up_v2);
                 } else {
-                    fourthIconDrawable = AppCompatResources.a(this.fourthIcon.getContext(), R.drawable.ic_thumbs_down_v2);
+                    fourthIconDrawable = AppCompatResources.getDrawable(this.fourthIcon.getContext(), R.drawable.ic_thumbs_down_v2);
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -213,11 +213,11 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
                 if (viewModel != null) {
                     isLockedFeatureVisible = viewModel.isLockedFeatureVisible;
                 }
-                r(4, isLockedFeatureVisible);
+                updateLiveDataRegistration(4, isLockedFeatureVisible);
                 Boolean visibilityFlag = isLockedFeatureVisible != null ? isLockedFeatureVisible.getValue() : null;
                 // o() turns the nullable Boolean into a primitive, so a null or unset value counts
                 // as not locked.
-                boolean isLocked = ViewDataBinding.o(visibilityFlag);
+                boolean isLocked = ViewDataBinding.safeUnbox(visibilityFlag);
                 if ((dirtyFlags & 0x70L) != 0) {
                     if (isLocked) {
                         dirtyFlags |= 0x10400L;
@@ -232,19 +232,19 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, titleTextVal);
+            TextViewBindingAdapter.setText(this.titleText, titleTextVal);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.a(this.valueText, valueTextVal);
-            TextViewBindingAdapter.a(this.labelText, labelTextVal);
+            TextViewBindingAdapter.setText(this.valueText, valueTextVal);
+            TextViewBindingAdapter.setText(this.labelText, labelTextVal);
             
             this.labelText.setTextColor(labelTextColor);
 
             this.fourthIcon.setImageDrawable(fourthIconDrawable);
-            TextViewBindingAdapter.a(this.fourthCaption, captionStr);
+            TextViewBindingAdapter.setText(this.fourthCaption, captionStr);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.a(this.percentText, percentTextVal);
+            TextViewBindingAdapter.setText(this.percentText, percentTextVal);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // constraintRoot receives contentGroupVisibility and contentGroup receives
@@ -253,11 +253,11 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
             this.contentGroup.setVisibility(contentScrollVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.a(this.firstCaption, messageStr);
+            TextViewBindingAdapter.setText(this.firstCaption, messageStr);
         }
     }
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -265,15 +265,15 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x40L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int variableId) {
         switch (localFieldId) {
             case 0: {
                 LiveData<String> data = (LiveData<String>) object;
@@ -319,6 +319,18 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
         this.viewModel = viewModel;
         synchronized(this) { mDirtyFlags |= 0x20L; }
         notifyPropertyChanged(25);
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((StockAnalysisItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,7 +11,7 @@ import com.torvirel.stockgro.prod.R;
 import com.torvirel.stockgro.widget.StockChangeInfoView;
 
 /**
- * Stock cell binding with no bound expressions, so a() only clears the flags.
+ * Stock cell binding with no bound expressions, so executeBindings() only clears the flags.
  */
 public class CellStockBindingImpl extends CellStockBinding {
     /**
@@ -30,15 +30,28 @@ public class CellStockBindingImpl extends CellStockBinding {
                 sector);
     }
 
+    public CellStockBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+    }
+
+    private CellStockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[5], (TextView) bindings[2], (View) bindings[7], (StockChangeInfoView) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[6]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,15 +61,15 @@ public class CellStockBindingImpl extends CellStockBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int variableId, Object var) {
+    public final boolean onFieldChange(int localFieldId, Object var, int variableId) {
         return false;
     }
 
@@ -69,5 +82,11 @@ public class CellStockBindingImpl extends CellStockBinding {
         VIEW_IDS.put(R.id.sector_background, 5);
         VIEW_IDS.put(R.id.sector, 6);
         VIEW_IDS.put(R.id.footer_view, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -21,15 +21,28 @@ public class CellStockGyanGroupBindingImpl extends CellStockGyanGroupBinding {
         super(view, groupImage, groupName, component);
     }
 
+    public CellStockGyanGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private CellStockGyanGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[1], (TextView) bindings[2], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,21 +52,27 @@ public class CellStockGyanGroupBindingImpl extends CellStockGyanGroupBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 0x1 is used, marking a pending rebind.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int variableId, Object var) {
+    public final boolean onFieldChange(int localFieldId, Object var, int variableId) {
         return false;
     }
 
     static {
         VIEW_IDS.put(R.id.group_image, 1);
         VIEW_IDS.put(R.id.group_name, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,5 +1,9 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -20,4 +24,9 @@ public abstract class CellStockHoldingsPieChartViewBinding extends ViewDataBindi
     }
 
     public final StockHoldingsPieChartView stockHoldingsPieChart;
+
+    public static CellStockHoldingsPieChartViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_holdings_pie_chart_view, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

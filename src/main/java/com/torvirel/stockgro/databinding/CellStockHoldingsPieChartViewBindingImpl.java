@@ -20,15 +20,28 @@ public class CellStockHoldingsPieChartViewBindingImpl extends CellStockHoldingsP
         super(component, view, stockHoldingsPieChart);
     }
 
+    public CellStockHoldingsPieChartViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private CellStockHoldingsPieChartViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StockHoldingsPieChartView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,21 +51,27 @@ public class CellStockHoldingsPieChartViewBindingImpl extends CellStockHoldingsP
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 marks the one pending full rebind.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int variableId, Object var) {
+    public final boolean onFieldChange(int localFieldId, Object var, int variableId) {
         return false;
     }
 
     static {
         // Maps the chart's view id to slot 1.
         VIEW_IDS.put(R.id.stock_holdings_pie_chart, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

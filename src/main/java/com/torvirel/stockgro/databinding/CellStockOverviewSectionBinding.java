@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,4 +67,8 @@ public abstract class CellStockOverviewSectionBinding extends ViewDataBinding {
      */
     public StockOverviewSectionItemViewModel viewModel;
 
+    public static CellStockOverviewSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_overview_section, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -395,7 +395,7 @@ class CellStockOverviewSectionBindingImpl private constructor(
      * bar chart, 2 section, 3 toggle, 4 content. Only whole-object changes (BR._all) mark a bit
      * dirty; anything else reports no change.
      */
-    override fun k(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 if (fieldId == BR._all) {

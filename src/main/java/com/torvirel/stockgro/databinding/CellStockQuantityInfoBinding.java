@@ -1,5 +1,9 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,4 +33,9 @@ public abstract class CellStockQuantityInfoBinding extends ViewDataBinding {
     public final ImageView pointerIcon;
     public final TextView pointerText;
     public final ConstraintLayout rootLayout;
+
+    public static CellStockQuantityInfoBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_quantity_info, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.torvirel.stockgro.prod.R;
 
 /**
- * Quantity info binding with no expressions; a() only clears the flags.
+ * Quantity info binding with no expressions; executeBindings() only clears the flags.
  */
 public class CellStockQuantityInfoBindingImpl extends CellStockQuantityInfoBinding {
     public long mDirtyFlags;
@@ -24,15 +24,28 @@ public class CellStockQuantityInfoBindingImpl extends CellStockQuantityInfoBindi
         super(view, pointerIcon, pointerText, rootLayout, component);
     }
 
+    public CellStockQuantityInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private CellStockQuantityInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[3], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,21 +55,27 @@ public class CellStockQuantityInfoBindingImpl extends CellStockQuantityInfoBindi
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A single bit 0x1 means a pending rebind.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int variableId, Object var) {
+    public final boolean onFieldChange(int localFieldId, Object var, int variableId) {
         return false;
     }
 
     static {
         VIEW_IDS.put(R.id.pointer_icon, 1);
         VIEW_IDS.put(R.id.pointer_text, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.razorpay.R;
+import com.torvirel.stockgro.prod.R;
 
 /**
  * Sort binding with no expressions; the flags only track requested rebinds.
@@ -20,15 +20,28 @@ public class CellStockSortBindingImpl extends CellStockSortBinding {
         super(view, icon, title, component);
     }
 
+    public CellStockSortBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private CellStockSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[2], (TextView) bindings[1], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,16 +51,16 @@ public class CellStockSortBindingImpl extends CellStockSortBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int variableId, Object var) {
+    public final boolean onFieldChange(int localFieldId, Object var, int variableId) {
         return false;
     }
 
@@ -55,5 +68,11 @@ public class CellStockSortBindingImpl extends CellStockSortBinding {
         // The ids come from the R class imported here, not the app's R used by sibling bindings.
         VIEW_IDS.put(R.id.title, 1);
         VIEW_IDS.put(R.id.icon, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -20,4 +25,9 @@ public abstract class CellSubscriptionBulletinNudgeBinding extends ViewDataBindi
     }
 
     public final ComposeView composeView;
+
+    public static CellSubscriptionBulletinNudgeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_subscription_bulletin_nudge, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

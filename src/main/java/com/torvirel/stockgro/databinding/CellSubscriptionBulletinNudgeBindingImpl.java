@@ -23,6 +23,19 @@ public class CellSubscriptionBulletinNudgeBindingImpl extends CellSubscriptionBu
         super(bindingComponent, root, composeView);
     }
 
+    public CellSubscriptionBulletinNudgeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private CellSubscriptionBulletinNudgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public long mDirtyFlags;
 
     @Override
@@ -46,7 +59,7 @@ public class CellSubscriptionBulletinNudgeBindingImpl extends CellSubscriptionBu
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -56,5 +69,11 @@ public class CellSubscriptionBulletinNudgeBindingImpl extends CellSubscriptionBu
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

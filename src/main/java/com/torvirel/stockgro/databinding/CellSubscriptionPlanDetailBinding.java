@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -66,4 +71,9 @@ public abstract class CellSubscriptionPlanDetailBinding extends ViewDataBinding 
      * Null is accepted; a null view model leaves bound views at their default values.
      */
     public abstract void setViewModel(@Nullable SubscriptionPlanDetailViewModel viewModel);
+
+    public static CellSubscriptionPlanDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_subscription_plan_detail, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -34,6 +34,19 @@ public class CellTopGroupBindingImpl extends CellTopGroupBinding  {
         super(bindingComponent, root, rootLayout, groupImage, membersText, nameText, separator, joinAction);
     }
 
+    public CellTopGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private CellTopGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[7], (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (View) bindings[6], (TextView) bindings[5]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -69,7 +82,7 @@ public class CellTopGroupBindingImpl extends CellTopGroupBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot given to updateLiveDataRegistration; only fieldId 0
         // (whole-value change) marks the field dirty, other ids return false and trigger nothing.
         switch (localFieldId) {
@@ -219,4 +232,16 @@ public class CellTopGroupBindingImpl extends CellTopGroupBinding  {
         0x20L: everything invalidated
     */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((VerticalGroupsItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

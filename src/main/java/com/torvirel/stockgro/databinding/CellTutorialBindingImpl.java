@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import com.razorpay.R;
+import com.torvirel.stockgro.prod.R;
 
 /**
  * Title id comes from the payment library's R class while the other ids come from the app's R, so
@@ -25,6 +25,19 @@ public class CellTutorialBindingImpl extends CellTutorialBinding {
     public CellTutorialBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleText,
             YouTubePlayerView youtubePlayer) {
         super(bindingComponent, root, titleText, youtubePlayer);
+    }
+
+    public CellTutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private CellTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[4], (YouTubePlayerView) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 
     public long mDirtyFlags;
@@ -49,7 +62,7 @@ public class CellTutorialBindingImpl extends CellTutorialBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notification is ignored.
         return false;
     }
@@ -59,5 +72,11 @@ public class CellTutorialBindingImpl extends CellTutorialBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

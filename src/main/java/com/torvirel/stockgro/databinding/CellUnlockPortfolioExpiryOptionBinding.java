@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,4 +54,9 @@ public abstract class CellUnlockPortfolioExpiryOptionBinding extends ViewDataBin
         this.pricePerDayText = pricePerDayText;
         this.saveText = saveText;
     }
+
+  public static CellUnlockPortfolioExpiryOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.cell_unlock_portfolio_expiry_option, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -36,6 +36,19 @@ public class CellUnlockPortfolioExpiryOptionBindingImpl extends CellUnlockPortfo
                 pricePerDayText, saveText);
     }
 
+    public CellUnlockPortfolioExpiryOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private CellUnlockPortfolioExpiryOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[1], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[7], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public long mDirtyFlags;
 
     @Override
@@ -58,7 +71,7 @@ public class CellUnlockPortfolioExpiryOptionBindingImpl extends CellUnlockPortfo
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: there are no observed fields to mark dirty.
         return false;
     }
@@ -69,5 +82,11 @@ public class CellUnlockPortfolioExpiryOptionBindingImpl extends CellUnlockPortfo
             // No bindings to execute; clearing flags makes hasPendingBindings report false.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -22,6 +22,19 @@ public class ComposeBottomSheetBindingImpl extends ComposeBottomSheetBinding {
         super(bindingComponent, root, composeView);
     }
 
+    public ComposeBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ComposeBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public long mDirtyFlags;
 
     @Override
@@ -44,7 +57,7 @@ public class ComposeBottomSheetBindingImpl extends ComposeBottomSheetBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No registered observables, so notifications are always ignored.
         return false;
     }
@@ -55,5 +68,11 @@ public class ComposeBottomSheetBindingImpl extends ComposeBottomSheetBinding {
             // Clearing is the whole rebind; there is no view state to write.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -34,6 +34,19 @@ public class ContentMainActivityBindingImpl extends ContentMainActivityBinding {
         super(bindingComponent, root, bottomNavigation, composeView, stoxoNavOption, bottomNavigationContainer);
     }
 
+    public ContentMainActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ContentMainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (BottomNavigationView) bindings[4], (ComposeView) bindings[2], (ImageView) bindings[7], (ConstraintLayout) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public long mDirtyFlags;
 
     @Override
@@ -56,7 +69,7 @@ public class ContentMainActivityBindingImpl extends ContentMainActivityBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false since nothing is observed.
         return false;
     }
@@ -67,5 +80,11 @@ public class ContentMainActivityBindingImpl extends ContentMainActivityBinding {
             // Nothing is bound; this only resets the pending flag.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

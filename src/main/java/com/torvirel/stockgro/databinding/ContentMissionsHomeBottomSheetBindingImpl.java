@@ -71,22 +71,22 @@ public class ContentMissionsHomeBottomSheetBindingImpl extends ContentMissionsHo
         // Tagging the root lets the binding be found again from its view.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind.
-        h();
+        invalidateAll();
     }
 
     /**
      * Sets only the 0x10 flag; because every mask below includes 0x10, this makes a full rebind.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,11 +104,11 @@ public class ContentMissionsHomeBottomSheetBindingImpl extends ContentMissionsHo
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(25);
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressData((MutableLiveData<MissionsHomeData>) object, fieldId);
@@ -149,7 +149,7 @@ public class ContentMissionsHomeBottomSheetBindingImpl extends ContentMissionsHo
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -231,7 +231,7 @@ public class ContentMissionsHomeBottomSheetBindingImpl extends ContentMissionsHo
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, headingTitle);
+            TextViewBindingAdapter.setText(this.titleText, headingTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -241,8 +241,8 @@ public class ContentMissionsHomeBottomSheetBindingImpl extends ContentMissionsHo
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.a(this.subtitleText, progressSubTitle);
-            TextViewBindingAdapter.a(this.footerText, progressTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, progressSubTitle);
+            TextViewBindingAdapter.setText(this.footerText, progressTitle);
         }
     }
     /**
@@ -256,4 +256,16 @@ public class ContentMissionsHomeBottomSheetBindingImpl extends ContentMissionsHo
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((MissionsHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

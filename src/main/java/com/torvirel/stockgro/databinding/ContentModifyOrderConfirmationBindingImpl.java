@@ -38,14 +38,14 @@ public class ContentModifyOrderConfirmationBindingImpl extends ContentModifyOrde
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public class ContentModifyOrderConfirmationBindingImpl extends ContentModifyOrde
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,6 +78,19 @@ public class ContentModifyOrderConfirmationBindingImpl extends ContentModifyOrde
                 stopLossDisplayView, totalAmountDisplayView);
     }
 
+    public ContentModifyOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private ContentModifyOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (DisplayView) bindings[6], (TextView) bindings[13], (LinearLayout) bindings[11], (DisplayView) bindings[8], (TextView) bindings[10], (DisplayView) bindings[5], (DisplayView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2], (DisplayView) bindings[7], (DisplayView) bindings[9]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Starts at 0, unlike the view-based siblings that start with all bits set.
      */
@@ -85,4 +98,10 @@ public class ContentModifyOrderConfirmationBindingImpl extends ContentModifyOrde
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -40,14 +40,14 @@ public class ContentModifyShortSellOrderConfirmationBindingImpl extends ContentM
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,15 +57,15 @@ public class ContentModifyShortSellOrderConfirmationBindingImpl extends ContentM
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,6 +80,19 @@ public class ContentModifyShortSellOrderConfirmationBindingImpl extends ContentM
                 stopLossDisplayView, totalAmountDisplayView);
     }
 
+    public ContentModifyShortSellOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private ContentModifyShortSellOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (DisplayView) bindings[7], (TextView) bindings[14], (LinearLayout) bindings[12], (DisplayView) bindings[9], (TextView) bindings[11], (DisplayView) bindings[6], (DisplayView) bindings[5], (ChipView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (DisplayView) bindings[8], (DisplayView) bindings[10]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Defaults to 0.
      */
@@ -87,4 +100,10 @@ public class ContentModifyShortSellOrderConfirmationBindingImpl extends ContentM
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

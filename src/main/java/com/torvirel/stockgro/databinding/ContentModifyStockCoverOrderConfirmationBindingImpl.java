@@ -60,19 +60,19 @@ public class ContentModifyStockCoverOrderConfirmationBindingImpl extends Content
         // Lets the binding be found again from the root view.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Schedules one initial pass that just clears the flag.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public class ContentModifyStockCoverOrderConfirmationBindingImpl extends Content
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -97,4 +97,10 @@ public class ContentModifyStockCoverOrderConfirmationBindingImpl extends Content
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

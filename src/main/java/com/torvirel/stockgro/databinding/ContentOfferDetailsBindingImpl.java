@@ -19,8 +19,7 @@ import com.google.android.material.button.MaterialButton;
 public class ContentOfferDetailsBindingImpl extends ContentOfferDetailsBinding  {
 
     /**
-     * action_container's id comes from the com.razorpay resource class rather than the app's own
-     * R. Slot 0 is absent because it is the root.
+     * Slot 0 is absent because it is the root.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -45,9 +44,7 @@ public class ContentOfferDetailsBindingImpl extends ContentOfferDetailsBinding  
         sViewsWithIds.put(R.id.space, 19);
         sViewsWithIds.put(R.id.no_action_container, 20);
         sViewsWithIds.put(R.id.no_action_text, 21);
-        // This id is resolved from the razorpay R class, so it must match the id the layout uses
-        // for this view.
-        sViewsWithIds.put(com.razorpay.R.id.action_container, 22);
+        sViewsWithIds.put(R.id.action_container, 22);
         sViewsWithIds.put(R.id.tnc_check_button, 23);
         sViewsWithIds.put(R.id.tnc_label, 24);
         sViewsWithIds.put(R.id.redeem_button, 25);
@@ -55,14 +52,14 @@ public class ContentOfferDetailsBindingImpl extends ContentOfferDetailsBinding  
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,15 +69,15 @@ public class ContentOfferDetailsBindingImpl extends ContentOfferDetailsBinding  
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,11 +95,30 @@ public class ContentOfferDetailsBindingImpl extends ContentOfferDetailsBinding  
                 walletInfo);
     }
 
+    public ContentOfferDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+    }
+
+    private ContentOfferDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[22], (MaterialButton) bindings[26], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[4], (TextView) bindings[18], (ConstraintLayout) bindings[13], (TextView) bindings[21], (TextView) bindings[3], (TextView) bindings[2], (MaterialButton) bindings[25], (NestedScrollView) bindings[27], (View) bindings[10], (View) bindings[16], (CheckBox) bindings[23], (TextView) bindings[24], (TextView) bindings[7], (View) bindings[8], (TextView) bindings[14], (TextView) bindings[15], (LinearLayout) bindings[12]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
-     * Starts at 0, so the binding is not dirty until h() runs.
+     * Starts at 0, so the binding is not dirty until invalidateAll() runs.
      */
     public long mDirtyFlags;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -25,7 +25,7 @@ public class ContentRedeemedOffersBindingImpl extends ContentRedeemedOffersBindi
         viewIdToIndex.put(R.id.swipe_refresh_layout, 1);
         viewIdToIndex.put(R.id.nested_scroll_view, 2);
         viewIdToIndex.put(R.id.no_orders_layout, 3);
-        viewIdToIndex.put(com.razorpay.R.id.image, 4);
+        viewIdToIndex.put(R.id.image, 4);
         viewIdToIndex.put(R.id.oops_text, 5);
         viewIdToIndex.put(R.id.orders_layout, 6);
         viewIdToIndex.put(R.id.redeemed_offers_recycler_view, 7);
@@ -54,20 +54,20 @@ public class ContentRedeemedOffersBindingImpl extends ContentRedeemedOffersBindi
         // tag the root view so this binding can be looked up from it
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Marks the binding dirty and requests a pass as soon as the fields are set.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag this layout uses.
                 dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means a pass is still pending.
             if (dirtyFlags != 0) {
@@ -79,15 +79,21 @@ public class ContentRedeemedOffersBindingImpl extends ContentRedeemedOffersBindi
 
     // this layout has no observable fields
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clears all flags once a pass has run, so f() reports nothing pending.
+            // Clears all flags once a pass has run, so hasPendingBindings() reports nothing pending.
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

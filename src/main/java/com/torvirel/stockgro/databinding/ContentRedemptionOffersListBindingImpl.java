@@ -25,12 +25,12 @@ public class ContentRedemptionOffersListBindingImpl extends ContentRedemptionOff
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.nested_scroll_view, 1);
         viewIdToIndex.put(R.id.no_offer_layout, 2);
-        viewIdToIndex.put(com.razorpay.R.id.image, 3);
+        viewIdToIndex.put(R.id.image, 3);
         viewIdToIndex.put(R.id.offers_recycler_view, 4);
     }
 
     /**
-     * Starts at 0 here, unlike the layouts that begin at -1, so f() is false until h() runs.
+     * Starts at 0 here, unlike the layouts that begin at -1, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
     public ContentRedemptionOffersListBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -39,17 +39,30 @@ public class ContentRedemptionOffersListBindingImpl extends ContentRedemptionOff
         super(bindingComponent, root, imageView, noOffersLayout, offersRecyclerView, swipeRefreshLayout);
     }
 
+    public ContentRedemptionOffersListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+    }
+
+    private ContentRedemptionOffersListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[5], (ConstraintLayout) bindings[6], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[7]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is in use because the layout has nothing observable.
                 dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero value means a pass is still pending.
             if (dirtyFlags != 0) {
@@ -61,15 +74,21 @@ public class ContentRedemptionOffersListBindingImpl extends ContentRedemptionOff
 
     // this layout has no observable fields
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears all flags after a pass.
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

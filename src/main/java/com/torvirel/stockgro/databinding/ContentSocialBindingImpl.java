@@ -60,20 +60,20 @@ public class ContentSocialBindingImpl extends ContentSocialBinding  {
         // tag the root view so this binding can be looked up from it
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Requests the first pass straight after the fields are wired.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the single flag this layout uses.
                 dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero means there is still pending work.
             if (dirtyFlags != 0) {
@@ -85,15 +85,21 @@ public class ContentSocialBindingImpl extends ContentSocialBinding  {
 
     // this layout has no observable fields
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             // Resets the flags after a pass.
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

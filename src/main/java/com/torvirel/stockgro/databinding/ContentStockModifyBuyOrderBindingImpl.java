@@ -55,7 +55,7 @@ public class ContentStockModifyBuyOrderBindingImpl extends ContentStockModifyBuy
     }
 
     /**
-     * Starts at 0, so f() reports nothing pending until h() runs.
+     * Starts at 0, so hasPendingBindings() reports nothing pending until invalidateAll() runs.
      */
     public long dirtyFlags;
     public ContentStockModifyBuyOrderBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -77,17 +77,30 @@ public class ContentStockModifyBuyOrderBindingImpl extends ContentStockModifyBuy
             stopLossDeltaInputView, stopLossPercentageInputView, totalAmountInputView);
     }
 
+    public ContentStockModifyBuyOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, null));
+    }
+
+    private ContentStockModifyBuyOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (PriceInputView) bindings[21], (InputView) bindings[19], (InputView) bindings[20], (CheckBox) bindings[13], (TextView) bindings[14], (LinearLayout) bindings[15], (TextView) bindings[4], (LinearLayout) bindings[2], (InputView) bindings[5], (TextView) bindings[1], (PriceInputView) bindings[8], (QuantityLimitInfoWidget) bindings[24], (CheckBox) bindings[11], (TextView) bindings[12], (NestedScrollView) bindings[10], (InputView) bindings[6], (PriceInputView) bindings[18], (InputView) bindings[16], (InputView) bindings[17], (PriceInputView) bindings[9]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is used.
                 dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero value means a pass is still pending.
             if (dirtyFlags != 0) {
@@ -99,15 +112,21 @@ public class ContentStockModifyBuyOrderBindingImpl extends ContentStockModifyBuy
 
     // this layout has no observable fields
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears all flags once a pass has run.
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

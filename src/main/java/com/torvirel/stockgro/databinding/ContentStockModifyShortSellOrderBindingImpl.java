@@ -60,7 +60,7 @@ public class ContentStockModifyShortSellOrderBindingImpl extends ContentStockMod
     }
 
     /**
-     * Starts at 0, so nothing is pending until h() runs.
+     * Starts at 0, so nothing is pending until invalidateAll() runs.
      */
     public long dirtyFlags;
     public ContentStockModifyShortSellOrderBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -84,17 +84,30 @@ public class ContentStockModifyShortSellOrderBindingImpl extends ContentStockMod
             stopLossAmountInputView, stopLossDeltaInputView, stopLossPercentageInputView, totalAmountInputView);
     }
 
+    public ContentStockModifyShortSellOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, null));
+    }
+
+    private ContentStockModifyShortSellOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (PriceInputView) bindings[23], (InputView) bindings[21], (InputView) bindings[22], (CheckBox) bindings[15], (TextView) bindings[16], (LinearLayout) bindings[17], (TextView) bindings[6], (LinearLayout) bindings[4], (InputView) bindings[7], (TextView) bindings[2], (Spinner) bindings[1], (PriceInputView) bindings[10], (QuantityLimitInfoWidget) bindings[26], (CheckBox) bindings[13], (TextView) bindings[14], (ChipView) bindings[3], (NestedScrollView) bindings[12], (InputView) bindings[8], (PriceInputView) bindings[20], (InputView) bindings[18], (InputView) bindings[19], (PriceInputView) bindings[11]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag.
                 dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero value means a pass is still pending.
             if (dirtyFlags != 0) {
@@ -106,15 +119,21 @@ public class ContentStockModifyShortSellOrderBindingImpl extends ContentStockMod
 
     // this layout has no observable fields
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears the flags after a pass.
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

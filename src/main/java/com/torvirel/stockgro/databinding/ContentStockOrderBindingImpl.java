@@ -79,6 +79,19 @@ public class ContentStockOrderBindingImpl extends ContentStockOrderBinding  {
                 stopLossDeltaInputView, stopLossPercentageInputView, totalAmountInputView);
     }
 
+    public ContentStockOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
+    }
+
+    private ContentStockOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (PriceInputView) bindings[23], (InputView) bindings[21], (InputView) bindings[22], (CheckBox) bindings[15], (TextView) bindings[16], (LinearLayout) bindings[17], (TextView) bindings[6], (LinearLayout) bindings[4], (LinearLayout) bindings[26], (InputView) bindings[7], (TextView) bindings[27], (Spinner) bindings[2], (PriceInputView) bindings[10], (InputView) bindings[24], (QuantityLimitInfoWidget) bindings[28], (CheckBox) bindings[13], (TextView) bindings[14], (NestedScrollView) bindings[1], (InputView) bindings[8], (PriceInputView) bindings[20], (InputView) bindings[18], (InputView) bindings[19], (PriceInputView) bindings[11]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Nothing is bound from variables here. Running the bindings only clears the dirty state, so
      * hasPendingBindings turns false afterwards.
@@ -121,10 +134,16 @@ public class ContentStockOrderBindingImpl extends ContentStockOrderBinding  {
      * handled.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

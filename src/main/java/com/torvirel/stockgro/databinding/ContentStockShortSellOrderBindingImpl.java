@@ -82,6 +82,19 @@ public class ContentStockShortSellOrderBindingImpl extends ContentStockShortSell
                 stopLossDeltaInputView, stopLossPercentageInputView, totalAmountInputView);
     }
 
+    public ContentStockShortSellOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
+    }
+
+    private ContentStockShortSellOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (PriceInputView) bindings[24], (InputView) bindings[22], (InputView) bindings[23], (CheckBox) bindings[16], (TextView) bindings[17], (LinearLayout) bindings[18], (TextView) bindings[7], (LinearLayout) bindings[5], (LinearLayout) bindings[27], (InputView) bindings[8], (TextView) bindings[28], (Spinner) bindings[2], (PriceInputView) bindings[11], (InputView) bindings[25], (QuantityLimitInfoWidget) bindings[29], (CheckBox) bindings[14], (TextView) bindings[15], (ChipView) bindings[4], (NestedScrollView) bindings[1], (InputView) bindings[9], (PriceInputView) bindings[21], (InputView) bindings[19], (InputView) bindings[20], (PriceInputView) bindings[12]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Only clears the dirty flags, because no variables exist to bind.
      */
@@ -117,11 +130,16 @@ public class ContentStockShortSellOrderBindingImpl extends ContentStockShortSell
      * This always returns false, because there are no observable fields.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -98,11 +98,16 @@ public class CustomAlertDialogBindingImpl extends CustomAlertDialogBinding  {
      * No observables are tracked, so every change is reported as unhandled.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -52,6 +52,19 @@ public class CustomkeyboardBindingImpl extends CustomkeyboardBinding  {
                 keyForward, keyboard, rootLayout);
     }
 
+    public CustomkeyboardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private CustomkeyboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (ImageButton) bindings[11], (ImageButton) bindings[13], (TableLayout) bindings[1], (LinearLayout) bindings[14]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Only resets the dirty flags.
      */
@@ -87,11 +100,16 @@ public class CustomkeyboardBindingImpl extends CustomkeyboardBinding  {
      * No observables are tracked, so this always returns false.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

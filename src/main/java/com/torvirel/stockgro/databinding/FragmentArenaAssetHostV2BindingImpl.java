@@ -64,7 +64,7 @@ public class FragmentArenaAssetHostV2BindingImpl extends FragmentArenaAssetHostV
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,4 +77,10 @@ public class FragmentArenaAssetHostV2BindingImpl extends FragmentArenaAssetHostV
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -22,7 +22,7 @@ public class FragmentArenaUpcomingHostBindingImpl extends FragmentArenaUpcomingH
         sViewsWithIds.put(R.id.compose_view_prepzone, 6);
         sViewsWithIds.put(R.id.rv_arena_upcoming_recycler, 7);
         sViewsWithIds.put(R.id.no_my_league_container, 8);
-        sViewsWithIds.put(com.razorpay.R.id.image, 9);
+        sViewsWithIds.put(R.id.image, 9);
         sViewsWithIds.put(R.id.btn_go_to_portfolio, 10);
     }
     public final android.widget.ImageView mboundView1;
@@ -88,7 +88,7 @@ public class FragmentArenaUpcomingHostBindingImpl extends FragmentArenaUpcomingH
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only observed field, the view model's data flow.
         switch (localFieldId) {
             case 0 :
@@ -134,7 +134,7 @@ public class FragmentArenaUpcomingHostBindingImpl extends FragmentArenaUpcomingH
                     viewModelDataState = viewModel.dataState;
                 }
                 // observe the flow so that new values trigger a rebind
-                androidx.databinding.ViewDataBindingKtx.a(this, viewModelDataState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelDataState);
 
 
                 if (viewModelDataState != null) {
@@ -154,7 +154,7 @@ public class FragmentArenaUpcomingHostBindingImpl extends FragmentArenaUpcomingH
 
             // Both views are written on any dirty bit, with null when the banner is absent.
             com.torvirel.stockgro.ui.social.presentation.BindingAdaptersKt.loadImage(this.mboundView1, viewModelDataStateImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, viewModelDataStateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDataStateText);
         }
     }
     // dirty flag
@@ -164,4 +164,16 @@ public class FragmentArenaUpcomingHostBindingImpl extends FragmentArenaUpcomingH
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setViewModel((com.torvirel.stockgro.ui.arena.asset.v2.upcoming.viewmodel.ArenaUpcomingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

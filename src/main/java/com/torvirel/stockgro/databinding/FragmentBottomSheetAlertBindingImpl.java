@@ -55,7 +55,7 @@ public class FragmentBottomSheetAlertBindingImpl extends FragmentBottomSheetAler
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,4 +68,10 @@ public class FragmentBottomSheetAlertBindingImpl extends FragmentBottomSheetAler
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -66,7 +66,7 @@ public class FragmentBottomSheetFilterBindingImpl extends FragmentBottomSheetFil
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,4 +79,10 @@ public class FragmentBottomSheetFilterBindingImpl extends FragmentBottomSheetFil
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

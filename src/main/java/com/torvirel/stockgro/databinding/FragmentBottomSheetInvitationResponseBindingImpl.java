@@ -62,7 +62,7 @@ public class FragmentBottomSheetInvitationResponseBindingImpl extends FragmentBo
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,4 +75,10 @@ public class FragmentBottomSheetInvitationResponseBindingImpl extends FragmentBo
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

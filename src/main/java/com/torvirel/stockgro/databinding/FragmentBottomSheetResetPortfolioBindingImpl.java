@@ -69,4 +69,10 @@ public class FragmentBottomSheetResetPortfolioBindingImpl extends FragmentBottom
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.torvirel.stockgro.prod.R;
@@ -27,6 +28,19 @@ public class FragmentBottomSheetUnlockPortfolioBindingImpl extends FragmentBotto
      */
     public FragmentBottomSheetUnlockPortfolioBindingImpl(View root, android.widget.ImageView unlockIcon, androidx.databinding.DataBindingComponent bindingComponent, com.google.android.material.button.MaterialButton closeButton) {
         super(root, unlockIcon, bindingComponent, closeButton);
+    }
+
+    public FragmentBottomSheetUnlockPortfolioBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private FragmentBottomSheetUnlockPortfolioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (android.widget.ImageView) bindings[8], bindingComponent, (com.google.android.material.button.MaterialButton) bindings[7]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -60,4 +74,10 @@ public class FragmentBottomSheetUnlockPortfolioBindingImpl extends FragmentBotto
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

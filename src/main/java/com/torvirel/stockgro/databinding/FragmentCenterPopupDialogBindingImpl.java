@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.torvirel.stockgro.prod.R;
@@ -22,6 +23,19 @@ public class FragmentCenterPopupDialogBindingImpl extends FragmentCenterPopupDia
      */
     public FragmentCenterPopupDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.compose.ui.platform.ComposeView composeView) {
         super(bindingComponent, root, composeView);
+    }
+
+    public FragmentCenterPopupDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentCenterPopupDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (androidx.compose.ui.platform.ComposeView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -55,4 +69,10 @@ public class FragmentCenterPopupDialogBindingImpl extends FragmentCenterPopupDia
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,5 +31,9 @@ public abstract class FragmentClearSearchHistoryBottomSheetBinding extends ViewD
     this.cancelButton = cancelButton;
     this.clearHistoryImageView = clearHistoryImageView;
     this.confirmButton = confirmButton;
+  }
+
+  public static FragmentClearSearchHistoryBottomSheetBinding bind(View view) {
+    return (FragmentClearSearchHistoryBottomSheetBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_clear_search_history_bottom_sheet);
   }
 }

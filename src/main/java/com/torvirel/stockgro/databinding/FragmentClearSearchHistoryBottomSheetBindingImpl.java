@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.torvirel.stockgro.prod.R;
@@ -23,6 +24,19 @@ public class FragmentClearSearchHistoryBottomSheetBindingImpl extends FragmentCl
     public FragmentClearSearchHistoryBottomSheetBindingImpl(View root, android.widget.ImageView clearHistoryImageView, androidx.databinding.DataBindingComponent bindingComponent, com.google.android.material.button.MaterialButton cancelButton, com.google.android.material.button.MaterialButton confirmButton) {
         // Forwards the views as they are, without mapping, tagging or scheduling a rebind.
         super(root, clearHistoryImageView, bindingComponent, cancelButton, confirmButton);
+    }
+
+    public FragmentClearSearchHistoryBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private FragmentClearSearchHistoryBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (android.widget.ImageView) bindings[1], bindingComponent, (com.google.android.material.button.MaterialButton) bindings[7], (com.google.android.material.button.MaterialButton) bindings[8]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -56,4 +70,10 @@ public class FragmentClearSearchHistoryBottomSheetBindingImpl extends FragmentCl
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

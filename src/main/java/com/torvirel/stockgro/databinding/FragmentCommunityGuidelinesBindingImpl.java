@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.torvirel.stockgro.prod.R;
@@ -17,6 +18,19 @@ public class FragmentCommunityGuidelinesBindingImpl extends FragmentCommunityGui
      */
     public FragmentCommunityGuidelinesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, android.webkit.WebView webView) {
         super(bindingComponent, root, webView);
+    }
+
+    public FragmentCommunityGuidelinesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentCommunityGuidelinesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.webkit.WebView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -50,4 +64,10 @@ public class FragmentCommunityGuidelinesBindingImpl extends FragmentCommunityGui
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

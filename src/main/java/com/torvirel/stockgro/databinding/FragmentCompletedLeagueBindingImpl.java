@@ -64,7 +64,7 @@ public class FragmentCompletedLeagueBindingImpl extends FragmentCompletedLeagueB
         ViewDataBinding snapshot = this.portfolioSnapshot;
         if (snapshot != null) {
             // Links the included binding back to this one, so its changes reach this parent.
-            snapshot.mContainingBinding = this;
+            setContainedBinding(snapshot);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -193,7 +193,7 @@ public class FragmentCompletedLeagueBindingImpl extends FragmentCompletedLeagueB
             TextViewBindingAdapter.setText(this.textView, viewModelLeagueNumber);
         }
         // runs the included snapshot layout's bindings
-        portfolioSnapshot.b();
+        executeBindingsOn(portfolioSnapshot);
     }
 
     /**
@@ -222,7 +222,7 @@ public class FragmentCompletedLeagueBindingImpl extends FragmentCompletedLeagueB
 
     // Called when an observed field changes; marks the matching dirty flag.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the observer slot: 0 is the snapshot, 1 is leagueName and 2 is banner.
         // Returning false means nothing was marked dirty.
         switch (localFieldId) {
@@ -290,4 +290,16 @@ public class FragmentCompletedLeagueBindingImpl extends FragmentCompletedLeagueB
         0x10L: invalidate all
         0x20L / 0x40L: viewModel.banner != null / == null
     */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((CompletedLeaguePortfolioViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

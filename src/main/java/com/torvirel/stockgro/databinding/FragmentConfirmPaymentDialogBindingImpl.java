@@ -36,6 +36,19 @@ public class FragmentConfirmPaymentDialogBindingImpl extends FragmentConfirmPaym
         super(bindingComponent, root, confirmButton, closeButton, buttonLayout);
     }
 
+    public FragmentConfirmPaymentDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentConfirmPaymentDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[4], (LinearLayout) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * @return True if the binding has pending updates that have not been
      * executed on the View hierarchy of the root.
@@ -76,8 +89,14 @@ public class FragmentConfirmPaymentDialogBindingImpl extends FragmentConfirmPaym
 
     // Called when an observed field changes; this layout observes nothing.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, a change never marks anything dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -54,6 +54,19 @@ public class FragmentCreateSocialGroupBindingImpl extends FragmentCreateSocialGr
                 editGroupDisplayImage, privacyTypeInput, collectionTypeInput, proceedButton, progressBar, adminSettingSwitch);
     }
 
+    public FragmentCreateSocialGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+    }
+
+    private FragmentCreateSocialGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (InputView) bindings[17], (ImageView) bindings[18], (ImageView) bindings[19], (EditText) bindings[11], (ImageView) bindings[5], (InputView) bindings[20], (InputView) bindings[21], (MaterialButton) bindings[22], (ProgressBar) bindings[16], (SwitchCompat) bindings[23]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * @return True if the binding has pending updates that have not been
      * executed on the View hierarchy of the root.
@@ -94,8 +107,14 @@ public class FragmentCreateSocialGroupBindingImpl extends FragmentCreateSocialGr
 
     // Called when an observed field changes; this layout observes nothing.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever accepted.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

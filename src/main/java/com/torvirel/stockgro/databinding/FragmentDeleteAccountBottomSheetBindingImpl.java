@@ -28,6 +28,19 @@ public class FragmentDeleteAccountBottomSheetBindingImpl extends
         super(bindingComponent, root, composeView);
     }
 
+    public FragmentDeleteAccountBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentDeleteAccountBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * @return True if the binding has pending updates that have not been
      * executed on the View hierarchy of the root.
@@ -67,8 +80,14 @@ public class FragmentDeleteAccountBottomSheetBindingImpl extends
 
     // Called when an observed field changes; this layout observes nothing.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this is always false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -44,6 +44,19 @@ public class FragmentDeleteAccountOtpEntryVerificationBindingImpl extends
         super(bindingComponent, root, illustration, backArrow);
     }
 
+    public FragmentDeleteAccountOtpEntryVerificationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+    }
+
+    private FragmentDeleteAccountOtpEntryVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * @return True if the binding has pending updates that have not been
      * executed on the View hierarchy of the root.
@@ -83,8 +96,14 @@ public class FragmentDeleteAccountOtpEntryVerificationBindingImpl extends
 
     // Called when an observed field changes; this layout observes nothing.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

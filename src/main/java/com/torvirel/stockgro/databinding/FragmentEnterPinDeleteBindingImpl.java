@@ -1,9 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.razorpay.R;
+import com.torvirel.stockgro.prod.R;
 
 /**
  * Binding with no expressions. Ids come from two different R classes.
@@ -23,6 +24,13 @@ public class FragmentEnterPinDeleteBindingImpl extends FragmentEnterPinDeleteBin
 
     public FragmentEnterPinDeleteBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    public FragmentEnterPinDeleteBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -65,8 +73,14 @@ public class FragmentEnterPinDeleteBindingImpl extends FragmentEnterPinDeleteBin
 
     // Called when an observed field changes; this layout observes nothing.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

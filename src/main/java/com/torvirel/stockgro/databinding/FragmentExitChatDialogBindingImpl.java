@@ -31,6 +31,19 @@ public class FragmentExitChatDialogBindingImpl extends FragmentExitChatDialogBin
         super(bindingComponent, root, exitMessage, exitOptionsContainer, positiveButton, negativeButton);
     }
 
+    public FragmentExitChatDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentExitChatDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * @return True if the binding has pending updates that have not been
      * executed on the View hierarchy of the root.
@@ -71,8 +84,14 @@ public class FragmentExitChatDialogBindingImpl extends FragmentExitChatDialogBin
 
     // Called when an observed field changes; this layout observes nothing.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -41,6 +41,21 @@ public class FragmentFeedStreamBindingImpl extends FragmentFeedStreamBinding  {
         super(bindingComponent, root, layout, noInternetLayout, popupNoInternetLayout);
     }
 
+    public FragmentFeedStreamBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentFeedStreamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[1], (LayoutNoInternetConnectionBinding) bindings[4], (LayoutPopupNoInternetConnectionBinding) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.noInternetLayout);
+        setContainedBinding(this.popupNoInternetLayout);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -74,7 +89,7 @@ public class FragmentFeedStreamBindingImpl extends FragmentFeedStreamBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePopupNoInternetLayout((com.torvirel.stockgro.databinding.LayoutPopupNoInternetConnectionBinding) object, fieldId);
@@ -113,8 +128,8 @@ public class FragmentFeedStreamBindingImpl extends FragmentFeedStreamBinding  {
             mDirtyFlags = 0;
         }
         // Flushes the popup child first, then the no-internet child.
-        popupNoInternetLayout.b();
-        noInternetLayout.b();
+        executeBindingsOn(popupNoInternetLayout);
+        executeBindingsOn(noInternetLayout);
     }
     public long mDirtyFlags;
     /* flag mapping
@@ -122,4 +137,10 @@ public class FragmentFeedStreamBindingImpl extends FragmentFeedStreamBinding  {
         flag 1 (0x2L): noInternetLayout
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -20,6 +20,19 @@ public class FragmentFeedStreamComposeBindingImpl extends FragmentFeedStreamComp
         super(bindingComponent, root, composeView);
     }
 
+    public FragmentFeedStreamComposeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentFeedStreamComposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -40,7 +53,7 @@ public class FragmentFeedStreamComposeBindingImpl extends FragmentFeedStreamComp
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -51,4 +64,10 @@ public class FragmentFeedStreamComposeBindingImpl extends FragmentFeedStreamComp
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

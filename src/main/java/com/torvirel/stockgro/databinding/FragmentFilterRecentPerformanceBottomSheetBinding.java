@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -17,5 +20,9 @@ public abstract class FragmentFilterRecentPerformanceBottomSheetBinding extends 
                                                            View _root, ComposeView composeView) {
     super(_bindingComponent, _root, 0);
     this.composeView = composeView;
+  }
+
+  public static FragmentFilterRecentPerformanceBottomSheetBinding bind(View view) {
+    return (FragmentFilterRecentPerformanceBottomSheetBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_filter_recent_performance_bottom_sheet);
   }
 }

@@ -22,6 +22,19 @@ public class FragmentFilterRecentPerformanceBottomSheetBindingImpl extends Fragm
         super(bindingComponent, root, composeView);
     }
 
+    public FragmentFilterRecentPerformanceBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentFilterRecentPerformanceBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -42,7 +55,7 @@ public class FragmentFilterRecentPerformanceBottomSheetBindingImpl extends Fragm
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -53,4 +66,10 @@ public class FragmentFilterRecentPerformanceBottomSheetBindingImpl extends Fragm
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -88,7 +88,7 @@ open class FragmentFnoOptionDetailBindingImpl private constructor(
     @JvmField
     var checkedListener: OnCheckedChangeListenerImpl? = null
 
-    // This starts at -1 (all bits set) until h() runs in init and sets it to 512.
+    // This starts at -1 (all bits set) until invalidateAll() runs in init and sets it to 512.
     @JvmField
     var dirtyFlags: Long = -1L
 
@@ -119,10 +119,10 @@ open class FragmentFnoOptionDetailBindingImpl private constructor(
         // The root view carries this binding under the dataBinding id, so the binding can be found
         // again from the view.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this)
-        this@FragmentFnoOptionDetailBindingImpl.h()
+        this@FragmentFnoOptionDetailBindingImpl.invalidateAll()
     }
 
-    public final override fun a() {
+    public final override fun executeBindings() {
         var listener: OnCheckedChangeListenerImpl? = null
         var actionButtonText: String?
         var lotSizeText: String?
@@ -140,7 +140,7 @@ open class FragmentFnoOptionDetailBindingImpl private constructor(
         var premium: Double
         var name: String?
         var dirtyFlags = 0L
-        // The flags are copied and zeroed atomically. Bits set after this point by k() or
+        // The flags are copied and zeroed atomically. Bits set after this point by onFieldChange() or
         // setViewModel survive for the next call.
         synchronized(this@FragmentFnoOptionDetailBindingImpl) {
             dirtyFlags = this@FragmentFnoOptionDetailBindingImpl.dirtyFlags
@@ -148,7 +148,7 @@ open class FragmentFnoOptionDetailBindingImpl private constructor(
         }
         val viewModel: OptionDetailViewModel? = this@FragmentFnoOptionDetailBindingImpl.viewModel
         // 1023 covers the ten low bits: 1 through 128 for LiveData fields 0 to 7 (set in k), 256
-        // for a new view model (set in setViewModel) and 512 for the full refresh set in h(). If
+        // for a new view model (set in setViewModel) and 512 for the full refresh set in invalidateAll(). If
         // none of them is set, every view value falls back to its default in the else branch
         // below.
         if (dirtyFlags and 1023L != 0L) {
@@ -156,7 +156,7 @@ open class FragmentFnoOptionDetailBindingImpl private constructor(
             // new view model, or when LiveData field 0 changes, and on nothing else.
             if (dirtyFlags and 769L != 0L) {
                 val actionButtonTextData: MutableLiveData<UiText>? = viewModel?.actionButtonText
-                // The registration index has to match the case in k() that sets bit 1. If the two
+                // The registration index has to match the case in onFieldChange() that sets bit 1. If the two
                 // drift apart, a change to this LiveData marks the wrong bit and the button text
                 // goes stale.
                 this@FragmentFnoOptionDetailBindingImpl.updateLiveDataRegistration(0, actionButtonTextData)
@@ -402,8 +402,8 @@ open class FragmentFnoOptionDetailBindingImpl private constructor(
     }
 
     // This only reports whether bits are pending and never clears them. Clearing happens only in
-    // a().
-    final override fun f(): Boolean {
+    // executeBindings().
+    final override fun hasPendingBindings(): Boolean {
         var dirtyFlags = 0L
         synchronized(this@FragmentFnoOptionDetailBindingImpl) {
             dirtyFlags = this@FragmentFnoOptionDetailBindingImpl.dirtyFlags
@@ -411,24 +411,24 @@ open class FragmentFnoOptionDetailBindingImpl private constructor(
         return dirtyFlags != 0L
     }
 
-    // Setting 512 forces every mask-guarded block in a() to run on the next pass. It replaces
+    // Setting 512 forces every mask-guarded block in executeBindings() to run on the next pass. It replaces
     // rather than ORs, since 512 is already part of every mask.
-    final override fun h() {
+    final override fun invalidateAll() {
         synchronized(this@FragmentFnoOptionDetailBindingImpl) {
             this@FragmentFnoOptionDetailBindingImpl.dirtyFlags = 512L
         }
-        m()
+        requestRebind()
     }
 
     // Each LiveData field index 0 to 7 maps to one dirty bit, 1 << index: 0 -> 1, 3 -> 8, 7 ->
     // 128. Property id 0 is the whole-value change. Any other id, or an unknown field index,
     // returns false and marks nothing.
-    public final override fun k(fieldIndex: Int, propertyId: Int, source: Any?): Boolean {
+    public final override fun onFieldChange(fieldIndex: Int, source: Any?, propertyId: Int): Boolean {
         when (fieldIndex) {
             0 -> {
                 source as LiveData<*>?
                 if (propertyId == 0) {
-                    // Dirty bits are set under the same lock that a() uses to read and clear them,
+                    // Dirty bits are set under the same lock that executeBindings() uses to read and clear them,
                     // so a change arriving mid-rebind is kept for the next pass rather than lost.
                     synchronized(this@FragmentFnoOptionDetailBindingImpl) {
                         this@FragmentFnoOptionDetailBindingImpl.dirtyFlags =
@@ -528,7 +528,7 @@ open class FragmentFnoOptionDetailBindingImpl private constructor(
                 this@FragmentFnoOptionDetailBindingImpl.dirtyFlags or 256L
         }
         notifyPropertyChanged(25)
-        m()
+        requestRebind()
     }
 
     open class OnCheckedChangeListenerImpl : CompoundButton.OnCheckedChangeListener {
@@ -540,7 +540,7 @@ open class FragmentFnoOptionDetailBindingImpl private constructor(
          * refresh, in that order.
          */
         final override fun onCheckedChanged(button: CompoundButton, isAlertEnabled: Boolean) {
-            // This assumes a view model was attached. a() installs this listener only after
+            // This assumes a view model was attached. executeBindings() installs this listener only after
             // setting viewModel_m to a non-null view model.
             val viewModel: OptionDetailViewModel = this@OnCheckedChangeListenerImpl.viewModel_m!!
             viewModel.alertEnabled.setValue(isAlertEnabled)

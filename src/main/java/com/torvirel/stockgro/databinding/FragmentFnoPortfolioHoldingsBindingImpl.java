@@ -14,6 +14,19 @@ public class FragmentFnoPortfolioHoldingsBindingImpl extends FragmentFnoPortfoli
         super(bindingComponent, root, composeView);
     }
 
+    public FragmentFnoPortfolioHoldingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private FragmentFnoPortfolioHoldingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -35,7 +48,7 @@ public class FragmentFnoPortfolioHoldingsBindingImpl extends FragmentFnoPortfoli
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -46,4 +59,10 @@ public class FragmentFnoPortfolioHoldingsBindingImpl extends FragmentFnoPortfoli
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -40,6 +40,19 @@ public class FragmentGroupDescriptionEditBindingImpl extends FragmentGroupDescri
                 maxLengthLabel, saveButton);
     }
 
+    public FragmentGroupDescriptionEditBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private FragmentGroupDescriptionEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[7], (EditText) bindings[9], (RelativeLayout) bindings[10], (TextView) bindings[11], (TextView) bindings[4], (MaterialButton) bindings[8]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -60,7 +73,7 @@ public class FragmentGroupDescriptionEditBindingImpl extends FragmentGroupDescri
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,4 +84,10 @@ public class FragmentGroupDescriptionEditBindingImpl extends FragmentGroupDescri
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

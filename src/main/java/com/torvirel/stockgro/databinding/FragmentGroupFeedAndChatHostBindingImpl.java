@@ -27,6 +27,19 @@ public class FragmentGroupFeedAndChatHostBindingImpl extends FragmentGroupFeedAn
         super(root, bindingComponent, viewPager, tabLayout);
     }
 
+    public FragmentGroupFeedAndChatHostBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentGroupFeedAndChatHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, bindingComponent, (ViewPager2) bindings[2], (TabLayout) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -47,7 +60,7 @@ public class FragmentGroupFeedAndChatHostBindingImpl extends FragmentGroupFeedAn
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,4 +71,10 @@ public class FragmentGroupFeedAndChatHostBindingImpl extends FragmentGroupFeedAn
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

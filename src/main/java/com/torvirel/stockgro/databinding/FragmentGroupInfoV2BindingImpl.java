@@ -196,7 +196,7 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
         this.groupDescriptionValueText.setTag(null);
         // attach the included league layout to this binding
         if (this.leagueLayout != null) {
-            this.leagueLayout.j = this;
+            setContainedBinding(this.leagueLayout);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -270,7 +270,7 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // An id outside 0 to 25 falls through and returns false, so no rebind happens.
         switch (localFieldId) {
             case 0 :
@@ -1047,7 +1047,7 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
         }
         if ((dirtyFlags & 0xd000000L) != 0) {
             // Reaches into the included binding to set the visibility of its view d.
-            this.leagueLayout.d.setVisibility(viewModelIsReportActionVisibleObserverGetValueViewVISIBLEViewGONE);
+            this.leagueLayout.getRoot().setVisibility(viewModelIsReportActionVisibleObserverGetValueViewVISIBLEViewGONE);
         }
         // Fires only for bits 26 or 27. The league layout gets the model when the model is
         // replaced or everything is invalidated, and not on single field changes.
@@ -1103,7 +1103,18 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
         }
         // Runs on every pass, after all views of this layout are updated, whether or not any bit
         // was set.
-        this.leagueLayout.b();
+        executeBindingsOn(this.leagueLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setViewModel((GroupInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

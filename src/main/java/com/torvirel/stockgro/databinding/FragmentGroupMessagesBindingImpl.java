@@ -28,6 +28,20 @@ public class FragmentGroupMessagesBindingImpl extends FragmentGroupMessagesBindi
         super(bindingComponent, root, rootLayout, chatMessagesLayout);
     }
 
+    public FragmentGroupMessagesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+    }
+
+    private FragmentGroupMessagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FrameLayout) bindings[0], (LayoutGroupChatMessagesBinding) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.chatMessagesLayout);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -36,7 +50,7 @@ public class FragmentGroupMessagesBindingImpl extends FragmentGroupMessagesBindi
             mDirtyFlags = 0L;
         }
         // runs the bindings of the included layout
-        chatMessagesLayout.b();
+        executeBindingsOn(chatMessagesLayout);
     }
 
     @Override
@@ -68,7 +82,7 @@ public class FragmentGroupMessagesBindingImpl extends FragmentGroupMessagesBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeChatMessagesLayout((LayoutGroupChatMessagesBinding) object, fieldId);
@@ -91,4 +105,10 @@ public class FragmentGroupMessagesBindingImpl extends FragmentGroupMessagesBindi
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -44,6 +44,19 @@ public class FragmentGroupNameEditBindingImpl extends FragmentGroupNameEditBindi
             maxLengthErrorLabel, maxLengthLabel, saveButton);
     }
 
+    public FragmentGroupNameEditBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private FragmentGroupNameEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[8], (ChipGroupView) bindings[6], (EditText) bindings[3], (RelativeLayout) bindings[7], (TextView) bindings[5], (TextView) bindings[4], (MaterialButton) bindings[9]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -72,10 +85,16 @@ public class FragmentGroupNameEditBindingImpl extends FragmentGroupNameEditBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so no change report can ever start a rebind.
         return false;
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -24,10 +24,10 @@ public class FragmentInfoBottomSheetFragmentBindingImpl extends FragmentInfoBott
         sViewsWithIds.put(R.id.info_home_icon, 2);
         // The title and content ids come from a library R class; the ids must match the ones in
         // the layout.
-        sViewsWithIds.put(com.razorpay.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.close_button, 4);
         sViewsWithIds.put(R.id.content_scroll, 5);
-        sViewsWithIds.put(com.razorpay.R.id.content, 6);
+        sViewsWithIds.put(R.id.content, 6);
         sViewsWithIds.put(R.id.button, 7);
     }
 
@@ -35,6 +35,19 @@ public class FragmentInfoBottomSheetFragmentBindingImpl extends FragmentInfoBott
             MaterialButton button, ImageView closeButton, TextView content, ImageView infoHomeIcon,
             TextView title) {
         super(bindingComponent, root, button, closeButton, content, infoHomeIcon, title);
+    }
+
+    public FragmentInfoBottomSheetFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentInfoBottomSheetFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[7], (ImageView) bindings[4], (TextView) bindings[6], (ImageView) bindings[2], (TextView) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -65,10 +78,16 @@ public class FragmentInfoBottomSheetFragmentBindingImpl extends FragmentInfoBott
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always reports no change.
         return false;
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -20,7 +20,7 @@ public class FragmentIntroTemplateBindingImpl extends FragmentIntroTemplateBindi
         // Slots 1 to 3; with the root at 0 that makes the array size of 4 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.illustration, 1);
-        sViewsWithIds.put(com.razorpay.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.sub_title, 3);
     }
 
@@ -70,9 +70,15 @@ public class FragmentIntroTemplateBindingImpl extends FragmentIntroTemplateBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

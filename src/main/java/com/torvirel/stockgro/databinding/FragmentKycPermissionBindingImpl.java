@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for the KYC permission layout. It observes no data fields, so its dirty state is only
- * ever set by h() and cleared by a().
+ * ever set by invalidateAll() and cleared by executeBindings().
  */
 public class FragmentKycPermissionBindingImpl extends FragmentKycPermissionBinding  {
 
@@ -56,23 +56,23 @@ public class FragmentKycPermissionBindingImpl extends FragmentKycPermissionBindi
         // instance rather than building a new one.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Runs at the end of the constructor, after every view field has been assigned by super.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 is used. f() checks for any non-zero value, so the exact bit does not
+                // Only bit 0 is used. hasPendingBindings() checks for any non-zero value, so the exact bit does not
                 // matter to it.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // The check is under the same lock as the writes in h() and a(), so it sees their
+            // The check is under the same lock as the writes in invalidateAll() and executeBindings(), so it sees their
             // latest value.
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,17 +82,23 @@ public class FragmentKycPermissionBindingImpl extends FragmentKycPermissionBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no property change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -54,23 +54,23 @@ public class FragmentKycVerificationPendingBindingImpl extends FragmentKycVerifi
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Leaves only bit 0 set.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
-                // Reads the flags under the same lock that h() and a() use for their writes.
+                // Reads the flags under the same lock that invalidateAll() and executeBindings() use for their writes.
                 return true;
             }
         }
@@ -78,16 +78,22 @@ public class FragmentKycVerificationPendingBindingImpl extends FragmentKycVerifi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

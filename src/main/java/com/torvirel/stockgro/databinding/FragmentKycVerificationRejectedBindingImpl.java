@@ -40,20 +40,33 @@ public class FragmentKycVerificationRejectedBindingImpl extends FragmentKycVerif
                 secondButton);
     }
 
-    @Override
-    public final void h() {
-        synchronized(this) {
-                // Sets bit 0, so f() turns true.
-                mDirtyFlags = 0x1L;
+    public FragmentKycVerificationRejectedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private FragmentKycVerificationRejectedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[9], (ImageView) bindings[10], (LinearLayout) bindings[11], (ImageView) bindings[12], (TextView) bindings[13], (MaterialButton) bindings[14], (MaterialButton) bindings[15]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
         }
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Sets bit 0, so hasPendingBindings() turns true.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
-                // The field starts at 0, so this stays false until h() runs.
+                // The field starts at 0, so this stays false until invalidateAll() runs.
                 return true;
             }
         }
@@ -61,17 +74,23 @@ public class FragmentKycVerificationRejectedBindingImpl extends FragmentKycVerif
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no fields are observed.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

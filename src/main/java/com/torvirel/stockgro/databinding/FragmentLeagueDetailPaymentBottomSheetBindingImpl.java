@@ -25,20 +25,33 @@ public class FragmentLeagueDetailPaymentBottomSheetBindingImpl extends FragmentL
         super(bindingComponent, root, composeView);
     }
 
-    @Override
-    public final void h() {
-        synchronized(this) {
-                // Sets bit 0, so f() reports pending work.
-                mDirtyFlags = 0x1L;
+    public FragmentLeagueDetailPaymentBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentLeagueDetailPaymentBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
         }
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Sets bit 0, so hasPendingBindings() reports pending work.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
-                // Stays false until h() runs, because the field starts at 0.
+                // Stays false until invalidateAll() runs, because the field starts at 0.
                 return true;
             }
         }
@@ -46,17 +59,23 @@ public class FragmentLeagueDetailPaymentBottomSheetBindingImpl extends FragmentL
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no fields are observed.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -73,7 +73,7 @@ public abstract class FragmentLeagueStatisticsBinding extends ViewDataBinding {
       ConstraintLayout recentPerformanceContainer, TextView recentPerformancesFilter,
       RecyclerView recentPerformancesRecyclerView, LinearLayout viewEarning,
       TextView winningPercentage) {
-    // The 0 means no observed fields, so only explicit h() calls mark the binding dirty.
+    // The 0 means no observed fields, so only explicit invalidateAll() calls mark the binding dirty.
     super(_bindingComponent, _root, 0);
     this.arrowSliderGroup = arrowSliderGroup;
     this.bottomScreenPrimaryCta = bottomScreenPrimaryCta;

@@ -84,21 +84,21 @@ public class FragmentLeagueStatisticsBindingImpl extends FragmentLeagueStatistic
             );
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets bit 1 (value 2), unlike the 0x1 used by the sibling bindings. f() checks
+                // Sets bit 1 (value 2), unlike the 0x1 used by the sibling bindings. hasPendingBindings() checks
                 // only for non-zero, so pending work is still reported.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,17 +108,23 @@ public class FragmentLeagueStatisticsBindingImpl extends FragmentLeagueStatistic
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no fields are observed.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -60,8 +60,21 @@ public class FragmentModifyStockCoverOrderBindingImpl extends FragmentModifyStoc
                 reviewOrderContainer, stockInfoCollapsedHeader, toolbar);
     }
 
+    public FragmentModifyStockCoverOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private FragmentModifyStockCoverOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppBarLayout) bindings[1], (TextView) bindings[9], (LinearLayout) bindings[7], (ConstraintLayout) bindings[5], (InputView) bindings[11], (View) bindings[10], (TextView) bindings[6], (PriceInputView) bindings[13], (ProgressBar) bindings[14], (InputView) bindings[12], (MaterialButton) bindings[16], (RelativeLayout) bindings[15], (MarketAssetToolbarView) bindings[3], (Toolbar) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,22 +84,28 @@ public class FragmentModifyStockCoverOrderBindingImpl extends FragmentModifyStoc
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

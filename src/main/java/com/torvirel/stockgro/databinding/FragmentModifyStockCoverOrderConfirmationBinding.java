@@ -25,7 +25,7 @@ public abstract class FragmentModifyStockCoverOrderConfirmationBinding extends V
   public FragmentModifyStockCoverOrderConfirmationBinding(DataBindingComponent bindingComponent, View root,
       ContentModifyStockCoverOrderConfirmationBinding content, MaterialButton actionButton,
       RelativeLayout containerLayout, Toolbar toolbar) {
-    // Passing 1 here reserves field id 0 for the included content; k() routes changes on that id
+    // Passing 1 here reserves field id 0 for the included content; onFieldChange() routes changes on that id
     // to content().
     super(bindingComponent, root, 1);
     this.content = content;

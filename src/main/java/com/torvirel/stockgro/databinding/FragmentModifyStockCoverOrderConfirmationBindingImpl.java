@@ -21,7 +21,7 @@ public class FragmentModifyStockCoverOrderConfirmationBindingImpl extends Fragme
         // Six slots cover the root, the included content at index 1 and the four id-mapped views
         // at indexes 2 to 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"content_modify_stock_cover_order_confirmation"},
             new int[] {1},
             new int[] {R.layout.content_modify_stock_cover_order_confirmation});
@@ -39,8 +39,22 @@ public class FragmentModifyStockCoverOrderConfirmationBindingImpl extends Fragme
         super(bindingComponent, root, content, actionButton, containerLayout, toolbar);
     }
 
+    public FragmentModifyStockCoverOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentModifyStockCoverOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ContentModifyStockCoverOrderConfirmationBinding) bindings[1], (MaterialButton) bindings[5], (RelativeLayout) bindings[4], (Toolbar) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.content);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,26 +62,26 @@ public class FragmentModifyStockCoverOrderConfirmationBindingImpl extends Fragme
         }
         // Checked outside the lock so the child binding is queried under its own lock, not this
         // one.
-        if (content.f()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         // Bit 2 is the "invalidate all" bit; bit 1 is kept for content-change notifications, so
         // the two never overlap.
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        // The include is invalidated before m() so both layers rebind in the same pass.
-        content.h();
-        m();
+        // The include is invalidated before requestRebind() so both layers rebind in the same pass.
+        content.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included content, is observed; any other id is ignored and
         // reports no change.
         switch (localFieldId) {
@@ -90,11 +104,17 @@ public class FragmentModifyStockCoverOrderConfirmationBindingImpl extends Fragme
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Lets the included binding run its own pending bindings after this one clears its bits.
-        content.b();
+        executeBindingsOn(content);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -15,8 +15,7 @@ import com.google.android.material.button.MaterialButton;
 public class FragmentMyProfileGroupBindingImpl extends FragmentMyProfileGroupBinding  {
 
     /**
-     * Slot indexes for the views; the image id comes from the razorpay R class, so a change to
-     * that library's resources changes which view is found.
+     * Slot indexes for the views.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -27,7 +26,7 @@ public class FragmentMyProfileGroupBindingImpl extends FragmentMyProfileGroupBin
     static {
         sViewsWithIds.put(R.id.rv_social_groups_list, 1);
         sViewsWithIds.put(R.id.no_social_group_container, 2);
-        sViewsWithIds.put(com.razorpay.R.id.image, 3);
+        sViewsWithIds.put(R.id.image, 3);
         sViewsWithIds.put(R.id.no_social_group_text, 4);
         sViewsWithIds.put(R.id.explore_now, 5);
     }
@@ -39,8 +38,21 @@ public class FragmentMyProfileGroupBindingImpl extends FragmentMyProfileGroupBin
                 socialGroupsList);
     }
 
+    public FragmentMyProfileGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FragmentMyProfileGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[6], (ImageView) bindings[7], (LinearLayout) bindings[8], (TextView) bindings[9], (RecyclerView) bindings[10]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,22 +62,28 @@ public class FragmentMyProfileGroupBindingImpl extends FragmentMyProfileGroupBin
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,9 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.razorpay.R;
+import com.torvirel.stockgro.prod.R;
 
 public class FragmentPinLoginBindingImpl extends FragmentPinLoginBinding  {
 
@@ -11,8 +12,6 @@ public class FragmentPinLoginBindingImpl extends FragmentPinLoginBinding  {
     public long mDirtyFlags;
 
     static {
-        // The title id comes from the razorpay R class while the rest come from the app's R, so
-        // both must keep these names.
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(com.torvirel.stockgro.prod.R.id.sub_title, 2);
         sViewsWithIds.put(com.torvirel.stockgro.prod.R.id.pin_view, 3);
@@ -27,8 +26,15 @@ public class FragmentPinLoginBindingImpl extends FragmentPinLoginBinding  {
         super(bindingComponent, root, localFieldCount);
     }
 
+    public FragmentPinLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,22 +44,28 @@ public class FragmentPinLoginBindingImpl extends FragmentPinLoginBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

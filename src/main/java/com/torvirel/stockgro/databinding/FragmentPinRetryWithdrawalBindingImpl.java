@@ -36,6 +36,19 @@ public class FragmentPinRetryWithdrawalBindingImpl extends FragmentPinRetryWithd
       TextView pinRetryErrorText, PinView pinView) {
     super(bindingComponent, root, submitButton, withdrawalPinDialog, pinRetryErrorText, pinView);
   }
+
+  public FragmentPinRetryWithdrawalBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private FragmentPinRetryWithdrawalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (MaterialButton) bindings[6], (WithdrawalPinDialog) bindings[7], (TextView) bindings[3], (PinView) bindings[2]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
   /**
    * Any nonzero value makes hasPendingBindings report true until the next executeBindings.
    */
@@ -61,7 +74,7 @@ public class FragmentPinRetryWithdrawalBindingImpl extends FragmentPinRetryWithd
    * There are no observed fields, so no change notification is ever accepted.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -76,4 +89,10 @@ public class FragmentPinRetryWithdrawalBindingImpl extends FragmentPinRetryWithd
     }
   }
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

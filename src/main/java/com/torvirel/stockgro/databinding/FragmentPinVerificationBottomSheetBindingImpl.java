@@ -26,6 +26,19 @@ public class FragmentPinVerificationBottomSheetBindingImpl extends FragmentPinVe
       View root, ComposeView composeView) {
     super(bindingComponent, root, composeView);
   }
+
+  public FragmentPinVerificationBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private FragmentPinVerificationBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ComposeView) bindings[2]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
   /**
    * Sets a nonzero flag so hasPendingBindings returns true until executeBindings clears it.
    */
@@ -51,7 +64,7 @@ public class FragmentPinVerificationBottomSheetBindingImpl extends FragmentPinVe
    * Always false, because no local field is ever registered for observation.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -62,4 +75,10 @@ public class FragmentPinVerificationBottomSheetBindingImpl extends FragmentPinVe
     }
   }
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -65,6 +65,19 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
         nestedScrollView, realTradingBannerComposeView, stoxoComposeView, swipeRefreshLayout,
         toolbar);
   }
+
+  public FragmentPortfolioBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+  }
+
+  private FragmentPortfolioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ImageView) bindings[4], (ComposeView) bindings[3], (WrapContentViewPager) bindings[10], (LinearLayout) bindings[7], (CircleIndicator) bindings[11], (TextView) bindings[8], (TextView) bindings[9], (WrapContentViewPager) bindings[16], (LinearLayout) bindings[13], (CircleIndicator) bindings[17], (TextView) bindings[14], (TextView) bindings[15], (NestedScrollView) bindings[6], (ComposeView) bindings[12], (ComposeView) bindings[18], (SwipeRefreshLayout) bindings[5], (Toolbar) bindings[2]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
   /**
    * Uses 0x2, unlike the 0x1 of the sibling bindings. Only zero against nonzero matters here,
    * because executeBindings never reads individual bits.
@@ -94,7 +107,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
    * No local fields are registered, so change callbacks are ignored.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -108,4 +121,10 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
     }
   }
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

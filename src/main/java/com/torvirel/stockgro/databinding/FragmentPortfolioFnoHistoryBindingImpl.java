@@ -23,6 +23,19 @@ public class FragmentPortfolioFnoHistoryBindingImpl extends FragmentPortfolioFno
       ComposeView fnoComposeView) {
     super(bindingComponent, root, fnoComposeView);
   }
+
+  public FragmentPortfolioFnoHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private FragmentPortfolioFnoHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ComposeView) bindings[1]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
   /**
    * A nonzero flag keeps hasPendingBindings true until executeBindings runs.
    */
@@ -48,7 +61,7 @@ public class FragmentPortfolioFnoHistoryBindingImpl extends FragmentPortfolioFno
    * Nothing is observed, so this always reports no change.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -59,4 +72,10 @@ public class FragmentPortfolioFnoHistoryBindingImpl extends FragmentPortfolioFno
     }
   }
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

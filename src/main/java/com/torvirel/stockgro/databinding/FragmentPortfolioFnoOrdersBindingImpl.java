@@ -23,6 +23,19 @@ public class FragmentPortfolioFnoOrdersBindingImpl extends FragmentPortfolioFnoO
       ComposeView composeOrder) {
     super(bindingComponent, root, composeOrder);
   }
+
+  public FragmentPortfolioFnoOrdersBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private FragmentPortfolioFnoOrdersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ComposeView) bindings[1]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
   /**
    * Any nonzero value marks a pending rebind.
    */
@@ -48,7 +61,7 @@ public class FragmentPortfolioFnoOrdersBindingImpl extends FragmentPortfolioFnoO
    * Always false, because no field is registered for observation.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -59,4 +72,10 @@ public class FragmentPortfolioFnoOrdersBindingImpl extends FragmentPortfolioFnoO
     }
   }
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

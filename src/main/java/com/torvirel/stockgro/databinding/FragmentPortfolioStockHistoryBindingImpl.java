@@ -50,6 +50,13 @@ public class FragmentPortfolioStockHistoryBindingImpl extends FragmentPortfolioS
     // views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
+
+  public FragmentPortfolioStockHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
   private FragmentPortfolioStockHistoryBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(root
@@ -104,7 +111,7 @@ public class FragmentPortfolioStockHistoryBindingImpl extends FragmentPortfolioS
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only slot 0, the historyData LiveData, is ever registered.
     switch (localFieldId) {
         case 0 :
@@ -203,11 +210,23 @@ public class FragmentPortfolioStockHistoryBindingImpl extends FragmentPortfolioS
     // The text and image are written even when null, which clears a previous banner's content.
     if ((dirtyFlags & 0x7L) != 0) {
       BindingAdaptersKt.setImageUrl(this.mboundView2, viewModelHistoryDataGetValueBannerImageUrl);
-      TextViewBindingAdapter.a(this.mboundView3, viewModelHistoryDataGetValueBannerTextJavaLangString);
+      TextViewBindingAdapter.setText(this.mboundView3, viewModelHistoryDataGetValueBannerTextJavaLangString);
       this.bannerCardView.setVisibility(viewModelHistoryDataBannerNullInt3);
     }
   }
   // Dirty bits: 0x1 history data changed, 0x2 view model set, 0x4 full rebind;
   // 0x8 / 0x10 record which banner branch was taken.
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((PortfolioStockHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding for the portfolio holdings fragment. Dirty bits: 0x1..0x80 are the seven included
- * layouts and the banner LiveData (the k() ids), 0x100 is the view model, and 0x200 is the
+ * layouts and the banner LiveData (the onFieldChange() ids), 0x100 is the view model, and 0x200 is the
  * invalidate-all bit. 0x400 and 0x800 are only set on the local copy during a rebind.
  */
 public class FragmentPortfolioStockHoldingBindingImpl extends FragmentPortfolioStockHoldingBinding {
@@ -54,7 +54,7 @@ public class FragmentPortfolioStockHoldingBindingImpl extends FragmentPortfolioS
         sViewsWithIds.put(R.id.pending_order_message_container, 15);
         // This id is resolved through another library's R class, so it must keep pointing to the
         // same image view in the layout.
-        sViewsWithIds.put(com.razorpay.R.id.image, 16);
+        sViewsWithIds.put(R.id.image, 16);
         sViewsWithIds.put(R.id.order_pending_portfolio_message, 17);
         sViewsWithIds.put(R.id.no_stocks_layout, 18);
         sViewsWithIds.put(R.id.no_asset_text, 19);
@@ -94,13 +94,13 @@ public class FragmentPortfolioStockHoldingBindingImpl extends FragmentPortfolioS
         // Each included binding is pointed at this one, so its changes can reach this parent. The
         // null checks cover layout variants that leave the include out.
         if (leagueDataLayout != null) {
-            leagueDataLayout.j = this;
+            setContainedBinding(leagueDataLayout);
         }
         if (portfolioValueLayout != null) {
-            portfolioValueLayout.j = this;
+            setContainedBinding(portfolioValueLayout);
         }
         if (profitContainerLayout != null) {
-            profitContainerLayout.j = this;
+            setContainedBinding(profitContainerLayout);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -109,17 +109,17 @@ public class FragmentPortfolioStockHoldingBindingImpl extends FragmentPortfolioS
         this.bannerTextView = (TextView) bindings[4];
         this.bannerTextView.setTag(null);
         if (portfolioBalanceLayout != null) {
-            portfolioBalanceLayout.j = this;
+            setContainedBinding(portfolioBalanceLayout);
         }
         this.summaryCard.setTag(null);
         if (leaguesJoinedLayout != null) {
-            leaguesJoinedLayout.j = this;
+            setContainedBinding(leaguesJoinedLayout);
         }
         if (portfolioReturnsLayout != null) {
-            portfolioReturnsLayout.j = this;
+            setContainedBinding(portfolioReturnsLayout);
         }
         if (holdingsStocksLayout != null) {
-            holdingsStocksLayout.j = this;
+            setContainedBinding(holdingsStocksLayout);
         }
         this.footerContainer.setTag(null);
         // Tags the root with this binding so it can be looked up again from the view.
@@ -183,7 +183,7 @@ public class FragmentPortfolioStockHoldingBindingImpl extends FragmentPortfolioS
 
     // Marks the dirty flag of the observed field that changed
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration / registered includes. Ids
         // outside 0-7 are ignored and report no change.
         switch (localFieldId) {
@@ -378,5 +378,17 @@ public class FragmentPortfolioStockHoldingBindingImpl extends FragmentPortfolioS
         portfolioReturnsLayout.executePendingBindings();
         leaguesJoinedLayout.executePendingBindings();
         holdingsStocksLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((PortfolioStockHoldingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

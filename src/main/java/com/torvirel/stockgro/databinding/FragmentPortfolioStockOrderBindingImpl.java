@@ -91,7 +91,7 @@ public class FragmentPortfolioStockOrderBindingImpl extends FragmentPortfolioSto
 
     // Marks the dirty flag of the observed field that changed
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is observed. Any other local id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -183,5 +183,17 @@ public class FragmentPortfolioStockOrderBindingImpl extends FragmentPortfolioSto
             TextViewBindingAdapter.setText(this.bannerTextView, viewModelBannerText);
             this.bannerCard.setVisibility(viewModelBannerVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((PortfolioStockOrdersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

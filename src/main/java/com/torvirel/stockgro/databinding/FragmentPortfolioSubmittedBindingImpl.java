@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
-import com.razorpay.R;
+import com.torvirel.stockgro.prod.R;
 
 /**
  * A layout with no expressions, so the binding only maps views. The single dirty bit 0x1 just
@@ -62,7 +62,7 @@ public class FragmentPortfolioSubmittedBindingImpl extends FragmentPortfolioSubm
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
@@ -74,5 +74,11 @@ public class FragmentPortfolioSubmittedBindingImpl extends FragmentPortfolioSubm
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

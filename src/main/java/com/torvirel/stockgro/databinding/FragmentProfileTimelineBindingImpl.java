@@ -20,7 +20,7 @@ public class FragmentProfileTimelineBindingImpl extends FragmentProfileTimelineB
         sViewsWithIds.put(R.id.no_timeline_container, 1);
         // The image id is resolved through another library's R class. Slot 2 is what the
         // constructor passes as image.
-        sViewsWithIds.put(com.razorpay.R.id.image, 2);
+        sViewsWithIds.put(R.id.image, 2);
         sViewsWithIds.put(R.id.no_timeline_group_text, 3);
     }
 
@@ -58,7 +58,7 @@ public class FragmentProfileTimelineBindingImpl extends FragmentProfileTimelineB
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,5 +68,11 @@ public class FragmentProfileTimelineBindingImpl extends FragmentProfileTimelineB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

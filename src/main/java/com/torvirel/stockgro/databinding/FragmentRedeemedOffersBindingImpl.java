@@ -20,7 +20,7 @@ public class FragmentRedeemedOffersBindingImpl extends FragmentRedeemedOffersBin
     static {
         // Four slots: 0 the root, 1 the included content layout, 2 and 3 the ids listed below.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
             new String[] {"content_redeemed_offers"},
             new int[] {1},
@@ -31,12 +31,12 @@ public class FragmentRedeemedOffersBindingImpl extends FragmentRedeemedOffersBin
     }
 
     /**
-     * Starts with every bit set, so the first check reports pending work before h() narrows it.
+     * Starts with every bit set, so the first check reports pending work before invalidateAll() narrows it.
      */
     public long mDirtyFlags = -1L;
 
     public FragmentRedeemedOffersBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
      * The bindings array is indexed by slot, so each cast must match the slot number given in the
@@ -49,44 +49,44 @@ public class FragmentRedeemedOffersBindingImpl extends FragmentRedeemedOffersBin
         // Registers this binding as the parent of the included one, so its changes reach this
         // object.
         if (this.contentBinding != null) {
-            this.contentBinding.j = this;
+            setContainedBinding(this.contentBinding);
         }
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so a later lookup on the same view finds it.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * Reports pending work when local bits are set or when the included binding has its own.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
         }
-        if (contentBinding.f()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full rebind; bit 0x1 is kept for changes in the included
                 // binding.
                 mDirtyFlags = 2;
         }
-        contentBinding.h();
-        m();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onContentBindingChange((ContentRedeemedOffersBinding) variable, fieldId);
@@ -111,15 +111,21 @@ public class FragmentRedeemedOffersBindingImpl extends FragmentRedeemedOffersBin
      * Clears the flags first and then runs the included binding, so it updates in the same pass.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        contentBinding.b();
+        executeBindingsOn(contentBinding);
     }
 
     /* flag mapping
         flag 0 (0x1L): contentBinding
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -21,7 +21,7 @@ public class FragmentRedemptionOffersListBindingImpl extends FragmentRedemptionO
     static {
         // Four slots: root, included content, app bar and toolbar.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
             new String[] {"content_redemption_offers_list"},
             new int[] {1},
@@ -37,7 +37,7 @@ public class FragmentRedemptionOffersListBindingImpl extends FragmentRedemptionO
     public long mDirtyFlags = -1L;
 
     public FragmentRedemptionOffersListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast index must match the slot given in the static tables above.
@@ -49,42 +49,42 @@ public class FragmentRedemptionOffersListBindingImpl extends FragmentRedemptionO
             );
         // Makes this the parent so the included binding reports its changes upward.
         if (this.contentBinding != null) {
-            this.contentBinding.j = this;
+            setContainedBinding(this.contentBinding);
         }
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * Pending work means any local bit is set or the included binding is itself dirty.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
         }
-        if (contentBinding.f()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         // 0x2 marks a full rebind; 0x1 is left for included-binding changes.
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        contentBinding.h();
-        m();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onContentBindingChange((ContentRedemptionOffersListBinding) variable, fieldId);
@@ -108,15 +108,21 @@ public class FragmentRedemptionOffersListBindingImpl extends FragmentRedemptionO
      * Clears local flags, then executes the included binding in the same pass.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        contentBinding.b();
+        executeBindingsOn(contentBinding);
     }
 
     /* flag mapping
         flag 0 (0x1L): contentBinding
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -36,7 +36,7 @@ public class FragmentRedemptionStatusBottomSheetBindingImpl extends FragmentRede
 
     public FragmentRedemptionStatusBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root at 0 and the eight ids listed above.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     /**
      * Slot 3, the button layout, is bound but never passed as a field.
@@ -53,11 +53,11 @@ public class FragmentRedemptionStatusBottomSheetBindingImpl extends FragmentRede
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -67,19 +67,19 @@ public class FragmentRedemptionStatusBottomSheetBindingImpl extends FragmentRede
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 exists, so the full rebind here sets exactly that bit.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so every change notice is ignored.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
             return false;
     }
 
@@ -87,7 +87,7 @@ public class FragmentRedemptionStatusBottomSheetBindingImpl extends FragmentRede
      * Only clears the flags; there are no expressions or includes to run.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -96,4 +96,10 @@ public class FragmentRedemptionStatusBottomSheetBindingImpl extends FragmentRede
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

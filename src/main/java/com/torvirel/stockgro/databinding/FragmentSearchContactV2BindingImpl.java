@@ -22,7 +22,7 @@ public class FragmentSearchContactV2BindingImpl extends FragmentSearchContactV2B
     static {
         // Five slots: root, container, the two includes at 2 and 3, and the toolbar at 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
             new String[] {"view_allow_contact_access", "layout_search_contact"},
             new int[] {2, 3},
@@ -34,7 +34,7 @@ public class FragmentSearchContactV2BindingImpl extends FragmentSearchContactV2B
     public long mDirtyFlags = -1L;
 
     public FragmentSearchContactV2BindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
      * The cast order must match the base constructor: access view, search layout, toolbar.
@@ -47,16 +47,16 @@ public class FragmentSearchContactV2BindingImpl extends FragmentSearchContactV2B
             );
         // Each include gets this as its parent so both can report changes upward.
         if (this.contactAccessBinding != null) {
-            this.contactAccessBinding.j = this;
+            setContainedBinding(this.contactAccessBinding);
         }
         if (this.searchContactBinding != null) {
-            this.searchContactBinding.j = this;
+            setContainedBinding(this.searchContactBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Ties this binding to the root view so it can be found again from the view.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
@@ -64,37 +64,37 @@ public class FragmentSearchContactV2BindingImpl extends FragmentSearchContactV2B
      * is checked first.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
         }
-        if (contactAccessBinding.f()) {
+        if (contactAccessBinding.hasPendingBindings()) {
             return true;
         }
-        if (searchContactBinding.f()) {
+        if (searchContactBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the full rebind; 0x1 and 0x2 are kept for the two includes.
                 mDirtyFlags = 4;
         }
-        contactAccessBinding.h();
-        searchContactBinding.h();
-        m();
+        contactAccessBinding.invalidateAll();
+        searchContactBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Local field 0 is the access binding and 1 the search binding; other ids return false.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onContactAccessBindingChange((ViewAllowContactAccessBinding) variable, fieldId);
@@ -129,12 +129,12 @@ public class FragmentSearchContactV2BindingImpl extends FragmentSearchContactV2B
      * Clears flags, then runs both includes in the same order as the dirty check.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        contactAccessBinding.b();
-        searchContactBinding.b();
+        executeBindingsOn(contactAccessBinding);
+        executeBindingsOn(searchContactBinding);
     }
 
     /* flag mapping
@@ -142,4 +142,10 @@ public class FragmentSearchContactV2BindingImpl extends FragmentSearchContactV2B
         flag 1 (0x2L): searchContactBinding
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

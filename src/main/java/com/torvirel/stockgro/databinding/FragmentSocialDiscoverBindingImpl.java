@@ -31,7 +31,7 @@ public class FragmentSocialDiscoverBindingImpl extends FragmentSocialDiscoverBin
 
     public FragmentSocialDiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root and the four ids listed above.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     /**
      * Cast indexes run backwards from the field order, so each one must match its slot, not its
@@ -46,11 +46,11 @@ public class FragmentSocialDiscoverBindingImpl extends FragmentSocialDiscoverBin
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -60,19 +60,19 @@ public class FragmentSocialDiscoverBindingImpl extends FragmentSocialDiscoverBin
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Full rebind sets the single bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * Nothing observed, so change notices are ignored.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
             return false;
     }
 
@@ -80,7 +80,7 @@ public class FragmentSocialDiscoverBindingImpl extends FragmentSocialDiscoverBin
      * Only clears flags; no bindings to run.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -89,4 +89,10 @@ public class FragmentSocialDiscoverBindingImpl extends FragmentSocialDiscoverBin
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

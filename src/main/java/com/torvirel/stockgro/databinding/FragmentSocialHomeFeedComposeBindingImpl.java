@@ -25,7 +25,7 @@ public class FragmentSocialHomeFeedComposeBindingImpl extends FragmentSocialHome
 
     public FragmentSocialHomeFeedComposeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and the Compose view.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentSocialHomeFeedComposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -33,11 +33,11 @@ public class FragmentSocialHomeFeedComposeBindingImpl extends FragmentSocialHome
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -47,19 +47,19 @@ public class FragmentSocialHomeFeedComposeBindingImpl extends FragmentSocialHome
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Full rebind sets the single bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * No observed fields, so every change notice returns false.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
             return false;
     }
 
@@ -67,7 +67,7 @@ public class FragmentSocialHomeFeedComposeBindingImpl extends FragmentSocialHome
      * Only clears flags.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -76,4 +76,10 @@ public class FragmentSocialHomeFeedComposeBindingImpl extends FragmentSocialHome
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

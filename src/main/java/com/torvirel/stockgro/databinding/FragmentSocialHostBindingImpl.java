@@ -23,7 +23,7 @@ public class FragmentSocialHostBindingImpl extends FragmentSocialHostBinding  {
     static {
         // Nine slots: root, include, app bar and the six toolbar views.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
             new String[] {"content_social"},
             new int[] {1},
@@ -41,7 +41,7 @@ public class FragmentSocialHostBindingImpl extends FragmentSocialHostBinding  {
     public long mDirtyFlags = -1L;
 
     public FragmentSocialHostBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     /**
      * The casts must follow the base constructor order, not the slot order; slot 2 has no field.
@@ -58,42 +58,42 @@ public class FragmentSocialHostBindingImpl extends FragmentSocialHostBinding  {
             );
         // Makes this the parent so changes in the content binding reach this binding.
         if (this.contentBinding != null) {
-            this.contentBinding.j = this;
+            setContainedBinding(this.contentBinding);
         }
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
      * Dirty when a local bit is set or the included content binding is dirty.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
         }
-        if (contentBinding.f()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full rebind; 0x1 is kept for content changes.
                 mDirtyFlags = 2;
         }
-        contentBinding.h();
-        m();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onContentBindingChange((ContentSocialBinding) variable, fieldId);
@@ -117,15 +117,21 @@ public class FragmentSocialHostBindingImpl extends FragmentSocialHostBinding  {
      * Clears flags, then runs the content binding in the same pass.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        contentBinding.b();
+        executeBindingsOn(contentBinding);
     }
 
     /* flag mapping
         flag 0 (0x1L): contentBinding
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -25,14 +25,14 @@ public class FragmentSocialV2BindingImpl extends FragmentSocialV2Binding {
     }
 
     /**
-     * Starts with every bit set, so the binding counts as dirty before h() first runs.
+     * Starts with every bit set, so the binding counts as dirty before invalidateAll() first runs.
      */
     public long mDirtyFlags = -1L;
 
     public FragmentSocialV2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 2 must be one more than the highest index in sViewsWithIds (1), or
         // bindings[1] is out of range.
-        this(bindingComponent, root, j(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentSocialV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,21 +40,21 @@ public class FragmentSocialV2BindingImpl extends FragmentSocialV2Binding {
         final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is ever used here. This overwrites any earlier bits rather than adding to
             // them.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,16 +64,22 @@ public class FragmentSocialV2BindingImpl extends FragmentSocialV2Binding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Nothing is bound here; only the dirty flags are cleared.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

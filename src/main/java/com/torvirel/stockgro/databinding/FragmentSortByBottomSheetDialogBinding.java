@@ -1,5 +1,9 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -18,4 +22,8 @@ public abstract class FragmentSortByBottomSheetDialogBinding extends ViewDataBin
         this.composeView = composeView;
     }
 
+    public static FragmentSortByBottomSheetDialogBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sort_by_bottom_sheet_dialog, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -27,7 +27,7 @@ public class FragmentSortByBottomSheetDialogBindingImpl extends FragmentSortByBo
 
     public FragmentSortByBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A size of 2 covers the root at slot 0 and the Compose view at slot 1.
-        this(bindingComponent, root, j(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentSortByBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,20 +35,20 @@ public class FragmentSortByBottomSheetDialogBindingImpl extends FragmentSortByBo
         final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets the flags to the single bit this binding uses.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,16 +58,22 @@ public class FragmentSortByBottomSheetDialogBindingImpl extends FragmentSortByBo
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Nothing is bound here; only the dirty flags are cleared.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Flag bits: 0x1 means loading changed, 0x2 means viewModel was set, and 0x4 is the full refresh
- * set by h(). The mask 0x7 therefore matches any of them.
+ * set by invalidateAll(). The mask 0x7 therefore matches any of them.
  */
 public class FragmentStockAnalysisBindingImpl extends FragmentStockAnalysisBinding {
 
@@ -37,7 +37,7 @@ public class FragmentStockAnalysisBindingImpl extends FragmentStockAnalysisBindi
 
     public FragmentStockAnalysisBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A size of 5 holds slots 0 to 4. The highest id-mapped slot is 4, the view pager.
-        this(bindingComponent, root, j(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentStockAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,20 +52,20 @@ public class FragmentStockAnalysisBindingImpl extends FragmentStockAnalysisBindi
         this.loadingGroup = (Group) bindings[2];
         this.loadingGroup.setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the refresh bit 0x4; the loading and viewModel bits are cleared.
             mDirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,11 +82,11 @@ public class FragmentStockAnalysisBindingImpl extends FragmentStockAnalysisBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((MutableLiveData) object, fieldId);
@@ -106,7 +106,7 @@ public class FragmentStockAnalysisBindingImpl extends FragmentStockAnalysisBindi
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives while views
@@ -129,8 +129,8 @@ public class FragmentStockAnalysisBindingImpl extends FragmentStockAnalysisBindi
                     viewModelLoading = viewModel.loading;
                 }
                 // Field 0 is registered even when viewModel or loading is null, matching case 0 in
-                // k().
-                r(0, viewModelLoading);
+                // onFieldChange().
+                updateLiveDataRegistration(0, viewModelLoading);
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
@@ -138,7 +138,7 @@ public class FragmentStockAnalysisBindingImpl extends FragmentStockAnalysisBindi
                 }
 
                 // read viewModel.loading.getValue() == true
-                viewModelLoadingJavaLangBooleanTrue = ViewDataBinding.o(viewModelLoadingGetValue);
+                viewModelLoadingJavaLangBooleanTrue = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
 
             if((dirtyFlags & 0x7L) != 0) {
                 // Bits 0x8 to 0x40 are only set in the local copy, so they are gone once this
@@ -164,5 +164,17 @@ public class FragmentStockAnalysisBindingImpl extends FragmentStockAnalysisBindi
             this.progressBar.setVisibility(viewModelLoadingViewAndroidVisibilityVisible);
             this.loadingGroup.setVisibility(viewModelLoadingViewAndroidVisibilityGone);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((StockAnalysisViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Flag bits: 0x1 refresh, 0x2 priceVolume, 0x4 pe, 0x8 ohlc, 0x10 pb, 0x20 viewModel set, 0x40
- * full refresh from h().
+ * full refresh from invalidateAll().
  */
 public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
 
@@ -58,8 +58,8 @@ public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
     }
 
     /**
-     * Unlike the other bindings, this starts at 0 and the constructor never calls h(). It stays
-     * clean until h(), setViewModel or a field change.
+     * Unlike the other bindings, this starts at 0 and the constructor never calls invalidateAll(). It stays
+     * clean until invalidateAll(), setViewModel or a field change.
      */
     public long mDirtyFlags;
 
@@ -119,16 +119,29 @@ public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
         );
     }
 
-    @Override
-    public final void h() {
-        synchronized (this) {
-            mDirtyFlags = 64L;
+    public FragmentStockChartsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, null, sViewsWithIds));
+    }
+
+    private FragmentStockChartsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38], (ImageView) bindings[39], (TextView) bindings[40], (LineChart) bindings[41], (Group) bindings[42], (ImageView) bindings[43], (TabLayout) bindings[44], (ConstraintLayout) bindings[45], (TextView) bindings[46], (ImageView) bindings[47], (LineChart) bindings[48], (ImageView) bindings[32], (TabLayout) bindings[49], (ConstraintLayout) bindings[50], (TextView) bindings[51], (ImageView) bindings[52], (DisablePossibleNestedScrollView) bindings[53], (SwipeRefreshLayout) bindings[54], (NestedScrollWebView) bindings[17]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
         }
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -141,18 +154,18 @@ public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
     public final void setViewModel(StockChartViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // Sets the viewModel bit; every section mask in a() includes 0x20, so all sections
+            // Sets the viewModel bit; every section mask in executeBindings() includes 0x20, so all sections
             // re-read.
             mDirtyFlags |= 0b10_0000L;
         }
         notifyPropertyChanged(25);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case order does not matter; each id maps to one flag bit. Ids 3 and 4 must stay
-        // paired with ohlc and pb as registered in a().
+        // paired with ohlc and pb as registered in executeBindings().
         switch (localFieldId) {
             case 0 : return onChangeViewModelRefresh((MutableLiveData) object, fieldId);
             case 1 : return onChangeViewModelPriceVolume((LiveData) object, fieldId);
@@ -214,7 +227,7 @@ public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long bits;
         synchronized (this) {
             bits = mDirtyFlags;
@@ -243,8 +256,8 @@ public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
             // Each section mask is its own bit plus 0x20 and 0x40; here 0x1 | 0x20 | 0x40 = 0x61.
             if ((bits & 0x61L) != 0) {
                 MutableLiveData isRefreshing = (vm != null) ? vm.refresh : null;
-                r(0, isRefreshing);
-                refreshVisible = ViewDataBinding.o(
+                updateLiveDataRegistration(0, isRefreshing);
+                refreshVisible = ViewDataBinding.safeUnbox(
                         (isRefreshing != null) ? (Boolean) isRefreshing.getValue() : null
                 );
             }
@@ -252,7 +265,7 @@ public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
             long priceVolumeBits = bits & 0x62L;
             if (priceVolumeBits != 0) {
                 MutableLiveData pvEvent = (vm != null) ? vm.priceVolume : null;
-                r(1, pvEvent);
+                updateLiveDataRegistration(1, pvEvent);
                 // The chart is read straight from the event's content field, so a null event or
                 // content is treated as "no empty message".
                 SingleLiveEvent pv = (pvEvent != null) ? (SingleLiveEvent) pvEvent.getValue() : null;
@@ -282,7 +295,7 @@ public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
             long peBits = bits & 0x64L;
             if (peBits != 0) {
                 MutableLiveData peEvent = (vm != null) ? vm.pe : null;
-                r(2, peEvent);
+                updateLiveDataRegistration(2, peEvent);
                 SingleLiveEvent pe = (peEvent != null) ? (SingleLiveEvent) peEvent.getValue() : null;
                 StockChartV2 chart = (pe != null) ? (StockChartV2) pe.content : null;
                 EmptyData emptyData;
@@ -305,7 +318,7 @@ public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
 
             if ((bits & 0x68L) != 0) {
                 MutableLiveData ohlcEvent = (vm != null) ? vm.ohlc : null;
-                r(3, ohlcEvent);
+                updateLiveDataRegistration(3, ohlcEvent);
                 StockOhlc ohlc = (ohlcEvent != null) ? (StockOhlc) ohlcEvent.getValue() : null;
                 {
                     double phigh, p52h, p52l, pclose, openP, plow;
@@ -335,9 +348,9 @@ public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
             long pbBits = bits & 0x70L;
             if (pbBits != 0) {
                 MutableLiveData pbEvent = (vm != null) ? vm.pb : null;
-                r(4, pbEvent);
+                updateLiveDataRegistration(4, pbEvent);
                 // A true pb value hides the group; false shows it.
-                boolean hidePbGroup = ViewDataBinding.o(
+                boolean hidePbGroup = ViewDataBinding.safeUnbox(
                         (pbEvent != null) ? (Boolean) pbEvent.getValue() : null
                 );
                 if (pbBits != 0) {
@@ -350,16 +363,16 @@ public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
         // Views are updated only for sections whose bits are set, so an unrelated change leaves
         // the other texts untouched.
         if ((bits & 0x68L) != 0) {
-            TextViewBindingAdapter.a(week52HighText, week52High);
-            TextViewBindingAdapter.a(week52LowText, week52Low);
-            TextViewBindingAdapter.a(highText, ohlcHigh);
-            TextViewBindingAdapter.a(lowText, ohlcLow);
-            TextViewBindingAdapter.a(openText, open);
-            TextViewBindingAdapter.a(priceCloseText, close);
+            TextViewBindingAdapter.setText(week52HighText, week52High);
+            TextViewBindingAdapter.setText(week52LowText, week52Low);
+            TextViewBindingAdapter.setText(highText, ohlcHigh);
+            TextViewBindingAdapter.setText(lowText, ohlcLow);
+            TextViewBindingAdapter.setText(openText, open);
+            TextViewBindingAdapter.setText(priceCloseText, close);
         }
 
         if ((bits & 0x62L) != 0) {
-            TextViewBindingAdapter.a(priceVolumeEmptyText, priceVolumeMessage);
+            TextViewBindingAdapter.setText(priceVolumeEmptyText, priceVolumeMessage);
             priceVolumeChart.setVisibility(volumeGroupVisibility);
             priceVolumeContainer.setVisibility(priceGroupVisibility);
         }
@@ -367,7 +380,7 @@ public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
         if ((bits & 0x64L) != 0) {
             peChart.setVisibility(peVisibility);
             peContainer.setVisibility(peGroupVisibility);
-            TextViewBindingAdapter.a(peEmptyMessage, peMessage);
+            TextViewBindingAdapter.setText(peEmptyMessage, peMessage);
         }
 
         if ((bits & 0x70L) != 0) {
@@ -379,5 +392,17 @@ public class FragmentStockChartsBindingImpl extends FragmentStockChartsBinding {
             // the full-refresh bit is set.
             refreshLayout.setRefreshing(refreshVisible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((StockChartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

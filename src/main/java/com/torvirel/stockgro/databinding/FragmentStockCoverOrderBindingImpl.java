@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for the cover-order form. No variables are declared, so the only dirty state is the
- * single "rebind everything" bit set by h().
+ * single "rebind everything" bit set by invalidateAll().
  */
 public class FragmentStockCoverOrderBindingImpl extends FragmentStockCoverOrderBinding {
 
@@ -51,14 +51,14 @@ public class FragmentStockCoverOrderBindingImpl extends FragmentStockCoverOrderB
         sViewsWithIds.put(R.id.reviewOrder, 16);
     }
     /**
-     * Starts as -1 (all bits set), so the binding counts as dirty until the first a() clears it.
+     * Starts as -1 (all bits set), so the binding counts as dirty until the first executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     public FragmentStockCoverOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is one root slot plus sixteen id-mapped views. Raising it is needed whenever a new id
         // above 16 is added.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private FragmentStockCoverOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot numbers in sViewsWithIds, not declaration order. Renumbering
@@ -84,28 +84,28 @@ public class FragmentStockCoverOrderBindingImpl extends FragmentStockCoverOrderB
         // Tags the root with this binding so a later lookup on the same view returns this instance
         // instead of binding again.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets only bit 0x1, which stands for "invalidate all", then schedules a rebind
-            // through m().
+            // through requestRebind().
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public class FragmentStockCoverOrderBindingImpl extends FragmentStockCoverOrderB
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // The empty switch means no observable field is tracked, so a change callback never marks
         // this binding dirty.
         switch (localFieldId) {
@@ -123,4 +123,9 @@ public class FragmentStockCoverOrderBindingImpl extends FragmentStockCoverOrderB
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -45,7 +45,7 @@ public abstract class FragmentStockCoverOrderConfirmationBinding extends ViewDat
             , ImageView stockImage, TextView stockNameLarge, Toolbar toolbar, DisplayView totalAmountDisplay
         ) {
         // The 0 is the local field count. It must match the number of ids handled in the Impl's
-        // k(), which has none.
+        // onFieldChange(), which has none.
         super(_bindingComponent, _root, 0
         );
         this.cashBalance = cashBalance;

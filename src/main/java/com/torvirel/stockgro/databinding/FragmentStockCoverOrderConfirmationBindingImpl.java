@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Confirmation-screen binding without variables. Its dirty state is either all bits (construction)
- * or 0x1 (after h()).
+ * or 0x1 (after invalidateAll()).
  */
 public class FragmentStockCoverOrderConfirmationBindingImpl extends FragmentStockCoverOrderConfirmationBinding {
 
@@ -48,13 +48,13 @@ public class FragmentStockCoverOrderConfirmationBindingImpl extends FragmentStoc
         sViewsWithIds.put(R.id.sell, 16);
     }
     /**
-     * -1 keeps f() true from construction until a() runs.
+     * -1 keeps hasPendingBindings() true from construction until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
     public FragmentStockCoverOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 = root slot 0 plus slots 1–16 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private FragmentStockCoverOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -76,22 +76,22 @@ public class FragmentStockCoverOrderConfirmationBindingImpl extends FragmentStoc
 
         // Lets the same root view be matched back to this binding instance.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -99,7 +99,7 @@ public class FragmentStockCoverOrderConfirmationBindingImpl extends FragmentStoc
      * bindings to check.
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,11 +109,16 @@ public class FragmentStockCoverOrderConfirmationBindingImpl extends FragmentStoc
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No cases, so no field change can set a dirty bit.
         switch (localFieldId) {
         }
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

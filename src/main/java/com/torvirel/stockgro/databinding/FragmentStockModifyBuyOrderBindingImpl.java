@@ -26,7 +26,7 @@ public class FragmentStockModifyBuyOrderBindingImpl extends FragmentStockModifyB
         // belongs to the include.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Places the include under the root (index 0) in slot 1.
-        sIncludes.a(0, new String[] {"content_stock_modify_buy_order"}, new int[] {1}, new int[] {R.layout.content_stock_modify_buy_order});
+        sIncludes.setIncludes(0, new String[] {"content_stock_modify_buy_order"}, new int[] {1}, new int[] {R.layout.content_stock_modify_buy_order});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -44,44 +44,58 @@ public class FragmentStockModifyBuyOrderBindingImpl extends FragmentStockModifyB
                 stockInfoCollapsedHeader, toolbar);
     }
 
+    public FragmentStockModifyBuyOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentStockModifyBuyOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ContentStockModifyBuyOrderBinding) bindings[1], (ProgressBar) bindings[5], (MaterialButton) bindings[7], (RelativeLayout) bindings[6], (MarketAssetToolbarView) bindings[4], (Toolbar) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.contentBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
         // The child's pending bindings run after clearing our own flags, so both update in one
         // pass.
-        contentBinding.b();
+        executeBindingsOn(contentBinding);
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 is one bit above the child-change bit 0x1, so the two kinds of dirtiness stay
             // apart.
             mDirtyFlags = 0x2L;
         }
         // Invalidates the child before scheduling so the whole tree rebinds together.
-        contentBinding.h();
-        m();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The parent counts as dirty while the included child still has pending bindings.
-        if (contentBinding.f()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the included content binding.
             case 0 :
@@ -100,4 +114,9 @@ public class FragmentStockModifyBuyOrderBindingImpl extends FragmentStockModifyB
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

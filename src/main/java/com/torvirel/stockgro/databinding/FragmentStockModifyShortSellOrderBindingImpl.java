@@ -25,7 +25,7 @@ public class FragmentStockModifyShortSellOrderBindingImpl extends FragmentStockM
         // 8 = root, include at slot 1, and six ids at slots 2–7.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include is a child of the root, index 0, and sits in slot 1.
-        sIncludes.a(0, new String[] {"content_stock_modify_short_sell_order"}, new int[] {1}, new int[] {R.layout.content_stock_modify_short_sell_order});
+        sIncludes.setIncludes(0, new String[] {"content_stock_modify_short_sell_order"}, new int[] {1}, new int[] {R.layout.content_stock_modify_short_sell_order});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -44,41 +44,55 @@ public class FragmentStockModifyShortSellOrderBindingImpl extends FragmentStockM
                 stockInfoCollapsedHeader, toolbar);
     }
 
+    public FragmentStockModifyShortSellOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentStockModifyShortSellOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ContentStockModifyShortSellOrderBinding) bindings[1], (ProgressBar) bindings[5], (MaterialButton) bindings[7], (RelativeLayout) bindings[6], (MarketAssetToolbarView) bindings[4], (Toolbar) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.contentBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
         // Flushes the included binding after this one clears its own flags.
-        contentBinding.b();
+        executeBindingsOn(contentBinding);
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Keeping full invalidation on bit 0x2 leaves 0x1 for child-change notices.
             mDirtyFlags = 0x2L;
         }
-        contentBinding.h();
-        m();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the child also makes this binding report dirty.
-        if (contentBinding.f()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             // Field 0 is the only observed local field, the content binding.
             case 0 :
@@ -97,4 +111,9 @@ public class FragmentStockModifyShortSellOrderBindingImpl extends FragmentStockM
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

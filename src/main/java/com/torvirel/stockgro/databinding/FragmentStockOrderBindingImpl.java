@@ -26,7 +26,7 @@ public class FragmentStockOrderBindingImpl extends FragmentStockOrderBinding {
         // count.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Slot 1 is kept for the included content layout under the root.
-        sIncludes.a(0, new String[] {"content_stock_order"}, new int[] {1}, new int[] {R.layout.content_stock_order});
+        sIncludes.setIncludes(0, new String[] {"content_stock_order"}, new int[] {1}, new int[] {R.layout.content_stock_order});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -44,41 +44,55 @@ public class FragmentStockOrderBindingImpl extends FragmentStockOrderBinding {
                 stockInfoCollapsedHeader, toolbar);
     }
 
+    public FragmentStockOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentStockOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ContentStockOrderBinding) bindings[1], (ProgressBar) bindings[7], (MaterialButton) bindings[6], (RelativeLayout) bindings[5], (MarketAssetToolbarView) bindings[4], (Toolbar) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.contentBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
         // Runs the child's pending bindings after resetting this one's flags.
-        contentBinding.b();
+        executeBindingsOn(contentBinding);
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // Invalidates the included child too, so a full rebind covers it.
-        contentBinding.h();
-        m();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty child keeps this binding reporting pending work.
-        if (contentBinding.f()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             // The content binding is local field 0, the only case handled.
             case 0 :
@@ -97,4 +111,9 @@ public class FragmentStockOrderBindingImpl extends FragmentStockOrderBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

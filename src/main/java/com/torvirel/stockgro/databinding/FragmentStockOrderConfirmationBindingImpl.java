@@ -24,7 +24,7 @@ public class FragmentStockOrderConfirmationBindingImpl extends FragmentStockOrde
         // 7 slots: root, the include at slot 1, and ids at 2–6.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Places the content include under the root in slot 1.
-        sIncludes.a(0, new String[] {"content_stock_order_confirmation"}, new int[] {1}, new int[] {R.layout.content_stock_order_confirmation});
+        sIncludes.setIncludes(0, new String[] {"content_stock_order_confirmation"}, new int[] {1}, new int[] {R.layout.content_stock_order_confirmation});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -40,41 +40,55 @@ public class FragmentStockOrderConfirmationBindingImpl extends FragmentStockOrde
         super(bindingComponent, root, buyButton, buyContainer, contentBinding, composeView, toolbar);
     }
 
+    public FragmentStockOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentStockOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[5], (RelativeLayout) bindings[4], (ContentStockOrderConfirmationBinding) bindings[1], (ComposeView) bindings[6], (Toolbar) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.contentBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
         // Flushes the child after clearing this binding's flags.
-        contentBinding.b();
+        executeBindingsOn(contentBinding);
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // Invalidates the child as well, so everything rebinds together.
-        contentBinding.h();
-        m();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending child change also counts as dirty.
-        if (contentBinding.f()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the content binding.
             case 0 :
@@ -93,4 +107,9 @@ public class FragmentStockOrderConfirmationBindingImpl extends FragmentStockOrde
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -32,7 +32,7 @@ public class FragmentStockOrderPendingBindingImpl extends FragmentStockOrderPend
         sViewsWithIds.put(R.id.explore_market, 8);
     }
     /**
-     * Starts at 0, so f() stays false until h() sets the bit.
+     * Starts at 0, so hasPendingBindings() stays false until invalidateAll() sets the bit.
      */
     public long mDirtyFlags;
 
@@ -43,24 +43,37 @@ public class FragmentStockOrderPendingBindingImpl extends FragmentStockOrderPend
                 transactionPendingText, viewPortfolio);
     }
 
+    public FragmentStockOrderPendingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FragmentStockOrderPendingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[4], (DisplayView) bindings[9], (DisplayView) bindings[10], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (MaterialButton) bindings[7]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Marks a full rebind and schedules it.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +83,16 @@ public class FragmentStockOrderPendingBindingImpl extends FragmentStockOrderPend
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No cases, so field changes never mark this binding dirty.
         switch (localFieldId) {
         }
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

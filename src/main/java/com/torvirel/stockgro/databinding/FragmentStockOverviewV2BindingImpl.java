@@ -18,14 +18,14 @@ import com.torvirel.stockgro.ui.stock.v2.presentation.overview.StockOverviewV2Vi
 /**
  * Binding for the stock overview layout. One dirty-flag word tracks three inputs: bit 1 is a
  * change in the loading LiveData, bit 2 is a new view model, and bit 4 is a full rebind requested
- * by h().
+ * by invalidateAll().
  */
 public class FragmentStockOverviewV2BindingImpl extends FragmentStockOverviewV2Binding  {
 
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Bits 8 and 16 are only ORed into the local copy inside a(), to record which loading branch
+     * Bits 8 and 16 are only ORed into the local copy inside executeBindings(), to record which loading branch
      * ran. They are never stored back into this field.
      */
     public long mDirtyFlags;
@@ -43,12 +43,25 @@ public class FragmentStockOverviewV2BindingImpl extends FragmentStockOverviewV2B
         super(bindingComponent, root, progressBar, sectionRecyclerView, stockDataSourceDisclaimer, swipeRefreshLayout);
     }
 
+    public FragmentStockOverviewV2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private FragmentStockOverviewV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ProgressBar) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[3], (SwipeRefreshLayout) bindings[6]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     // Applies the pending bindings: shows the progress bar only while the view model is loading
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // The flags are copied and cleared under the lock. A change flagged while a() is
+            // The flags are copied and cleared under the lock. A change flagged while executeBindings() is
             // running therefore survives for the next pass instead of being wiped.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -69,10 +82,10 @@ public class FragmentStockOverviewV2BindingImpl extends FragmentStockOverviewV2B
             }
             // This is called even with a null LiveData, so field 0 always follows the current view
             // model's LiveData.
-            r(0, viewModelLoadingLiveData);
+            updateLiveDataRegistration(0, viewModelLoadingLiveData);
             // A missing view model, a missing LiveData or a null value all go through o() before
             // deciding visibility.
-            boolean loading = ViewDataBinding.o(viewModelLoadingLiveData != null
+            boolean loading = ViewDataBinding.safeUnbox(viewModelLoadingLiveData != null
                     ? (Boolean) viewModelLoadingLiveData.getValue() : viewModelLoadingLiveDataGetValue);
             if (viewModelFlags != 0L) {
                 // This repeats the enclosing check, so it is always true at this point.
@@ -90,7 +103,7 @@ public class FragmentStockOverviewV2BindingImpl extends FragmentStockOverviewV2B
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -100,18 +113,18 @@ public class FragmentStockOverviewV2BindingImpl extends FragmentStockOverviewV2B
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigning 4 replaces any earlier bits. Because 4 lies inside mask 7, the next a()
+            // Assigning 4 replaces any earlier bits. Because 4 lies inside mask 7, the next executeBindings()
             // still recomputes visibility.
             mDirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
-        // Field 0 is the LiveData registered through r(0, ...) in a(). Any other field or id is
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the LiveData registered through updateLiveDataRegistration(0, ...) in executeBindings(). Any other field or id is
         // ignored and returns false.
         if (localFieldId == 0) {
             MutableLiveData viewModelLoadingLiveData = (MutableLiveData) object;
@@ -127,13 +140,25 @@ public class FragmentStockOverviewV2BindingImpl extends FragmentStockOverviewV2B
 
     @Override
     public final void setViewModel(StockOverviewV2ViewModel viewModel) {
-        // The view model is stored before bit 2 is set, so the following a() reads the new model.
+        // The view model is stored before bit 2 is set, so the following executeBindings() reads the new model.
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
         // The id 25 is passed as it stands.
         notifyPropertyChanged(25);
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((StockOverviewV2ViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

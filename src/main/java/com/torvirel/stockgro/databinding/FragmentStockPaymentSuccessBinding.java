@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the payment success layout. Its implementation observes no fields, and its
- * k() always returns false.
+ * onFieldChange() always returns false.
  */
 public abstract class FragmentStockPaymentSuccessBinding extends ViewDataBinding {
 

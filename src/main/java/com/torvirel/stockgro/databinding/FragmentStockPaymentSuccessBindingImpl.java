@@ -13,7 +13,7 @@ import com.torvirel.stockgro.widget.DisplayView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding with no variables. Its only dirty state is bit 1, which h() sets to request a rebind.
+ * Binding with no variables. Its only dirty state is bit 1, which invalidateAll() sets to request a rebind.
  */
 public class FragmentStockPaymentSuccessBindingImpl extends FragmentStockPaymentSuccessBinding  {
 
@@ -43,19 +43,32 @@ public class FragmentStockPaymentSuccessBindingImpl extends FragmentStockPayment
                 stockImage, publishToFriends, viewPortfolio);
     }
 
+    public FragmentStockPaymentSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private FragmentStockPaymentSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[3], (DisplayView) bindings[5], (ProgressBar) bindings[1], (TextView) bindings[4], (DisplayView) bindings[6], (ImageView) bindings[2], (TextView) bindings[7], (MaterialButton) bindings[8]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
-            // There is nothing to bind, so clearing the flags is all that a() has to do.
+            // There is nothing to bind, so clearing the flags is all that executeBindings() has to do.
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
-                // Pending work exists only after h() has run and before the next a() clears it.
+                // Pending work exists only after invalidateAll() has run and before the next executeBindings() clears it.
                 return false;
             }
         }
@@ -63,18 +76,24 @@ public class FragmentStockPaymentSuccessBindingImpl extends FragmentStockPayment
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 1 rather than ORing it in is harmless, because 1 is the only bit this
             // binding uses.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are registered, so no change is ever reported.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

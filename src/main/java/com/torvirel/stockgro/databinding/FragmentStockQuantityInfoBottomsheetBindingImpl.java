@@ -13,7 +13,7 @@ import com.torvirel.stockgro.prod.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding without variables. Bit 1, set by h(), is its only dirty state.
+ * Binding without variables. Bit 1, set by invalidateAll(), is its only dirty state.
  */
 public class FragmentStockQuantityInfoBottomsheetBindingImpl extends FragmentStockQuantityInfoBottomsheetBinding  {
 
@@ -37,8 +37,21 @@ public class FragmentStockQuantityInfoBottomsheetBindingImpl extends FragmentSto
         super(bindingComponent, root, action, dataContainer, label, loader, viewContainer);
     }
 
+    public FragmentStockQuantityInfoBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentStockQuantityInfoBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[5], (LinearLayout) bindings[4], (TextView) bindings[3], (ProgressBar) bindings[2], (Group) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only the flag is cleared, because no views are bound from data.
             mDirtyFlags = 0L;
@@ -46,7 +59,7 @@ public class FragmentStockQuantityInfoBottomsheetBindingImpl extends FragmentSto
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -56,17 +69,23 @@ public class FragmentStockQuantityInfoBottomsheetBindingImpl extends FragmentSto
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigning 1 marks the binding as pending until the next a().
+            // Assigning 1 marks the binding as pending until the next executeBindings().
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, because nothing is observed.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -18,7 +18,7 @@ import com.torvirel.stockgro.widget.PriceInputView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding without variables. Bit 1 from h() is its only dirty state.
+ * Binding without variables. Bit 1 from invalidateAll() is its only dirty state.
  */
 public class FragmentStockSellBindingImpl extends FragmentStockSellBinding  {
 
@@ -59,18 +59,31 @@ public class FragmentStockSellBindingImpl extends FragmentStockSellBinding  {
                 reviewOrderContainer, marketAssetToolbar, toolbar);
     }
 
+    public FragmentStockSellBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private FragmentStockSellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[9], (LinearLayout) bindings[5], (CardView) bindings[3], (InputView) bindings[13], (View) bindings[11], (TextView) bindings[10], (PriceInputView) bindings[14], (ProgressBar) bindings[15], (InputView) bindings[12], (MaterialButton) bindings[17], (RelativeLayout) bindings[16], (MarketAssetToolbarView) bindings[18], (Toolbar) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
-            // There is no data to push, so a() only clears the flag.
+            // There is no data to push, so executeBindings() only clears the flag.
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Reports pending work only between h() and the next a().
+            // Reports pending work only between invalidateAll() and the next executeBindings().
             if (mDirtyFlags == 0L) {
                 return false;
             }
@@ -79,17 +92,23 @@ public class FragmentStockSellBindingImpl extends FragmentStockSellBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit, so assigning it outright loses nothing.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are registered, so this never reports a change.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -16,7 +16,7 @@ import com.torvirel.stockgro.widget.DisplayView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding without variables. Its only state is bit 1, set by h().
+ * Binding without variables. Its only state is bit 1, set by invalidateAll().
  */
 public class FragmentStockSellOrderConfirmationBindingImpl extends FragmentStockSellOrderConfirmationBinding  {
 
@@ -55,8 +55,21 @@ public class FragmentStockSellOrderConfirmationBindingImpl extends FragmentStock
                 totalAmountDisplayView);
     }
 
+    public FragmentStockSellOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private FragmentStockSellOrderConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[5], (LinearLayout) bindings[15], (DisplayView) bindings[7], (TextView) bindings[6], (DisplayView) bindings[8], (ProgressBar) bindings[3], (DisplayView) bindings[9], (MaterialButton) bindings[16], (RelativeLayout) bindings[12], (ImageView) bindings[4], (TextView) bindings[14], (Toolbar) bindings[2], (DisplayView) bindings[10]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the whole bind, because nothing is data-bound.
             mDirtyFlags = 0L;
@@ -64,9 +77,9 @@ public class FragmentStockSellOrderConfirmationBindingImpl extends FragmentStock
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True only between h() and the next a().
+            // True only between invalidateAll() and the next executeBindings().
             if (mDirtyFlags == 0L) {
                 return false;
             }
@@ -75,17 +88,23 @@ public class FragmentStockSellOrderConfirmationBindingImpl extends FragmentStock
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 1 is enough, because no other bits exist.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because nothing is observed.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

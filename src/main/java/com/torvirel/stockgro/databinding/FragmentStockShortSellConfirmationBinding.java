@@ -19,7 +19,7 @@ public abstract class FragmentStockShortSellConfirmationBinding extends ViewData
             , androidx.appcompat.widget.Toolbar toolbar
     ) {
         // The third argument here is 1, where the view-only bindings above pass 0. This matches
-        // the one observed field, the included binding, which the implementation handles in k().
+        // the one observed field, the included binding, which the implementation handles in onFieldChange().
         super(_bindingComponent, _root, 1);
         this.contentBinding = contentBinding;
         this.composeView = composeView;

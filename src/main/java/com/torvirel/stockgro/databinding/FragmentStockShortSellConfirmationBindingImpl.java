@@ -26,7 +26,7 @@ public class FragmentStockShortSellConfirmationBindingImpl extends FragmentStock
     static {
         // The content layout is included at index 1 inside the root at index 0. For that reason
         // the ids below start at 2. The total of 7 counts indexes 0 to 6.
-        sIncludes.a(0, new String[] {"content_stock_short_sell_confirmation"}, new int[] {1},
+        sIncludes.setIncludes(0, new String[] {"content_stock_short_sell_confirmation"}, new int[] {1},
                 new int[] {R.layout.content_stock_short_sell_confirmation});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 2);
@@ -42,43 +42,57 @@ public class FragmentStockShortSellConfirmationBindingImpl extends FragmentStock
         super(bindingComponent, root, contentBinding, composeView, shortSell, shortSellContainer, toolbar);
     }
 
+    public FragmentStockShortSellConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentStockShortSellConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ContentStockShortSellConfirmationBinding) bindings[1], (ComposeView) bindings[6], (MaterialButton) bindings[5], (RelativeLayout) bindings[4], (Toolbar) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.contentBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // The parent's flags are cleared first. The child is then handed over to its own b().
             mDirtyFlags = 0L;
         }
-        contentBinding.b();
+        executeBindingsOn(contentBinding);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending if either this binding's flags or the child's are dirty.
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (contentBinding.f()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit. Bit 1 is reserved for changes reported by the child.
             mDirtyFlags = 2L;
         }
         // The child is invalidated as well, so a full rebind of the parent also rebinds the
         // content.
-        contentBinding.h();
-        m();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the included content binding. Only field id 0 from it marks bit 1.
         if (localFieldId == 0) {
             ContentStockShortSellConfirmationBinding changedBinding = (ContentStockShortSellConfirmationBinding) object;
@@ -90,5 +104,11 @@ public class FragmentStockShortSellConfirmationBindingImpl extends FragmentStock
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -27,7 +27,7 @@ public class FragmentStockShortSellOrderBindingImpl extends FragmentStockShortSe
     static {
         // The content layout is included at index 1 under the root at index 0. The ids therefore
         // start at 2, and the total of 8 counts indexes 0 to 7.
-        sIncludes.a(0, new String[] {"content_stock_short_sell_order"}, new int[] {1},
+        sIncludes.setIncludes(0, new String[] {"content_stock_short_sell_order"}, new int[] {1},
                 new int[] {R.layout.content_stock_short_sell_order});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 2);
@@ -45,42 +45,56 @@ public class FragmentStockShortSellOrderBindingImpl extends FragmentStockShortSe
                 stockInfoCollapsedHeader, toolbar);
     }
 
+    public FragmentStockShortSellOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentStockShortSellOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ContentStockShortSellOrderBinding) bindings[1], (ProgressBar) bindings[5], (MaterialButton) bindings[7], (RelativeLayout) bindings[6], (MarketAssetToolbarView) bindings[4], (Toolbar) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setContainedBinding(this.contentBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags are cleared before the child runs its own b().
             mDirtyFlags = 0L;
         }
-        contentBinding.b();
+        executeBindingsOn(contentBinding);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending if either this binding or the child is dirty.
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (contentBinding.f()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 means a full rebind. Bit 1 is left for child changes.
             mDirtyFlags = 2L;
         }
         // The child is invalidated together with the parent, so its content is rebound too.
-        contentBinding.h();
-        m();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the included binding. Other fields and ids return false without marking
         // anything.
         if (localFieldId == 0) {
@@ -93,5 +107,11 @@ public class FragmentStockShortSellOrderBindingImpl extends FragmentStockShortSe
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

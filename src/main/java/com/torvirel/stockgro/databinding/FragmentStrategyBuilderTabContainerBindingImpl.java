@@ -11,7 +11,7 @@ import com.torvirel.stockgro.prod.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding without variables for the strategy builder tab container. Bit 1 from h() is its only
+ * Binding without variables for the strategy builder tab container. Bit 1 from invalidateAll() is its only
  * state.
  */
 public class FragmentStrategyBuilderTabContainerBindingImpl extends FragmentStrategyBuilderTabContainerBinding  {
@@ -33,16 +33,29 @@ public class FragmentStrategyBuilderTabContainerBindingImpl extends FragmentStra
         super(bindingComponent, root, composeView, tabLayout, viewPager, viewTabLayout);
     }
 
+    public FragmentStrategyBuilderTabContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentStrategyBuilderTabContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[4], (TabLayout) bindings[1], (ViewPager2) bindings[3], (View) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing the flag is all a() does.
+            // Clearing the flag is all executeBindings() does.
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -52,17 +65,23 @@ public class FragmentStrategyBuilderTabContainerBindingImpl extends FragmentStra
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigning 1 marks the binding as pending until the next a().
+            // Assigning 1 marks the binding as pending until the next executeBindings().
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are registered, so this always returns false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -132,7 +132,7 @@ public class FragmentSubscriptionPaymentBreakupBottomSheetBindingImpl extends Fr
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -290,5 +290,17 @@ public class FragmentSubscriptionPaymentBreakupBottomSheetBindingImpl extends Fr
             TextViewBindingAdapter.setText(this.finalAmount, finalAmountText);
             SubscriptionExtensionsKt.setSubscriptionText(this.walletAmount, walletAmountText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((SubscriptionPaymentBreakUpBottomSheetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

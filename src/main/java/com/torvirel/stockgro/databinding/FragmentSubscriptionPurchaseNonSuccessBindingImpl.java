@@ -77,7 +77,7 @@ public class FragmentSubscriptionPurchaseNonSuccessBindingImpl extends FragmentS
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -158,5 +158,30 @@ public class FragmentSubscriptionPurchaseNonSuccessBindingImpl extends FragmentS
             TextView planTitle, Toolbar toolbar) {
         super(bindingComponent, root, actionButton, cancelledLineItemsContainer, titleText, illustration,
                 lineItemsContainer, featuresContainer, planTitle, toolbar);
+    }
+
+    public FragmentSubscriptionPurchaseNonSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+    }
+
+    private FragmentSubscriptionPurchaseNonSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[12], (LinearLayout) bindings[13], (TextView) bindings[14], (ImageView) bindings[10], (LinearLayout) bindings[15], (LinearLayoutCompat) bindings[16], (TextView) bindings[17], (Toolbar) bindings[7]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((SubscriptionPaymentNonSuccessViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -59,7 +59,7 @@ public class FragmentSubscriptionSkyscraperWebViewBindingImpl extends FragmentSu
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,5 +69,24 @@ public class FragmentSubscriptionSkyscraperWebViewBindingImpl extends FragmentSu
     public FragmentSubscriptionSkyscraperWebViewBindingImpl(DataBindingComponent bindingComponent, View root,
             ComposeView toolbarComposeView, Toolbar toolbar, ComposeView composeView, WebView webView) {
         super(bindingComponent, root, toolbarComposeView, toolbar, composeView, webView);
+    }
+
+    public FragmentSubscriptionSkyscraperWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private FragmentSubscriptionSkyscraperWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[3], (Toolbar) bindings[2], (ComposeView) bindings[4], (WebView) bindings[5]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

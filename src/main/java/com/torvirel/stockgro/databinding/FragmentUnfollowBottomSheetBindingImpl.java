@@ -38,6 +38,19 @@ public class FragmentUnfollowBottomSheetBindingImpl extends FragmentUnfollowBott
         super(root, imageView, unfollowText, bindingComponent, cancelButton, unfollowButton);
     }
 
+    public FragmentUnfollowBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private FragmentUnfollowBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[5], (TextView) bindings[6], bindingComponent, (MaterialButton) bindings[7], (MaterialButton) bindings[8]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -59,7 +72,7 @@ public class FragmentUnfollowBottomSheetBindingImpl extends FragmentUnfollowBott
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,4 +84,10 @@ public class FragmentUnfollowBottomSheetBindingImpl extends FragmentUnfollowBott
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

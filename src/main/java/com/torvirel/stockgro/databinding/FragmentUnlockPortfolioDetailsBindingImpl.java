@@ -50,6 +50,19 @@ public class FragmentUnlockPortfolioDetailsBindingImpl extends FragmentUnlockPor
                 toolbar, walletAmount, walletIcon);
     }
 
+    public FragmentUnlockPortfolioDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private FragmentUnlockPortfolioDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[13], (RecyclerView) bindings[3], (TextView) bindings[7], (RecyclerView) bindings[5], (Toolbar) bindings[2], (TextView) bindings[12], (ImageView) bindings[9]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -71,7 +84,7 @@ public class FragmentUnlockPortfolioDetailsBindingImpl extends FragmentUnlockPor
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,4 +96,10 @@ public class FragmentUnlockPortfolioDetailsBindingImpl extends FragmentUnlockPor
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -18,8 +18,7 @@ import com.torvirel.stockgro.prod.R;
 public class FragmentUnlockPortfolioListBindingImpl extends FragmentUnlockPortfolioListBinding {
 
     /**
-     * Slots 1 to 6 follow layout order. Slot 4 uses the image id from the com.razorpay R class,
-     * not the app's own R class.
+     * Slots 1 to 6 follow layout order.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,7 +28,7 @@ public class FragmentUnlockPortfolioListBindingImpl extends FragmentUnlockPortfo
         sViewsWithIds.put(R.id.no_content_container, 3);
         // If this id is ever taken from the app's R class instead, the image view must still keep
         // slot 4.
-        sViewsWithIds.put(com.razorpay.R.id.image, 4);
+        sViewsWithIds.put(R.id.image, 4);
         sViewsWithIds.put(R.id.data_container, 5);
         sViewsWithIds.put(R.id.portfolio_recycler_view, 6);
     }
@@ -39,6 +38,19 @@ public class FragmentUnlockPortfolioListBindingImpl extends FragmentUnlockPortfo
             RecyclerView portfolioRecyclerView, Toolbar toolbar) {
         // Views pass straight through to the parent in its parameter order.
         super(bindingComponent, root, dataContainer, image, noContentContainer, portfolioRecyclerView, toolbar);
+    }
+
+    public FragmentUnlockPortfolioListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private FragmentUnlockPortfolioListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (NestedScrollView) bindings[5], (ImageView) bindings[4], (LinearLayout) bindings[3], (RecyclerView) bindings[6], (Toolbar) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +73,7 @@ public class FragmentUnlockPortfolioListBindingImpl extends FragmentUnlockPortfo
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,4 +85,10 @@ public class FragmentUnlockPortfolioListBindingImpl extends FragmentUnlockPortfo
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

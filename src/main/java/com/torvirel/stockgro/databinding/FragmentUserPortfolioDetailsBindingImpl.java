@@ -19,7 +19,7 @@ import com.torvirel.stockgro.widget.StockHoldingsPieChartView;
 public class FragmentUserPortfolioDetailsBindingImpl extends FragmentUserPortfolioDetailsBinding {
 
     /**
-     * Slots 1 to 8. Slot 4 comes from the com.razorpay R class.
+     * Slots 1 to 8.
      * portfolio_holdings_stocks_chart_layout gets slot 5 but has no field.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -28,7 +28,7 @@ public class FragmentUserPortfolioDetailsBindingImpl extends FragmentUserPortfol
         sViewsWithIds.put(R.id.reported_user_banner_container, 1);
         sViewsWithIds.put(R.id.reported_user_display_status, 2);
         sViewsWithIds.put(R.id.no_stocks_in_other_player_default_portfolio_container, 3);
-        sViewsWithIds.put(com.razorpay.R.id.image, 4);
+        sViewsWithIds.put(R.id.image, 4);
         sViewsWithIds.put(R.id.portfolio_holdings_stocks_chart_layout, 5);
         sViewsWithIds.put(R.id.chart_holder_layout, 6);
         sViewsWithIds.put(R.id.stock_holdings_pie_chart, 7);
@@ -47,6 +47,19 @@ public class FragmentUserPortfolioDetailsBindingImpl extends FragmentUserPortfol
         super(bindingComponent, root, reportedUserBannerContainer, reportedUserDisplayStatus, noStocksContainer,
                 noStocksInOtherPlayerDefaultPortfolioContainer, chartHolderLayout, noStocksMessage,
                 sectorRecyclerView, stockHoldingsPieChart);
+    }
+
+    public FragmentUserPortfolioDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FragmentUserPortfolioDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[9], (LinearLayout) bindings[3], (LinearLayout) bindings[6], (TextView) bindings[10], (RecyclerView) bindings[8], (StockHoldingsPieChartView) bindings[7]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -69,7 +82,7 @@ public class FragmentUserPortfolioDetailsBindingImpl extends FragmentUserPortfol
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,4 +94,10 @@ public class FragmentUserPortfolioDetailsBindingImpl extends FragmentUserPortfol
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

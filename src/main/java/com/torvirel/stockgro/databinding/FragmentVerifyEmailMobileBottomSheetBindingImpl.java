@@ -55,6 +55,19 @@ public class FragmentVerifyEmailMobileBottomSheetBindingImpl extends FragmentVer
                 verifyOtpButton, requestOtpLayout);
     }
 
+    public FragmentVerifyEmailMobileBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private FragmentVerifyEmailMobileBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[2], (MaterialButton) bindings[16], (MultipleCountryInputView) bindings[4], (TextView) bindings[3], (PinView) bindings[17], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[10], (ConstraintLayout) bindings[7], (TextView) bindings[5], (TextView) bindings[8], (MaterialButton) bindings[18], (ConstraintLayout) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -75,7 +88,7 @@ public class FragmentVerifyEmailMobileBottomSheetBindingImpl extends FragmentVer
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,4 +100,10 @@ public class FragmentVerifyEmailMobileBottomSheetBindingImpl extends FragmentVer
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -26,6 +26,19 @@ public class FragmentVideoTutorialBindingImpl extends FragmentVideoTutorialBindi
         super(bindingComponent, root, tutorialRecyclerView);
     }
 
+    public FragmentVideoTutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentVideoTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -46,7 +59,7 @@ public class FragmentVideoTutorialBindingImpl extends FragmentVideoTutorialBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,4 +71,10 @@ public class FragmentVideoTutorialBindingImpl extends FragmentVideoTutorialBindi
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

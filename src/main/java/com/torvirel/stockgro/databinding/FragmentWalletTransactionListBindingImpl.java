@@ -46,6 +46,19 @@ public class FragmentWalletTransactionListBindingImpl extends FragmentWalletTran
                 transactionErrorMessage, transactionErrorSubtitle, walletTransactionRecyclerView);
     }
 
+    public FragmentWalletTransactionListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FragmentWalletTransactionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[10], (ImageView) bindings[6], (Group) bindings[5], (TabLayout) bindings[3], (Toolbar) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (RecyclerView) bindings[9]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         // The lock guards mDirtyFlags, which another thread may read in hasPendingBindings.
@@ -72,7 +85,7 @@ public class FragmentWalletTransactionListBindingImpl extends FragmentWalletTran
 
     // This layout observes no fields
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no observed field can mark this layout dirty.
         return false;
     }
@@ -86,4 +99,10 @@ public class FragmentWalletTransactionListBindingImpl extends FragmentWalletTran
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

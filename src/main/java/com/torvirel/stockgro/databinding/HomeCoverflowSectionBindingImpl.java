@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,6 +19,13 @@ public class HomeCoverflowSectionBindingImpl extends HomeCoverflowSectionBinding
 
     public HomeCoverflowSectionBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    public HomeCoverflowSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -42,7 +50,7 @@ public class HomeCoverflowSectionBindingImpl extends HomeCoverflowSectionBinding
 
     // This layout observes no fields
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no field is observed.
         return false;
     }
@@ -56,4 +64,10 @@ public class HomeCoverflowSectionBindingImpl extends HomeCoverflowSectionBinding
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

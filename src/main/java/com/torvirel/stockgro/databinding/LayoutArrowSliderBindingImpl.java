@@ -21,12 +21,25 @@ public class LayoutArrowSliderBindingImpl extends LayoutArrowSliderBinding  {
         sViewsWithIds.put(R.id.next, 2);
         // The title id comes from a library R class, so slot 3 depends on that id being present in
         // the layout.
-        sViewsWithIds.put(com.razorpay.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     public LayoutArrowSliderBindingImpl(View view, ImageView nextButton, ImageView previousButton, TextView title,
             DataBindingComponent component) {
         super(view, nextButton, previousButton, title, component);
+    }
+
+    public LayoutArrowSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private LayoutArrowSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[3], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -51,7 +64,7 @@ public class LayoutArrowSliderBindingImpl extends LayoutArrowSliderBinding  {
 
     // This layout observes no fields
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no field is observed.
         return false;
     }
@@ -65,4 +78,10 @@ public class LayoutArrowSliderBindingImpl extends LayoutArrowSliderBinding  {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

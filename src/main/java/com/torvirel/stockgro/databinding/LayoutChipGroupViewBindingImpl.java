@@ -26,6 +26,19 @@ public class LayoutChipGroupViewBindingImpl extends LayoutChipGroupViewBinding  
         super(component, view, chipGroup, rootLayout);
     }
 
+    public LayoutChipGroupViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private LayoutChipGroupViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ChipGroup) bindings[1], (ConstraintLayout) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -48,7 +61,7 @@ public class LayoutChipGroupViewBindingImpl extends LayoutChipGroupViewBinding  
 
     // This layout observes no fields
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no field is observed.
         return false;
     }
@@ -62,4 +75,10 @@ public class LayoutChipGroupViewBindingImpl extends LayoutChipGroupViewBinding  
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

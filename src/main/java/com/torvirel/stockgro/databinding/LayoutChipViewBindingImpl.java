@@ -25,6 +25,19 @@ public class LayoutChipViewBindingImpl extends LayoutChipViewBinding  {
         super(component, view, chipLayout, chipText);
     }
 
+    public LayoutChipViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private LayoutChipViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[2], (TextView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -47,7 +60,7 @@ public class LayoutChipViewBindingImpl extends LayoutChipViewBinding  {
 
     // This layout observes no fields
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no field is observed.
         return false;
     }
@@ -61,4 +74,10 @@ public class LayoutChipViewBindingImpl extends LayoutChipViewBinding  {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

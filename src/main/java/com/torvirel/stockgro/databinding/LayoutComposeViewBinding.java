@@ -1,5 +1,9 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -22,5 +26,10 @@ public abstract class LayoutComposeViewBinding extends ViewDataBinding {
     // The 0 is the local field count; the compose view is only held, never observed.
     super(component, view, 0);
     this.composeView = composeView;
+  }
+
+  public static LayoutComposeViewBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_compose_view, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -58,7 +58,7 @@ public class LayoutComposeViewBindingImpl extends LayoutComposeViewBinding  {
 
     // This layout observes no fields
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no field is observed.
         return false;
     }
@@ -75,4 +75,10 @@ public class LayoutComposeViewBindingImpl extends LayoutComposeViewBinding  {
      * Starts all ones so hasPendingBindings is true before the first invalidate.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

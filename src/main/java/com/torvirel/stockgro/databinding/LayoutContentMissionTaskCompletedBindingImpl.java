@@ -100,7 +100,7 @@ public class LayoutContentMissionTaskCompletedBindingImpl extends LayoutContentM
 
     // Local field 0 is the view model's accomplished message
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the message LiveData, is registered.
         if (localFieldId == 0) {
             LiveData<?> viewModelAccomplishedMessage = (LiveData<?>) object;
@@ -179,4 +179,16 @@ public class LayoutContentMissionTaskCompletedBindingImpl extends LayoutContentM
      * All ones mean bindings are pending before the first invalidate.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((MissionTaskDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

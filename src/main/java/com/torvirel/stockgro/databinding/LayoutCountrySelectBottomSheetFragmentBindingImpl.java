@@ -63,7 +63,7 @@ public class LayoutCountrySelectBottomSheetFragmentBindingImpl extends LayoutCou
 
     // This layout observes no fields
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no field is observed.
         return false;
     }
@@ -80,4 +80,10 @@ public class LayoutCountrySelectBottomSheetFragmentBindingImpl extends LayoutCou
      * All ones mean bindings are pending until the first pass clears them.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -39,21 +39,21 @@ public class LayoutCreateAccountFooterBindingImpl extends LayoutCreateAccountFoo
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind, so the first pending-bindings pass runs
         // once after construction.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 0x1 is the only flag this layout uses; any nonzero value makes f return
                 // true.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class LayoutCreateAccountFooterBindingImpl extends LayoutCreateAccountFoo
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,7 +72,7 @@ public class LayoutCreateAccountFooterBindingImpl extends LayoutCreateAccountFoo
      * apply.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -82,4 +82,10 @@ public class LayoutCreateAccountFooterBindingImpl extends LayoutCreateAccountFoo
      * All bits set, so f reports pending bindings even before h first runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

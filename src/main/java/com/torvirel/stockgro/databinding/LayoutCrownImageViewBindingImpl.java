@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.razorpay.R;
+import com.torvirel.stockgro.prod.R;
 
 public class LayoutCrownImageViewBindingImpl extends LayoutCrownImageViewBinding  {
 
@@ -39,19 +39,19 @@ public class LayoutCrownImageViewBindingImpl extends LayoutCrownImageViewBinding
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Sets flag 0x1 and requests a rebind so the first pass clears it.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class LayoutCrownImageViewBindingImpl extends LayoutCrownImageViewBinding
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -76,4 +76,10 @@ public class LayoutCrownImageViewBindingImpl extends LayoutCrownImageViewBinding
      * Starts with every bit set, so bindings count as pending until a first pass calls a.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

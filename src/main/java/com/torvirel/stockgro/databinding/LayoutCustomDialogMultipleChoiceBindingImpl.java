@@ -20,7 +20,7 @@ public class LayoutCustomDialogMultipleChoiceBindingImpl extends LayoutCustomDia
         sViewsWithIds.put(R.id.header, 1);
         // The message id comes from another library's R class; it must match the id used in the
         // layout, or that slot stays null and the cast passes null on.
-        sViewsWithIds.put(com.razorpay.R.id.message, 2);
+        sViewsWithIds.put(R.id.message, 2);
         sViewsWithIds.put(R.id.action_layout, 3);
         sViewsWithIds.put(R.id.negative_button, 4);
         sViewsWithIds.put(R.id.positive_button, 5);
@@ -44,19 +44,19 @@ public class LayoutCustomDialogMultipleChoiceBindingImpl extends LayoutCustomDia
         ((CardView) bindings[0]).setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Marks the binding dirty so the first pending pass runs.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class LayoutCustomDialogMultipleChoiceBindingImpl extends LayoutCustomDia
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -81,4 +81,10 @@ public class LayoutCustomDialogMultipleChoiceBindingImpl extends LayoutCustomDia
      * All bits set until the first pass clears them.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

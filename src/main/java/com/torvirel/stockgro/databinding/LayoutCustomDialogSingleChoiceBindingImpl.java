@@ -19,7 +19,7 @@ public class LayoutCustomDialogSingleChoiceBindingImpl extends LayoutCustomDialo
         sViewsWithIds = new SparseIntArray();
         // Index 1 is a plain view stored as the field view, not the root.
         sViewsWithIds.put(R.id.view, 1);
-        sViewsWithIds.put(com.razorpay.R.id.message, 2);
+        sViewsWithIds.put(R.id.message, 2);
         sViewsWithIds.put(R.id.action_layout, 3);
         sViewsWithIds.put(R.id.action_button, 4);
     }
@@ -40,19 +40,19 @@ public class LayoutCustomDialogSingleChoiceBindingImpl extends LayoutCustomDialo
         ((CardView) bindings[0]).setTag(null);
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
         // Sets the single flag and requests a rebind.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class LayoutCustomDialogSingleChoiceBindingImpl extends LayoutCustomDialo
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -77,4 +77,10 @@ public class LayoutCustomDialogSingleChoiceBindingImpl extends LayoutCustomDialo
      * Starts fully dirty until the first pass.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

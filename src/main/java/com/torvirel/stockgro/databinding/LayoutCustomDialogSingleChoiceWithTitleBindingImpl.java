@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
-import com.razorpay.R;
+import com.torvirel.stockgro.prod.R;
 
 /**
  * Views come in already resolved; this class never calls mapBindings, so sViewsWithIds is not read
@@ -29,16 +29,29 @@ public class LayoutCustomDialogSingleChoiceWithTitleBindingImpl extends LayoutCu
         super(bindingComponent, root, actionButton, message, title);
     }
 
-    @Override
-    public final void h() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+    public LayoutCustomDialogSingleChoiceWithTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LayoutCustomDialogSingleChoiceWithTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
         }
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,12 +61,12 @@ public class LayoutCustomDialogSingleChoiceWithTitleBindingImpl extends LayoutCu
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -63,4 +76,10 @@ public class LayoutCustomDialogSingleChoiceWithTitleBindingImpl extends LayoutCu
      * Starts at zero, so f reports nothing pending until h is called.
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -26,16 +26,29 @@ public class LayoutDisplayViewV2BindingImpl extends LayoutDisplayViewV2Binding  
         super(bindingComponent, root, layout, inputTitle, inputValue);
     }
 
-    @Override
-    public final void h() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+    public LayoutDisplayViewV2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LayoutDisplayViewV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
         }
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,12 +58,12 @@ public class LayoutDisplayViewV2BindingImpl extends LayoutDisplayViewV2Binding  
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -60,4 +73,10 @@ public class LayoutDisplayViewV2BindingImpl extends LayoutDisplayViewV2Binding  
      * Zero at start; h sets it to 0x1.
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

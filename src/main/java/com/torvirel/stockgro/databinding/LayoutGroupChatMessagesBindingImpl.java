@@ -57,7 +57,7 @@ public class LayoutGroupChatMessagesBindingImpl extends LayoutGroupChatMessagesB
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 0x2 is this binding's own pending bit; flag 0x1 is kept for changes in the
                 // include.
@@ -65,26 +65,26 @@ public class LayoutGroupChatMessagesBindingImpl extends LayoutGroupChatMessagesB
         }
         // The child must be invalidated too, or its bindings would stay stale after the parent
         // rebinds.
-        socialMessageInput.h();
-        m();
+        socialMessageInput.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here, so one pass covers both.
-        if (socialMessageInput.f()) {
+        if (socialMessageInput.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is registered; other slot ids fall through to false.
         switch (localFieldId) {
             case 0 :
@@ -105,12 +105,12 @@ public class LayoutGroupChatMessagesBindingImpl extends LayoutGroupChatMessagesB
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs the child's pending bindings after the parent clears its own flags.
-        socialMessageInput.b();
+        executeBindingsOn(socialMessageInput);
     }
 
     /* flag mapping
@@ -118,4 +118,10 @@ public class LayoutGroupChatMessagesBindingImpl extends LayoutGroupChatMessagesB
         flag 1 (0x2L): null
     flag mapping end*/
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -111,7 +111,7 @@ public class LayoutGroupInfoLeagueBindingImpl extends LayoutGroupInfoLeagueBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelRewardPool((LiveData) object, fieldId);
@@ -432,35 +432,35 @@ public class LayoutGroupInfoLeagueBindingImpl extends LayoutGroupInfoLeagueBindi
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.groupNameText, stringValueOfViewModelGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameText, stringValueOfViewModelGroupName);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.entryCloseText, stringValueOfViewModelGroupEntryClosedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryCloseText, stringValueOfViewModelGroupEntryClosedTime);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.leagueDurationText, stringValueOfViewModelLeagueDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leagueDurationText, stringValueOfViewModelLeagueDuration);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.leagueMetaDescriptionText, stringValueOfViewModelLeagueMetaDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leagueMetaDescriptionText, stringValueOfViewModelLeagueMetaDescription);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.leagueDescriptionText, stringValueOfViewModelLeagueDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leagueDescriptionText, stringValueOfViewModelLeagueDescription);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.playerCountText, stringValueOfViewModelPlayerCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerCountText, stringValueOfViewModelPlayerCount);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.rewardPoolText, stringValueOfViewModelRewardPool);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardPoolText, stringValueOfViewModelRewardPool);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.playerMinMaxText, stringValueOfViewModelPlayerMinMax);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerMinMaxText, stringValueOfViewModelPlayerMinMax);
         }
     }
     // dirty flag
@@ -478,4 +478,16 @@ public class LayoutGroupInfoLeagueBindingImpl extends LayoutGroupInfoLeagueBindi
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setViewModel((com.torvirel.stockgro.ui.chat.detail.group.info.GroupInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -28,6 +28,19 @@ public class LayoutGroupTagsViewBindingImpl extends LayoutGroupTagsViewBinding  
         super(bindingComponent, root, firstTagChip, secondTagChip, tagsChipGroup);
     }
 
+    public LayoutGroupTagsViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private LayoutGroupTagsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ChipView) bindings[4], (ChipView) bindings[5], (ChipGroup) bindings[6]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -48,7 +61,7 @@ public class LayoutGroupTagsViewBindingImpl extends LayoutGroupTagsViewBinding  
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notice can mark this binding dirty.
         return false;
     }
@@ -65,4 +78,10 @@ public class LayoutGroupTagsViewBindingImpl extends LayoutGroupTagsViewBinding  
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -28,6 +28,19 @@ public class LayoutHorizontalDiscoverCategoryBindingImpl extends LayoutHorizonta
         super(root, rootLayout, titleText, bindingComponent, horizontalRecyclerView);
     }
 
+    public LayoutHorizontalDiscoverCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private LayoutHorizontalDiscoverCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (LinearLayout) bindings[3], (TextView) bindings[4], bindingComponent, (RecyclerView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -48,7 +61,7 @@ public class LayoutHorizontalDiscoverCategoryBindingImpl extends LayoutHorizonta
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change notice never triggers a rebind.
         return false;
     }
@@ -65,4 +78,10 @@ public class LayoutHorizontalDiscoverCategoryBindingImpl extends LayoutHorizonta
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -23,7 +23,7 @@ public class LayoutInputViewBindingImpl extends LayoutInputViewBinding  {
         sViewsWithIds.put(R.id.tooltip_icon, 9);
         // The icon slot is keyed by an id from another package's R class; both resources must
         // resolve to the same id for slot 10 to be filled.
-        sViewsWithIds.put(com.razorpay.R.id.icon, 10);
+        sViewsWithIds.put(R.id.icon, 10);
         sViewsWithIds.put(R.id.error_view_1, 11);
         sViewsWithIds.put(R.id.error_view_2, 12);
         sViewsWithIds.put(R.id.error_line_group, 13);
@@ -81,7 +81,7 @@ public class LayoutInputViewBindingImpl extends LayoutInputViewBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change notice never marks this binding dirty.
         return false;
     }
@@ -98,4 +98,10 @@ public class LayoutInputViewBindingImpl extends LayoutInputViewBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

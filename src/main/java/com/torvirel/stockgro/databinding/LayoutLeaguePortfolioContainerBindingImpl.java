@@ -38,7 +38,7 @@ public class LayoutLeaguePortfolioContainerBindingImpl extends LayoutLeaguePortf
         sViewsWithIds.put(R.id.portfolio_name, 7);
         sViewsWithIds.put(R.id.invite_friends, 8);
         sViewsWithIds.put(R.id.pending_order_message_container, 9);
-        sViewsWithIds.put(com.razorpay.R.id.image, 10);
+        sViewsWithIds.put(R.id.image, 10);
         sViewsWithIds.put(R.id.order_pending_text, 11);
         sViewsWithIds.put(R.id.cancelled_task_message_container, 12);
         sViewsWithIds.put(R.id.portfolio_secondary_information_container, 13);
@@ -146,7 +146,7 @@ public class LayoutLeaguePortfolioContainerBindingImpl extends LayoutLeaguePortf
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1 :
                 return onChangeViewModelBannerData((androidx.lifecycle.MutableLiveData<com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome.Banner>) object, fieldId);
@@ -236,16 +236,28 @@ public class LayoutLeaguePortfolioContainerBindingImpl extends LayoutLeaguePortf
         // container is set to GONE.
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdaptersKt.setImageUrl(this.mboundView2, bannerImageUrl);
-            TextViewBindingAdapter.a(this.mboundView3, bannerText);
+            TextViewBindingAdapter.setText(this.mboundView3, bannerText);
             this.unrealisedRealisedContainer.setVisibility(bannerVisibility);
         }
         // The included snapshot binding is always executed after this one, even when only its own
         // flag is set.
-        snapshot.b();
+        executeBindingsOn(snapshot);
     }
     /**
      * Starts with every bit set, so the binding counts as dirty until the first executeBindings
      * clears it.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((LeaguePortfolioViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import com.torvirel.stockgro.prod.R;
 
 /**
@@ -34,6 +37,19 @@ public class LayoutLeaguePortfolioSnapshotBindingImpl extends LayoutLeaguePortfo
         super(bindingComponent, root, portfolioValue, cashBalanceSeparator, cashBalanceContainer, cashBalanceTitle, cashBalanceValue, profitGainedLabel, profitGained, percentageContainer, changePercentage, changeTypeIcon, transactionChargesSeparator, transactionChargesLayout, transactionChargesTitle, transactionCharges);
     }
 
+    public LayoutLeaguePortfolioSnapshotBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private LayoutLeaguePortfolioSnapshotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.RelativeLayout) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[5], (androidx.cardview.widget.CardView) bindings[6], (android.widget.LinearLayout) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.RelativeLayout) bindings[12], (android.view.View) bindings[13], (android.widget.TextView) bindings[14]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -55,7 +71,7 @@ public class LayoutLeaguePortfolioSnapshotBindingImpl extends LayoutLeaguePortfo
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,4 +83,10 @@ public class LayoutLeaguePortfolioSnapshotBindingImpl extends LayoutLeaguePortfo
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import com.torvirel.stockgro.prod.R;
 
 /**
@@ -40,6 +43,19 @@ public class LayoutLeagueWinnerBindingImpl extends LayoutLeagueWinnerBinding  {
         super(bindingComponent, root, leagueTitle, secondImageContainer, secondPosition, secondImage, secondName, secondRewardIcon, secondAmount, firstImageContainer, firstPosition, firstImage, firstName, firstRewardIcon, firstAmount, thirdImageContainer, thirdPosition, thirdImage, thirdName, thirdRewardIcon, thirdAmount);
     }
 
+    public LayoutLeagueWinnerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+    }
+
+    private LayoutLeagueWinnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[6], (android.widget.RelativeLayout) bindings[7], (android.widget.TextView) bindings[8], (android.widget.ImageView) bindings[9], (android.widget.LinearLayout) bindings[10], (android.widget.TextView) bindings[11], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[13], (android.widget.TextView) bindings[14], (android.widget.ImageView) bindings[15], (android.widget.LinearLayout) bindings[16], (android.widget.TextView) bindings[17], (android.widget.ImageView) bindings[18], (android.widget.ImageView) bindings[19]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -60,7 +76,7 @@ public class LayoutLeagueWinnerBindingImpl extends LayoutLeagueWinnerBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,4 +88,10 @@ public class LayoutLeagueWinnerBindingImpl extends LayoutLeagueWinnerBinding  {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

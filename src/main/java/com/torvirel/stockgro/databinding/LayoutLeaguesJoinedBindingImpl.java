@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -12,6 +13,13 @@ public class LayoutLeaguesJoinedBindingImpl extends LayoutLeaguesJoinedBinding  
      */
     public LayoutLeaguesJoinedBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    public LayoutLeaguesJoinedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -34,7 +42,7 @@ public class LayoutLeaguesJoinedBindingImpl extends LayoutLeaguesJoinedBinding  
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -46,4 +54,10 @@ public class LayoutLeaguesJoinedBindingImpl extends LayoutLeaguesJoinedBinding  
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.torvirel.stockgro.prod.R;
@@ -23,6 +24,13 @@ public class LayoutLoginAccountFooterBindingImpl extends LayoutLoginAccountFoote
         super(bindingComponent, root, localFieldCount);
     }
 
+    public LayoutLoginAccountFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -43,7 +51,7 @@ public class LayoutLoginAccountFooterBindingImpl extends LayoutLoginAccountFoote
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -55,4 +63,10 @@ public class LayoutLoginAccountFooterBindingImpl extends LayoutLoginAccountFoote
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

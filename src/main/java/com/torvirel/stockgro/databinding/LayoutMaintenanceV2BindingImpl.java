@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import com.torvirel.stockgro.prod.R;
 
 /**
@@ -23,6 +26,19 @@ public class LayoutMaintenanceV2BindingImpl extends LayoutMaintenanceV2Binding  
         super(root, maintenanceAnim, maintenanceMessageText, appIcon, bindingComponent);
     }
 
+    public LayoutMaintenanceV2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LayoutMaintenanceV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -43,7 +59,7 @@ public class LayoutMaintenanceV2BindingImpl extends LayoutMaintenanceV2Binding  
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -55,4 +71,10 @@ public class LayoutMaintenanceV2BindingImpl extends LayoutMaintenanceV2Binding  
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

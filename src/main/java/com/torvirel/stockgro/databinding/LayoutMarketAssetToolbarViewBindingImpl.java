@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import com.torvirel.stockgro.prod.R;
 
 /**
@@ -26,6 +27,19 @@ public class LayoutMarketAssetToolbarViewBindingImpl extends LayoutMarketAssetTo
         super(bindingComponent, root, stockIcon, stockChangeInfoView, bannerIcon, stockName, stockPrice, stockContainer);
     }
 
+    public LayoutMarketAssetToolbarViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private LayoutMarketAssetToolbarViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.ImageView) bindings[1], (com.torvirel.stockgro.widget.StockChangeInfoBoldView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -46,7 +60,7 @@ public class LayoutMarketAssetToolbarViewBindingImpl extends LayoutMarketAssetTo
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -58,4 +72,10 @@ public class LayoutMarketAssetToolbarViewBindingImpl extends LayoutMarketAssetTo
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

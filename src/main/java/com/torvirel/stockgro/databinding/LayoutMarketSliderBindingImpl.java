@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import com.torvirel.stockgro.prod.R;
 
 /**
@@ -23,6 +26,19 @@ public class LayoutMarketSliderBindingImpl extends LayoutMarketSliderBinding  {
         super(bindingComponent, root, narrationIcon);
     }
 
+    public LayoutMarketSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private LayoutMarketSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.ImageView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -43,7 +59,7 @@ public class LayoutMarketSliderBindingImpl extends LayoutMarketSliderBinding  {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -55,4 +71,10 @@ public class LayoutMarketSliderBindingImpl extends LayoutMarketSliderBinding  {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

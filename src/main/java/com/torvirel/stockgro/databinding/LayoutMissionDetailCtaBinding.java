@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -33,5 +38,10 @@ public abstract class LayoutMissionDetailCtaBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.primaryCta = primaryCta;
     this.secondaryCta = secondaryCta;
+  }
+
+  public static LayoutMissionDetailCtaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_mission_detail_cta, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

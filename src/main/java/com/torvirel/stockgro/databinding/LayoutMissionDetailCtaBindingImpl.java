@@ -32,14 +32,27 @@ public class LayoutMissionDetailCtaBindingImpl extends LayoutMissionDetailCtaBin
     super(bindingComponent, root, primaryCta, secondaryCta);
   }
 
+  public LayoutMissionDetailCtaBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private LayoutMissionDetailCtaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (MaterialButton) bindings[2], (MaterialButton) bindings[1]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
   // Marks every binding as dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs because 0x1 is the only bit this binding uses.
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   /**
@@ -47,7 +60,7 @@ public class LayoutMissionDetailCtaBindingImpl extends LayoutMissionDetailCtaBin
    * them.
    */
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,16 +73,22 @@ public class LayoutMissionDetailCtaBindingImpl extends LayoutMissionDetailCtaBin
    * No observable fields are registered, so no change can ever mark this binding dirty.
    */
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Nothing is bound in this layout; only the dirty flags are cleared.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
       return;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ import com.torvirel.stockgro.prod.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Dirty bits: 0x1 means earningsAmount changed and 0x4 means a full rebind. The mask 0x5 in a() is
+ * Dirty bits: 0x1 means earningsAmount changed and 0x4 means a full rebind. The mask 0x5 in executeBindings() is
  * 0x1 | 0x4, so either bit updates the label.
  */
 @SuppressWarnings("javadoc")
@@ -36,19 +36,32 @@ public class LayoutMissionEarningsBindingImpl extends LayoutMissionEarningsBindi
     super(bindingComponent, root, missionCard, rewardIcon, earningsLabel);
   }
 
+  public LayoutMissionEarningsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private LayoutMissionEarningsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (MaterialCardView) bindings[5], (ImageView) bindings[4], (TextView) bindings[2]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
   // Marks every binding as dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x4 is the "rebind everything" bit; the variable bit 0x1 is covered by it through the
         // 0x5 mask.
         mDirtyFlags = 0x4L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,17 +80,17 @@ public class LayoutMissionEarningsBindingImpl extends LayoutMissionEarningsBindi
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(2);
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Applies the pending bindings.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     // Taking and clearing the flags under the lock means a change made during the rebind sets a
     // fresh bit and is not erased.
     long dirtyFlags = 0;
@@ -89,7 +102,19 @@ public class LayoutMissionEarningsBindingImpl extends LayoutMissionEarningsBindi
     // Example: flags 0x4 & 0x5 = 0x4, which is non-zero, so a full rebind also sets the text. A
     // null amount is passed on as it stands.
     if ((dirtyFlags & 0x5L) != 0) {
-        TextViewBindingAdapter.a(this.earningsLabel, earningsAmount);
+        TextViewBindingAdapter.setText(this.earningsLabel, earningsAmount);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setEarningsAmount((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.torvirel.stockgro.missions.domain.model.MissionDetail;
 import com.torvirel.stockgro.missions.domain.model.TaskDetails;
 import com.torvirel.stockgro.missions.presentation.detail.MissionTaskDetailViewModel;
-import com.razorpay.R;
+import com.torvirel.stockgro.prod.R;
 
 /**
  * Dirty bits: 0x1 means missionDetail posted a value, 0x2 means the view model was replaced, and
@@ -40,18 +40,31 @@ public class LayoutMissionHowToPlayBindingImpl extends LayoutMissionHowToPlayBin
     super(bindingComponent, root, icon, iconArrow, label, toggleInstructionsView);
   }
 
+  public LayoutMissionHowToPlayBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private LayoutMissionHowToPlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[4], (TextView) bindings[3], (View) bindings[5]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
   // Marks every binding as dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // A full rebind sets only 0x4, and 0x4 is inside the 0x7 mask that a() checks.
+        // A full rebind sets only 0x4, and 0x4 is inside the 0x7 mask that executeBindings() checks.
         mDirtyFlags = 0x4L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,17 +77,17 @@ public class LayoutMissionHowToPlayBindingImpl extends LayoutMissionHowToPlayBin
   public final void setViewModel(MissionTaskDetailViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      // A new view model sets 0x2 so that a() re-registers the observer on the new LiveData.
+      // A new view model sets 0x2 so that executeBindings() re-registers the observer on the new LiveData.
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(25);
-    m();
+    requestRebind();
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public final boolean k(int localFieldId, int fieldId, Object object) {
-    // localFieldId 0 is the slot registered in a() for missionDetail; any other id is ignored.
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // localFieldId 0 is the slot registered in executeBindings() for missionDetail; any other id is ignored.
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelMissionDetail((MutableLiveData<MissionDetail>) object, fieldId);
@@ -95,7 +108,7 @@ public class LayoutMissionHowToPlayBindingImpl extends LayoutMissionHowToPlayBin
 
   // Applies the pending bindings.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     // The flags are copied and cleared atomically, so a value posted during the rebind sets a new
     // bit for the next pass.
     long dirtyFlags = 0;
@@ -141,7 +154,19 @@ public class LayoutMissionHowToPlayBindingImpl extends LayoutMissionHowToPlayBin
     if ((dirtyFlags & 0x7L) != 0) {
         // Written whenever any bit is set, so a null chain sets the label to null instead of
         // leaving stale text.
-        TextViewBindingAdapter.a(this.label, viewModelMissionDetailGetValueTaskDetailsInstructions);
+        TextViewBindingAdapter.setText(this.label, viewModelMissionDetailGetValueTaskDetailsInstructions);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((MissionTaskDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -37,18 +37,31 @@ public class LayoutMissionInputViewBindingImpl extends LayoutMissionInputViewBin
     super(bindingComponent, root, subTextView, titleView, inputView);
   }
 
+  public LayoutMissionInputViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private LayoutMissionInputViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[5], (MissionInputView) bindings[3]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
   // Marks every binding as dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // 0x4 alone is enough for a full rebind because a() tests against 0x7.
+        // 0x4 alone is enough for a full rebind because executeBindings() tests against 0x7.
         mDirtyFlags = 0x4L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,16 +74,16 @@ public class LayoutMissionInputViewBindingImpl extends LayoutMissionInputViewBin
   public final void setViewModel(MissionTaskDetailViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      // ORs in 0x2 so that bits already pending stay set until a() runs.
+      // ORs in 0x2 so that bits already pending stay set until executeBindings() runs.
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(25);
-    m();
+    requestRebind();
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is the only registered observable; other ids return false, which means not dirty.
     switch (localFieldId) {
       case 0 :
@@ -91,7 +104,7 @@ public class LayoutMissionInputViewBindingImpl extends LayoutMissionInputViewBin
 
   // Applies the pending bindings.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     // Copy and clear under the lock so a concurrent change is kept for the next pass.
     long dirtyFlags = 0;
     synchronized(this) {
@@ -136,8 +149,20 @@ public class LayoutMissionInputViewBindingImpl extends LayoutMissionInputViewBin
     }
     // Both views are written on every dirty pass, even when only one string changed.
     if ((dirtyFlags & 0x7L) != 0) {
-        TextViewBindingAdapter.a(this.subTextView, viewModelMissionDetailGetValueInputTypeDetailsSubText);
-        TextViewBindingAdapter.a(this.titleView, viewModelMissionDetailGetValueInputTypeDetailsTitle);
+        TextViewBindingAdapter.setText(this.subTextView, viewModelMissionDetailGetValueInputTypeDetailsSubText);
+        TextViewBindingAdapter.setText(this.titleView, viewModelMissionDetailGetValueInputTypeDetailsTitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((MissionTaskDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

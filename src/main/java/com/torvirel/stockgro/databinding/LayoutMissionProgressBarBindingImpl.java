@@ -33,18 +33,31 @@ public class LayoutMissionProgressBarBindingImpl extends LayoutMissionProgressBa
     super(bindingComponent, root, circularProgressIndicator, progressLayout, timeLeft);
   }
 
+  public LayoutMissionProgressBarBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private LayoutMissionProgressBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (CircularProgressIndicator) bindings[1], (ConstraintLayout) bindings[3], (TextView) bindings[2]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
   // Marks every binding as dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This is the only dirty bit in use, so assigning it marks everything.
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -54,17 +67,23 @@ public class LayoutMissionProgressBarBindingImpl extends LayoutMissionProgressBa
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Returns false because no observable is registered.
     return false;
   }
 
   // Nothing is bound in this layout; only the dirty flags are cleared.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
       return;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

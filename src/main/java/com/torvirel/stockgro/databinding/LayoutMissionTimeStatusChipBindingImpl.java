@@ -13,7 +13,7 @@ import com.torvirel.stockgro.prod.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Dirty bits: 0x1 means statusText changed and 0x2 means a full rebind. The mask 0x3 in a() is
+ * Dirty bits: 0x1 means statusText changed and 0x2 means a full rebind. The mask 0x3 in executeBindings() is
  * their union.
  */
 @SuppressWarnings("javadoc")
@@ -37,18 +37,31 @@ public class LayoutMissionTimeStatusChipBindingImpl extends LayoutMissionTimeSta
     super(bindingComponent, root, chipBackground, chipLayout, statusLabel, missionStatusLottie);
   }
 
+  public LayoutMissionTimeStatusChipBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private LayoutMissionTimeStatusChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (MaterialCardView) bindings[2], (ConstraintLayout) bindings[4], (TextView) bindings[5], (LottieAnimationView) bindings[3]);
+    for (Object view : bindings) {
+      if (view instanceof View) ((View) view).setTag(null);
+    }
+    setRootTag(root);
+    invalidateAll();
+  }
+
   // Marks every binding as dirty and schedules a rebind.
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 is the "all" bit here, one bit lower than in bindings that have two variables.
         mDirtyFlags = 0x2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -66,17 +79,17 @@ public class LayoutMissionTimeStatusChipBindingImpl extends LayoutMissionTimeSta
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(23);
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean k(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Applies the pending bindings.
   @Override
-  public final void a() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Copying and clearing under the lock keeps a concurrent setStatusText from being lost.
     synchronized(this) {
@@ -87,7 +100,19 @@ public class LayoutMissionTimeStatusChipBindingImpl extends LayoutMissionTimeSta
     // Example: flags 0x2 & 0x3 = 0x2, which is non-zero, so a full rebind also writes the text. A
     // null text is written as it stands.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.a(this.statusLabel, statusText);
+        TextViewBindingAdapter.setText(this.statusLabel, statusText);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setStatusText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -32,6 +32,19 @@ public class LayoutMissionYourRewardChipBindingImpl extends LayoutMissionYourRew
         super(bindingComponent, root, cardView, iconView, textView);
     }
 
+    public LayoutMissionYourRewardChipBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private LayoutMissionYourRewardChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialCardView) bindings[6], (ImageView) bindings[7], (TextView) bindings[8]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -65,7 +78,7 @@ public class LayoutMissionYourRewardChipBindingImpl extends LayoutMissionYourRew
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,4 +99,16 @@ public class LayoutMissionYourRewardChipBindingImpl extends LayoutMissionYourRew
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setRewardText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -30,6 +30,19 @@ public class LayoutMissionsHomeUserInfoBindingImpl extends LayoutMissionsHomeUse
         super(bindingComponent, root, cardView, imageView, textView);
     }
 
+    public LayoutMissionsHomeUserInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private LayoutMissionsHomeUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialCardView) bindings[5], (ImageView) bindings[6], (TextView) bindings[7]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -51,7 +64,7 @@ public class LayoutMissionsHomeUserInfoBindingImpl extends LayoutMissionsHomeUse
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,4 +78,10 @@ public class LayoutMissionsHomeUserInfoBindingImpl extends LayoutMissionsHomeUse
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -135,7 +135,7 @@ public class LayoutMissionsListBindingImpl extends LayoutMissionsListBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -201,4 +201,16 @@ public class LayoutMissionsListBindingImpl extends LayoutMissionsListBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setSection((MissionSection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

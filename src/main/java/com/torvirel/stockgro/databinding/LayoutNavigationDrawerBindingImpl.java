@@ -27,7 +27,7 @@ public class LayoutNavigationDrawerBindingImpl extends LayoutNavigationDrawerBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Holds only bit 1, set by h() and cleared by a(). No variable ever sets any other bit.
+     * Holds only bit 1, set by invalidateAll() and cleared by executeBindings(). No variable ever sets any other bit.
      */
     public long mDirtyFlags;
     static {
@@ -102,13 +102,26 @@ public class LayoutNavigationDrawerBindingImpl extends LayoutNavigationDrawerBin
         super(bindingComponent, root, appVersion, brokerAccountArrow, brokerAccountCard, brokerAccountSubTitle, brokerAccountTitle, brokerBackgroundImage, brokerIcon, brokerImageSubText, closeDrawer, completeQuestCard, emailIcon, emailId, emailNotVerifiedIcon, emailNotVerifiedText, hamburgerMenuGroupCard, hamburgerMenuGroupContainer, inviteFriendIcon, inviteFriendSubTitle, inviteFriendTitle, menuLogout, phoneEmptyStateCard, phoneIcon, phoneNotVerifiedIcon, phoneNotVerifiedText, phoneNumber, promotionalNudges, promotionalNudgesIndicator, questIcon, questSubTitle, questTitle, quickActionContainer, quickActionOne, quickActionTwo, subTitleIcon, subscriptionActionButton, subscriptionArrow, subscriptionContainer, subscriptionPlanImage, subscriptionPlanTitle, subscriptionSubTitle, topBackground, topNavNotification, topNavWallet, userDisplayName, userImage, userProfileArrow, userProfileContainer);
 
     }
+
+    public LayoutNavigationDrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, null, sViewsWithIds));
+    }
+
+    private LayoutNavigationDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[57], (ImageView) bindings[41], (MaterialCardView) bindings[34], (TextView) bindings[37], (TextView) bindings[36], (ImageView) bindings[38], (ImageView) bindings[39], (TextView) bindings[40], (ImageView) bindings[2], (MaterialCardView) bindings[43], (ImageView) bindings[17], (TextView) bindings[18], (ImageView) bindings[21], (TextView) bindings[22], (MaterialCardView) bindings[54], (LinearLayout) bindings[55], (ImageView) bindings[50], (TextView) bindings[52], (TextView) bindings[51], (TextView) bindings[56], (MaterialCardView) bindings[13], (ImageView) bindings[11], (ImageView) bindings[15], (TextView) bindings[16], (TextView) bindings[12], (ViewPager2) bindings[32], (CircleIndicator3) bindings[33], (ImageView) bindings[45], (TextView) bindings[47], (TextView) bindings[46], (ConstraintLayout) bindings[42], (ConstraintLayout) bindings[44], (ConstraintLayout) bindings[49], (ImageView) bindings[53], (TextView) bindings[30], (ImageView) bindings[31], (ConstraintLayout) bindings[26], (ImageView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (View) bindings[6], (ImageView) bindings[5], (ImageView) bindings[4], (TextView) bindings[10], (ImageView) bindings[9], (ImageView) bindings[23], (ConstraintLayout) bindings[8]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
      * There are no bound expressions here, so running the bindings only clears the pending flag.
      * No view is touched.
      */
     @Override
-    public final void a() {
-        // The flags are read and written under this monitor, so a concurrent h() is not lost
+    public final void executeBindings() {
+        // The flags are read and written under this monitor, so a concurrent invalidateAll() is not lost
         // halfway through.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -117,10 +130,10 @@ public class LayoutNavigationDrawerBindingImpl extends LayoutNavigationDrawerBin
 
     /**
      * Reports whether a rebind is still pending. The flag is checked under the lock so it agrees
-     * with h() and a().
+     * with invalidateAll() and executeBindings().
      */
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,23 +143,28 @@ public class LayoutNavigationDrawerBindingImpl extends LayoutNavigationDrawerBin
     }
 
     /**
-     * Marks everything dirty and then asks for a rebind. The flag must be set before m() so the
+     * Marks everything dirty and then asks for a rebind. The flag must be set before requestRebind() so the
      * scheduled pass sees it.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * No observable fields are bound, so no change notification ever leads to a rebind.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

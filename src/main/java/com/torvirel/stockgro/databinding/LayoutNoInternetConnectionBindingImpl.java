@@ -32,18 +32,31 @@ public class LayoutNoInternetConnectionBindingImpl extends LayoutNoInternetConne
         super(root, icNoInternet, containerNoInternet, bindingComponent);
 
     }
+
+    public LayoutNoInternetConnectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private LayoutNoInternetConnectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[1], (ConstraintLayout) bindings[5], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
      * Nothing is bound, so executing the bindings only clears the pending flag.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,22 +66,27 @@ public class LayoutNoInternetConnectionBindingImpl extends LayoutNoInternetConne
     }
 
     /**
-     * The flag is set before m() schedules the pass, so that pass finds work pending.
+     * The flag is set before requestRebind() schedules the pass, so that pass finds work pending.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * No observables are tracked, so field changes never cause a rebind.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -30,12 +30,25 @@ public class LayoutPaymentErrorChildViewBindingImpl extends LayoutPaymentErrorCh
         super(root, errorIcon, errorMessage, cardContainer, bindingComponent);
 
     }
+
+    public LayoutPaymentErrorChildViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private LayoutPaymentErrorChildViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[2], (TextView) bindings[3], (CardView) bindings[4], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
      * Takes a snapshot of the flags and clears them under the lock, so a setter call that lands
      * during the pass schedules another one.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -43,14 +56,14 @@ public class LayoutPaymentErrorChildViewBindingImpl extends LayoutPaymentErrorCh
         }
         String errorMessage = mErrorMessage;
         // 3 combines bit 1 (message changed) and bit 2 (full invalidation). Either one rewrites
-        // the text: for example, h() sets 2, and 2 & 3 is nonzero.
+        // the text: for example, invalidateAll() sets 2, and 2 & 3 is nonzero.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.a(this.errorMessage, errorMessage);
+            TextViewBindingAdapter.setText(this.errorMessage, errorMessage);
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,18 +73,18 @@ public class LayoutPaymentErrorChildViewBindingImpl extends LayoutPaymentErrorCh
     }
 
     /**
-     * Sets bit 2, which a() treats as a change to every binding, including the message.
+     * Sets bit 2, which executeBindings() treats as a change to every binding, including the message.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false ;
     }
 
@@ -85,9 +98,21 @@ public class LayoutPaymentErrorChildViewBindingImpl extends LayoutPaymentErrorCh
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        // Property id 9 tells listeners the message changed. m() then schedules the rebind.
+        // Property id 9 tells listeners the message changed. requestRebind() then schedules the rebind.
         notifyPropertyChanged(9);
-        m();
+        requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setErrorMessage((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -26,18 +26,31 @@ public class LayoutPopupNoInternetConnectionBindingImpl extends LayoutPopupNoInt
         super(root, icInternetOff, containerPopupNoInternet, bindingComponent);
 
     }
+
+    public LayoutPopupNoInternetConnectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private LayoutPopupNoInternetConnectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[1], (ConstraintLayout) bindings[2], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
      * Nothing is bound, so running the bindings only resets the flag.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,19 +60,24 @@ public class LayoutPopupNoInternetConnectionBindingImpl extends LayoutPopupNoInt
     }
 
     /**
-     * The flag is set under the lock before m(), so the requested pass sees pending work.
+     * The flag is set under the lock before requestRebind(), so the requested pass sees pending work.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -34,18 +34,31 @@ public class LayoutPortfolioBalanceBindingImpl extends LayoutPortfolioBalanceBin
         super(bindingComponent, root, balanceCardContainer, currentValueTv, icMoneyView, changeTypeIcon, profitTv, changeTextPercentageTv);
 
     }
+
+    public LayoutPortfolioBalanceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private LayoutPortfolioBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[6], (TextView) bindings[7], (ImageView) bindings[1], (ImageView) bindings[5], (TextView) bindings[8], (TextView) bindings[9]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
      * No expressions are bound, so this only clears the flag.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,16 +71,21 @@ public class LayoutPortfolioBalanceBindingImpl extends LayoutPortfolioBalanceBin
      * Marks the binding invalid and then schedules a pass.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

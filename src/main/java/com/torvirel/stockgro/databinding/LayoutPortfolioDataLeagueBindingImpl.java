@@ -38,18 +38,31 @@ public class LayoutPortfolioDataLeagueBindingImpl extends LayoutPortfolioDataLea
         super(bindingComponent, root, cashBalanceContainer, cashBalanceSeparator, cashBalanceTitle, cashBalanceValue, investedAmountLeague, containerCard, separator);
 
     }
+
+    public LayoutPortfolioDataLeagueBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private LayoutPortfolioDataLeagueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[1], (View) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[6], (CardView) bindings[9], (View) bindings[7]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
      * Nothing is bound, so executing only resets the flag.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,19 +72,24 @@ public class LayoutPortfolioDataLeagueBindingImpl extends LayoutPortfolioDataLea
     }
 
     /**
-     * The flag is set before m() so the scheduled pass finds it pending.
+     * The flag is set before requestRebind() so the scheduled pass finds it pending.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -37,18 +37,31 @@ public class LayoutPortfolioFnoValueBindingImpl extends LayoutPortfolioFnoValueB
         super(bindingComponent, root, portfolioValueText, imageViewTypeChange, investedAmountValue, portfolioCurrentValue, containerFnoPortfolio, portfolioPercentageValue, investedValueGainedCardView, investedValueSeparator);
 
     }
+
+    public LayoutPortfolioFnoValueBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private LayoutPortfolioFnoValueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[11], (ImageView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (CardView) bindings[15], (TextView) bindings[16], (View) bindings[17], (View) bindings[18]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
      * No expressions are bound, so this only clears the flag.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,16 +74,21 @@ public class LayoutPortfolioFnoValueBindingImpl extends LayoutPortfolioFnoValueB
      * Sets the invalidate bit and then requests a rebind.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

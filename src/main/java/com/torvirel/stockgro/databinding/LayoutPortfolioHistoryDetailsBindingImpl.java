@@ -29,18 +29,31 @@ public class LayoutPortfolioHistoryDetailsBindingImpl extends LayoutPortfolioHis
         super(bindingComponent, root, orderQuantity, orderPrice, orderTotalAmount, lineSeparator);
 
     }
+
+    public LayoutPortfolioHistoryDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private LayoutPortfolioHistoryDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[5]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
     /**
      * Nothing is bound, so executing only resets the flag.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,19 +63,24 @@ public class LayoutPortfolioHistoryDetailsBindingImpl extends LayoutPortfolioHis
     }
 
     /**
-     * The flag is set under the lock before m() schedules the pass.
+     * The flag is set under the lock before requestRebind() schedules the pass.
      */
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

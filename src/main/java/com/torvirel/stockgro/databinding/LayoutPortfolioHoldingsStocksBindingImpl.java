@@ -74,7 +74,7 @@ public class LayoutPortfolioHoldingsStocksBindingImpl extends LayoutPortfolioHol
      * Returns false because there are no observed fields whose changes could dirty this binding.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -93,5 +93,24 @@ public class LayoutPortfolioHoldingsStocksBindingImpl extends LayoutPortfolioHol
 
         super(bindingComponent, root, filterStockHoldings, flipChartIcon, sectorPager, portfolioHoldingsStocksListLayout, portfolioHoldingsStocksChartLayout, stockHoldingsRecyclerView, sectorTabLayout, stockHoldingsChartView, sectorRecyclerView);
 
+    }
+
+    public LayoutPortfolioHoldingsStocksBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, null));
+    }
+
+    private LayoutPortfolioHoldingsStocksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[12], (ViewPager2) bindings[13], (LinearLayout) bindings[4], (LinearLayout) bindings[6], (RecyclerView) bindings[5], (TabLayout) bindings[9], (StockHoldingsPieChartView) bindings[14], (RecyclerView) bindings[10]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

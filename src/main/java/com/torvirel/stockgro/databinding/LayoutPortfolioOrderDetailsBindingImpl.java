@@ -45,6 +45,13 @@ public class LayoutPortfolioOrderDetailsBindingImpl extends LayoutPortfolioOrder
                         viewsWithIds));
     }
 
+    public LayoutPortfolioOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     private LayoutPortfolioOrderDetailsBindingImpl(
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 holds the view with id order_price, which is cast to ChipView and stored as chip.
@@ -86,7 +93,13 @@ public class LayoutPortfolioOrderDetailsBindingImpl extends LayoutPortfolioOrder
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -50,7 +50,7 @@ public class LayoutPortfolioReturnsBindingImpl extends LayoutPortfolioReturnsBin
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -61,5 +61,24 @@ public class LayoutPortfolioReturnsBindingImpl extends LayoutPortfolioReturnsBin
         // The yearly container becomes returnsContainer and the small one becomes
         // returnsSecondaryContainer.
         super(bindingComponent, root, returnsYearlyContainer, returnsSmallContainer);
+    }
+
+    public LayoutPortfolioReturnsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private LayoutPortfolioReturnsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[2], (LinearLayout) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -44,7 +44,7 @@ public class LayoutPortfolioValueBindingImpl extends LayoutPortfolioValueBinding
         }
         // The child is executed after this binding's flags are cleared, so the child is never
         // skipped.
-        this.portfolioValueDetails.b();
+        executeBindingsOn(this.portfolioValueDetails);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class LayoutPortfolioValueBindingImpl extends LayoutPortfolioValueBinding
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field 0 is the included details binding. No other ids are observed.
         switch (localFieldId) {
             case 0:
@@ -119,7 +119,7 @@ public class LayoutPortfolioValueBindingImpl extends LayoutPortfolioValueBinding
         ViewDataBinding details = this.portfolioValueDetails;
         if (details != null) {
             // the included binding points back to this containing binding
-            details.j = this;
+            setContainedBinding(details);
         }
         ((LinearLayout) bindings[1]).setTag(null);
         this.rootCard.setTag(null);
@@ -128,4 +128,9 @@ public class LayoutPortfolioValueBindingImpl extends LayoutPortfolioValueBinding
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -72,9 +72,13 @@ public class LayoutPortfolioValueDetailsBindingImpl extends LayoutPortfolioValue
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

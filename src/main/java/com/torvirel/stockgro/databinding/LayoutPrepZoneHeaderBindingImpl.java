@@ -54,7 +54,7 @@ public class LayoutPrepZoneHeaderBindingImpl extends LayoutPrepZoneHeaderBinding
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -78,4 +78,22 @@ public class LayoutPrepZoneHeaderBindingImpl extends LayoutPrepZoneHeaderBinding
 
     }
 
+    public LayoutPrepZoneHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private LayoutPrepZoneHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ChipView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[5]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -59,7 +59,7 @@ public class LayoutPriceInputViewBindingImpl extends LayoutPriceInputViewBinding
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -90,4 +90,22 @@ public class LayoutPriceInputViewBindingImpl extends LayoutPriceInputViewBinding
 
     }
 
+    public LayoutPriceInputViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
+    }
+
+    private LayoutPriceInputViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[8], (RelativeLayout) bindings[2], (TextView) bindings[1], (View) bindings[6], (EditText) bindings[4], (TextView) bindings[5], (ConstraintLayout) bindings[9], (TextView) bindings[7]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

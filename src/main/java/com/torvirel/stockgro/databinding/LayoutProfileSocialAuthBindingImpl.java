@@ -69,7 +69,7 @@ public class LayoutProfileSocialAuthBindingImpl extends LayoutProfileSocialAuthB
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -103,5 +103,24 @@ public class LayoutProfileSocialAuthBindingImpl extends LayoutProfileSocialAuthB
                 linkedinNameInput,linkedinMobileInput,linkedinHeader,
                 linkedinVerifiedChip,rootLayout);
 
+    }
+
+    public LayoutProfileSocialAuthBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, null));
+    }
+
+    private LayoutProfileSocialAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[1], (InputView) bindings[17], (InputView) bindings[18], (RelativeLayout) bindings[2], (ChipView) bindings[4], (MaterialButton) bindings[19], (MaterialButton) bindings[16], (RelativeLayout) bindings[9], (InputView) bindings[20], (InputView) bindings[21], (RelativeLayout) bindings[10], (ChipView) bindings[12], (ConstraintLayout) bindings[22]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

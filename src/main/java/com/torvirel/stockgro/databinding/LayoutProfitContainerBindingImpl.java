@@ -46,6 +46,19 @@ public class LayoutProfitContainerBindingImpl extends LayoutProfitContainerBindi
                 transactionCharges, transactionChargesLabel);
     }
 
+    public LayoutProfitContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private LayoutProfitContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[1], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[6]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Nothing is bound here, so running the bindings only marks the state clean.
      */
@@ -84,7 +97,13 @@ public class LayoutProfitContainerBindingImpl extends LayoutProfitContainerBindi
      * No observable fields are tracked, so a change is never reported.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

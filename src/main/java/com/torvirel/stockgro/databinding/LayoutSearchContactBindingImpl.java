@@ -82,7 +82,13 @@ public class LayoutSearchContactBindingImpl extends LayoutSearchContactBinding  
      * This layout has nothing to observe.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -39,6 +39,19 @@ public class LayoutSocialMessageInputWithCtaBindingImpl extends LayoutSocialMess
         super(bindingComponent, root, addStickerButton, uploadButton, sendButton, messageEditText);
     }
 
+    public LayoutSocialMessageInputWithCtaBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private LayoutSocialMessageInputWithCtaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageButton) bindings[6], (ImageButton) bindings[7], (ImageButton) bindings[8], (MentionableEditText) bindings[9]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Resets the flag only.
      */
@@ -77,7 +90,13 @@ public class LayoutSocialMessageInputWithCtaBindingImpl extends LayoutSocialMess
      * There are no observable fields, so this always reports no change.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -66,6 +66,19 @@ public class LayoutSocialSearchResultsBindingImpl extends LayoutSocialSearchResu
                 scrollView, viewMoreFirstSearchResult, viewMoreSecondSearchResult, noResultsInCategoryText);
     }
 
+    public LayoutSocialSearchResultsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private LayoutSocialSearchResultsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[12], (LinearLayout) bindings[5], (LinearLayout) bindings[9], (LinearLayout) bindings[11], (LinearLayout) bindings[13], (RecyclerView) bindings[7], (LinearLayout) bindings[16], (LinearLayout) bindings[17], (RecyclerView) bindings[14], (TouchDetectableScrollView) bindings[18], (TextView) bindings[8], (TextView) bindings[15], (TextView) bindings[10]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Nothing is bound, so this only clears the flag.
      */
@@ -104,7 +117,13 @@ public class LayoutSocialSearchResultsBindingImpl extends LayoutSocialSearchResu
      * Nothing is observed, so this always returns false.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

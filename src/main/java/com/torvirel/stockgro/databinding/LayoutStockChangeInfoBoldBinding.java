@@ -1,5 +1,10 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.torvirel.stockgro.prod.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,5 +46,10 @@ public abstract class LayoutStockChangeInfoBoldBinding extends ViewDataBinding {
     this.changePercentage = changePercentage;
     this.changeTypeIcon = changeTypeIcon;
     this.separator = separator;
+  }
+
+  public static LayoutStockChangeInfoBoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_stock_change_info_bold, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

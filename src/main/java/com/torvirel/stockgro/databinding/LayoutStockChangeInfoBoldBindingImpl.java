@@ -36,6 +36,19 @@ public class LayoutStockChangeInfoBoldBindingImpl extends LayoutStockChangeInfoB
         super(root, separator, changeTypeIcon, changePrice, changePercentage, bindingComponent);
     }
 
+    public LayoutStockChangeInfoBoldBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private LayoutStockChangeInfoBoldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (View) bindings[2], (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[3], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Only clears the dirty flag.
      */
@@ -74,7 +87,13 @@ public class LayoutStockChangeInfoBoldBindingImpl extends LayoutStockChangeInfoB
      * No observed fields.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

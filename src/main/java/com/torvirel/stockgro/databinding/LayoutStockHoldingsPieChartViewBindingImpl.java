@@ -31,6 +31,19 @@ public class LayoutStockHoldingsPieChartViewBindingImpl extends LayoutStockHoldi
         super(bindingComponent, root, emptyStocksText, pieChart);
     }
 
+    public LayoutStockHoldingsPieChartViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private LayoutStockHoldingsPieChartViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (PieChart) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Nothing is bound.
      */
@@ -69,7 +82,13 @@ public class LayoutStockHoldingsPieChartViewBindingImpl extends LayoutStockHoldi
      * No observed fields.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -20,6 +20,19 @@ public class LayoutStockMentionableEditTextBindingImpl extends LayoutStockMentio
         super(bindingComponent, root, stockTagEditText);
     }
 
+    public LayoutStockMentionableEditTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private LayoutStockMentionableEditTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StockTagEditText) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Only resets the dirty flag.
      */
@@ -58,7 +71,13 @@ public class LayoutStockMentionableEditTextBindingImpl extends LayoutStockMentio
      * No observed fields.
      */
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

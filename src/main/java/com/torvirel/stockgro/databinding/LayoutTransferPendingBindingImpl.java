@@ -33,16 +33,29 @@ public class LayoutTransferPendingBindingImpl extends LayoutTransferPendingBindi
         super(bindingComponent, root, container, goToWallet, textTransactionId, transactionId);
     }
 
-    @Override
-    public final void h() {
-        synchronized(this) {
-                dirtyFlags = 0x1L;
+    public LayoutTransferPendingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private LayoutTransferPendingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[5], (MaterialButton) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
         }
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,14 +65,20 @@ public class LayoutTransferPendingBindingImpl extends LayoutTransferPendingBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

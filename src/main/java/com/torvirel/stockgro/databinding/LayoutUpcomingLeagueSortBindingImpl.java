@@ -31,16 +31,29 @@ public class LayoutUpcomingLeagueSortBindingImpl extends LayoutUpcomingLeagueSor
         super(root, filterImage, filterText, sortCard, bindingComponent);
     }
 
-    @Override
-    public final void h() {
-        synchronized(this) {
-                dirtyFlags = 0x1L;
+    public LayoutUpcomingLeagueSortBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LayoutUpcomingLeagueSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[1], (TextView) bindings[2], (CardView) bindings[3], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
         }
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,14 +63,20 @@ public class LayoutUpcomingLeagueSortBindingImpl extends LayoutUpcomingLeagueSor
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

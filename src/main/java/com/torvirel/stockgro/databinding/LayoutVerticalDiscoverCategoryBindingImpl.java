@@ -31,16 +31,29 @@ public class LayoutVerticalDiscoverCategoryBindingImpl extends LayoutVerticalDis
         super(root, verticalContainer, titleVertical, bindingComponent, verticalRecyclerView);
     }
 
-    @Override
-    public final void h() {
-        synchronized(this) {
-                dirtyFlags = 0x1L;
+    public LayoutVerticalDiscoverCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LayoutVerticalDiscoverCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (LinearLayout) bindings[3], (TextView) bindings[1], bindingComponent, (RecyclerView) bindings[2]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
         }
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,14 +63,20 @@ public class LayoutVerticalDiscoverCategoryBindingImpl extends LayoutVerticalDis
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -31,16 +31,29 @@ public class LayoutWithdrawalBankBindingImpl extends LayoutWithdrawalBankBinding
         super(bindingComponent, root, bankCard, moneyInputView, accountNumberInputView, ifscCodeInputView);
     }
 
-    @Override
-    public final void h() {
-        synchronized(this) {
-                dirtyFlags = 0x1L;
+    public LayoutWithdrawalBankBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private LayoutWithdrawalBankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[4], (InputView) bindings[5], (InputView) bindings[6], (InputView) bindings[7]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
         }
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,14 +63,20 @@ public class LayoutWithdrawalBankBindingImpl extends LayoutWithdrawalBankBinding
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

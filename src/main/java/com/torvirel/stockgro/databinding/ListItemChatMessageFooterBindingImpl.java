@@ -28,6 +28,19 @@ public class ListItemChatMessageFooterBindingImpl extends ListItemChatMessageFoo
         super(bindingComponent, root, groupPinMessage, layout, userStarMessage);
     }
 
+    public ListItemChatMessageFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ListItemChatMessageFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (ConstraintLayout) bindings[3], (ImageView) bindings[1]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -50,7 +63,7 @@ public class ListItemChatMessageFooterBindingImpl extends ListItemChatMessageFoo
 
     // No observed local fields in this layout.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,4 +76,10 @@ public class ListItemChatMessageFooterBindingImpl extends ListItemChatMessageFoo
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -28,6 +28,19 @@ public class ListItemChatMessageInteractionLayoutBindingImpl extends ListItemCha
         super(bindingComponent, root, interactionLayout);
     }
 
+    public ListItemChatMessageInteractionLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ListItemChatMessageInteractionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[4]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -50,7 +63,7 @@ public class ListItemChatMessageInteractionLayoutBindingImpl extends ListItemCha
 
     // No observed local fields in this layout.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,4 +76,10 @@ public class ListItemChatMessageInteractionLayoutBindingImpl extends ListItemCha
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -36,6 +36,19 @@ public class ListItemChatMessageReportedBindingImpl extends ListItemChatMessageR
         super(bindingComponent, root, reportedLayout, senderName, profileImage, stockgroLogo, messageText);
     }
 
+    public ListItemChatMessageReportedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ListItemChatMessageReportedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[7], (TextView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[6], (TextView) bindings[10]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -72,7 +85,7 @@ public class ListItemChatMessageReportedBindingImpl extends ListItemChatMessageR
 
     // No observed local fields in this layout.
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,7 +112,7 @@ public class ListItemChatMessageReportedBindingImpl extends ListItemChatMessageR
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.a(this.senderName, chatMessageSenderName);
+            TextViewBindingAdapter.setText(this.senderName, chatMessageSenderName);
             // The whole message, possibly null, goes to bindServerTime, so that adapter has to
             // cope with null.
             ChatBindingAdaptersKt.bindServerTime(this.messageText, chatMessage);
@@ -111,4 +124,16 @@ public class ListItemChatMessageReportedBindingImpl extends ListItemChatMessageR
         flag 0 (0x1L): chatMessage
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setChatMessage((ChatMessage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

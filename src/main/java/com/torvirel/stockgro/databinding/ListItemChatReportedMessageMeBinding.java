@@ -37,7 +37,7 @@ public abstract class ListItemChatReportedMessageMeBinding extends ViewDataBindi
       ImageView chevronIcon, ListItemGroupChatDateLayoutBinding dateLayout,
       ListItemChatMessageReportedBinding reportedMessage, ConstraintLayout layout,
       ImageView warningIcon, View selectionLayer) {
-    // This must match the two cases in the implementation's k switch.
+    // This must match the two cases in the implementation's onFieldChange switch.
     super(_bindingComponent, _root, 2);
     this.chevronIcon = chevronIcon;
     this.dateLayout = dateLayout;

@@ -79,7 +79,7 @@ public class ListItemChatReportedMessageMeBindingImpl extends ListItemChatReport
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // The local field id picks the include, 0 for dateLayout and 1 for
@@ -132,8 +132,8 @@ public class ListItemChatReportedMessageMeBindingImpl extends ListItemChatReport
         }
         // The children's pending bindings run right after the parent, so the message set above
         // shows in this same pass.
-        dateLayout.b();
-        reportedMessage.b();
+        executeBindingsOn(dateLayout);
+        executeBindingsOn(reportedMessage);
     }
     // dirty flag
     public long mDirtyFlags;
@@ -143,4 +143,16 @@ public class ListItemChatReportedMessageMeBindingImpl extends ListItemChatReport
         flag 2 (0x4L): chatMessage
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setChatMessage((ChatMessage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

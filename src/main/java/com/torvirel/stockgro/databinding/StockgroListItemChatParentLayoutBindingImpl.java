@@ -51,6 +51,19 @@ public class StockgroListItemChatParentLayoutBindingImpl extends StockgroListIte
         );
     }
 
+    public StockgroListItemChatParentLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private StockgroListItemChatParentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[7], (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], bindingComponent);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -86,7 +99,7 @@ public class StockgroListItemChatParentLayoutBindingImpl extends StockgroListIte
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -123,5 +136,17 @@ public class StockgroListItemChatParentLayoutBindingImpl extends StockgroListIte
             // decide which of them to show.
             ChatBindingAdaptersKt.bindMediaPreview(this.sticker, message, this.mediaPreviewDeleted);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setMessage((ChatMessage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

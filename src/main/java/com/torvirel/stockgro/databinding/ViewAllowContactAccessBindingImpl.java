@@ -50,6 +50,19 @@ public class ViewAllowContactAccessBindingImpl extends ViewAllowContactAccessBin
         );
     }
 
+    public ViewAllowContactAccessBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ViewAllowContactAccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ImageView) bindings[6], (TextView) bindings[7], bindingComponent, (MaterialButton) bindings[8]);
+        for (Object view : bindings) {
+            if (view instanceof View) ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -70,7 +83,7 @@ public class ViewAllowContactAccessBindingImpl extends ViewAllowContactAccessBin
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -82,5 +95,11 @@ public class ViewAllowContactAccessBindingImpl extends ViewAllowContactAccessBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -135,7 +135,7 @@ public class WidgetExpertTradeViewBindingImpl extends WidgetExpertTradeViewBindi
     }
 
     @Override
-    public final boolean k(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -181,5 +181,17 @@ public class WidgetExpertTradeViewBindingImpl extends WidgetExpertTradeViewBindi
             TextViewBindingAdapter.setText(this.mboundView2, tradeViewsPerformanceConfigMissedTradesTitle);
             TextViewBindingAdapter.setText(this.mboundView3, tradeViewsPerformanceConfigProfitHitTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setTradeViewsPerformance((RiaProfileResponseDto.TradeViewsPerformance) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -45,7 +45,7 @@ class QuantityLimitInfoWidget @JvmOverloads constructor(
             this,
             true
         )
-        infoTextView = findViewById(R.id.tvInfoText)
+        infoTextView = findViewById<TextView>(R.id.tvInfoText)!!
         attrs?.let {
             val styledAttributes = context.obtainStyledAttributes(
                 it,

@@ -37,8 +37,8 @@ class BaseInterceptor constructor(
                 .addHeader("version-code", "300")
                 .addHeader("x-appflyer-uid", userPreferences.getAppFlyerUid())
                 .addHeader(
-                    "Posthog-User-Id", if (PostHog.D.g()) {
-                        PostHog.D.l()
+                    "Posthog-User-Id", if (!PostHog.isOptOut()) {
+                        PostHog.distinctId()
                     } else {
                         ""
                     }
@@ -136,28 +136,28 @@ class BaseInterceptor constructor(
             chain.proceed(requestWithHeaders)
         } catch (e: UnknownHostException) {
             FirebaseCrashlytics.getInstance().recordException(e)
-            Timber.a.b(e, "DNS resolution failed for host: ${original.url.host}")
+            Timber.e(e, "DNS resolution failed for host: ${original.url.host}")
             createErrorResponse(
                 original, 600,
                 "Unable to connect to server. Please check your internet connection."
             )
         } catch (e: SocketTimeoutException) {
             FirebaseCrashlytics.getInstance().recordException(e)
-            Timber.a.b(e, "Connection timed out: ${original.url.host}")
+            Timber.e(e, "Connection timed out: ${original.url.host}")
             createErrorResponse(
                 original, 600,
                 "Connection to server timed out. Please try again."
             )
         } catch (e: SSLHandshakeException) {
             FirebaseCrashlytics.getInstance().recordException(e)
-            Timber.a.b(e, "Connection timed out: ${original.url.host}")
+            Timber.e(e, "Connection timed out: ${original.url.host}")
             createErrorResponse(
                 original, 600,
                 "Connection to server timed out. Please try again."
             )
         } catch (e: CertPathValidatorException) {
             FirebaseCrashlytics.getInstance().recordException(e)
-            Timber.a.b(e, "Connection timed out: ${original.url.host}")
+            Timber.e(e, "Connection timed out: ${original.url.host}")
             createErrorResponse(
                 original, 600,
                 "Connection to server timed out. Please try again."

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Base64
 import com.torvirel.stockgro.data.EncryptedPayload
 import com.torvirel.stockgro.utils.common.gsonLazy
-import com.example.ComposeStringHelpers
 import dagger.hilt.migration.DisableInstallInCheck
 import java.security.KeyFactory
 import java.security.SecureRandom
@@ -36,7 +35,7 @@ class SecurityService(
 
         val currentTimestamp = (System.currentTimeMillis() / 1000).toString()
         val keyBase64 = Base64.encodeToString(aesKey.encoded, Base64.NO_WRAP)
-        val keyAndTime = ComposeStringHelpers.concatThree(keyBase64, "-", currentTimestamp)
+        val keyAndTime = "$keyBase64-$currentTimestamp"
 
         val keyAndTimeBytes = keyAndTime.toByteArray(Charsets.UTF_8)
 

@@ -7,7 +7,7 @@ import com.torvirel.stockgro.utils.tooltip.ScreenStateManager
 open class BaseActivityWithVisibilityAwareness : AppCompatActivity(), FragmentVisibilityAware {
 
 
-    override fun shouldTrackScreen(): Boolean {
+    override fun isTrackingEnabled(): Boolean {
         val excludedActivities = setOf(
             "TooltipActivity",
             "DialogActivity",
@@ -19,7 +19,7 @@ open class BaseActivityWithVisibilityAwareness : AppCompatActivity(), FragmentVi
         return !excludedActivities.contains(javaClass.simpleName)
     }
 
-    override fun buildScreenId(): String {
+    override fun getScreenId(): String {
         // The identity hash keeps two live instances of the same activity apart; the id is stable
         // only while this instance exists.
         return "${javaClass.simpleName}_${System.identityHashCode(this)}"
@@ -32,22 +32,22 @@ open class BaseActivityWithVisibilityAwareness : AppCompatActivity(), FragmentVi
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (shouldTrackScreen()) {
-            ScreenStateManager.unregisterScreen(buildScreenId())
+        if (isTrackingEnabled()) {
+            ScreenStateManager.visitedScreens.remove(getScreenId())
         }
     }
 
     override fun onStart() {
         super.onStart()
-        if (shouldTrackScreen()) {
-            super<FragmentVisibilityAware>.onScreenVisible()
+        if (isTrackingEnabled()) {
+            markScreenVisible()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (shouldTrackScreen()) {
-            ScreenStateManager.unregisterScreen(buildScreenId())
+        if (isTrackingEnabled()) {
+            ScreenStateManager.visitedScreens.remove(getScreenId())
         }
     }
 }

@@ -26,18 +26,21 @@ import com.example.BaseActivityEventHandler
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.webengage.sdk.android.Analytics
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
+import javax.inject.Inject
 
 abstract class HiltBaseActivity<VM : HiltBaseViewModel, VDB : ViewDataBinding> : AppCompatActivity(), FragmentVisibilityAware {
 
     lateinit var binding: VDB
     lateinit var progressHud: KProgressHUD
-    lateinit var firebaseAnalytics:FirebaseAnalytics
+    @Inject
+    lateinit var _firebaseAnalytics:FirebaseAnalytics
+    @Inject
     lateinit var webEngageAnalytics:Analytics
     @LayoutRes
     abstract fun getLayoutId(): Int
     abstract fun getViewModel(): VM
 
-    override fun shouldTrackScreen(): Boolean {
+    override fun isTrackingEnabled(): Boolean {
         val excludedActivities = setOf(
             "TooltipActivity",
             "DialogActivity",
@@ -47,7 +50,7 @@ abstract class HiltBaseActivity<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
         return !excludedActivities.contains(javaClass.simpleName)
     }
 
-    override fun buildScreenId(): String {
+    override fun getScreenId(): String {
         return "${javaClass.simpleName}_${System.identityHashCode(this)}"
     }
 
@@ -131,14 +134,14 @@ abstract class HiltBaseActivity<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
     }
     override fun onStart() {
         super.onStart()
-        if (shouldTrackScreen()) {
-            super<FragmentVisibilityAware>.onScreenVisible()
+        if (isTrackingEnabled()) {
+            markScreenVisible()
         }
     }
     override fun onStop() {
         super.onStop()
-        if (shouldTrackScreen()) {
-            ScreenStateManager.unregisterScreen(buildScreenId())
+        if (isTrackingEnabled()) {
+            ScreenStateManager.visitedScreens.remove(getScreenId())
         }
     }
 
@@ -158,7 +161,7 @@ abstract class HiltBaseActivity<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
                     )
                     intent.putExtra(
                         "startDestination",
-                        OnboardingDestinations.Login.MobileLogin.buildRoute(4)
+                        OnboardingDestinations.Login.MobileLogin.buildRoute(isForcedLogout = true)
                     )
                     // CLEAR_TASK with NEW_TASK drops every activity in the task so back cannot
                     // return to a signed-in screen.

@@ -79,7 +79,7 @@ abstract class HiltBaseAsyncAdapter<T : Any, VDB : ViewDataBinding, VH : HiltBas
             }
         }
 
-        parentLifecycle.a(lifecycleObserver)
+        parentLifecycle.addObserver(lifecycleObserver)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

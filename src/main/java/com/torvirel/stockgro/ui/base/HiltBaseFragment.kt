@@ -21,8 +21,10 @@ import com.torvirel.stockgro.utils.tooltip.ExcludeFromTooltipTracking
 import com.torvirel.stockgro.utils.tooltip.FragmentVisibilityAware
 import com.torvirel.stockgro.utils.tooltip.IncludeInTooltipTracking
 import com.torvirel.stockgro.utils.tooltip.ScreenStateManager
+import com.example.BaseActivityEventHandler
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
+import javax.inject.Inject
 
 /**
  * Base for data-binding fragments backed by a HiltBaseViewModel; view-model signals are routed to
@@ -36,8 +38,10 @@ abstract class HiltBaseFragment<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
 
 
     lateinit var progressHud: KProgressHUD
-    lateinit var firebaseAnalytics: FirebaseAnalytics
+    @Inject
+    lateinit var _firebaseAnalytics: FirebaseAnalytics
 
+    @Inject
     lateinit var analyticsDelegate:AnalyticsDelegate
 
     abstract @get:LayoutRes
@@ -84,7 +88,7 @@ abstract class HiltBaseFragment<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
             if (hidden) {
                 untrackScreen()
             } else {
-                trackScreen()
+                markScreenVisible()
             }
         }
     }
@@ -94,7 +98,7 @@ abstract class HiltBaseFragment<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
         // A fragment resumed while hidden is not on screen, so it is not tracked until
         // onHiddenChanged shows it.
         if (shouldTrackTooltip() && !isHidden) {
-            trackScreen()
+            markScreenVisible()
         }
     }
 
@@ -112,7 +116,7 @@ abstract class HiltBaseFragment<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
             // Matches the toolbar's title TextView by its text; the first child whose text equals
             // the title gets the font.
             if (child is TextView && child.text == title) {
-                child.typeface = ResourcesCompat.b(child.context, R.font.inter_500)
+                child.typeface = ResourcesCompat.getFont(child.context, R.font.inter_500)
                 break
             }
         }
@@ -120,19 +124,19 @@ abstract class HiltBaseFragment<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
 
     open fun observeViewModel() {
         getViewModel().errorLiveData.observe(viewLifecycleOwner) {
-            (requireActivity() as HiltBaseActivity<*>).showError(it)
+            BaseActivityEventHandler(requireActivity() as HiltBaseActivity<*, *>, 0)(it)
         }
         getViewModel().noInternetLiveData.observe(viewLifecycleOwner) {
-            (requireActivity() as HiltBaseActivity<*>).showError(it)
+            BaseActivityEventHandler(requireActivity() as HiltBaseActivity<*, *>, 1)(it)
         }
         getViewModel().dataLiveData.observe(viewLifecycleOwner) {
-            (requireActivity() as HiltBaseActivity<*>).handleData(it)
+            BaseActivityEventHandler(requireActivity() as HiltBaseActivity<*, *>, 2)(it)
         }
         getViewModel().eventLiveData.observe(viewLifecycleOwner) {
-            (requireActivity() as HiltBaseActivity<*>).showToast(it)
+            BaseActivityEventHandler(requireActivity() as HiltBaseActivity<*, *>, 3)(it)
         }
         getViewModel().actionLiveData.observe(viewLifecycleOwner) {
-            (requireActivity() as HiltBaseActivity<*>).handleAction(it)
+            BaseActivityEventHandler(requireActivity() as HiltBaseActivity<*, *>, 4)(it)
         }
     }
 
@@ -146,7 +150,7 @@ abstract class HiltBaseFragment<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
         // the onResume and onHiddenChanged tracking of an added fragment.
         if (shouldTrackTooltip() && isHidden && !isAdded) {
             if (isVisibleToUser) {
-                trackScreen()
+                markScreenVisible()
             } else {
                 untrackScreen()
             }
@@ -172,7 +176,7 @@ abstract class HiltBaseFragment<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
      * Annotations win over name rules: ExcludeFromTooltipTracking first, then
      * IncludeInTooltipTracking, then class-name substrings.
      */
-    final override fun shouldTrackTooltip(): Boolean {
+    fun shouldTrackTooltip(): Boolean {
         if (javaClass.isAnnotationPresent(ExcludeFromTooltipTracking::class.java)) {
             return false
         }
@@ -206,12 +210,12 @@ abstract class HiltBaseFragment<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
      * Includes the identity hash so two live instances of the same class, e.g.
      * "HomeFragment_12345" and "HomeFragment_67890", stay distinct.
      */
-    final override val screenId: String
-        get() = "${javaClass.simpleName}_${System.identityHashCode(this)}"
+    final override fun getScreenId(): String =
+        "${javaClass.simpleName}_${System.identityHashCode(this)}"
 
     open fun untrackScreen() {
         if (shouldTrackTooltip()) {
-            ScreenStateManager.activeScreens.remove(screenId)
+            ScreenStateManager.visitedScreens.remove(getScreenId())
         }
     }
 

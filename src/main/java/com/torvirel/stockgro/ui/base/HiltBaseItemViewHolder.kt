@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class HiltBaseItemViewHolder<T, VM : HiltBaseItemViewModel<T>, VDB : ViewDataBinding>(
     val binding: VDB
 ) : RecyclerView.ViewHolder(binding.root), LifecycleOwner {
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    val lifecycleRegistry = LifecycleRegistry(this)
     abstract val viewModel: VM
     abstract fun bindView(itemView: View)
     final override val lifecycle: Lifecycle
@@ -22,8 +22,8 @@ abstract class HiltBaseItemViewHolder<T, VM : HiltBaseItemViewModel<T>, VDB : Vi
     fun initialize() {
         // Moving to CREATED makes observers registered in observeState receive values; observers
         // stay inactive until STARTED is reached.
-        lifecycleRegistry.h(Lifecycle.State.INITIALIZED)
-        lifecycleRegistry.h(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
         // bindView runs before observeState so the viewModel and views exist when observers are
         // attached.
         bindView(itemView)

@@ -11,7 +11,7 @@ abstract class HiltBaseItemViewModel<T>(
     val compositeDisposable: CompositeDisposable
 ) : ViewModel() {
     var item: T? = null
-    private val resultLiveData = MutableLiveData<Resource<T>>()
+    val resultLiveData = MutableLiveData<T>()
     val errorLiveData = MutableLiveData<Resource<T>>()
     val loadingLiveData = MutableLiveData<Resource<T>>()
     val messageLiveData = MutableLiveData<String>()
@@ -21,7 +21,7 @@ abstract class HiltBaseItemViewModel<T>(
      * Final so subclasses cannot skip disposing; once disposed the shared CompositeDisposable
      * rejects further additions.
      */
-    final override fun onCleared() {
+    public final override fun onCleared() {
         compositeDisposable.dispose()
     }
 

@@ -14,7 +14,7 @@ abstract class HiltBaseViewModel(
     val userRepository: HiltUserRepository
 ) : ViewModel() {
 
-    val noInternetLiveData = MutableLiveData<Resource<String>>()
+    val noInternetLiveData = MutableLiveData<Resource<Int>>()
     val errorLiveData = MutableLiveData<Resource<String>>()
     val loadingLiveData = MutableLiveData<Resource<String>>()
     val messageLiveData = MutableLiveData<String>()

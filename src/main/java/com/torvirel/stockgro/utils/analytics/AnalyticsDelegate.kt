@@ -51,7 +51,7 @@ class AnalyticsDelegate(
             analyticsEventCache[cacheKey] = now
         }
 
-        if (platform.posthogEnabled) {
+        if (platform.postHogEnabled) {
             if (analyticEvent.screenName.isNullOrEmpty()) {
                 PostHog.capture(
                     event = analyticEvent.eventName,

@@ -4,6 +4,7 @@ import com.torvirel.stockgro.feature_search.domain.Filter
 import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.PaywallSection
 import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapter.EventValue
 import com.google.gson.annotations.SerializedName
+import android.os.Parcelable
 
 /**
  * Gson fills fields by reflection, so non-null types like id, title and type are not enforced at
@@ -41,12 +42,12 @@ data class FilterDto(
             type = type,
             iconUrl = iconUrl,
             badge = badge,
-            iconAlignment = iconAlignment == "right",
-            options = options?.map { Filter.Option(it.key, it.displayName ?: "", it.imageUrl) },
-            selectedValues = null,
+            isRightAligned = iconAlignment == "right",
+            options = options?.mapTo(ArrayList()) { Filter.Option(it.key, it.displayName ?: "", it.imageUrl) },
+            activeFilters = null,
             defaultValue = defaultValue,
             paywallSection = paywallSection,
-            eventProperties = eventProperties,
+            eventProperties = eventProperties?.let { HashMap<String, Parcelable>(it) },
         )
     }
 }

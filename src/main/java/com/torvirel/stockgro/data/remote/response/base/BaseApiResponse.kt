@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 abstract class BaseApiResponse {
-    suspend fun <T> safeApiCall(
+    suspend fun <T : Any> safeApiCall(
         apiToBeCalled: suspend () -> Response<T>,
     ): NetworkResult<T> = withContext(Dispatchers.IO) {
         try {

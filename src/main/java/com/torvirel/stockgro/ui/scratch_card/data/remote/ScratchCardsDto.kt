@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.torvirel.stockgro.missions.data.remote.LifetimeEarningsDto
 import com.torvirel.stockgro.ui.scratch_card.domain.model.ScratchCards
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ScratchCardsDto(
     @SerializedName("title")
@@ -50,7 +51,7 @@ data class ScratchCardsDto(
         parcel.readString() as String,
         parcel.readString() as String,
         if (parcel.readInt() == 0) null else arrayListOf<ScratchCardDto>().also { list ->
-            repeat(parcel.readInt()) { list.add(ScratchCardDto.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { list.add(parcelableCreator<ScratchCardDto>().createFromParcel(parcel)) }
         },
         parcel.readString(),
         parcel.readString(),
@@ -58,13 +59,13 @@ data class ScratchCardsDto(
             repeat(parcel.readInt()) {
                 // Each earnings entry carries its own presence flag, so null entries inside the
                 // list survive a round trip.
-                list.add(if (parcel.readInt() == 0) null else LifetimeEarningsDto.CREATOR.createFromParcel(parcel))
+                list.add(if (parcel.readInt() == 0) null else parcelableCreator<LifetimeEarningsDto>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else arrayListOf<ScratchCardDto>().also { list ->
-            repeat(parcel.readInt()) { list.add(ScratchCardDto.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { list.add(parcelableCreator<ScratchCardDto>().createFromParcel(parcel)) }
         },
         if (parcel.readInt() == 0) null else parcel.readInt()!=0,
 

@@ -26,7 +26,7 @@ data class SocialHomeFeedCategoryDto(
             name = name,
             description = description,
             borderColor = borderColor,
-            subCategories = subCategories.map { it.toSocialHomeFeedSubCategory(borderColor) }
+            subCategories = subCategories.mapTo(ArrayList()) { it.toSocialHomeFeedSubCategory(borderColor) }
         )
     }
 }

@@ -24,10 +24,10 @@ data class AboutDto(
         About(
             heading = heading?.toDomainLayer(),
             description = description ?: "-",
-            showEmptyUI = showEmptyUI ?: false,
+            showEmptyState = showEmptyUI ?: false,
             emptyState = if (emptyState == null) null else com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                emptyStateText = emptyState.text,
-                iconURL = emptyState.iconUrl
+                text = emptyState.text,
+                imageUrl = emptyState.iconUrl
             )
         )
 }

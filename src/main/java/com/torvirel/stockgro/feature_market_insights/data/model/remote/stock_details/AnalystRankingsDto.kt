@@ -40,18 +40,18 @@ data class AnalystRankingsDto(
                     color = it.color ?: "#FFFFFF"
                 )
             } ?: listOf(),
-            showEmptyUI = showEmptyUI ?: false,
+            showEmptyState = showEmptyUI ?: false,
             emptyState = if (emptyState == null) null else com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                emptyStateText = emptyState.text,
-                iconURL = emptyState.iconUrl
+                text = emptyState.text,
+                imageUrl = emptyState.iconUrl
             ),
         paywallSection = if (paywallSection != null) com.torvirel.stockgro.feature_social.domain.model.feed.stream.PaywallSection(
             cta = com.torvirel.stockgro.feature_social.domain.model.feed.stream.PaywallSection.CTA(
-                imageUrl = paywallSection.imageUrl,
-                buttonText = paywallSection.cta?.text,
+                iconUrl = paywallSection.imageUrl,
+                text = paywallSection.cta?.text,
                 showStockInfo = paywallSection.cta?.showStockInfo ?: true,
                 redirectionUrl = paywallSection.cta?.redirectionUrl,
-                ctaButton = ButtonText(
+                buttonText = ButtonText(
                     text = paywallSection.cta?.buttonText?.text,
                     color = paywallSection.cta?.buttonText?.color,
                     type = paywallSection.cta?.buttonText?.type

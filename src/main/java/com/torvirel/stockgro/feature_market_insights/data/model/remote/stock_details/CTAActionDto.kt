@@ -16,6 +16,6 @@ data class CTAActionDto(
     fun toDomainLayer() =
         CTAAction(
             text = text ?: "",
-            redirectionUrl = redirectionURL
+            redirectionURL = redirectionURL
         )
 }

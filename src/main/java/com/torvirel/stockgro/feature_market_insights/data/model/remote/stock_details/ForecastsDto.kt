@@ -67,7 +67,7 @@ data class ForecastsDto(
                 )
             ),
             summary = summary?: "",
-            showEmptyUI = showEmptyUI ?: false,
+            showEmptyState = showEmptyUI ?: false,
             emptyState = emptyState?.let { EmptyStateDomain(it.iconUrl, it.text) },
             paywallSection = paywallSection?.let {
                 // showStockInfo defaults to true when the CTA or flag is missing, unlike the other

@@ -34,7 +34,7 @@ data class QuickBiteDto(
     fun toDomainLayer(): QuickBite = QuickBite(
         heading = heading?.toDomainLayer(),
         data = data?.map { QuickBite.Data(it.name ?: "", it.displayName ?: "-", it.value ?: "") }.orEmpty(),
-        showEmptyUI= showEmptyUI ?: false,
+        showEmptyState= showEmptyUI ?: false,
         emptyState = emptyState?.let { DomainEmptyState(it.iconUrl, it.text) }
     )
 }

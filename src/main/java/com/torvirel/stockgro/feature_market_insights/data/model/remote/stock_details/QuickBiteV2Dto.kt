@@ -57,7 +57,7 @@ data class QuickBiteV2Dto(
             heading = heading?.toDomainLayer(),
             header = header?.map { QuickBiteV2.HeaderColumn(it.key ?: "", it.title ?: "") } ?: emptyList(),
             rows = rows?.map { QuickBiteV2.Row(it.metric ?: "", it.stock ?: "", it.industry ?: "", it.verdict ?: "") } ?: emptyList(),
-            showEmptyUI = showEmptyUI ?: false,
+            showEmptyState = showEmptyUI ?: false,
             emptyState = emptyState?.let {
                 // Unlike the other fields, iconUrl and text are passed through without ""
                 // fallbacks, so any null on the wire reaches the domain EmptyState unchanged.

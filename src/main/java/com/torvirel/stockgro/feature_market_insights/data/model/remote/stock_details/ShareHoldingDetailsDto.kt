@@ -35,7 +35,7 @@ data class ShareHoldingDetailsDto(
      */
     fun toDomainLayer(): ShareHoldingDetails {
         return ShareHoldingDetails(
-            header = this.heading?.toDomainLayer(),
+            heading = this.heading?.toDomainLayer(),
             updatedOn = this.updatedOn ?: "-",
             rows = this.rows?.map {
                 // A null title becomes "", a null pct becomes 0.0 and a null color becomes
@@ -46,7 +46,7 @@ data class ShareHoldingDetailsDto(
                     it.color ?: "#FFFFFF"
                 )
             } ?: emptyList(),
-            showEmptyUI = this.showEmptyUI ?: false,
+            showEmptyState = this.showEmptyUI ?: false,
             emptyState = this.emptyState?.let {
                 // Fully qualified because the DTO EmptyState imported above has the same simple
                 // name. Its iconUrl becomes imageUrl here.

@@ -49,7 +49,7 @@ data class StockDetailTabContentDto(
             technicalsSection = this.technicalsSection.parseToDomainLayer(),
             stock360Section = this.stock360Section.parseToDomainLayer(),
             newsEventsSection = this.newsEventsSection.parseToDomainLayer(),
-            parseCorporateActions = this.corporateActions.parseToDomainLayer()
+            stockCorporateActions = this.corporateActions.parseToDomainLayer()
         )
     }
 }

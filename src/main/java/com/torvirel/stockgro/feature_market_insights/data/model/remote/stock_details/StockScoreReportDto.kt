@@ -71,7 +71,7 @@ data class StockScoreReportDto(
                     color = it.color.takeIf { !it.isNullOrEmpty() } ?: "#FFFFFF"
                 )
             } ?: emptyList(),
-            showEmptyUI = showEmptyUI ?: false,
+            showEmptyState = showEmptyUI ?: false,
             emptyState = emptyState?.let {
                 com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
                     it.iconUrl,
@@ -81,7 +81,7 @@ data class StockScoreReportDto(
             paywallSection = paywallSection?.let {
                 com.torvirel.stockgro.feature_social.domain.model.feed.stream.PaywallSection(
                     cta = com.torvirel.stockgro.feature_social.domain.model.feed.stream.PaywallSection.CTA(
-                        ctaBackgroundImage = it.imageUrl,
+                        iconUrl = it.imageUrl,
                         redirectionUrl = it.cta?.redirectionUrl,
                         showStockInfo = it.cta?.showStockInfo ?: true,
                         text = it.cta?.text,

@@ -1,11 +1,13 @@
 package com.torvirel.stockgro.feature_market_insights.domain.model.home.insights
 
+import androidx.compose.runtime.Stable
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.insights.MarketInsightsHomeDto
 import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.MarketInsightsSection
 import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState
 import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.ButtonText
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.PaywallSection
-import com.example.ComposeStringHelpers
+import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapter.EventValue
+import java.util.UUID
 
 /**
  * Converts the nullable home DTO into the domain model. A null receiver returns null. A non-null
@@ -130,7 +132,7 @@ fun MarketInsightsHomeDto?.parseToDomainLayer(): MarketInsightsHome? {
                                 showEmptyUI = element.showEmptyUI ?: false,
                                 emptyState = element.emptyState?.let { emptyState ->
                                     EmptyState(
-                                        iconUrl = emptyState.iconUrl,
+                                        imageUrl = emptyState.iconUrl,
                                         text = emptyState.text
                                     )
                                 }
@@ -166,7 +168,7 @@ fun MarketInsightsHomeDto?.parseToDomainLayer(): MarketInsightsHome? {
                                     ?.map { elementRow ->
                                         MarketInsightsHome.MarketBuzz.Element.Row(
                                             newsId = elementRow.newsId
-                                                ?: ComposeStringHelpers.randomUuid("toString(...)"),
+                                                ?: UUID.randomUUID().toString(),
                                             title = elementRow.title,
                                             imageURL = elementRow.imageURL,
                                             caption = elementRow.caption,
@@ -179,7 +181,7 @@ fun MarketInsightsHomeDto?.parseToDomainLayer(): MarketInsightsHome? {
                                 showEmptyUI = element.showEmptyUI ?: false,
                                 emptyState = element.emptyState?.let { emptyState ->
                                     EmptyState(
-                                        iconUrl = emptyState.iconUrl,
+                                        imageUrl = emptyState.iconUrl,
                                         text = emptyState.text
                                     )
                                 }
@@ -339,7 +341,7 @@ fun MarketInsightsHomeDto?.parseToDomainLayer(): MarketInsightsHome? {
                                 showEmptyUI = element.showEmptyUI ?: false,
                                 emptyState = element.emptyState?.let { emptyState ->
                                     EmptyState(
-                                        iconUrl = emptyState.iconUrl,
+                                        imageUrl = emptyState.iconUrl,
                                         text = emptyState.text
                                     )
                                 },
@@ -382,7 +384,7 @@ fun MarketInsightsHomeDto?.parseToDomainLayer(): MarketInsightsHome? {
                                         },
                                         showEmptyUI = scanItem.showEmptyUI == true,
                                         emptyState = EmptyState(
-                                            iconUrl = scanItem.emptyState?.iconUrl,
+                                            imageUrl = scanItem.emptyState?.iconUrl,
                                             text = scanItem.emptyState?.text ?: "NA",
                                             aspectRatio = scanItem.emptyState?.aspectRatio
                                         ),
@@ -476,7 +478,7 @@ fun MarketInsightsHomeDto?.parseToDomainLayer(): MarketInsightsHome? {
                                 showEmptyUI = element.showEmptyUI ?: false,
                                 emptyState = element.emptyState?.let { emptyState ->
                                     EmptyState(
-                                        iconUrl = emptyState.iconUrl,
+                                        imageUrl = emptyState.iconUrl,
                                         text = emptyState.text,
                                     )
                                 },
@@ -496,7 +498,7 @@ fun MarketInsightsHomeDto?.parseToDomainLayer(): MarketInsightsHome? {
                                 isSelected = timeframe.isSelected ?: false
                             )
                         },
-                        sectionId = ComposeStringHelpers.randomUuid("toString(...)"),
+                        sectionId = UUID.randomUUID().toString(),
                         type = section.type
                     )
                     // Each element's trailing false argument is set the same way for every element
@@ -538,5 +540,323 @@ fun MarketInsightsHomeDto?.parseToDomainLayer(): MarketInsightsHome? {
 
         // The result wraps the list in arrival order, already filtered to the known section types.
         MarketInsightsHome(sections = sections)
+    }
+}
+
+/**
+ * The market insights home screen: its sections in the order the server sent them. Each section
+ * keeps the server's type string, matched against [SectionType] ids.
+ */
+@Stable
+data class MarketInsightsHome(
+    val sections: List<Section> = emptyList()
+) {
+    /** Wire ids of the home section types. Some constants are aliases that share one id. */
+    enum class SectionType(val id: String) {
+        SENTIMENT("market_sentiment"),
+        SECTOR_PERFORMANCE("market_sector_performance"),
+        MOVERS("market_movers"),
+        MARKET_MOVERS("market_movers"),
+        MARKET_BUZZ("market_buzz"),
+        HIGH_UPSIDE("market_high_upside"),
+        HIGH_UPSIDES("market_high_upside"),
+        TOP_STOCK_SCORERS("market_top_stock_scorers"),
+        TOP_STOCK_SCORERS_V2("market_top_stock_scorers_v2"),
+        SCREENERS("market_screeners_v2"),
+        TRADE_VIEW("trade_views"),
+        TRADE_VIEWS("trade_views"),
+        CORPORATE_ACTIONS("corporate_actions"),
+        FII_DII_ACTIVITY("fii_dii_activity"),
+    }
+
+    /** One section of the home screen. */
+    @Stable
+    abstract class Section {
+        abstract val type: String?
+
+        data class Heading(
+            val imageUrl: String? = null,
+            val title: String? = null,
+            val subTitle: String? = null,
+            val key: String? = null,
+            val cta: CtaAction? = null,
+            val info: Info? = null,
+        ) {
+            data class Info(
+                val title: String? = null,
+                val content: String? = null,
+                val cta: CtaAction? = null,
+            )
+        }
+    }
+
+    data class CtaAction(
+        val text: String,
+        val redirectionUrl: String? = null,
+    )
+
+    data class AdRatio(
+        val advances: Int,
+        val declines: Int,
+    )
+
+    /**
+     * A small banner (text and icon) that opens [deeplink] or an info sheet built from [info].
+     */
+    data class Banner(
+        val text: String? = null,
+        val imageUrl: String? = null,
+        val deeplink: String? = null,
+        val info: Info? = null,
+        val type: String? = null,
+        val version: String? = null,
+        val eventProperties: HashMap<String, EventValue>? = null,
+    ) {
+        data class Info(
+            val title: String? = null,
+            val description: String? = null,
+            val imageUrl: String? = null,
+            val cta: InfoCta? = null,
+        ) {
+            data class InfoCta(
+                val text: String? = null,
+                val redirectUrl: String? = null,
+            )
+        }
+    }
+
+    data class Sentiment(
+        val prefixText: String,
+        val suffixText: String,
+        val subText: String?,
+        val sentimentType: SentimentType,
+        val adRatio: AdRatio,
+        override val type: String?,
+    ) : Section() {
+        enum class SentimentType { BULLISH, BEARISH, SIDEWAYS }
+    }
+
+    data class SectorPerformance(
+        val title: String,
+        val subtitle: String?,
+        val sectorRows: List<Element>,
+        val cta: CtaAction,
+        override val type: String?,
+    ) : Section() {
+        data class Element(
+            val sectorName: String,
+            val sectorCode: String,
+            val percentage: Double,
+            val isMarketCapNumberNegative: Boolean,
+            val adRatio: AdRatio,
+        )
+    }
+
+    data class MarketMovers(
+        val title: String,
+        val headers: List<MarketMoversHeader>,
+        val elements: List<Element>,
+        val banner: Banner? = null,
+        override val type: String?,
+    ) : Section() {
+        /** Mover categories; [paramName] is the element key the server uses for the category. */
+        enum class Category(val paramName: String) {
+            TopGainers("top_gainers"),
+            TopLosers("top_losers"),
+            VolShockers("volume_shockers"),
+        }
+
+        data class MarketMoversHeader(
+            val title: String,
+            val key: String?,
+            val iconUrl: String,
+            val cta: CtaAction,
+        )
+
+        data class Element(
+            val key: String,
+            val category: String,
+            val iconUrl: String?,
+            val stocks: List<Stock>,
+            val showEmptyUI: Boolean = false,
+            val emptyState: EmptyState? = null,
+        ) {
+            /** Prices and changes are kept as the strings the server sent. */
+            data class Stock(
+                val change: Change,
+                val imageUrl: String,
+                val lastTradePrice: String,
+                val name: String,
+                val redirectionUrl: String,
+                val sector: String,
+                val identifier: String,
+                val volumeChange: Change?,
+                val ltpChannelName: String? = null,
+            ) {
+                data class Change(
+                    val percentage: String,
+                    val type: String,
+                    val value: String,
+                )
+            }
+        }
+    }
+
+    data class MarketBuzz(
+        val title: String,
+        val subtitle: String?,
+        val elements: List<Element>,
+        override val type: String?,
+    ) : Section() {
+        data class Element(
+            val key: String,
+            val category: String,
+            val ctaAction: CtaAction?,
+            val rows: List<Row>,
+            val showEmptyUI: Boolean = false,
+            val emptyState: EmptyState? = null,
+        ) {
+            data class Row(
+                val newsId: String,
+                val title: String? = null,
+                val imageURL: String? = null,
+                val caption: String? = null,
+                val body: String? = null,
+                val source: String? = null,
+                val sourceImageURL: String? = null,
+                val time: String? = null,
+            )
+        }
+    }
+
+    data class HighUpsides(
+        val heading: String,
+        val subtitle: String?,
+        val imageUrl: String?,
+        val footerTitle: String,
+        val footerImageUrl: String?,
+        val cta: CtaAction,
+        val rows: List<MarketInsightsSection.Section.SectionRow>,
+        override val type: String?,
+    ) : Section()
+
+    data class TopStockScorers(
+        val title: String,
+        val subtitle: String?,
+        val footerTitle: String,
+        val footerImageUrl: String?,
+        val cta: CtaAction,
+        val elements: List<Elements>,
+        override val type: String?,
+    ) : Section() {
+        data class Elements(
+            val imageUrl: String?,
+            val identifier: String,
+            val sector: String,
+            val name: String,
+            val scoreInfo: MarketInsightsSection.Section.ScoreItem.ScoreInfo,
+            val paywallSection: PaywallSection?,
+            val eventProperties: HashMap<String, EventValue>,
+        )
+    }
+
+    data class ScreenersV2(
+        val title: String,
+        val subTitle: String?,
+        val updatedOn: String?,
+        val cta: CtaAction,
+        val screenersHeaders: List<ScreenersHeader>,
+        val scanners: List<Scanners>,
+        val sectionId: String,
+        override val type: String? = SectionType.SCREENERS.id,
+    ) : Section() {
+        data class ScreenersHeader(
+            val title: String,
+            val key: String,
+        )
+
+        data class Scanners(
+            val title: String,
+            val key: String,
+            val updatedOn: String?,
+            val showEmptyUI: Boolean,
+            val emptyState: EmptyState?,
+            val scans: List<Scan>,
+        ) {
+            data class Scan(
+                val id: String,
+                val title: String,
+                val description: String,
+                val imageUrl: String?,
+                val maxCount: Int?,
+                val cta: CtaAction,
+                val rowCount: Int,
+                val redirectionUrl: String?,
+                val stocks: List<MarketMovers.Element.Stock>?,
+                val showEmptyUI: Boolean,
+                val emptyState: EmptyState?,
+                val paywallSection: PaywallSection?,
+            )
+        }
+    }
+
+    /** Trade views are loaded separately; the home response only carries the title and CTA. */
+    data class TradeViews(
+        val title: String,
+        val cta: CtaAction,
+        val tradeViews: List<Any> = emptyList(),
+        override val type: String?,
+    ) : Section()
+
+    data class CorporateActions(
+        val heading: Section.Heading?,
+        val elements: List<Elements>,
+        val timeframes: List<Timeframe>?,
+        val sectionId: String,
+        override val type: String?,
+    ) : Section() {
+        data class Elements(
+            val title: String,
+            val key: String,
+            val rows: List<Rows>,
+            val showEmptyUI: Boolean,
+            val emptyState: EmptyState?,
+            val cta: CtaAction?,
+            val isSelected: Boolean = false,
+        ) {
+            data class Rows(
+                val date: String,
+                val actions: List<Actions>,
+            ) {
+                data class Actions(
+                    val symbol: String?,
+                    val company: String?,
+                    val type: String?,
+                    val summary: String?,
+                )
+            }
+        }
+
+        data class Timeframe(
+            val title: String?,
+            val key: String?,
+            val isSelected: Boolean,
+        )
+    }
+
+    data class FiiDiiActivity(
+        val title: String,
+        val subtitle: String?,
+        val updatedTime: String,
+        val fii: Data,
+        val dii: Data,
+        override val type: String?,
+    ) : Section() {
+        data class Data(
+            val barColor: String,
+            val barLengthPercentage: Float,
+            val title: String,
+            val value: String,
+        )
     }
 }

@@ -22,10 +22,10 @@ data class AllExpertsResponseDto(
      */
     fun toDomainLayer(): AllExpertsResponse {
         return AllExpertsResponse(
-            pageTitle = this.pageTitle ?: "All Experts",
-            pageContent = this.pageContent?.map { dto ->
+            title = this.pageTitle ?: "All Experts",
+            expertsData = this.pageContent?.map { dto ->
                 AllExpertsResponse.PageContent(
-                    sectionId = if (dto.sectionId == ExpertsDataType.TOP_EXPERTS.key) ExpertsDataType.TOP_EXPERTS else ExpertsDataType.ALL_EXPERTS,
+                    type = if (dto.sectionId == ExpertsDataType.TOP_EXPERTS.key) ExpertsDataType.TOP_EXPERTS else ExpertsDataType.ALL_EXPERTS,
                     elements = dto.dataSource?.elements?.map { it.toDomainLayer() } ?: listOf(),
                     heading = dto.heading?.toDomainLayer()
                 )
@@ -59,7 +59,7 @@ data class AllExpertsResponseDto(
                     imageUrl = this.imageUrl,
                     titlePrefix = this.titlePrefix,
                     title = this.title.orEmpty(),
-                    subtitle = null,
+                    subTitle = null,
                 )
             }
         }

@@ -27,10 +27,10 @@ data class AllExpertGroupsDto(
      */
     fun toDomainLayer(): AllExpertGroups {
         return AllExpertGroups(
-            pageTitle = pageTitle ?: "Groups",
-            pageContent = pageContent?.map { pageContentDto ->
+            title = pageTitle ?: "Groups",
+            groupsData = pageContent?.map { pageContentDto ->
                 AllExpertGroups.PageContent(
-                    type = pageContentDto.sectionId,
+                    sectionId = pageContentDto.sectionId,
                     orientation = pageContentDto.orientation,
                     heading = pageContentDto.heading?.toDomainLayer(),
                     // A data source is always present; missing elements become an empty list

@@ -50,8 +50,8 @@ data class SocialTabDataDto(
                         // so buttonText and redirectionUrl fall back to empty strings; it is null
                         // only when info itself is absent.
                         SocialHomeResponse.SocialTabData.Heading.CtaAction(
-                            buttonText = info.cta?.text ?: "",
-                            redirectionUrl = info.cta?.redirectionURL ?: ""
+                            text = info.cta?.text ?: "",
+                            redirectionURL = info.cta?.redirectionURL ?: ""
                         )
                     }
                 )

@@ -3,6 +3,9 @@ package com.torvirel.stockgro.feature_social.domain.model.feed.stream
 import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.FeedPostDto
 import com.torvirel.stockgro.ui.home.homepage.domain.HomeSocialTradeView
 
+import android.os.Parcelable
+import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapter.EventValue
+import kotlinx.parcelize.Parcelize
 import java.util.Locale
 
 /**
@@ -89,8 +92,8 @@ fun FeedPostDto.toFeedPost(isCalledFromChat : Boolean): FeedPost? {
                     entryPrice = it.entryPrice?: 0.0,
                     targetPrice =  it.targetPrice?:0.0,
                     isTradeDirectionBearish = it.tradeDirection?.lowercase()== "bearish" ,
-                    progressBar = it.progressBar?.let { it1 -> FeedPost.Body.TradeContent.ProgressBar(startPosition =  it1.entryPosition ?:0.0f, endPosition =  it1.endPosition ?:100.0f, currentPosition = it1.indicatorPosition?:0.0f , isNegativeTrade = it1.isNegativeTrade ?: false) }
-                        ?: FeedPost.Body.TradeContent.ProgressBar(startPosition =  0.0f, endPosition =  1.0f, currentPosition =  0.0f , isNegativeTrade =  false),
+                    progressBar = it.progressBar?.let { it1 -> FeedPost.Body.TradeContent.ProgressBar(entryPosition =  it1.entryPosition ?:0.0f, endPosition =  it1.endPosition ?:100.0f, indicatorPosition = it1.indicatorPosition?:0.0f , isNegativeTrade = it1.isNegativeTrade ?: false) }
+                        ?: FeedPost.Body.TradeContent.ProgressBar(entryPosition =  0.0f, endPosition =  1.0f, indicatorPosition =  0.0f , isNegativeTrade =  false),
                     profitLeft = it.profitLeft?.let { it1 ->
                     HomeSocialTradeView.TradeContent.ProfitLeft(
                         percentage = it1.percentage?:0.0,
@@ -213,4 +216,164 @@ fun FeedPostDto.toFeedPost(isCalledFromChat : Boolean): FeedPost? {
         ),
         eventProperties = eventProperties
     )
+}
+
+/**
+ * One social feed post: who posted it (header), what it says (body, with an optional trade view)
+ * and its interactions (footer).
+ */
+@Parcelize
+data class FeedPost(
+    val postId: String,
+    val publishedOn: String,
+    val expiredAt: String,
+    val header: Header,
+    val body: Body,
+    val footer: Footer,
+    val eventProperties: HashMap<String, EventValue>? = null,
+) : Parcelable {
+    @Parcelize
+    data class Header(
+        val title: String,
+        val isSebiRegistered: Boolean,
+        val isRia: Boolean,
+        val isCalledFromChat: Boolean,
+        val displayImage: String?,
+        val groupId: String,
+        val userId: String,
+        val isFollowed: Boolean,
+        val publishedAt: String?,
+        val creatorName: String,
+        val groupName: String?,
+    ) : Parcelable
+
+    @Parcelize
+    data class Body(
+        val templateType: TemplateType,
+        val tradeViewCardType: TradeViewCardType,
+        val heading: String?,
+        val description: String?,
+        val tradeContent: TradeContent?,
+        val tags: List<String>,
+        val mentions: Mentions,
+    ) : Parcelable {
+        @Parcelize
+        data class Mentions(val stockIds: List<String>) : Parcelable
+
+        @Parcelize
+        data class TradeContent(
+            val tradeStatus: TradeStatus,
+            val stockMeta: StockMeta?,
+            val tradeDuration: String?,
+            val entryPrice: Double,
+            val targetPrice: Double,
+            val isTradeDirectionBearish: Boolean,
+            val progressBar: ProgressBar,
+            val profitLeft: HomeSocialTradeView.TradeContent.ProfitLeft?,
+            val tradeSentiment: List<TradeSentiment>,
+            val tradeMeta: List<TradeMeta>,
+        ) : Parcelable {
+            @Parcelize
+            data class StockMeta(
+                val identifier: String,
+                val name: String,
+                val imageUrl: String,
+                val lastTradePrice: Double,
+                val change: Change,
+                val tradeData: List<TradeData>,
+            ) : Parcelable
+
+            @Parcelize
+            data class Change(
+                val value: Double,
+                val percentage: Double,
+                val type: ChangeType,
+            ) : Parcelable
+
+            @Parcelize
+            data class TradeData(
+                val value: Double,
+                val timestamp: Long,
+            ) : Parcelable
+
+            /** Positions along the entry-to-target bar, in the bar's own scale. */
+            @Parcelize
+            data class ProgressBar(
+                val entryPosition: Float,
+                val endPosition: Float,
+                val indicatorPosition: Float,
+                val isNegativeTrade: Boolean,
+            ) : Parcelable
+
+            @Parcelize
+            data class TradeSentiment(
+                val name: TradeSentimentName,
+                val order: Int,
+                val value: Double,
+                val percentage: Double,
+                val type: TradeSentimentType,
+                val color: TradeSentimentColor,
+                val textPrefix: String,
+                val textSuffix: String,
+            ) : Parcelable
+
+            @Parcelize
+            data class TradeMeta(
+                val type: TradeMetaType,
+                val title: String,
+                val description: String,
+                val change: Change?,
+            ) : Parcelable
+        }
+    }
+
+    @Parcelize
+    data class Footer(
+        val likes: Likes,
+        val comments: Comments,
+        val attachments: Attachments?,
+        val bookmarks: Bookmarks,
+    ) : Parcelable {
+        @Parcelize
+        data class Likes(val isLiked: Boolean, val count: Int) : Parcelable
+
+        @Parcelize
+        data class Comments(val canComment: Boolean, val count: Int) : Parcelable
+
+        @Parcelize
+        data class Bookmarks(val isBookmark: Boolean) : Parcelable
+
+        @Parcelize
+        data class Attachments(val media: List<Media>) : Parcelable {
+            @Parcelize
+            data class Media(
+                val url: String,
+                val type: String,
+                val name: String,
+                val source: String,
+                val contentId: String,
+                val thumbnail: Thumbnail?,
+            ) : Parcelable
+
+            @Parcelize
+            data class Thumbnail(val url: String) : Parcelable
+        }
+    }
+
+    /** Heading of a topic block in a feed stream. */
+    @Parcelize
+    data class TopicHeading(
+        val title: String?,
+        val subTitle: String?,
+        val imageUrl: String?,
+    ) : Parcelable
+
+    /** One topic of a topic block in a feed stream. */
+    @Parcelize
+    data class TopicRow(
+        val key: String?,
+        val title: String?,
+        val imageUrl: String?,
+        val redirectionUrl: String?,
+    ) : Parcelable
 }

@@ -146,7 +146,7 @@ data class TradeViewsV4(
                     PaywallSection(
                         cta = it1.cta?.let { it2 ->
                             PaywallSection.CTA(
-                                imageUrl = it2.iconUrl,
+                                iconUrl = it2.iconUrl,
                                 text = it2.text,
                                 redirectionUrl = it2.redirectionUrl,
                                 showStockInfo = it2.showStockInfo ?: false
@@ -158,13 +158,13 @@ data class TradeViewsV4(
                     CompleteKycSection(
                         cta = it1.cta?.let { it2 ->
                             CompleteKycSection.CTA(
-                                imageUrl = it2.iconUrl,
+                                iconUrl = it2.iconUrl,
                                 text = it2.text,
                                 redirectionUrl = it2.redirectionUrl,
                                 showStockInfo = it2.showStockInfo ?: false
                             )
                         },
-                        bonusPoint = it1.bonusPoint ?: 100,
+                        bonusPoints = it1.bonusPoint ?: 100,
                     )
                 },
                 footer = it.footer?.let { footerFromDto(it) },
@@ -289,7 +289,7 @@ data class TradeViewsV4(
             return paywallSection?.let {
                 PaywallSection(cta = it.cta?.let {
                     PaywallSection.CTA(
-                        imageUrl = it.iconUrl,
+                        iconUrl = it.iconUrl,
                         text = it.text,
                         redirectionUrl = it.redirectionUrl,
                         showStockInfo = it.showStockInfo ?: false
@@ -303,12 +303,12 @@ data class TradeViewsV4(
             return paywallSection?.let {
                 CompleteKycSection(cta = it.cta?.let {
                     CompleteKycSection.CTA(
-                        imageUrl = it.iconUrl,
+                        iconUrl = it.iconUrl,
                         text = it.text,
                         redirectionUrl = it.redirectionUrl,
                         showStockInfo = it.showStockInfo ?: false
                     )
-                }, bonusPoint = it.bonusPoint ?: 100)
+                }, bonusPoints = it.bonusPoint ?: 100)
             }
         }
 

@@ -11,6 +11,9 @@ data class GraphPointDto(
     @SerializedName("val") val value: Double
 ): Parcelable{
     companion object {
+        @JvmName("toDataPointsOf")
+        fun toDataPoints(points: List<GraphPointDto>): List<DataPoint> = points.toDataPoints()
+
 
         /**
          * Maps each point one to one and keeps the list order, so an empty list gives an empty

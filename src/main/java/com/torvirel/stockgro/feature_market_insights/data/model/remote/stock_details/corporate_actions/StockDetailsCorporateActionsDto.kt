@@ -28,7 +28,7 @@ fun StockCorporateActionsDto?.parseToDomainLayer(): StockDetailsCorporateActions
                 info = it.info?.let {
                     StockDetailsCorporateActions.Info(
                         title = it.title,
-                        definition = it.definition,
+                        content = it.definition,
                         cta = it.cta?.toDomainLayer()
                     )
                 }
@@ -53,7 +53,7 @@ fun StockCorporateActionsDto?.parseToDomainLayer(): StockDetailsCorporateActions
             // Fully qualified because the DTO EmptyState is already imported under the same simple
             // name.
             com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                iconUrl = it.iconUrl,
+                imageUrl = it.iconUrl,
                text =  it.text,
             )
         }

@@ -44,7 +44,7 @@ data class BalanceSheetDto(
                         )
                     }.orEmpty(),
                     disclaimer = data?.standalone?.disclaimer.orEmpty(),
-                    showEmptyUI = data?.standalone?.showEmptyUI ?: false
+                    showEmptyState = data?.standalone?.showEmptyUI ?: false
                 ),
                 consolidated = BalanceSheet.Data(
                     config = BalanceSheet.Data.Config(
@@ -64,14 +64,14 @@ data class BalanceSheetDto(
                         )
                     }.orEmpty(),
                     disclaimer = data?.consolidated?.disclaimer.orEmpty(),
-                    showEmptyUI = data?.consolidated?.showEmptyUI ?: false
+                    showEmptyState = data?.consolidated?.showEmptyUI ?: false
                 ),
             ),
             emptyState = emptyState?.let {
                 // Fully qualified because the DTO EmptyState imported above has the same simple
                 // name as the domain type.
                 com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                    icon = it.iconUrl,
+                    imageUrl = it.iconUrl,
                     text = it.text
                 )
             }

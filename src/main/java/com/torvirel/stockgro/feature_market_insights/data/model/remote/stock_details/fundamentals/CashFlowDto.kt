@@ -62,7 +62,7 @@ data class CashFlowDto(
                     } ?: emptyList(),
                     rows = data?.standalone?.rows ?: emptyList(),
                     disclaimer = data?.standalone?.disclaimer ?: "",
-                    showEmptyUI = data?.standalone?.showEmptyUI ?: false
+                    showEmptyState = data?.standalone?.showEmptyUI ?: false
                 ),
                 consolidated = CashFlow.Data(
                     headers = data?.consolidated?.headers?.map {
@@ -70,14 +70,14 @@ data class CashFlowDto(
                     } ?: emptyList(),
                     rows = data?.consolidated?.rows ?: emptyList(),
                     disclaimer = data?.consolidated?.disclaimer ?: "",
-                    showEmptyUI = data?.consolidated?.showEmptyUI ?: false
+                    showEmptyState = data?.consolidated?.showEmptyUI ?: false
                 )
             ),
             emptyState?.let {
                 // Converts the remote EmptyState into the domain EmptyState, which shares its
                 // simple name, hence the full package path.
                 com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                    url = it.iconUrl,
+                    imageUrl = it.iconUrl,
                     text = it.text
                 )
             }

@@ -140,7 +140,7 @@ data class IncomeStatementDto(
                         } ?: emptyList()
                     },
                     disclaimer = data?.standalone?.disclaimer ?: "",
-                    showEmptyUI = data?.standalone?.showEmptyUI ?: false
+                    showEmptyState = data?.standalone?.showEmptyUI ?: false
                 ),
 
                 consolidated =  IncomeStatement.Data(
@@ -176,11 +176,11 @@ data class IncomeStatementDto(
                         } ?: emptyList()
                     },
                     disclaimer = data?.consolidated?.disclaimer ?: "",
-                    showEmptyUI = data?.consolidated?.showEmptyUI ?: false
+                    showEmptyState = data?.consolidated?.showEmptyUI ?: false
                 )
             ),
             emptyState = if (emptyState != null)  com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                iconUrl = emptyState.iconUrl,
+                imageUrl = emptyState.iconUrl,
                 text = emptyState.text
             )else null,
         )

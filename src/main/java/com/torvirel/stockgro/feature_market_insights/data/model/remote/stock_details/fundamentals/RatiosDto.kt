@@ -113,7 +113,7 @@ data class RatiosDto(
                             )
                         }?: emptyList())
                     ),
-                    showEmptyUI = data?.standalone?.showEmptyUI ?: false
+                    showEmptyState = data?.standalone?.showEmptyUI ?: false
                 ),
                 consolidated = Ratios.Data(
                     headers = data?.consolidated?.headers?.map {
@@ -153,7 +153,7 @@ data class RatiosDto(
                 )
             ),
             emptyState = emptyState?.let { me -> com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                iconUrl = me.iconUrl,
+                imageUrl = me.iconUrl,
                 text = me.text
             )}
         )

@@ -3,6 +3,7 @@ package com.torvirel.stockgro.feature_market_insights.data.model.remote.stock_de
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.stock_details.QuickBiteDto
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.stock_details.ShareHoldingDetailsDto
 import com.google.gson.annotations.SerializedName
+import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.fundamentals.StockDetailsFundamentals
 
 /**
  * Each JSON key carries a version suffix, so a response using another suffix leaves that section
@@ -22,3 +23,21 @@ data class StockDetailsFundamentalsDto(
     @SerializedName("shareholding_details")
     val shareHoldingDetails: ShareHoldingDetailsDto? = null
 )
+
+/**
+ * Maps a possibly absent fundamentals payload to the domain model; a null receiver yields null
+ * rather than an empty object.
+ */
+fun StockDetailsFundamentalsDto?.parseToDomainLayer(): StockDetailsFundamentals? {
+    this ?: return null
+    // Starts from the default instance, so any domain field not set here keeps its default; each
+    // missing section stays null.
+    return StockDetailsFundamentals().copy(
+        quickBite = this.quickBite?.toDomainLayer(),
+        ratios = this.ratios?.toDomainLayer(),
+        cashFlow = this.cashFlow?.toDomainLayer(),
+        balanceSheet = this.balanceSheet?.toDomainLayer(),
+        incomeStatement = this.incomeStatement?.toDomainLayer(),
+        shareHoldingDetails = this.shareHoldingDetails?.toDomainLayer()
+    )
+}

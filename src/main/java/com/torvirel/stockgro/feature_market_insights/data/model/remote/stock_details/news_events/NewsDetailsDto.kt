@@ -40,13 +40,13 @@ data class NewsDetailsDto(
                 )
             }.orEmpty(),
             cta = this.cta?.toDomainLayer(),
-            showEmptyUI = this.showEmptyUI ?: false,
+            showEmptyState = this.showEmptyUI ?: false,
             emptyState = this.emptyState?.let {
                 // Fully qualified because the data-layer EmptyState is imported under the same
                 // simple name.
                 com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
                     text = it.text,
-                    iconUrl = it.iconUrl
+                    imageUrl = it.iconUrl
                 )
             }
         )

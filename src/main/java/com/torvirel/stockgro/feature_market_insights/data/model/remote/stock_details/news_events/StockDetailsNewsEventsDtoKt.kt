@@ -15,7 +15,7 @@ fun StockDetailsNewsEventsDto?.parseToDomainLayer(): StockDetailsNewsEvents? {
         // where it goes.
         StockDetailsNewsEvents().copy(
             NewsDetails(
-                header = Header(
+                heading = Header(
                     title = it.newsDetails?.heading?.title ?: "News",
                     key = it.newsDetails?.heading?.key ?: "",
                     imageUrl = it.newsDetails?.heading?.imageUrl
@@ -35,10 +35,10 @@ fun StockDetailsNewsEventsDto?.parseToDomainLayer(): StockDetailsNewsEvents? {
                     )
                 } ?: emptyList(),
                 cta = it.newsDetails?.cta?.toDomainLayer(),
-                showEmptyUI = it.showEmptyUI ?: false,
+                showEmptyState = it.showEmptyUI ?: false,
                 emptyState = it.emptyState?.let { emptyState ->
                     com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                        iconUrl = emptyState.iconUrl,
+                        imageUrl = emptyState.iconUrl,
                         text = emptyState.text,
                     )
                 }

@@ -50,7 +50,7 @@ data class MutualFundOwnershipDto(
                 // A row with no holder still produces an entry, titled "".
                 MutualFundOwnership.Row(
                     title = it.title ?: "",
-                    prevHolding = MutualFundOwnership.Row.HoldingMovements(
+                    previousHolding = MutualFundOwnership.Row.HoldingMovements(
                         value = it.prevHolding?.value ?:"NA",
                         operation = it.currentHolding?.operation ?: "NA",
                         color = it.currentHolding?.color ?: "#000000",
@@ -75,7 +75,7 @@ data class MutualFundOwnershipDto(
             updatedOnText = updatedOnText?:"",
             cta = cta?.toDomainLayer(),
             isEndOfResponse = isEndOfResponse ?: true,
-            showEmptyUI = showEmptyUI ?: false ,
+            showEmptyState = showEmptyUI ?: false ,
             emptyState = emptyState?.let {
                 // Written fully qualified because the nested DTO named EmptyState is already in
                 // scope under the same simple name.

@@ -39,7 +39,7 @@ data class PeerComparisonDto(
                 com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.Header(
                     title = it.title,
                     key = it.key,
-                    url = it.imageUrl,
+                    imageUrl = it.imageUrl,
                 )
             } ?: emptyList(),
             price = PeerComparison.Price(
@@ -47,7 +47,7 @@ data class PeerComparisonDto(
                     com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.Header(
                         title = it.title,
                         key = it.key,
-                        url = it.imageUrl,
+                        imageUrl = it.imageUrl,
                     )
                 } ?: emptyList(),
                 rows = price?.rows?.map {
@@ -70,7 +70,7 @@ data class PeerComparisonDto(
                     com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.Header(
                         title = it.title,
                         key = it.key,
-                        url = it.imageUrl,
+                        imageUrl = it.imageUrl,
                     )
                 } ?: emptyList(),
                 rows = ratio?.rows?.map {
@@ -91,10 +91,10 @@ data class PeerComparisonDto(
                 } ?: emptyList(),
                 disclaimer = ratio?.disclaimer
             ),
-            showEmptyUi = showEmptyUI ?: false,
+            showEmptyState = showEmptyUI ?: false,
             emptyState = emptyState?.let {
                 com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                    iconUrl = it.iconUrl,
+                    imageUrl = it.iconUrl,
                     text = it.text
                 )
             },

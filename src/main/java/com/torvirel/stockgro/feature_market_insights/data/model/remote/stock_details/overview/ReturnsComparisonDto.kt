@@ -57,12 +57,12 @@ data class ReturnsComparisonDto(
                     indexStock = it.indexStock?.toDomainLayer()
                 )
             } ?: emptyList(),
-            showEmptyUI = showEmptyUI ?: false,
+            showEmptyState = showEmptyUI ?: false,
             emptyState = emptyState?.let {
                 // Fully qualified because the nested DTO EmptyState shares its simple name. A
                 // missing aspect ratio falls back to 2.04.
                 com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                    image = it.iconUrl,
+                    imageUrl = it.iconUrl,
                     text = it.text,
                     aspectRatio = it.aspectRatio ?: 2.04f
                 )

@@ -54,20 +54,20 @@ data class StockDetailsDto(
             graphData = graphData?.toDomainLayer(),
             prices = prices?.toDomainLayer(),
             sectoralInfo = sectoralInfo?.toDomainLayer(),
-            lastTradingPrice = marketStockItemDto?.ltp,
-            change = Change(
+            ltp = marketStockItemDto?.ltp,
+            priceChange = Change(
                 value = marketStockItemDto?.change?.value ?: 0.0,
                 percentage = marketStockItemDto?.change?.percentage ?: 0.0,
                 type = marketStockItemDto?.change?.type,
 
             ),
-            symbolName = marketStockItemDto?.symbol ?: "",
-            showEmptyUI = showEmptyUI == true,
+            stockId = marketStockItemDto?.symbol ?: "",
+            showEmptyState = showEmptyUI == true,
             emptyState = emptyState?.let {
                 // The DTO's iconUrl is mapped onto the domain field icon. The import alias keeps
                 // the domain EmptyState apart from the DTO type of the same name.
                 StockGroEmptyState(
-                    icon = it.iconUrl,
+                    imageUrl = it.iconUrl,
                     text = it.text
                 )
             },

@@ -31,11 +31,11 @@ data class TradeViewsDto(
         return TradeViews(
             heading = heading?.toDomainLayer(),
             data = data?.let { TradeViewsV4.fromCtaDto(it) },
-            showEmptyUI = showEmptyUI ?: false,
+            showEmptyState = showEmptyUI ?: false,
             emptyState = emptyState?.let {
                 // Written fully qualified because a same-named EmptyState in this package is the
                 // DTO type being mapped from.
-                com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(iconUrl = it.iconUrl, text = it.text)
+                com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(imageUrl = it.iconUrl, text = it.text)
             }
         )
     }

@@ -32,12 +32,12 @@ data class UpcomingAnnouncementsDto(
                 )
             } ?: emptyList(),
             cta = cta?.toDomainLayer(),
-            showEmptyUI = showEmptyUI ?: false,
+            showEmptyState = showEmptyUI ?: false,
             emptyState = emptyState?.let {
                 // Fully qualified to separate the domain EmptyState from this package's DTO of the
                 // same name.
                 com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                    iconUrl = it.iconUrl,
+                    imageUrl = it.iconUrl,
                     text = it.text
                 )
             }

@@ -54,12 +54,12 @@ data class MarketSentimentTechnicalTrendDto(
                     color = it.color ?: "#000000"
                 )
             } ?: emptyList(),
-            showEmptyUI = showEmptyUI ?: false,
+            showEmptyState = showEmptyUI ?: false,
             emptyState = emptyState?.let {
                 // Fully qualified because the DTO EmptyState imported above shares the simple
                 // name.
                 com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                    iconUrl = it.iconUrl,
+                    imageUrl = it.iconUrl,
                     text = it.text
                 )
             }

@@ -177,10 +177,10 @@ data class MovingAveragesDto(
             ),
             cta = data?.cta?.toDomainLayer()
         ),
-        showEmptyUI = showEmptyUI ?: false,
+        showEmptyState = showEmptyUI ?: false,
         emptyState = emptyState?.let { es ->
             com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                iconUrl = es.iconUrl,
+                imageUrl = es.iconUrl,
                 text = es.text
             )
         }

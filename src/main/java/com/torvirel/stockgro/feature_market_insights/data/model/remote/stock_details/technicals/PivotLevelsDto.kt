@@ -81,7 +81,7 @@ data class PivotLevelsDto(
                 pivot = data?.pivot ?: 0.0,
                 disclaimer = data?.disclaimer ?: ""
             ),
-            showEmptyUI = showEmptyUI ?: false,
+            showEmptyState = showEmptyUI ?: false,
             emptyState =
                 emptyState?.let {
                     // The domain EmptyState shares its simple name with the imported DTO

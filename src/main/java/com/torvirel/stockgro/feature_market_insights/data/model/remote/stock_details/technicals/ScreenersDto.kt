@@ -68,11 +68,11 @@ data class ScreenersDto(
                     )
                 }?: emptyList(),
                 cta = data?.cta?.toDomainLayer(),
-                showEmptyUi = showEmptyUI ?:false,
+                showEmptyState = showEmptyUI ?:false,
                 emptyState = emptyState?.let{ com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(it.iconUrl,it.text) }
 
                 ),
-            showEmptyUI = showEmptyUI ?:false,
+            showEmptyState = showEmptyUI ?:false,
             emptyState = emptyState?.let{ com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(it.iconUrl,it.text) }
 
         )

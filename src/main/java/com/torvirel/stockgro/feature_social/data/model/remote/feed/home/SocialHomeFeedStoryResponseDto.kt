@@ -12,8 +12,8 @@ data class SocialHomeFeedStoryResponseDto(
         return FeedStoryResponse(
             groups = groups.mapIndexed { index, storyGroupDto ->
                 storyGroupDto.toSocialStoryGroup().copy(
-                    shouldShowLbbrandVedio = index == 0,
-                    shouldShowBirthday = index == groups.size - 1
+                    isFirst = index == 0,
+                    isLast = index == groups.size - 1
                 )
             }
         )

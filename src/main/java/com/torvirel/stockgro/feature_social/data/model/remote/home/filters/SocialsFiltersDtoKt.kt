@@ -28,7 +28,7 @@ fun SocialsFiltersDto.toDomainLayer() : SocialFilters{
                         }
                     )
                 },
-                nestedOptionType = it.optionType == "NESTED"
+                isNested = it.optionType == "NESTED"
             )
         }
     )

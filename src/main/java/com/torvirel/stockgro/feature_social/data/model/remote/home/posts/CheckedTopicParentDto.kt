@@ -21,7 +21,7 @@ data class CheckedTopicParentDto(
         val topics = elements?.map {
             HighlightedTopics.Topic(
                 id = it.id ?: "",
-                text = it.text ?: "",
+                title = it.text ?: "",
                 imageUrl = it.imageUrl
             )
         }
@@ -31,7 +31,7 @@ data class CheckedTopicParentDto(
         val topics = elements?.map {
             FavouriteHighlightedTopics.Topic(
                 id = it.id ?: "",
-                text = it.text ?: "",
+                title = it.text ?: "",
                 imageUrl = it.imageUrl
             )
         }

@@ -1,0 +1,21 @@
+package com.torvirel.stockgro.data
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.torvirel.stockgro.utils.common.SingleLiveEvent
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Signals that the server ended this session because the account signed in on another device.
+ * It may be signalled from a network thread; observers get each signal once.
+ */
+@Singleton
+class MultipleSignInLogoutSubject @Inject constructor() {
+    private val _logoutEvent = MutableLiveData<SingleLiveEvent<Unit>>()
+    val logoutEvent: LiveData<SingleLiveEvent<Unit>> get() = _logoutEvent
+
+    fun signalLogout() {
+        _logoutEvent.postValue(SingleLiveEvent(Unit))
+    }
+}

@@ -1,0 +1,35 @@
+package com.torvirel.stockgro.data.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A portfolio with its value breakdown and its holdings (stockvalues).
+ */
+@Parcelize
+data class UnifiedPortfolio(
+    @SerializedName("portfolio_id") val portfolioId: String? = null,
+    @SerializedName("portfolio_name") val portfolioName: String? = null,
+    @SerializedName("portfolio_value") val portfolioValue: PortfolioValue = PortfolioValue(),
+    @SerializedName("stockvalues") val stockvalues: List<UnifiedStockTransaction>? = null,
+) : Parcelable {
+    val isPortfolioEmpty: Boolean
+        get() = stockvalues.isNullOrEmpty()
+
+    /** The value, cash, charges and profit of the portfolio, and its distribution by sector. */
+    @Parcelize
+    data class PortfolioValue(
+        @SerializedName("portfolio_value") val portfolioValue: String? = null,
+        @SerializedName("current_value") val currentValue: String? = null,
+        @SerializedName("invested_amount") val investedAmount: String? = null,
+        @SerializedName("cash_balance") val cashBalance: String? = null,
+        @SerializedName("pending_order_amount") val pendingOrderAmount: String? = null,
+        @SerializedName("realized_pnl") val realizedPNL: String? = null,
+        @SerializedName("unrealized_pnl") val unrealizedPNL: String? = null,
+        @SerializedName("total_transaction_charges") val totalTransactionCharges: String? = null,
+        @SerializedName("transaction_charge_percent") val transactionChargePercent: String? = null,
+        @SerializedName("pnl") val pnl: PNL = PNL(null, null, null),
+        @SerializedName("pie_distribution") val pieDistribution: Map<String, String> = emptyMap(),
+    ) : Parcelable
+}

@@ -1,0 +1,62 @@
+package com.torvirel.stockgro.data.repository
+
+import com.torvirel.stockgro.data.local.preference.UserPreferences
+import com.torvirel.stockgro.data.model.UserDefaultPortfolioDto
+import com.torvirel.stockgro.data.model.portfolio.PortfolioHistoryDto
+import com.torvirel.stockgro.data.model.portfolio.orders.PortfolioOrdersDto
+import com.torvirel.stockgro.data.remote.NetworkService
+import com.torvirel.stockgro.data.remote.response.BaseResponseDto
+import com.torvirel.stockgro.data.remote.response.UnlockPortfolioResponse
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import javax.inject.Singleton
+import retrofit2.Response
+
+/**
+ * The user's portfolios: holdings, orders, history and unlocking, through [NetworkService].
+ */
+@Singleton
+class PortfolioRepository @Inject constructor(
+    private val networkService: NetworkService,
+    private val userPreferences: UserPreferences,
+) {
+
+    /** The signed-in user's id. */
+    fun getUserId(): String? = userPreferences.currentUserId
+
+    /** The default portfolio of any user, as shown on a profile. */
+    fun getUserDefaultPortfolio(userId: String?): Single<UserDefaultPortfolioDto> =
+        networkService.getUserDefaultPortfolio(userId)
+            .map { it.data ?: throw IllegalStateException(it.message ?: "No portfolio") }
+            .subscribeOn(Schedulers.io())
+
+    /** The orders of a portfolio, optionally of one asset class. */
+    fun getPortfolioOrders(portfolioId: String?, assetClass: String?): Single<BaseResponseDto<PortfolioOrdersDto>> =
+        networkService.getPortfolioOrders(portfolioId, assetClass)
+
+    suspend fun getPortfolioHistory(
+        portfolioId: String?,
+        sort: String?,
+        trade: String?,
+        time: String?,
+    ): Response<BaseResponseDto<PortfolioHistoryDto>> =
+        networkService.getPortfolioHistory(portfolioId, sort, trade, time)
+
+    suspend fun getStrategyBuilderPortfolioHistory(
+        userId: String?,
+        sort: String?,
+        trade: String?,
+        time: String?,
+    ): Response<BaseResponseDto<PortfolioHistoryDto>> =
+        networkService.getStrategyBuilderPortfolioHistory(userId, sort, trade, time)
+
+    /** Resets an equity portfolio to its starting cash, dropping its holdings and orders. */
+    fun resetPortfolio(portfolioId: String?): Single<BaseResponseDto<Any>> =
+        networkService.resetPortfolio(portfolioId)
+
+    /** The locked portfolios and the wallet balance to unlock them. */
+    fun getPortfolioUnlockDetails(): Single<UnlockPortfolioResponse> =
+        networkService.getPortfolioUnlockDetails()
+            .map { it.data ?: UnlockPortfolioResponse() }
+}

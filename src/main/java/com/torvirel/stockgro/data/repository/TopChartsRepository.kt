@@ -1,0 +1,24 @@
+package com.torvirel.stockgro.data.repository
+
+import com.torvirel.stockgro.data.remote.NetworkResult
+import com.torvirel.stockgro.data.remote.NetworkService
+import com.torvirel.stockgro.data.remote.response.BaseResponseDto
+import com.torvirel.stockgro.data.remote.response.base.BaseApiResponse
+import com.torvirel.stockgro.ui.home.homepage.data.MainHomeDto
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The home page's sections (widgets, top portfolios, banners), through [NetworkService].
+ */
+@Singleton
+class TopChartsRepository @Inject constructor(
+    private val networkService: NetworkService,
+) : BaseApiResponse() {
+
+    suspend fun getHomePageDataV3(): NetworkResult<BaseResponseDto<MainHomeDto>> =
+        safeApiCall { networkService.getHomePageData("v3") }
+
+    suspend fun getHomePageDataV4(): NetworkResult<BaseResponseDto<MainHomeDto>> =
+        safeApiCall { networkService.getHomePageData("v4") }
+}

@@ -1,0 +1,217 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's API server (which can't be had here). It listens on a loopback port only and
+ * answers the paths of the app's NetworkService from in-memory state that starts from the seed files in
+ * resources/seed. Each API area registers its routes from its own class (see {@link AuthApi}).
+ * Replies use the app's envelopes: {"success", "message", "data"} and, for the v2 endpoints, "status" too.
+ */
+public final class StubServer {
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** One call: path parameters, query, JSON body and the signed-in user, if any. */
+    public static final class Call {
+        public final String method;
+        public final Map<String, String> path;
+        public final Map<String, String> query;
+        public final JsonObject body;
+        public final String userId;
+
+        Call(String method, Map<String, String> path, Map<String, String> query, JsonObject body, String userId) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.userId = userId;
+        }
+
+        public String str(String key) {
+            JsonElement e = body.get(key);
+            return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+    }
+
+    /** What a handler answers: an HTTP status and a JSON body. */
+    public static final class Reply {
+        final int status;
+        final Object body;
+
+        Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    public interface Handler {
+        Reply handle(Call call);
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names;
+        final Handler handler;
+
+        Route(String method, Pattern pattern, List<String> names, Handler handler) {
+            this.method = method;
+            this.pattern = pattern;
+            this.names = names;
+            this.handler = handler;
+        }
+    }
+
+    private final List<Route> routes = new ArrayList<>();
+    private final HttpServer http;
+    public final Store store;
+
+    private StubServer(int port) throws IOException {
+        store = Store.seeded();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.createContext("/", this::dispatch);
+        new AuthApi(store).register(this);
+    }
+
+    /** Starts a server on the loopback port given (0 picks a free one). */
+    public static StubServer start(int port) throws IOException {
+        StubServer server = new StubServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Adds a route; {name} in the path template matches one path segment. */
+    public void route(String method, String template, Handler handler) {
+        List<String> names = new ArrayList<>();
+        Matcher m = Pattern.compile("\\{([^}/]+)}").matcher(template);
+        StringBuilder regex = new StringBuilder();
+        int last = 0;
+        while (m.find()) {
+            regex.append(Pattern.quote(template.substring(last, m.start()))).append("([^/]+)");
+            names.add(m.group(1));
+            last = m.end();
+        }
+        regex.append(Pattern.quote(template.substring(last)));
+        routes.add(new Route(method, Pattern.compile(regex.toString()), names, handler));
+    }
+
+    public static Reply ok(Object data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("success", true);
+        body.put("message", "OK");
+        body.put("data", data);
+        return new Reply(200, body);
+    }
+
+    public static Reply okV2(Object data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("success", true);
+        body.put("status", 200);
+        body.put("message", "OK");
+        body.put("data", data);
+        return new Reply(200, body);
+    }
+
+    public static Reply fail(int status, String message, String errorCode) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("success", false);
+        body.put("status", status);
+        body.put("message", message);
+        body.put("error_code", errorCode);
+        return new Reply(status, body);
+    }
+
+    private void dispatch(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            Route found = null;
+            Matcher m = null;
+            for (Route r : routes) {
+                if (!r.method.equals(ex.getRequestMethod())) continue;
+                m = r.pattern.matcher(path);
+                if (m.matches()) {
+                    found = r;
+                    break;
+                }
+            }
+            if (found == null) {
+                reply = fail(404, "No such endpoint: " + ex.getRequestMethod() + " " + path, "NOT_FOUND");
+            } else {
+                Map<String, String> params = new HashMap<>();
+                for (int i = 0; i < found.names.size(); i++) params.put(found.names.get(i), decode(m.group(i + 1)));
+                reply = found.handler.handle(new Call(ex.getRequestMethod(), params, query(ex.getRequestURI().getRawQuery()),
+                        body(ex.getRequestBody()), store.userForToken(ex.getRequestHeaders().getFirst("Authorization"))));
+            }
+        } catch (RuntimeException e) {
+            reply = fail(500, String.valueOf(e.getMessage()), "SERVER_ERROR");
+        }
+        byte[] out = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(reply.status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static JsonObject body(InputStream in) {
+        JsonElement e = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) q.put(decode(pair.substring(0, i)), decode(pair.substring(i + 1)));
+        }
+        return q;
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    /** Starts the server for a run of the app: port from the first argument, 8765 by default. */
+    public static void main(String[] args) throws IOException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
+        System.out.println("stub server listening on " + server.baseUrl());
+    }
+}
