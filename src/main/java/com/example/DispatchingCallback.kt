@@ -361,7 +361,7 @@ class DispatchingCallback(val target: Any?, val caseId: Int) : Function1<Any?, A
         }
         20 -> {
             val event = p as LoginActivityStateEvent
-            (target as LoginActivity).viewModel.onEvent(event)
+            (target as LoginActivity).viewModel.setLoginStateEvent(event)
             Unit
         }
         21 -> {

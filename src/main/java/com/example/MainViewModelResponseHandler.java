@@ -26,16 +26,16 @@ public final class MainViewModelResponseHandler implements Function1 {
                 // The flag is set only when the response reports success, so a failed response
                 // leaves it unset and the update can run again.
                 if (((BaseResponseDto) result).getSuccess()) {
-                    this.viewModel.preferences.setNotificationIdUpdated(true);
+                    this.viewModel.getPreferences().setNotificationIdUpdated(true);
                 }
                 return Unit.INSTANCE;
             case 1:
                 ((Throwable) result).printStackTrace();
-                this.viewModel.errorEvent.setValue(new SingleLiveEvent<>(Boolean.TRUE));
+                this.viewModel.getErrorEvent().setValue(new SingleLiveEvent<>(Boolean.TRUE));
                 return Unit.INSTANCE;
             default:
                 if (((BaseResponseDto) result).getSuccess()) {
-                    this.viewModel.preferences.setCloneDataUpdated(true);
+                    this.viewModel.getPreferences().setCloneDataUpdated(true);
                 }
                 return Unit.INSTANCE;
         }

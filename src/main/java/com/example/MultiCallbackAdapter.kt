@@ -235,7 +235,7 @@ class MultiCallbackAdapter(
     }
     val mToken = task.result?.token
     if (mToken != null) {
-      (target as LoginActivity).viewModel().onEvent(
+      (target as LoginActivity).viewModel.setLoginStateEvent(
                 LoginActivityStateEvent.SetFid(mToken)
             )
       Logger.log("LoginActivity", "firebase installation token received")

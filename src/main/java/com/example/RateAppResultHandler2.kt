@@ -25,7 +25,7 @@ class RateAppResultHandler2(
             }
 
             1 -> {
-                p1 as BaseResponseDto
+                p1 as BaseResponseDto<*>
                 viewModel.isLoading.postValue(false)
             }
 
@@ -35,7 +35,7 @@ class RateAppResultHandler2(
             }
 
             3 -> {
-                p1 as BaseResponseDto
+                p1 as BaseResponseDto<*>
                 viewModel.ratingSubmitted.postValue(true)
             }
 
@@ -44,7 +44,7 @@ class RateAppResultHandler2(
                 // trace is printed as well.
                 val error = p1 as Throwable
                 val errorMessage = error.extractMessage()
-                viewModel.error.postValue(Resource.error(errorMessage))
+                viewModel.errorLiveData.postValue(Resource.error(errorMessage))
                 error.printStackTrace()
             }
         }

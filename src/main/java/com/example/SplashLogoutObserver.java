@@ -28,22 +28,22 @@ public final class SplashLogoutObserver implements Function1 {
                 // repeated emission does nothing.
                 if (event != null && ((Unit) event.getContentIfNotHandled()) != null) {
                     SplashViewModel viewModel = this.viewModel;
-                    viewModel.userRepository.logoutOffline();
+                    viewModel.getUserRepository().logoutOffline();
                     // The stored preference is overwritten with an empty string after the offline
                     // logout.
-                    viewModel.preferenceStore.save("");
+                    viewModel.getPreferenceStore().save("");
                     // postValue is safe from a background thread, and the new event is wrapped so
                     // observers consume it only once.
-                    viewModel.logoutEvent.postValue(new SingleLiveEvent<>(Unit.INSTANCE));
+                    viewModel.getLogoutEvent().postValue(new SingleLiveEvent<>(Unit.INSTANCE));
                     break;
                 }
                 break;
             default:
                 if (event != null && ((Unit) event.getContentIfNotHandled()) != null) {
                     SplashViewModel viewModel2 = this.viewModel;
-                    viewModel2.userRepository.logoutOffline();
-                    viewModel2.preferenceStore.save("");
-                    viewModel2.logoutEvent.postValue(new SingleLiveEvent<>(Unit.INSTANCE));
+                    viewModel2.getUserRepository().logoutOffline();
+                    viewModel2.getPreferenceStore().save("");
+                    viewModel2.getLogoutEvent().postValue(new SingleLiveEvent<>(Unit.INSTANCE));
                     break;
                 }
                 break;

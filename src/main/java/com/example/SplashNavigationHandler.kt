@@ -62,7 +62,7 @@ class SplashNavigationHandler(
             2 -> {
                 // Finishing the splash keeps it off the back stack after navigating.
                 val intent = Intent(activity, LoginActivity::class.java)
-                intent.putExtra("startDestination", OnboardingDestinations.Login.MobileLogin.createRoute(6))
+                intent.putExtra("startDestination", OnboardingDestinations.Login.MobileLogin.buildRoute(isForcedLogout = true))
                 activity.startActivity(intent)
                 activity.finish()
             }

@@ -70,7 +70,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_league_detail_closed, "activity_league_detail_closed", "ActivityLeagueDetailClosedBinding");
     put(R.layout.activity_league_portfolio_holding, "activity_league_portfolio_holding", "ActivityLeaguePortfolioHoldingBinding");
     put(R.layout.activity_league_post_joining, "activity_league_post_joining", "ActivityLeaguePostJoiningBinding");
-    put(R.layout.activity_league_pre_joining, "activity_league_pre_joining", "ActivityLeaguePreJoiningBinding");
     put(R.layout.activity_league_winner, "activity_league_winner", "ActivityLeagueWinnerBinding");
     put(R.layout.activity_linkedin_authentication, "activity_linkedin_authentication", "ActivityLinkedinAuthenticationBinding");
     put(R.layout.activity_main, "activity_main", "ActivityMainBinding");
@@ -130,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.cell_advanced_search_options, "cell_advanced_search_options", "CellAdvancedSearchOptionsBinding");
     put(R.layout.cell_all_top_portfolio, "cell_all_top_portfolio", "CellAllTopPortfolioBinding");
     put(R.layout.cell_arena_myleagues_recycler, "cell_arena_myleagues_recycler", "CellArenaMyleaguesRecyclerBinding");
+    put(R.layout.cell_asset_insight, "cell_asset_insight", "CellAssetInsightBinding");
     put(R.layout.cell_confirm_withdrawal, "cell_confirm_withdrawal", "CellConfirmWithdrawalBinding");
     put(R.layout.cell_country_select, "cell_country_select", "CellCountrySelectBinding");
     put(R.layout.cell_discover_category_snapshot, "cell_discover_category_snapshot", "CellDiscoverCategorySnapshotBinding");
@@ -154,7 +154,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.cell_market_sentiment, "cell_market_sentiment", "CellMarketSentimentBinding");
     put(R.layout.cell_mission_history, "cell_mission_history", "CellMissionHistoryBinding");
     put(R.layout.cell_mission_history_timeline, "cell_mission_history_timeline", "CellMissionHistoryTimelineBinding");
+    put(R.layout.cell_mission_info, "cell_mission_info", "CellMissionInfoBinding");
     put(R.layout.cell_mission_locked, "cell_mission_locked", "CellMissionLockedBinding");
+    put(R.layout.cell_model_portfolio, "cell_model_portfolio", "CellModelPortfolioBinding");
     put(R.layout.cell_my_league_header_layout, "cell_my_league_header_layout", "CellMyLeagueHeaderLayoutBinding");
     put(R.layout.cell_my_league_v2, "cell_my_league_v2", "CellMyLeagueV2Binding");
     put(R.layout.cell_my_league_v2_coming_soon, "cell_my_league_v2_coming_soon", "CellMyLeagueV2ComingSoonBinding");
@@ -258,6 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.fragment_kyc_verification_rejected, "fragment_kyc_verification_rejected", "FragmentKycVerificationRejectedBinding");
     put(R.layout.fragment_league_detail_payment_bottom_sheet, "fragment_league_detail_payment_bottom_sheet", "FragmentLeagueDetailPaymentBottomSheetBinding");
     put(R.layout.fragment_league_statistics, "fragment_league_statistics", "FragmentLeagueStatisticsBinding");
+    put(R.layout.fragment_missions_status_detail, "fragment_missions_status_detail", "FragmentMissionsStatusDetailBinding");
     put(R.layout.fragment_modify_stock_cover_order, "fragment_modify_stock_cover_order", "FragmentModifyStockCoverOrderBinding");
     put(R.layout.fragment_modify_stock_cover_order_confirmation, "fragment_modify_stock_cover_order_confirmation", "FragmentModifyStockCoverOrderConfirmationBinding");
     put(R.layout.fragment_my_profile_group, "fragment_my_profile_group", "FragmentMyProfileGroupBinding");

@@ -43,7 +43,7 @@ public class ActivityDefaultWebViewBindingImpl extends ActivityDefaultWebViewBin
     }
 
     public ActivityDefaultWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private ActivityDefaultWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

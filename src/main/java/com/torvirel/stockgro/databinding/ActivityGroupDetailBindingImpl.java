@@ -81,7 +81,7 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
 
     @Override
     public final void setViewModel(GroupDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks the view-model bit so the next pass re-reads and re-registers all six LiveData
             // fields from the new instance.
@@ -189,7 +189,7 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
         String viewModelGroupUpiId = null;
         MediatorLiveData<String> viewModelGroupData = null;
         MediatorLiveData<String> viewModelGroupDescription1 = null;
-        GroupDetailViewModel viewModel = mViewModel;
+        GroupDetailViewModel viewModel = this.viewModel;
         MediatorLiveData<String> viewModelGroupImageUrl1 = null;
         MediatorLiveData<String> viewModelGroupMembersCount1 = null;
         MediatorLiveData<String> viewModelGroupUpiId1 = null;

@@ -80,20 +80,6 @@ public class ActivityLeaguePreJoiningBindingImpl extends ActivityLeaguePreJoinin
                 toolbar);
     }
 
-    public ActivityLeaguePreJoiningBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
-    }
-
-    private ActivityLeaguePreJoiningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (CellMaintenanceViewBinding) bindings[2], (ComposeView) bindings[9], (ComposeView) bindings[23], (ComposeView) bindings[1], (ProgressBarWithCounter) bindings[17], (LinearLayout) bindings[15], (ImageView) bindings[13], (LinearLayout) bindings[12], (NestedScrollView) bindings[7], (SwipeToJoinButton) bindings[10], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[19], (RecyclerView) bindings[11], (ProgressBar) bindings[6], (TextView) bindings[18], (CheckBox) bindings[20], (TextView) bindings[21], (Toolbar) bindings[4]);
-        for (Object view : bindings) {
-            if (view instanceof View) ((View) view).setTag(null);
-        }
-        setContainedBinding(this.cellMaintenanceView);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     @Override
     public final void executeBindings() {
         // The flag reset is guarded because change callbacks may set bits from another thread

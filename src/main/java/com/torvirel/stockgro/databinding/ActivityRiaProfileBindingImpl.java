@@ -90,13 +90,6 @@ public class ActivityRiaProfileBindingImpl extends ActivityRiaProfileBinding {
     // 46 is the slot count: the root at slot 0 plus slots 1 to 45 from sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
   }
-
-  public ActivityRiaProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root);
-    root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
   private ActivityRiaProfileBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each index must equal the slot given to that view's id in sViewsWithIds, for example

@@ -64,7 +64,7 @@ public class ActivityWithdrawableLimitBindingImpl extends ActivityWithdrawableLi
     }
 
     public ActivityWithdrawableLimitBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, idToIndexMap));
     }
 
     private ActivityWithdrawableLimitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public class CellStockBindingImpl extends CellStockBinding {
     }
 
     public CellStockBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     private CellStockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -20,7 +20,7 @@ public class CellStockGyanCardBindingImpl extends CellStockGyanCardBinding {
     }
 
     public CellStockGyanCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
     private CellStockGyanCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -22,7 +22,7 @@ public class CellStockGyanGroupBindingImpl extends CellStockGyanGroupBinding {
     }
 
     public CellStockGyanGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     private CellStockGyanGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -21,7 +21,7 @@ public class CellStockHoldingsPieChartViewBindingImpl extends CellStockHoldingsP
     }
 
     public CellStockHoldingsPieChartViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
     private CellStockHoldingsPieChartViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

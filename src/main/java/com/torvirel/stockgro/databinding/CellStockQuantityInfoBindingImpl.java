@@ -25,7 +25,7 @@ public class CellStockQuantityInfoBindingImpl extends CellStockQuantityInfoBindi
     }
 
     public CellStockQuantityInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     private CellStockQuantityInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -21,7 +21,7 @@ public class CellStockSortBindingImpl extends CellStockSortBinding {
     }
 
     public CellStockSortBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     private CellStockSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -24,7 +24,7 @@ public class CellSubscriptionBulletinNudgeBindingImpl extends CellSubscriptionBu
     }
 
     public CellSubscriptionBulletinNudgeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
     private CellSubscriptionBulletinNudgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -99,7 +99,7 @@ public class ContentMissionsHomeBottomSheetBindingImpl extends ContentMissionsHo
     public final void setViewModel(MissionsHomeViewModel viewModel) {
         // A new view model sets flag 0x8, which is in every mask below, so all three LiveData
         // sources are looked up again.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -159,7 +159,7 @@ public class ContentMissionsHomeBottomSheetBindingImpl extends ContentMissionsHo
         MutableLiveData<MissionsHomeData> progressDataLiveData = null;
         String progressTitle = null;
         MissionsHomeData homeData = null;
-        MissionsHomeViewModel viewModel = mViewModel;
+        MissionsHomeViewModel viewModel = this.viewModel;
         MediatorLiveData<String> headingTitleLiveData = null;
         String headingTitle = null;
         ProgressData progressData = null;

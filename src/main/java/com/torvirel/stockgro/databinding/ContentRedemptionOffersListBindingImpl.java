@@ -40,7 +40,7 @@ public class ContentRedemptionOffersListBindingImpl extends ContentRedemptionOff
     }
 
     public ContentRedemptionOffersListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
     }
 
     private ContentRedemptionOffersListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -78,7 +78,7 @@ public class ContentStockModifyBuyOrderBindingImpl extends ContentStockModifyBuy
     }
 
     public ContentStockModifyBuyOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, viewIdToIndex));
     }
 
     private ContentStockModifyBuyOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -85,7 +85,7 @@ public class ContentStockModifyShortSellOrderBindingImpl extends ContentStockMod
     }
 
     public ContentStockModifyShortSellOrderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, viewIdToIndex));
     }
 
     private ContentStockModifyShortSellOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

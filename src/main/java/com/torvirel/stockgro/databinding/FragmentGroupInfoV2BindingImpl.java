@@ -254,7 +254,7 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
 
     @Override
     public final void setViewModel(GroupInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
@@ -605,7 +605,7 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
         int viewModelProgressBarVisibilityObserverValue = 0;
         // Read once, so the whole pass uses one consistent model even if setViewModel is called
         // again.
-        GroupInfoViewModel viewModel = mViewModel;
+        GroupInfoViewModel viewModel = this.viewModel;
         MediatorLiveData viewModelLeaguesLabelObserver = null;
         MediatorLiveData viewModelIsEditPermissionAllowedObserver = null;
         MediatorLiveData viewModelLeaguesObserver = null;

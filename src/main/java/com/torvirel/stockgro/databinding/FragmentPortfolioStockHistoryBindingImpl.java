@@ -50,13 +50,6 @@ public class FragmentPortfolioStockHistoryBindingImpl extends FragmentPortfolioS
     // views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
-
-  public FragmentPortfolioStockHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root);
-    root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
   private FragmentPortfolioStockHistoryBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(root

@@ -66,7 +66,7 @@ public class FragmentStockOverviewV2BindingImpl extends FragmentStockOverviewV2B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HiltBaseViewModel viewModel = this.mViewModel;
+        HiltBaseViewModel viewModel = this.viewModel;
         // Mask 7 covers bits 1, 2 and 4. For example, if only the view model was set, dirtyFlags
         // is 2 and 2 & 7 is 2, so visibility is recomputed.
         long viewModelFlags = dirtyFlags & 7L;
@@ -141,7 +141,7 @@ public class FragmentStockOverviewV2BindingImpl extends FragmentStockOverviewV2B
     @Override
     public final void setViewModel(StockOverviewV2ViewModel viewModel) {
         // The view model is stored before bit 2 is set, so the following executeBindings() reads the new model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

@@ -91,8 +91,8 @@ public class LayoutLeaguePortfolioContainerBindingImpl extends LayoutLeaguePortf
         this.leaguePortfolioInfoContainer.setTag(null);
         // The included snapshot binding is linked back to this one so its changes reach this
         // container.
-        if (snapshot != null) {
-            snapshot.mContainingBinding = this;
+        if (snapshotBinding != null) {
+            setContainedBinding(snapshotBinding);
         }
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
@@ -112,7 +112,7 @@ public class LayoutLeaguePortfolioContainerBindingImpl extends LayoutLeaguePortf
         }
         // The included snapshot must be invalidated as well, or it keeps stale state after a full
         // invalidate.
-        snapshot.invalidateAll();
+        snapshotBinding.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class LayoutLeaguePortfolioContainerBindingImpl extends LayoutLeaguePortf
                 return true;
             }
         }
-        if (snapshot.hasPendingBindings()) {
+        if (snapshotBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,7 +142,7 @@ public class LayoutLeaguePortfolioContainerBindingImpl extends LayoutLeaguePortf
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        snapshot.setLifecycleOwner(lifecycleOwner);
+        snapshotBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class LayoutLeaguePortfolioContainerBindingImpl extends LayoutLeaguePortf
         }
         // The included snapshot binding is always executed after this one, even when only its own
         // flag is set.
-        executeBindingsOn(snapshot);
+        executeBindingsOn(snapshotBinding);
     }
     /**
      * Starts with every bit set, so the binding counts as dirty until the first executeBindings

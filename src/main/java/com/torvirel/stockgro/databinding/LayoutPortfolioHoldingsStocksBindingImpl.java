@@ -96,7 +96,7 @@ public class LayoutPortfolioHoldingsStocksBindingImpl extends LayoutPortfolioHol
     }
 
     public LayoutPortfolioHoldingsStocksBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewsWithIds));
     }
 
     private LayoutPortfolioHoldingsStocksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

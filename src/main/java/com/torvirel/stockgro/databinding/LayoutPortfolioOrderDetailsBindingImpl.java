@@ -45,13 +45,6 @@ public class LayoutPortfolioOrderDetailsBindingImpl extends LayoutPortfolioOrder
                         viewsWithIds));
     }
 
-    public LayoutPortfolioOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     private LayoutPortfolioOrderDetailsBindingImpl(
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 holds the view with id order_price, which is cast to ChipView and stored as chip.

@@ -64,7 +64,7 @@ public class LayoutPortfolioReturnsBindingImpl extends LayoutPortfolioReturnsBin
     }
 
     public LayoutPortfolioReturnsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     private LayoutPortfolioReturnsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

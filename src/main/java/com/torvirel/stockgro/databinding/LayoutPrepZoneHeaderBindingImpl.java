@@ -79,7 +79,7 @@ public class LayoutPrepZoneHeaderBindingImpl extends LayoutPrepZoneHeaderBinding
     }
 
     public LayoutPrepZoneHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
     private LayoutPrepZoneHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

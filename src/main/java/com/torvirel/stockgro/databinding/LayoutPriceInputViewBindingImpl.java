@@ -91,7 +91,7 @@ public class LayoutPriceInputViewBindingImpl extends LayoutPriceInputViewBinding
     }
 
     public LayoutPriceInputViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
     }
 
     private LayoutPriceInputViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

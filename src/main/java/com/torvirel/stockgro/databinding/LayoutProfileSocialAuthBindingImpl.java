@@ -106,7 +106,7 @@ public class LayoutProfileSocialAuthBindingImpl extends LayoutProfileSocialAuthB
     }
 
     public LayoutProfileSocialAuthBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, viewsWithIds));
     }
 
     private LayoutProfileSocialAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

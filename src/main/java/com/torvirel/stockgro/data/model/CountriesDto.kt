@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * The countries the app can be used in.
  */
 data class CountriesDto(
-    @SerializedName("countries") val countries: List<CountrySelectDto>? = null,
+    @SerializedName("countries") val countries: List<CountrySelectDto> = emptyList(),
 )

@@ -18,7 +18,11 @@ data class CountrySelectDto(
     @SerializedName("referral_code_banner_url") val referralCodeBannerUrl: String? = null,
     @SerializedName("otp_channels") val channels: List<OtpChannel>? = null,
     @SerializedName("default_otp_channel") val defaultOtpChannelName: String? = null,
+    @SerializedName("is_default") val defaultCountry: Boolean? = null,
 ) : Parcelable {
+
+    /** Whether the server marks this country as the one to preselect. */
+    fun isDefault(): Boolean = defaultCountry == true
 
     fun getOtpChannels(): List<OtpChannel> = channels.orEmpty()
 

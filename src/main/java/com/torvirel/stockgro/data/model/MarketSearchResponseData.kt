@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Stocks, options and banner are each nullable, so a response can carry any one section alone.
@@ -15,5 +16,5 @@ data class MarketSearchResponseData(
     @SerializedName("options")
     val options: MarketSearchRecords?,
     @SerializedName("banner")
-    val banner: MarketInsightsHome.Banner?
+    val banner: @RawValue MarketInsightsHome.Banner?
 ) : Parcelable

@@ -14,6 +14,7 @@ import com.torvirel.stockgro.data.model.UserConsentRequest
 import com.torvirel.stockgro.data.model.UserConsentResponse
 import com.torvirel.stockgro.data.model.homedata.ScrollDepth
 import com.torvirel.stockgro.data.model.socialgroups.SocialGroupsItem
+import com.torvirel.stockgro.data.remote.request.AppCloneDataRequest
 import com.torvirel.stockgro.data.remote.request.AuthRequestDto
 import com.torvirel.stockgro.data.remote.request.RegisterUserRequestDto
 import com.torvirel.stockgro.data.remote.request.VerifyIdentityRequestDto
@@ -255,6 +256,9 @@ interface NetworkService {
 
     @GET("users/me/invite/friends")
     fun getInvitedFriends(): Single<BaseResponseDto<List<InvitedFriendDto>>>
+
+    @POST("users/me/app-clone-data")
+    fun updateAppCloneData(@Body request: AppCloneDataRequest): Single<BaseResponseDto<Any>>
 
     @GET("users/me/scratch-cards")
     suspend fun getScratchCards(
@@ -881,5 +885,21 @@ interface NetworkService {
 
     @GET("real-trading/brokers/linked")
     suspend fun getLinkedBrokers(): Response<BaseResponseDto<BrokerResponseDto>>
+    // endregion
+
+    // region missions
+    @GET("users/me/missions")
+    suspend fun getUserMissions(): Response<BaseResponseDto<com.torvirel.stockgro.missions.data.remote.MissionsHomeDataDto>>
+
+    @GET("users/me/quests")
+    suspend fun getGroQuestData(): Response<BaseResponseDto<com.torvirel.stockgro.missions.data.remote.GroQuestDto>>
+
+    @GET("users/me/missions/history")
+    suspend fun getUserMissionsHistoryConsolidated(): Response<BaseResponseDto<com.torvirel.stockgro.missions.data.remote.MissionsHistoryConsolidatedDto>>
+
+    @GET("users/me/missions/history/{status}")
+    suspend fun getUserMissionsHistoryByStatus(
+        @Path("status") status: String,
+    ): Response<BaseResponseDto<com.torvirel.stockgro.missions.data.remote.MissionsHistoryByStatusDto>>
     // endregion
 }

@@ -19,6 +19,7 @@ import com.torvirel.stockgro.data.model.homedata.ScrollDepth
 import com.torvirel.stockgro.data.model.socialgroups.SocialGroupsItem
 import com.torvirel.stockgro.data.remote.NetworkService
 import com.torvirel.stockgro.data.remote.SecurityService
+import com.torvirel.stockgro.data.remote.request.AppCloneDataRequest
 import com.torvirel.stockgro.data.remote.request.AuthRequestDto
 import com.torvirel.stockgro.data.remote.request.RegisterUserRequestDto
 import com.torvirel.stockgro.data.remote.request.VerifyIdentityRequestDto
@@ -680,6 +681,9 @@ open class HiltUserRepository @Inject constructor(
         networkService.getInviteTemplate(requireNotNull(request) { "No invite template requested" })
 
     fun getInvitedFriends(): Single<BaseResponseDto<List<InvitedFriendDto>>> = networkService.getInvitedFriends()
+
+    /** Reports the install (package, directory, device) and its licence result. */
+    fun updateAppCloneData(request: AppCloneDataRequest): Single<BaseResponseDto<Any>> = networkService.updateAppCloneData(request)
 
     suspend fun getUnclaimedScratchCardsForMainDashBoard(
         includeHistory: Boolean,

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.feature_search.preseantation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -21,6 +24,11 @@ public final class InAppSearchViewModel_HiltModules {
     @dagger.Module
     @InstallIn({ViewModelComponent.class})
     public abstract static class BindsModule {
+      @Binds
+      @IntoMap
+      @LazyClassKey(InAppSearchViewModel.class)
+      @HiltViewModelMap
+      public abstract ViewModel binds(InAppSearchViewModel vm);
     }
 
     @dagger.Module

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.arena;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -16,6 +18,11 @@ public final class LeagueReportBottomSheetViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(LeagueReportBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LeagueReportBottomSheetViewModel vm);
   }
 
   @dagger.Module

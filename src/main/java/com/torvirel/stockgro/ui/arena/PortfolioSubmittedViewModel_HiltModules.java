@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.arena;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -24,6 +26,11 @@ public final class PortfolioSubmittedViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PortfolioSubmittedViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PortfolioSubmittedViewModel vm);
   }
 
   // Lives in the activity retained component so the key set is known before any view model

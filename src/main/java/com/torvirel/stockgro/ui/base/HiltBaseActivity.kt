@@ -38,7 +38,7 @@ abstract class HiltBaseActivity<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
     lateinit var webEngageAnalytics:Analytics
     @LayoutRes
     abstract fun getLayoutId(): Int
-    abstract fun getViewModel(): VM
+    abstract fun getViewModel(): HiltBaseViewModel
 
     override fun isTrackingEnabled(): Boolean {
         val excludedActivities = setOf(
@@ -54,7 +54,7 @@ abstract class HiltBaseActivity<VM : HiltBaseViewModel, VDB : ViewDataBinding> :
         return "${javaClass.simpleName}_${System.identityHashCode(this)}"
     }
 
-    fun Toolbar.applyToolbarFont() {
+    fun applyToolbarFont(toolbar: Toolbar) = with(toolbar) {
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             // Matches the title view by its text, so it finds nothing if called before a title is

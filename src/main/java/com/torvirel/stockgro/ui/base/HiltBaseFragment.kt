@@ -31,7 +31,7 @@ import javax.inject.Inject
  * the hosting HiltBaseActivity, so the host must be one or the casts in observeViewModel throw.
  */
 abstract class HiltBaseFragment<VM : HiltBaseViewModel, VDB : ViewDataBinding> : Fragment(), FragmentVisibilityAware {
-    abstract fun getViewModel(): VM
+    abstract fun getViewModel(): HiltBaseViewModel
     abstract fun setupView(view: View)
 
     lateinit var binding: VDB

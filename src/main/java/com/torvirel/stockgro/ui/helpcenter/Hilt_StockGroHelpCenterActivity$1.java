@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.helpcenter;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -20,7 +22,7 @@ class Hilt_StockGroHelpCenterActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     Hilt_StockGroHelpCenterActivity hiltActivity = this.activity;
     // The flag makes injection run once even if the context becomes available again.
     if (!hiltActivity.injected) {

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.main;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -39,5 +41,10 @@ public final class HiltMainSharedViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(HiltMainSharedViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HiltMainSharedViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.main;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -13,7 +15,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_MainActivity hiltActivity = this.activity;
     // The flag makes injection happen at most once, even if the listener fires again.
     if (!hiltActivity.injected) {

@@ -6,7 +6,7 @@ import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.utils.analytics.Platform
 
 class MainActivityDrawerListener(val mainActivity: MainActivity): DrawerLayout.DrawerListener{
-    override fun a(drawerView: View) {
+    override fun onDrawerOpened(drawerView: View) {
 
         // The analytics event is sent only while the drawer state holds a value.
         mainActivity.mainState().drawerState.value?.let {
@@ -23,11 +23,14 @@ class MainActivityDrawerListener(val mainActivity: MainActivity): DrawerLayout.D
         mainActivity.handler.postDelayed(mainActivity.hideRunnable, 5000)
     }
 
-    override fun b(drawerView: View) {
+    override fun onDrawerClosed(drawerView: View) {
         // Cancels the pending hideRunnable so a later callback does not fire it.
         mainActivity.handler.removeCallbacks(mainActivity.hideRunnable)
     }
 
-    override fun c(drawerView: View) {
+    override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
+    }
+
+    override fun onDrawerStateChanged(newState: Int) {
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.InstallationTokenResult
 
 internal fun MainActivity.setupInstallationId() {
-    FirebaseInstallations.getInstance().a()
+    FirebaseInstallations.getInstance().getToken(false)
         .addOnCompleteListener { task: Task<*> ->
             onInstallationIdTask(this, task)
         }
@@ -26,7 +26,7 @@ private fun onInstallationIdTask(
     }
 
     val fid =
-        (task.result as InstallationTokenResult?)?.a()
+        (task.result as InstallationTokenResult?)?.token
 
     // A successful task with no token is also skipped, so setFid only ever receives a non-null
     // value.

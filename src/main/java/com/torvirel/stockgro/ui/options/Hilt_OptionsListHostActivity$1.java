@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.options;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -17,7 +19,7 @@ class Hilt_OptionsListHostActivity$1 implements OnContextAvailableListener {
   public final OptionsListHostActivity activity;
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     Hilt_OptionsListHostActivity<?, ?> hiltActivity = activity;
     // The flag stops a second callback from injecting twice.
     if (!hiltActivity.injected) {

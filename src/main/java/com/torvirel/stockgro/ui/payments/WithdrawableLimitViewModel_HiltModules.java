@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.payments;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -16,6 +18,11 @@ public final class WithdrawableLimitViewModel_HiltModules {
   @InstallIn(ViewModelComponent.class)
   @dagger.Module
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(WithdrawableLimitViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(WithdrawableLimitViewModel vm);
   }
 
   /**

@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.profile;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -20,6 +22,11 @@ public final class HiltUserProfileSharedViewModel_HiltModules {
   @Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(HiltUserProfileSharedViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HiltUserProfileSharedViewModel vm);
   }
 
   @Module

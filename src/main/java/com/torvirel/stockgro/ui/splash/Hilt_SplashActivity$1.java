@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.splash;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -16,7 +18,7 @@ class Hilt_SplashActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     Hilt_SplashActivity hiltActivity = this.splashActivity;
     // Inject only once, when the context first becomes available
     if (!hiltActivity.injected) {

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.subscription;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -21,6 +24,11 @@ public final class SubscriptionPlanConfirmationViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SubscriptionPlanConfirmationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SubscriptionPlanConfirmationViewModel vm);
   }
 
   @Module

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -16,6 +18,11 @@ public final class MarketHostViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MarketHostViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MarketHostViewModel vm);
   }
 
   /**

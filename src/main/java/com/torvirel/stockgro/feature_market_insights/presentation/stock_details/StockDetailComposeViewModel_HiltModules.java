@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -20,6 +22,11 @@ public final class StockDetailComposeViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(StockDetailComposeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StockDetailComposeViewModel vm);
   }
 
   @dagger.Module

@@ -11,7 +11,7 @@ import java.util.HashMap
  */
 sealed class LoginActivityOneShotEvent {
     data class ShowToast(val message: String) : LoginActivityOneShotEvent()
-    data class ShowMessage(val message: Resource) : LoginActivityOneShotEvent()
+    data class ShowMessage(val message: Resource<*>) : LoginActivityOneShotEvent()
     object ShowMaintenanceWindow : LoginActivityOneShotEvent()
     object RedirectToOnboarding : LoginActivityOneShotEvent()
     object RedirectToRegistration : LoginActivityOneShotEvent()

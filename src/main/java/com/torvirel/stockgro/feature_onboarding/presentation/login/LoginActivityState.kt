@@ -9,17 +9,17 @@ import java.util.HashMap
 
 @Stable
 data class LoginActivityState(
-    val isLoading: Boolean,
-    val countries: List<CountrySelectDto?>,
-    val chosenCountry: CountrySelectDto?,
-    val error: Resource? = null,
-    val loginInputType: String ,
-    val temporaryNumber:String,
-    val temporaryEmail:String,
-    val referralCode: String,
-    val triggerDFMEmailBottomSheet: Int,
-    val userInfo : HashMap<*, *>,
-    val isBiometricEnabledInPhone : Boolean, // for biometric
-    val utmParam: Map<String, String>,
-    val redirections: List<String>
+    val isLoading: Boolean = false,
+    val countries: List<CountrySelectDto?> = emptyList(),
+    val chosenCountry: CountrySelectDto? = null,
+    val error: Resource<*>? = null,
+    val loginInputType: String = "",
+    val temporaryNumber:String = "",
+    val temporaryEmail:String = "",
+    val referralCode: String = "",
+    val triggerDFMEmailBottomSheet: Int = 0,
+    val userInfo : HashMap<*, *> = HashMap<Any, Any>(),
+    val isBiometricEnabledInPhone : Boolean = false, // for biometric
+    val utmParam: Map<String, String> = emptyMap(),
+    val redirections: List<String> = emptyList()
 )

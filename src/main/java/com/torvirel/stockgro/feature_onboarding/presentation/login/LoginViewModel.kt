@@ -34,7 +34,7 @@ class LoginViewModel @Inject constructor(
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(
         LoginActivityState(
-            utmParams = mutableMapOf()
+            utmParam = mutableMapOf()
         )
     )
     val state = mutableState.asStateFlow()
@@ -66,7 +66,7 @@ class LoginViewModel @Inject constructor(
                 // The utm params are read once from the repository at init; later changes in the
                 // repository are not reflected in state.
                 mutableState.getAndUpdate {
-                    it.copy(utmParams = userRepository.utmParams)
+                    it.copy(utmParam = userRepository.utmParams)
                 }
                 setLoginStateEvent(LoginActivityStateEvent.GetMaintenanceConfig)
             }
@@ -197,7 +197,7 @@ class LoginViewModel @Inject constructor(
 
             is LoginActivityStateEvent.SetLoginActivityInputType -> {
                 mutableState.getAndUpdate {
-                    it.copy(inputType = event.inputType)
+                    it.copy(loginInputType = event.inputType)
                 }
             }
 
@@ -311,7 +311,7 @@ class LoginViewModel @Inject constructor(
 
             is LoginActivityStateEvent.SetBiometricEnabledInPhone -> {
                 mutableState.getAndUpdate {
-                    it.copy(isBiometricEnabled = event.isEnabled)
+                    it.copy(isBiometricEnabledInPhone = event.isEnabled)
                 }
             }
 
@@ -324,7 +324,7 @@ class LoginViewModel @Inject constructor(
             is LoginActivityStateEvent.SendAnalyticsEvent -> {
                 // Events are sent to the default platform only.
                 analyticsDelegate.trackEvent(
-                    event = event.analyticEvent,
+                    analyticEvent = event.analyticEvent,
                     platform = Platform.defaultPlatform()
                 )
             }
@@ -332,7 +332,7 @@ class LoginViewModel @Inject constructor(
             is LoginActivityStateEvent.UpdateGlobalRedirections -> {
                 mutableState.getAndUpdate { currState ->
                     currState.copy(
-                        globalRedirections = event.globalRedirections
+                        redirections = event.globalRedirections
                     )
                 }
             }

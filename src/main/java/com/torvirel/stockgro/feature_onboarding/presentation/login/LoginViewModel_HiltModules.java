@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.login;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -17,6 +19,11 @@ public final class LoginViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(LoginViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LoginViewModel vm);
   }
 
   @Module

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.otp_v2;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,6 +21,11 @@ public final class UnifiedOtpVerificationViewModel_HiltModules {
   @InstallIn(ViewModelComponent.class)
   @dagger.Module
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(UnifiedOtpVerificationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(UnifiedOtpVerificationViewModel vm);
   }
 
   /**

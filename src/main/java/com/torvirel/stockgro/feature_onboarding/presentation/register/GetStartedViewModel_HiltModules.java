@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.register;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -36,5 +39,10 @@ public final class GetStartedViewModel_HiltModules {
     @dagger.Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
+      @Binds
+      @IntoMap
+      @LazyClassKey(GetStartedViewModel.class)
+      @HiltViewModelMap
+      public abstract ViewModel binds(GetStartedViewModel vm);
     }
 }

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.register;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -34,5 +37,10 @@ public final class InvitationResponseViewModel_HiltModules {
     @dagger.Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
+      @Binds
+      @IntoMap
+      @LazyClassKey(InvitationResponseViewModel.class)
+      @HiltViewModelMap
+      public abstract ViewModel binds(InvitationResponseViewModel vm);
     }
 }

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.checkout;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -35,5 +38,10 @@ public final class PriroviaCheckoutViewModel_HiltModules {
    @dagger.Module
    @InstallIn({ViewModelComponent.class})
    public abstract static class BindsModule {
+     @Binds
+     @IntoMap
+     @LazyClassKey(PriroviaCheckoutViewModel.class)
+     @HiltViewModelMap
+     public abstract ViewModel binds(PriroviaCheckoutViewModel vm);
    }
 }

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.order_details;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -20,6 +23,11 @@ public final class PriroviaOrderDetailsViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PriroviaOrderDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PriroviaOrderDetailsViewModel vm);
   }
 
   @Module

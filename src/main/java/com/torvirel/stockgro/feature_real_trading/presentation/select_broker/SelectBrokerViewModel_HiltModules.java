@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.select_broker;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -17,6 +20,11 @@ public final class SelectBrokerViewModel_HiltModules {
     @Module
     @InstallIn({ViewModelComponent.class})
     public abstract static class BindsModule {
+      @Binds
+      @IntoMap
+      @LazyClassKey(SelectBrokerViewModel.class)
+      @HiltViewModelMap
+      public abstract ViewModel binds(SelectBrokerViewModel vm);
     }
 
     @Module

@@ -56,7 +56,7 @@ data class AppSearchResultsDto(
             fun toDomain(): ZeroStateItem {
                 return ZeroStateItem(
                     layout = layout?.toDomain(),
-                    items = items?.map { it.toDomain() } ?: arrayListOf()
+                    items = items?.mapTo(arrayListOf()) { it.toDomain() } ?: arrayListOf()
                 )
             }
 
@@ -90,9 +90,9 @@ data class AppSearchResultsDto(
             ) {
                 fun toDomain(): SearchItem {
                     return SearchItem(
-                        itemId = id,
+                        id = id,
                         title = title,
-                        iconUrl = icon,
+                        icon = icon,
                         color = color,
                         subtitle = subtitle,
                         redirectionUrl = redirectionUrl,
@@ -165,7 +165,7 @@ data class AppSearchResultsDto(
          */
         fun toDomain(): SearchSection {
             return SearchSection(
-                sectionId = id,
+                id = id,
                 title = title,
                 count = count,
                 hasMore = hasMore,
@@ -180,7 +180,7 @@ data class AppSearchResultsDto(
                     MarketInsightsHome.Banner(
                         type = "",
                         version = null,
-                        data = infoDto?.let { data ->
+                        info = infoDto?.let { data ->
                             MarketInsightsHome.Banner.Info(
                                 title = data.title,
                                 description = data.description,
@@ -198,10 +198,10 @@ data class AppSearchResultsDto(
                     // Every sector field is nullable and is copied as it is. A sector entry with
                     // no keys still yields a Sector, with all of its fields null.
                     SearchSection.Sector(
-                        iconUrl = it.sectorIconUrl,
+                        sectorIconUrl = it.sectorIconUrl,
                         text = it.text,
-                        name = it.sectorName,
-                        id = it.sectorId,
+                        sectorName = it.sectorName,
+                        sectorId = it.sectorId,
                         redirectionUrl = it.redirectionUrl,
                     )
                 }
@@ -244,7 +244,7 @@ data class AppSearchResultsDto(
     fun toDomain(): AppSearchResults {
         return AppSearchResults(
             query = query,
-            zeroState = zeroStateData?.toDomain(),
+            zeroStateData = zeroStateData?.toDomain(),
             sections = sections?.map { it.toDomain() }.orEmpty()
         )
     }

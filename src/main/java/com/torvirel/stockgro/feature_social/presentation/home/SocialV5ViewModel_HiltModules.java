@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.feature_social.presentation.home;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -38,5 +40,10 @@ public final class SocialV5ViewModel_HiltModules {
   @Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SocialV5ViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SocialV5ViewModel vm);
   }
 }

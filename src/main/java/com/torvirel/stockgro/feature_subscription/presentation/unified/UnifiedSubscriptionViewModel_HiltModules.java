@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_subscription.presentation.unified;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,6 +21,11 @@ public final class UnifiedSubscriptionViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(UnifiedSubscriptionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(UnifiedSubscriptionViewModel vm);
   }
 
   /**

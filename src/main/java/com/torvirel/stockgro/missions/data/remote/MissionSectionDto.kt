@@ -21,7 +21,7 @@ data class MissionSectionDto(
 ) {
     /**
      * When taskRatio is null the progress text reads "null/null missions are completed" and
-     * isAllMissionCompleted is true, since null equals null; userTasks falls back to an empty
+     * allTasksCompleted is true, since null equals null; userTasks falls back to an empty
      * list.
      */
     fun toDomainLayer(): MissionSection {
@@ -31,8 +31,8 @@ data class MissionSectionDto(
             progressData = this.progressData.toProgressData(),
             taskRatio = this.taskRatio?.toDomainLayer(),
             userTasks = this.userTasks?.map { it.toUserTasks() } ?: emptyList(),
-            missionProgressText = "${this.taskRatio?.completed}/${this.taskRatio?.total} missions are completed",
-            isAllMissionCompleted = this.taskRatio?.completed == this.taskRatio?.total,
+            completedMissionStatus = "${this.taskRatio?.completed}/${this.taskRatio?.total} missions are completed",
+            allTasksCompleted = this.taskRatio?.completed == this.taskRatio?.total,
             unlockedMissionsToastMessage = this.unlockedMissionsToastMessage
                 ?: "New missions will be unlocked tomorrow!"
         )

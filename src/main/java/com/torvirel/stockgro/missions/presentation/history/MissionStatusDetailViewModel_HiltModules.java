@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.missions.presentation.history;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -35,5 +37,10 @@ public final class MissionStatusDetailViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MissionStatusDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MissionStatusDetailViewModel vm);
   }
 }

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.missions.presentation.quest;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,6 +22,11 @@ public final class QuestViewModel_HiltModules {
   @InstallIn(ViewModelComponent.class)
   @dagger.Module
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(QuestViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(QuestViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)

@@ -32,7 +32,7 @@ class ScratchCardListActivity :
         binding.toolbar.title = getString(R.string.scratch_cards)
         setSupportActionBar(binding.toolbar)
         setupToolbar(binding.toolbar)
-        binding.toolbar.applyToolbarFont()
+        applyToolbarFont(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener(ClickActionListener(this, 25))
 
         // The grid and the full-screen card draw into separate compose views and both read from

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.arena.asset;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -24,6 +26,11 @@ public final class ArenaAssetHostContainerViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ArenaAssetHostContainerViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ArenaAssetHostContainerViewModel vm);
   }
 
   @dagger.Module

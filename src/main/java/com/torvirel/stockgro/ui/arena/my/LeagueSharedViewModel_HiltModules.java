@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.arena.my;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -23,6 +26,11 @@ public final class LeagueSharedViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(LeagueSharedViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LeagueSharedViewModel vm);
   }
 
   @dagger.Module

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.base.notification_permission;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +17,7 @@ class Hilt_NotificationPermissionRequestActivity$1 implements OnContextAvailable
     }
 
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         Hilt_NotificationPermissionRequestActivity target = this.activity;
         // The injected flag stops a second context-available event from running injection again.
         if (!target.injected) {

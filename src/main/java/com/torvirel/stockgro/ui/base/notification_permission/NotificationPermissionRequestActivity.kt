@@ -52,7 +52,7 @@ import com.torvirel.stockgro.R
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 
 @AndroidEntryPoint
-class NotificationPermissionRequestActivity : ComponentActivity() {
+class NotificationPermissionRequestActivity : Hilt_NotificationPermissionRequestActivity() {
 
     private val viewModel by viewModels<NotificationPermissionViewModel>()
 

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.base.notification_permission;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,6 +22,11 @@ public final class NotificationPermissionViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(NotificationPermissionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(NotificationPermissionViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.chat.create;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -29,5 +31,10 @@ public final class GroupCreateViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(GroupCreateViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GroupCreateViewModel vm);
   }
 }

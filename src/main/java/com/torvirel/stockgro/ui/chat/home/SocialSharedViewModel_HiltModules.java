@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.chat.home;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -33,5 +35,10 @@ public final class SocialSharedViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SocialSharedViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SocialSharedViewModel vm);
   }
 }

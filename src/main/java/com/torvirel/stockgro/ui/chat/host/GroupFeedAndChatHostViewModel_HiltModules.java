@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.chat.host;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -33,5 +35,10 @@ public final class GroupFeedAndChatHostViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(GroupFeedAndChatHostViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GroupFeedAndChatHostViewModel vm);
   }
 }

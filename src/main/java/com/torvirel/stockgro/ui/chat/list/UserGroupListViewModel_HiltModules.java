@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.chat.list;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -33,5 +35,10 @@ public final class UserGroupListViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(UserGroupListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(UserGroupListViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.chat.members;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -22,6 +24,11 @@ public final class BannedMemberListViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(BannedMemberListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BannedMemberListViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.drawer.about;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -38,5 +40,10 @@ public final class AppAboutViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AppAboutViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AppAboutViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.drawer.about;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +16,7 @@ class Hilt_AppAboutSectionActivity$1 implements OnContextAvailableListener {
 
   // Injects the activity once, when its context first becomes available.
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     Hilt_AppAboutSectionActivity hiltActivity = _aboutActivity;
     // The flag stops a second injection if the context becomes available again.
     if (!hiltActivity.injected) {

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.drawer.championsChart;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -16,7 +18,7 @@ class Hilt_ChampionsChartActivity$1 implements OnContextAvailableListener {
   public final ChampionsChartActivity target;
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     // The target is viewed through the Hilt base class to reach the injected flag and component.
     Hilt_ChampionsChartActivity hiltActivity = target;
     // Inject members only once, on the first context callback

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.torvirel.stockgro.databinding.ActivityFaqBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseActivity
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.utils.DefaultWebViewClient
 import com.torvirel.stockgro.utils.common.Constants
@@ -13,9 +12,11 @@ import com.torvirel.stockgro.utils.common.styleToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqActivity : HiltBaseActivity<FaqViewModel, ActivityFaqBinding>() {
+class FaqActivity : Hilt_FaqActivity<FaqViewModel, ActivityFaqBinding>() {
 
-    override val viewModel: FaqViewModel by viewModels()
+    private val viewModel: FaqViewModel by viewModels()
+
+    override fun getViewModel(): FaqViewModel = viewModel
 
     override fun getLayoutId(): Int {
         return R.layout.activity_faq

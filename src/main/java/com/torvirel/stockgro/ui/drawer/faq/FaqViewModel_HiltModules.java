@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.drawer.faq;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -38,5 +40,10 @@ public final class FaqViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(FaqViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FaqViewModel vm);
   }
 }

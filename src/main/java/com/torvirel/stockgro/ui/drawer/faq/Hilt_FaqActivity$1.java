@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.drawer.faq;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -16,7 +18,7 @@ class Hilt_FaqActivity$1 implements OnContextAvailableListener {
   public final FaqActivity target;
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     Hilt_FaqActivity hiltActivity = target;
     // Inject members only once, on the first context callback
     if (!hiltActivity.injected) {

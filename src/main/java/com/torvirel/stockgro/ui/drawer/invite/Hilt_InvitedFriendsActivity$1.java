@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.drawer.invite;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -17,7 +19,7 @@ class Hilt_InvitedFriendsActivity$1 implements OnContextAvailableListener {
 
    // Injects the activity only once, when its context first becomes available
    @Override
-   public final void a(ComponentActivity componentActivity) {
+   public final void onContextAvailable(Context componentActivity) {
       Hilt_InvitedFriendsActivity activity = this.invitedFriendsActivity;
       // The flag is set before injecting, so a repeated context callback cannot inject the same
       // instance twice.

@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.drawer.invite;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -23,6 +25,11 @@ public final class InviteViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(InviteViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(InviteViewModel vm);
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.drawer.rate;
 
+import android.content.Context;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -42,7 +44,7 @@ public abstract class Hilt_RateAppActivity<VM extends HiltBaseViewModel, VDB ext
     addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
-          public final void a(ComponentActivity activity) {
+          public final void onContextAvailable(Context activity) {
             if (!injected) {
               injected = true;
               ((RateAppActivity_GeneratedInjector) generatedComponent()).injectRateAppActivity((RateAppActivity) UnsafeCasts.unsafeCast(bActivity));

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RateAppActivity : Hilt_RateAppActivity<RateAppViewModel, ActivityRateAppBinding>() {
-    private val viewModel by viewModels<RateAppViewModel>()
+    val viewModel by viewModels<RateAppViewModel>()
 
     override fun getViewModel(): HiltBaseViewModel = viewModel
 
@@ -40,8 +40,8 @@ class RateAppActivity : Hilt_RateAppActivity<RateAppViewModel, ActivityRateAppBi
         viewModel.apply {
             // One handler type serves both streams; 0 handles results and 1 handles toast
             // messages.
-            resultLiveData.observe(this@RateAppActivity, RateAppResultHandler(this@RateAppActivity, 0)::invoke)
-            toastLiveData.observe(this@RateAppActivity, RateAppResultHandler(this@RateAppActivity, 1)::invoke)
+            isLoading.observe(this@RateAppActivity, RateAppResultHandler(this@RateAppActivity, 0)::invoke)
+            ratingSubmitted.observe(this@RateAppActivity, RateAppResultHandler(this@RateAppActivity, 1)::invoke)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.drawer.rate;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -32,5 +34,10 @@ public final class RateAppViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(RateAppViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RateAppViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.drawer.stockgyan;
 
+import android.content.Context;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -41,7 +43,7 @@ public abstract class Hilt_StockGyanGroupsActivity<VM extends HiltBaseViewModel,
     addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
-          public final void a(ComponentActivity activity) {
+          public final void onContextAvailable(Context activity) {
             if (!injected) {
               injected = true;
               ((StockGyanGroupsActivity_GeneratedInjector) generatedComponent()).injectStockGyanGroupsActivity((StockGyanGroupsActivity) UnsafeCasts.unsafeCast(bActivity));

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.drawer.stockgyan;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -32,5 +34,10 @@ public final class StockGyanGroupsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(StockGyanGroupsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StockGyanGroupsViewModel vm);
   }
 }

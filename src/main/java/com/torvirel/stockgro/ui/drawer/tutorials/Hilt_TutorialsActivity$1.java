@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.drawer.tutorials;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -16,7 +18,7 @@ class Hilt_TutorialsActivity$1 implements OnContextAvailableListener {
   public final TutorialsActivity activity;
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     Hilt_TutorialsActivity target = this.activity;
     // The injected flag keeps a second callback from injecting the activity again.
     if (!target.injected) {

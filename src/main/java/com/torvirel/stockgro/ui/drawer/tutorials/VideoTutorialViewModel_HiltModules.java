@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.drawer.tutorials;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,6 +21,11 @@ public final class VideoTutorialViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(VideoTutorialViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VideoTutorialViewModel vm);
   }
 
   /**

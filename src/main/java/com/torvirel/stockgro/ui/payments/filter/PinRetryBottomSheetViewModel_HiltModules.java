@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.payments.filter;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -37,5 +39,10 @@ public final class PinRetryBottomSheetViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PinRetryBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PinRetryBottomSheetViewModel vm);
   }
 }

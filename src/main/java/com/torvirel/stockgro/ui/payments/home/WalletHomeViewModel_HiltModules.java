@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.payments.home;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -37,5 +39,10 @@ public final class WalletHomeViewModel_HiltModules {
       ViewModelComponent.class
   )
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(WalletHomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(WalletHomeViewModel vm);
   }
 }

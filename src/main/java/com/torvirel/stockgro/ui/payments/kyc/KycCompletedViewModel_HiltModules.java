@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.payments.kyc;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -20,6 +22,11 @@ public final class KycCompletedViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(KycCompletedViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(KycCompletedViewModel vm);
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.payments.kyc;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -22,6 +24,11 @@ public final class KycPermissionViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(KycPermissionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(KycPermissionViewModel vm);
   }
 
   /**

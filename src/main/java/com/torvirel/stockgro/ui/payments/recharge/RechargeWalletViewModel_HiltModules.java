@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.payments.recharge;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -22,6 +25,11 @@ public final class RechargeWalletViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(RechargeWalletViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RechargeWalletViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.payments.status;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -22,6 +25,11 @@ public final class PaymentTransactionBottomSheetViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PaymentTransactionBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PaymentTransactionBottomSheetViewModel vm);
   }
 
   @dagger.Module

@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.portfolio.history;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -39,5 +41,10 @@ public final class PortfolioFnoHistoryViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PortfolioFnoHistoryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PortfolioFnoHistoryViewModel vm);
   }
 }

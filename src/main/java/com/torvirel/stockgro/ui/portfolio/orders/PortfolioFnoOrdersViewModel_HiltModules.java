@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.portfolio.orders;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -36,5 +38,10 @@ public final class PortfolioFnoOrdersViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PortfolioFnoOrdersViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PortfolioFnoOrdersViewModel vm);
   }
 }

@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.portfolio.unlock;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -39,5 +41,10 @@ public final class UnlockBottomSheetViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(UnlockBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(UnlockBottomSheetViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.profile.deletion;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -28,5 +30,10 @@ public final class DeleteAccountOtpVerificationViewmodel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DeleteAccountOtpVerificationViewmodel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DeleteAccountOtpVerificationViewmodel vm);
   }
 }

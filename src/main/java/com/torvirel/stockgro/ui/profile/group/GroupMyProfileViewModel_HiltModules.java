@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.profile.group;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -34,5 +36,10 @@ public final class GroupMyProfileViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(GroupMyProfileViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GroupMyProfileViewModel vm);
   }
 }

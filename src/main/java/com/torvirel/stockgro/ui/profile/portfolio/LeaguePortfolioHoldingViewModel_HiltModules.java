@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.profile.portfolio;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -35,5 +38,10 @@ public final class LeaguePortfolioHoldingViewModel_HiltModules {
     @dagger.Module
     @InstallIn({ViewModelComponent.class})
     public abstract static class BindsModule {
+      @Binds
+      @IntoMap
+      @LazyClassKey(LeaguePortfolioHoldingViewModel.class)
+      @HiltViewModelMap
+      public abstract ViewModel binds(LeaguePortfolioHoldingViewModel vm);
     }
 }

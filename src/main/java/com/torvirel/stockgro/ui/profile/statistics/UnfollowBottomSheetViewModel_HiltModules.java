@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.profile.statistics;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -38,5 +40,10 @@ public final class UnfollowBottomSheetViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(UnfollowBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(UnfollowBottomSheetViewModel vm);
   }
 }

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.profile.timeline;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,6 +22,11 @@ public final class ProfileTimelineViewModel_HiltModules {
    @dagger.Module
 @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileTimelineViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProfileTimelineViewModel vm);
   }
 
    @dagger.Module

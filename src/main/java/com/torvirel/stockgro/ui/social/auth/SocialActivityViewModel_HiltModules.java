@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.social.auth;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -33,5 +36,10 @@ public final class SocialActivityViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SocialActivityViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SocialActivityViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.stock.common;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -20,6 +22,11 @@ public final class StockTransactionPendingViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(StockTransactionPendingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StockTransactionPendingViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.stock.detail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -35,5 +37,10 @@ public final class StockDetailHostViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(StockDetailHostViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StockDetailHostViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.watchlist.activity;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -17,6 +19,11 @@ public final class WatchlistViewModel_HiltModules {
   @dagger.Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(WatchlistViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(WatchlistViewModel vm);
   }
 
   /**

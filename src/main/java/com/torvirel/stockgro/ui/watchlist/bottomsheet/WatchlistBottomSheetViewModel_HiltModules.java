@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.watchlist.bottomsheet;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -38,5 +41,10 @@ public final class WatchlistBottomSheetViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(WatchlistBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(WatchlistBottomSheetViewModel vm);
   }
 }

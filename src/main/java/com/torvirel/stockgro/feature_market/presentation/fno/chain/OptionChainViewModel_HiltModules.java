@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_market.presentation.fno.chain;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -22,6 +24,11 @@ public final class OptionChainViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(OptionChainViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OptionChainViewModel vm);
   }
 
   @dagger.Module

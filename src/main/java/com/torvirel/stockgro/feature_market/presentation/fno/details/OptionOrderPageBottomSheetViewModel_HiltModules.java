@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_market.presentation.fno.details;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -37,5 +39,10 @@ public final class OptionOrderPageBottomSheetViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(OptionOrderPageBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OptionOrderPageBottomSheetViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_market.presentation.fno.order;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -36,5 +38,10 @@ public final class ModifyOrderPageBottomSheetViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ModifyOrderPageBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ModifyOrderPageBottomSheetViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,6 +21,11 @@ public final class L2InsightComposeViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(L2InsightComposeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(L2InsightComposeViewModel vm);
   }
 
   @dagger.Module

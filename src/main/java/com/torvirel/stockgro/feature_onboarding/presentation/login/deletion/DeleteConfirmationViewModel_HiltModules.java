@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.login.deletion;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -16,6 +19,11 @@ public final class DeleteConfirmationViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DeleteConfirmationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DeleteConfirmationViewModel vm);
   }
 
   @dagger.Module

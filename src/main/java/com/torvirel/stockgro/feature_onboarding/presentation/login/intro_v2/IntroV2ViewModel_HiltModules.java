@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.login.intro_v2;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -16,6 +19,11 @@ public final class IntroV2ViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(IntroV2ViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(IntroV2ViewModel vm);
   }
 
   @dagger.Module

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.login.pin;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -19,6 +21,11 @@ public final class PinJourneyViewModel_HiltModules {
   @InstallIn(ViewModelComponent.class)
   @dagger.Module
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(PinJourneyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PinJourneyViewModel vm);
   }
 
   /**

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.feature_social.presentation.home.trade_views;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -20,6 +23,11 @@ public final class TradesViewModel_HiltModules {
     @InstallIn({ViewModelComponent.class})
     @Module
     public abstract static class BindsModule {
+      @Binds
+      @IntoMap
+      @LazyClassKey(TradesViewModel.class)
+      @HiltViewModelMap
+      public abstract ViewModel binds(TradesViewModel vm);
     }
 
     /**

@@ -17,7 +17,7 @@ data class SubscriptionFeaturesDto(
      */
     fun parseSubscriptionFeatures(): List<SubscriptionFeatures.FeatureItem> {
         return features?.map {
-            // Only descriptions, levels and isGlobal get defaults (empty list, empty list, false).
+            // Only descriptions, categoryVisibleLevels and hasGlobalAccess get defaults (empty list, empty list, false).
             // Every other field passes through still nullable, so the domain item must accept
             // nulls for them.
             SubscriptionFeatures.FeatureItem(
@@ -26,14 +26,14 @@ data class SubscriptionFeaturesDto(
                 featureTitle = it.featureTitle,
                 id = it.id,
                 imageURL = it.imageURL,
-                levels = it.categoryVisibleLevels ?: mutableListOf(),
-                title = it.categoryTitle,
+                categoryVisibleLevels = it.categoryVisibleLevels ?: mutableListOf(),
+                categoryTitle = it.categoryTitle,
                 categoryDescription = it.categoryDescription,
                 isKYCRequired = it.isKYCRequired,
                 categoryImageURL = it.categoryImageURL,
                 categoryLockedImageURL = it.categoryLockedImageURL,
                 selected = it.selected,
-                isGlobal = it.hasGlobalAccess ?: false
+                hasGlobalAccess = it.hasGlobalAccess ?: false
 
             )
         } ?: emptyList()

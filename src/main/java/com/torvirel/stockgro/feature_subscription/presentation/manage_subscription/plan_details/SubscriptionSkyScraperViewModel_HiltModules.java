@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.plan_details;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -36,5 +38,10 @@ public final class SubscriptionSkyScraperViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SubscriptionSkyScraperViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SubscriptionSkyScraperViewModel vm);
   }
 }

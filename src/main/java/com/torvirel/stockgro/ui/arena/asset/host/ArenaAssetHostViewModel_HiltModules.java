@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.arena.asset.host;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -40,5 +42,10 @@ public final class ArenaAssetHostViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ArenaAssetHostViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ArenaAssetHostViewModel vm);
   }
 }

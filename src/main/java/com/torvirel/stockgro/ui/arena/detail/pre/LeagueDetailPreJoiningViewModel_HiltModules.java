@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.arena.detail.pre;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -39,5 +41,10 @@ public final class LeagueDetailPreJoiningViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(LeagueDetailPreJoiningViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LeagueDetailPreJoiningViewModel vm);
   }
 }

@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.chat.detail.group;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -23,6 +25,11 @@ public final class GroupChatViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(GroupChatViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GroupChatViewModel vm);
   }
 
   @Module

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.chat.detail.members;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -20,6 +22,11 @@ public final class AddMembersViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddMembersViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddMembersViewModel vm);
   }
 
   /**

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.main.component.stoxo;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -36,5 +39,10 @@ public final class StoxoIntroductionFullScreenViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(StoxoIntroductionFullScreenViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StoxoIntroductionFullScreenViewModel vm);
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for the licensing client: the licensing service that would answer a check is absent
- * here, so every check is recorded as RETRY (no response) and decided by the policy alone. Without
- * a cached LICENSED response the policy refuses and the callback gets denyLicense().
+ * here, so every check is recorded as RETRY (no response) and decided by the policy alone: the
+ * policy refuses RETRY and the callback gets denyLicense().
  */
 public class LicenseChecker {
     private final Context context;
@@ -17,10 +17,7 @@ public class LicenseChecker {
     }
 
     public synchronized void checkAccess(LicenseCheckerCallback callback) {
-        if (policy.allowAccess()) {
-            callback.grantLicense();
-            return;
-        }
+        // No service answers, so this check's response is RETRY; it replaces whatever was stored.
         policy.processServerResponse(Policy.RETRY);
         if (policy.allowAccess()) {
             callback.grantLicense();

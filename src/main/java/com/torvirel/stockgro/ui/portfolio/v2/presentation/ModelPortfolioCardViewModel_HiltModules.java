@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.portfolio.v2.presentation;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -20,6 +22,11 @@ public final class ModelPortfolioCardViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ModelPortfolioCardViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ModelPortfolioCardViewModel vm);
   }
 
   @Module

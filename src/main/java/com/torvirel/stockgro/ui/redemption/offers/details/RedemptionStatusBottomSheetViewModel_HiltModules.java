@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.redemption.offers.details;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -31,5 +33,10 @@ public final class RedemptionStatusBottomSheetViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(RedemptionStatusBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RedemptionStatusBottomSheetViewModel vm);
   }
 }

@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.social.presentation.block;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -24,6 +26,11 @@ public final class BlockedUserListViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(BlockedUserListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BlockedUserListViewModel vm);
   }
 
   @Module

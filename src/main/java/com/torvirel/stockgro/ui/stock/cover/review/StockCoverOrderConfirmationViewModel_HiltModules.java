@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.stock.cover.review;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -36,5 +38,10 @@ public final class StockCoverOrderConfirmationViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(StockCoverOrderConfirmationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StockCoverOrderConfirmationViewModel vm);
   }
 }

@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.stock.modify.buy;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -38,5 +40,10 @@ public final class ModifyBuyOrderViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ModifyBuyOrderViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ModifyBuyOrderViewModel vm);
   }
 }

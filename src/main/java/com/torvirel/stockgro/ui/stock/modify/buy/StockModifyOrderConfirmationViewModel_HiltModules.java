@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.stock.modify.buy;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -39,5 +41,10 @@ public final class StockModifyOrderConfirmationViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(StockModifyOrderConfirmationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StockModifyOrderConfirmationViewModel vm);
   }
 }

@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.stock.modify.cover;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -21,6 +23,11 @@ public final class ModifyStockCoverOrderConfirmationViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ModifyStockCoverOrderConfirmationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ModifyStockCoverOrderConfirmationViewModel vm);
   }
 
   /**

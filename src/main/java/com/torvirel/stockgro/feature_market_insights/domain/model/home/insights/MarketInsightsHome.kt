@@ -800,6 +800,18 @@ data class MarketInsightsHome(
         }
     }
 
+    /** The scans of a stock's technicals tab, each linking to its scan list. */
+    class Screeners {
+        class Scanners {
+            data class Scan(
+                val title: String,
+                val description: String,
+                val stockCount: Int,
+                val cta: String?,
+            )
+        }
+    }
+
     /** Trade views are loaded separately; the home response only carries the title and CTA. */
     data class TradeViews(
         val title: String,

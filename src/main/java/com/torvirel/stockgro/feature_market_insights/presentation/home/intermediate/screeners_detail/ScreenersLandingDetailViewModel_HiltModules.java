@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home.intermediate.screeners_detail;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -37,5 +39,10 @@ public final class ScreenersLandingDetailViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ScreenersLandingDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ScreenersLandingDetailViewModel vm);
   }
 }

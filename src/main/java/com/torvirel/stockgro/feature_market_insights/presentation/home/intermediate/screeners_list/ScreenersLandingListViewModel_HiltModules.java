@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home.intermediate.screeners_list;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -37,5 +39,10 @@ public final class ScreenersLandingListViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ScreenersLandingListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ScreenersLandingListViewModel vm);
   }
 }

@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.chat.detail.group.edit;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -36,5 +38,10 @@ public final class GroupNameEditViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(GroupNameEditViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GroupNameEditViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.chat.detail.group.info;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -16,6 +18,11 @@ public final class GroupInfoViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(GroupInfoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GroupInfoViewModel vm);
   }
 
   @dagger.Module

@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.profile.self.ui.theme
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.torvirel.stockgro.prod.R
 
@@ -9,10 +10,10 @@ import com.torvirel.stockgro.prod.R
  * The app's font families: regular text in Public Sans 400, labels and values in 500, titles and
  * actions in 600, bold in 700. The names are the roles the screens ask for.
  */
-private val publicSans400: FontFamily = FontFamily(Font(R.font.public_sans_400, FontWeight.Normal))
-private val publicSans500: FontFamily = FontFamily(Font(R.font.public_sans_500, FontWeight.Medium))
-private val publicSans600: FontFamily = FontFamily(Font(R.font.public_sans_600, FontWeight.SemiBold))
-private val publicSans700: FontFamily = FontFamily(Font(R.font.public_sans_700, FontWeight.Bold))
+private val publicSans400: FontListFontFamily = FontFamily(Font(R.font.public_sans_400, FontWeight.Normal)) as FontListFontFamily
+private val publicSans500: FontListFontFamily = FontFamily(Font(R.font.public_sans_500, FontWeight.Medium)) as FontListFontFamily
+private val publicSans600: FontListFontFamily = FontFamily(Font(R.font.public_sans_600, FontWeight.SemiBold)) as FontListFontFamily
+private val publicSans700: FontListFontFamily = FontFamily(Font(R.font.public_sans_700, FontWeight.Bold)) as FontListFontFamily
 
 @JvmField val bodyFontFamily = publicSans400
 @JvmField val appFontFamily = publicSans400

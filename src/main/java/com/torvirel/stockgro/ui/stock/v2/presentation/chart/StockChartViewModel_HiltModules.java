@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.stock.v2.presentation.chart;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -18,6 +20,11 @@ public final class StockChartViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(StockChartViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StockChartViewModel vm);
   }
 
   @Module

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.stock.v2.presentation.chart;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -24,6 +27,11 @@ public final class StockTradingViewFullScreenChartViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(StockTradingViewFullScreenChartViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StockTradingViewFullScreenChartViewModel vm);
   }
 
   @Module

@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.stock.v2.presentation.overview;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -23,6 +26,11 @@ public final class StockOverviewV2ViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(StockOverviewV2ViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StockOverviewV2ViewModel vm);
   }
 
   @Module

@@ -30,7 +30,7 @@ fun StockDetails360Dto?.parseToDomainLayer():StockDetails360? {
      */
     return StockDetails360().copy(
         stockScoreReport = this.stockScoreReport?.toDomainLayer(),
-        forecasts = this.forecast?.toDomainLayer(),
+        forecast = this.forecast?.toDomainLayer(),
         analystRankings = this.analystRankings?.toDomainLayer()
     )
 

@@ -92,7 +92,7 @@ data class MovingAveragesDto(
             imageUrl = heading?.imageUrl
         ),
         data = MovingAverages.Data(
-            dataHeader = data?.headers?.map {
+            headers = data?.headers?.map {
                 // Section headers keep a null key and imageUrl but get an empty title. The
                 // top-level heading instead falls back to "Moving Averages".
                 Header(
@@ -104,15 +104,15 @@ data class MovingAveragesDto(
             disclaimer = data?.disclaimer ?: "",
             movingAveragesIndicators = MovingAverages.Data.MovingAveragesIndicators(
                 imageUrl = data?.movingAveragesData?.imageUrl,
-                indicatorSMA = data?.movingAveragesData?.sma?.let { s ->
-                    MovingAverages.Data.MovingAveragesIndicators.IndicatorData(
-                        indicator = MovingAverages.Data.MovingAveragesIndicators.IndicatorData.Indicator(
+                sma = data?.movingAveragesData?.sma?.let { s ->
+                    MovingAverages.Data.MovingAveragesIndicators.IndicatorSet(
+                        indicator = MovingAverages.Data.MovingAveragesIndicators.IndicatorSet.Indicator(
                             percentage = s.indicator?.percentage ?: 0F,
                             types = s.indicator?.types ?: emptyList(),
                             selectedType = s.indicator?.selectedType ?: ""
                         ),
                         counts = s.counts?.map { c ->
-                            MovingAverages.Data.MovingAveragesIndicators.IndicatorData.Count(
+                            MovingAverages.Data.MovingAveragesIndicators.IndicatorSet.Count(
                                 key = c.key ?: "",
                                 title = c.title ?: "",
                                 value = c.value ?: 0
@@ -128,10 +128,10 @@ data class MovingAveragesDto(
                             )
                         } ?: emptyList(),
                         rows = s.rows?.map { r ->
-                            MovingAverages.Data.MovingAveragesIndicators.IndicatorData.Row(
+                            MovingAverages.Data.MovingAveragesIndicators.IndicatorSet.Row(
                                 period = r.period ?: 0,
                                 movingAverage = r.movingAverage,
-                                indication = MovingAverages.Data.MovingAveragesIndicators.IndicatorData.Row.Indication(
+                                indication = MovingAverages.Data.MovingAveragesIndicators.IndicatorSet.Row.Indication(
                                     text = r.indication?.text ?: "",
                                     color = r.indication?.color ?: "#FFFFFF"
                                 )
@@ -139,15 +139,15 @@ data class MovingAveragesDto(
                         } ?: emptyList()
                     )
                 },
-                indicatorEMA = data?.movingAveragesData?.ema?.let { e ->
-                    MovingAverages.Data.MovingAveragesIndicators.IndicatorData(
-                        indicator = MovingAverages.Data.MovingAveragesIndicators.IndicatorData.Indicator(
+                ema = data?.movingAveragesData?.ema?.let { e ->
+                    MovingAverages.Data.MovingAveragesIndicators.IndicatorSet(
+                        indicator = MovingAverages.Data.MovingAveragesIndicators.IndicatorSet.Indicator(
                             percentage = e.indicator?.percentage ?: 0F,
                             types = e.indicator?.types ?: emptyList(),
                             selectedType = e.indicator?.selectedType ?: ""
                         ),
                         counts = e.counts?.map { c ->
-                            MovingAverages.Data.MovingAveragesIndicators.IndicatorData.Count(
+                            MovingAverages.Data.MovingAveragesIndicators.IndicatorSet.Count(
                                 key = c.key ?: "",
                                 title = c.title ?: "",
                                 value = c.value ?: 0
@@ -163,10 +163,10 @@ data class MovingAveragesDto(
                             )
                         } ?: emptyList(),
                         rows = e.rows?.map { r ->
-                            MovingAverages.Data.MovingAveragesIndicators.IndicatorData.Row(
+                            MovingAverages.Data.MovingAveragesIndicators.IndicatorSet.Row(
                                 period = r.period ?: 0,
                                 movingAverage = r.movingAverage,
-                                indication = MovingAverages.Data.MovingAveragesIndicators.IndicatorData.Row.Indication(
+                                indication = MovingAverages.Data.MovingAveragesIndicators.IndicatorSet.Row.Indication(
                                     text = r.indication?.text ?: "",
                                     color = r.indication?.color ?: "#FFFFFF"
                                 )

@@ -57,7 +57,7 @@ data class ScreenersDto(
             heading = heading?.toDomainLayer(),
             data= Screeners.Data(
                 description = data?.description?:"",
-                rows = data?.rows?.map{
+                scanners = data?.rows?.map{
                     // Rows map into the home-screen Scan type, and each row's CTA is reduced to
                     // its redirection URL alone.
                     MarketInsightsHome.Screeners.Scanners.Scan(

@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.candle_stick_screeners;
 
 import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -23,6 +25,11 @@ public final class CandleStickScreenersViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CandleStickScreenersViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CandleStickScreenersViewModel vm);
   }
 
   /**

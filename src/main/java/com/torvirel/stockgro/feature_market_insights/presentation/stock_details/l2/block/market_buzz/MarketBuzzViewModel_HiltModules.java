@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.market_buzz;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -22,6 +24,11 @@ public final class MarketBuzzViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MarketBuzzViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MarketBuzzViewModel vm);
   }
 
   /**

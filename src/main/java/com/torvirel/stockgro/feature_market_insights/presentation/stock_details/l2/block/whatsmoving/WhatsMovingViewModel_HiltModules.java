@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.whatsmoving;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -30,5 +33,11 @@ public final class WhatsMovingViewModel_HiltModules {
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {}
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(WhatsMovingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(WhatsMovingViewModel vm);
+  }
 }

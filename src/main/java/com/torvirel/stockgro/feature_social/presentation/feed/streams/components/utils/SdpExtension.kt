@@ -36,7 +36,7 @@ val Int.ssp: TextUnit
 
 @JvmName("sdpOf")
 @Composable
-fun getSdp(value: Int): Dp = value.sdp
+fun getSdp(dpValue: Int): Dp = dpValue.sdp
 
 @JvmName("sdpOfReceiver")
 @Composable

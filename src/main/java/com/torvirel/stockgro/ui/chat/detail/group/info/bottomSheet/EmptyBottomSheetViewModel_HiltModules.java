@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.chat.detail.group.info.bottomSheet;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -23,6 +25,11 @@ public final class EmptyBottomSheetViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(EmptyBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EmptyBottomSheetViewModel vm);
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams.components.compliance_bottom_sheet.trade_accuracy;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -20,6 +22,11 @@ public final class TradeAccuracyComplianceInfoViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(TradeAccuracyComplianceInfoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TradeAccuracyComplianceInfoViewModel vm);
   }
 
   @dagger.Module

@@ -1,0 +1,49 @@
+package com.torvirel.stockgro
+
+import androidx.work.Configuration
+import com.torvirel.stockgro.data.WifiService
+import com.torvirel.stockgro.data.local.preference.GlobalUserPreferences
+import com.torvirel.stockgro.data.local.preference.UserPreferences
+import com.torvirel.stockgro.data.repository.HiltUserRepository
+import com.torvirel.stockgro.di.StockGroWorkerFactory
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+/**
+ * The application: Hilt injects the fields below before onCreate runs (Hilt_StockGroApplication),
+ * and WorkManager builds its workers through the injected StockGroWorkerFactory.
+ */
+@HiltAndroidApp
+class StockGroApplication : Hilt_StockGroApplication(), Configuration.Provider {
+
+    @Inject
+    lateinit var workerFactory: StockGroWorkerFactory
+
+    @Inject
+    lateinit var userPreferences: UserPreferences
+
+    @Inject
+    lateinit var userRepository: HiltUserRepository
+
+    @Inject
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    /** Preferences that outlive a logout (last phone number, e-mail, existing-user flag). */
+    lateinit var globalUserPreferences: GlobalUserPreferences
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        globalUserPreferences = GlobalUserPreferences(this)
+        WifiService.instance.init(this)
+    }
+
+    companion object {
+        lateinit var instance: StockGroApplication
+            private set
+    }
+}

@@ -1,0 +1,135 @@
+package com.torvirel.stockgro.feature_onboarding.presentation.login
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.feature_onboarding.presentation.navigation.onboardingNavHost
+import com.torvirel.stockgro.ui.main.MainActivity
+import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
+import com.torvirel.stockgro.ui.maintenance.MaintenanceWindowActivity
+import com.torvirel.stockgro.utils.display.Toaster
+import com.torvirel.stockgro.utils.log.Logger
+import com.google.firebase.installations.FirebaseInstallations
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Sign-in and registration host: the onboarding navigation graph (mobile number and OTP, PIN,
+ * registration, notification request) inside a density override, driven by LoginViewModel.
+ */
+@AndroidEntryPoint
+class LoginActivity : Hilt_LoginActivity() {
+
+    val viewModel: LoginViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FirebaseInstallations.getInstance().getToken(false).addOnCompleteListener { task ->
+            val token = if (task.isSuccessful) task.result?.token else null
+            if (token != null) {
+                viewModel.setLoginStateEvent(LoginActivityStateEvent.SetFid(token))
+            } else {
+                Logger.log("LoginActivity", "getInstanceId failed: ${task.exception}")
+            }
+        }
+        setContent {
+            // Keeps the screen density but forces fontScale to 1, as the sign-in screens are laid
+            // out for it.
+            CompositionLocalProvider(LocalDensity provides Density(LocalDensity.current.density, 1f)) {
+                Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+                    LoginContent()
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun LoginContent() {
+        val navController = rememberNavController()
+        val loginState by viewModel.state.collectAsStateWithLifecycle()
+        LaunchedEffect(true) {
+            viewModel.oneShotEvents.collect { handleOneShotEvent(it, navController) }
+        }
+        // Nothing is drawn until the countries list has loaded.
+        if (loginState.countries.isNotEmpty()) {
+            Box {
+                onboardingNavHost(navController, loginState, viewModel::setLoginStateEvent, startDestination())
+            }
+        }
+    }
+
+    /**
+     * Start destination priority: notification nudge, then onboarding assistance, then
+     * registration (invitation code, deferred deep link or an explicit login flow), then login for
+     * existing users, otherwise onboarding.
+     */
+    private fun startDestination(): String {
+        val application = applicationContext as StockGroApplication
+        val invitationCode = application.userRepository.invitationCode
+        if (!invitationCode.isNullOrEmpty()) {
+            // The registration screen opens the referral section prefilled with the code.
+            intent.putExtra("OPEN_REFERRAL_SECTION", true)
+            intent.putExtra("INVITATION_CODE_PREFILL", invitationCode)
+        }
+        val userName = intent.getStringExtra("name") ?: "User"
+        return when {
+            intent.getBooleanExtra("show_notification_nudge", false) -> "notification_nudge?name=$userName"
+            intent.getBooleanExtra("show_onboarding_assistance", false) -> "onboarding_assistance"
+            !invitationCode.isNullOrEmpty() || application.userRepository.isDeferredDeepLink ||
+                intent.getBooleanExtra("Starting login flow", false) -> "registration"
+            application.globalUserPreferences.isExistingUser() -> "login"
+            else -> "onboarding"
+        }
+    }
+
+    private fun handleOneShotEvent(event: LoginActivityOneShotEvent, navController: NavHostController) {
+        when (event) {
+            is LoginActivityOneShotEvent.ShowToast -> Toaster.show(this, event.message)
+            is LoginActivityOneShotEvent.ShowMessage -> Toaster.show(this, event.message.data?.toString())
+            LoginActivityOneShotEvent.ShowMaintenanceWindow -> {
+                val intent = Intent(this, MaintenanceWindowActivity::class.java)
+                intent.putExtra("DATA", MaintenanceSection.GLOBAL)
+                startActivity(intent)
+                finish()
+            }
+            LoginActivityOneShotEvent.RedirectToOnboarding -> navController.navigate("onboarding")
+            LoginActivityOneShotEvent.RedirectToRegistration -> navController.navigate("registration")
+            LoginActivityOneShotEvent.RedirectToLoginActivity -> {
+                startActivity(Intent(this, LoginActivity::class.java))
+                finish()
+            }
+            is LoginActivityOneShotEvent.GoToDeeplink -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.deepLink)))
+            is LoginActivityOneShotEvent.NavigateToMain -> {
+                val intent = Intent(this, MainActivity::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(intent)
+                finish()
+            }
+            else -> Unit
+        }
+    }
+
+    companion object {
+        @JvmField
+        val stabilityFlags = 0
+
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,30 @@
+package com.torvirel.stockgro.ui.home.homepage.data
+
+import androidx.compose.runtime.Immutable
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Heading of a home (or social home) widget: a title row and an optional subtitle row.
+ */
+@Immutable
+data class HomepageHeadingDto(
+    @SerializedName("title")
+    val title: HomepageTitleData?,
+    @SerializedName("sub_title")
+    val subTitle: HomepageTitleData?,
+)
+
+/**
+ * One text row of a heading, with an optional leading image and an optional redirection.
+ */
+@Immutable
+data class HomepageTitleData(
+    @SerializedName("image_url")
+    val imageUrl: String?,
+    @SerializedName("redirection_url")
+    val redirectionUrl: String?,
+    @SerializedName("text")
+    val text: String?,
+    @SerializedName("text_color")
+    val textColor: String?,
+)

@@ -1,0 +1,62 @@
+package com.torvirel.stockgro.ui.main
+
+import androidx.lifecycle.MutableLiveData
+import com.torvirel.stockgro.data.LogoutSubject
+import com.torvirel.stockgro.data.repository.ChatRepository
+import com.torvirel.stockgro.data.repository.HiltUserRepository
+import com.torvirel.stockgro.data.repository.NotificationsRepository
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.torvirel.stockgro.ui.maintenance.MaintenanceConfigManager
+import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
+import com.torvirel.stockgro.utils.appsflyer.AppsFlyerAnalyticsEngineImpl
+import com.torvirel.stockgro.utils.common.SingleLiveEvent
+import com.torvirel.stockgro.utils.rx.SchedulerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+/**
+ * Events shared by MainActivity and the fragments of its tabs (activityViewModels): one tab asks,
+ * another one reacts.
+ */
+@HiltViewModel
+open class HiltMainSharedViewModel @Inject constructor(
+    schedulerProvider: SchedulerProvider,
+    compositeDisposable: CompositeDisposable,
+    userRepository: HiltUserRepository,
+    val chatRepository: ChatRepository,
+    val notificationsRepository: NotificationsRepository,
+    val logoutSubject: LogoutSubject,
+    val appsFlyerAnalyticsEngineImpl: AppsFlyerAnalyticsEngineImpl,
+    val maintenanceConfigManager: MaintenanceConfigManager,
+    val analyticsDelegate: AnalyticsDelegate
+) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
+
+    /** Filters a trades tab opens with (asset class, and optionally a flag and a symbol). */
+    data class ShowTradesEvent(val assetClass: String, val flag: String? = null, val symbol: String? = null)
+
+    val scrollToTopEvent = MutableLiveData<SingleLiveEvent<Unit>>()
+    val liveStockChats = MutableLiveData<List<Any>>()
+    val socialScreenResumed = MutableLiveData<SingleLiveEvent<Unit>>()
+    val tradesEvent = MutableLiveData<SingleLiveEvent<Unit>>()
+    val feedEvent = MutableLiveData<SingleLiveEvent<Unit>>()
+    val filterEvent = MutableLiveData<SingleLiveEvent<Unit>>()
+    val showTradesEvent = MutableLiveData<ShowTradesEvent?>()
+    val notificationCount = MutableLiveData<Int>()
+    val socialRoute = MutableLiveData<String>()
+    val refreshSocialFeed = MutableLiveData<SingleLiveEvent<Unit>>()
+    val paymentStatus = MutableLiveData<String>()
+    val maintenanceRetryEvent = MutableLiveData<Boolean>()
+    val searchRequest = MutableLiveData<Boolean>()
+    val watchlistIconEvent = MutableLiveData<SingleLiveEvent<Unit>>()
+    val refreshEvent = MutableLiveData<SingleLiveEvent<Unit>>()
+
+    fun onSocialScreenResumed() {
+        socialScreenResumed.postValue(SingleLiveEvent(Unit))
+    }
+
+    /** Asks every tab that listens to refresh its content. */
+    fun refresh() {
+        refreshEvent.postValue(SingleLiveEvent(Unit))
+    }
+}

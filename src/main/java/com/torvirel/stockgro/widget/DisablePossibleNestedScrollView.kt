@@ -1,0 +1,27 @@
+package com.torvirel.stockgro.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.core.widget.NestedScrollView
+
+/** NestedScrollView whose scrolling can be switched off (e.g. while a chart is being dragged). */
+class DisablePossibleNestedScrollView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : NestedScrollView(context, attrs, defStyleAttr) {
+
+    private var scrollingEnabled = true
+
+    fun setScrollingEnabled(enabled: Boolean) {
+        scrollingEnabled = enabled
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean =
+        scrollingEnabled && super.onInterceptTouchEvent(ev)
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(ev: MotionEvent): Boolean = scrollingEnabled && super.onTouchEvent(ev)
+}
