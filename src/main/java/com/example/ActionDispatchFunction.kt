@@ -321,11 +321,11 @@ class ActionDispatchFunction(
                 // Application values fall back to empty strings when the application is not a
                 // StockGroApplication or has no phone or email.
                 val sessionApplication = activity.application as? StockGroApplication
-                val phoneNumber = sessionApplication?.userSession?.phoneNumber ?: ""
+                val phoneNumber = sessionApplication?.userPreferences?.userPhoneNumber ?: ""
                 var email = ""
                 val profileApplication = activity.application as? StockGroApplication
                 if (profileApplication != null) {
-                    val userEmail = profileApplication.userProfile.email
+                    val userEmail = profileApplication.userPreferences.userEmail
                     if (userEmail != null) {
                         email = userEmail
                     }

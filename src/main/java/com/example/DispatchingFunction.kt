@@ -26,7 +26,7 @@ class DispatchingFunction(
             // A missing application type, missing preferences or missing phone number all give an
             // empty string rather than failing. The same applies to email below.
             val mobileNumber = (activity.application as? com.torvirel.stockgro.StockGroApplication)?.userPreferences?.getUserPhoneNumber() ?: ""
-            val email = (activity.application as? com.torvirel.stockgro.StockGroApplication)?.userProfile?.email ?: ""
+            val email = (activity.application as? com.torvirel.stockgro.StockGroApplication)?.userPreferences?.getUserEmail() ?: ""
             // The event is tracked before the PIN screen is launched, so it is recorded even if
             // launching does not complete.
             activity.viewModel.trackEvent(
@@ -211,7 +211,7 @@ class DispatchingFunction(
         25 -> {
             val fragment = target as com.torvirel.stockgro.ui.stock.detail.order.StockOrderConfirmationFragment
             val mobileNumber = (fragment.requireActivity().application as? com.torvirel.stockgro.StockGroApplication)?.userPreferences?.getUserPhoneNumber() ?: ""
-            val email = (fragment.requireActivity().application as? com.torvirel.stockgro.StockGroApplication)?.userProfile?.email ?: ""
+            val email = (fragment.requireActivity().application as? com.torvirel.stockgro.StockGroApplication)?.userPreferences?.getUserEmail() ?: ""
             fragment.viewModel.trackEvent(
                 com.torvirel.stockgro.data.AnalyticEvent(
                     "set_pin_initiated",
@@ -243,7 +243,7 @@ class DispatchingFunction(
             // target really is this fragment.
             val fragment = target as com.torvirel.stockgro.ui.stock.shortSell.confirm.StockShortSellConfirmationFragment
             val mobileNumber = (fragment.requireActivity().application as? com.torvirel.stockgro.StockGroApplication)?.userPreferences?.getUserPhoneNumber() ?: ""
-            val email = (fragment.requireActivity().application as? com.torvirel.stockgro.StockGroApplication)?.userProfile?.email ?: ""
+            val email = (fragment.requireActivity().application as? com.torvirel.stockgro.StockGroApplication)?.userPreferences?.getUserEmail() ?: ""
             fragment.viewModel.trackEvent(
                 com.torvirel.stockgro.data.AnalyticEvent(
                     "set_pin_initiated",

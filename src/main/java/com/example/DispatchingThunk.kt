@@ -104,8 +104,8 @@ class DispatchingThunk(private val target: Any, private val caseIndex: Int) : Fu
             val activity = target as EditProfileActivity
             // Missing application, preferences or profile fall back to an empty string rather than
             // failing the launch.
-            val userPhoneNumber = (activity.getApplication() as? StockGroApplication)?.getUserPreferences()?.getUserPhoneNumber() ?: ""
-            val email = (activity.getApplication() as? StockGroApplication)?.getUserProfile()?.getEmail() ?: ""
+            val userPhoneNumber = (activity.getApplication() as? StockGroApplication)?.userPreferences?.getUserPhoneNumber() ?: ""
+            val email = (activity.getApplication() as? StockGroApplication)?.userPreferences?.getUserEmail() ?: ""
             val viewModel = activity.provideViewModel()
             // The analytics event is logged before the PIN screen is launched, so it records the
             // attempt even if the user cancels.

@@ -699,7 +699,7 @@ class TradesScreenLambda : Function1<Any?, Any?> {
                 // then nothing is verified.
                 val application = fragment.activity?.application as? StockGroApplication
 
-                loginPin = application?.getUserPreferences()?.getLoginPinForBiometric() ?: loginPin
+                loginPin = application?.userPreferences?.getLoginPinForBiometric() ?: loginPin
 
                 // An empty stored pin skips verification entirely, so the report is not requested.
                 if (loginPin.isNotEmpty()) {

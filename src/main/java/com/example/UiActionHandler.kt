@@ -106,10 +106,10 @@ class UiActionHandler(
                 // A missing application or phone number yields an empty string rather than null,
                 // so the PIN setup input always gets a string.
                 val userId = (ctx.applicationContext as? StockGroApplication)
-                    ?.userPreferences()?.userPhoneNumber
+                    ?.userPreferences?.userPhoneNumber
                     .orEmpty()
                 val email = (ctx.applicationContext as? StockGroApplication)
-                    ?.userProfile()?.email
+                    ?.userPreferences?.userEmail
                     .orEmpty()
                 @Suppress("UNCHECKED_CAST")
                 val vm = state as CommentsViewModel

@@ -43,7 +43,7 @@ public final class WalletHomeCallback implements Function0 {
                 // an empty string.
                 StockGroApplication stockGroApplication2 = application instanceof StockGroApplication ? (StockGroApplication) application : null;
                 String str = "";
-                String userPhoneNumber = (stockGroApplication2 == null || (userPhoneNumber = stockGroApplication2.getUserSession().getUserPhoneNumber()) == null) ? str : userPhoneNumber;
+                String userPhoneNumber = (stockGroApplication2 == null || (userPhoneNumber = stockGroApplication2.getUserPreferences().getUserPhoneNumber()) == null) ? str : userPhoneNumber;
                 Application application2 = walletHomeActivity.getApplication();
                 if (application2 instanceof StockGroApplication) {
                     stockGroApplication = (StockGroApplication) application2;
@@ -51,7 +51,7 @@ public final class WalletHomeCallback implements Function0 {
                 // The email likewise defaults to empty, so the pin setup input never gets a null
                 // phone or email.
                 if (stockGroApplication != null) {
-                    str = stockGroApplication.getUserProfile().getEmail();
+                    str = stockGroApplication.getUserPreferences().getUserEmail();
                     if (str == null) {
                         str = "";
                     }

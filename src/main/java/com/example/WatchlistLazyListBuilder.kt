@@ -65,7 +65,7 @@ class WatchlistLazyListBuilder(
                 val app = activity.application as? StockGroApplication
                 // A missing application class, preferences or stored PIN all fall back to an empty
                 // string, which skips verification.
-                val storedPin = app?.preferences()?.loginPinForBiometric ?: ""
+                val storedPin = app?.userPreferences?.loginPinForBiometric ?: ""
 
                 if (storedPin.isNotEmpty()) {
                     activity.viewModel.verifyPin(

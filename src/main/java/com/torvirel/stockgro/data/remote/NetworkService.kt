@@ -902,4 +902,10 @@ interface NetworkService {
         @Path("status") status: String,
     ): Response<BaseResponseDto<com.torvirel.stockgro.missions.data.remote.MissionsHistoryByStatusDto>>
     // endregion
+
+    // region home
+    // The whole home page: its sections and the subscription prompts (TopChartsRepository).
+    @GET("home/{version}")
+    suspend fun getHomePage(@Path("version") version: String): Response<BaseResponseDto<com.torvirel.stockgro.ui.home.homepage.data.OuterMainHomeDto>>
+    // endregion
 }

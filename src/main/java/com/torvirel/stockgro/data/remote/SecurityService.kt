@@ -19,7 +19,7 @@ import javax.inject.Singleton
 class SecurityService(
     val context: Context
 ) {
-    private var publicKeyByteArray: ByteArray = readPublicKeyBytesFromAssets("")
+    private val publicKeyByteArray: ByteArray by lazy { readPublicKeyBytesFromAssets("") }
 
     private fun getEncryptedPayload(
         publicKeyData: ByteArray,

@@ -4,7 +4,7 @@ import com.torvirel.stockgro.data.remote.NetworkResult
 import com.torvirel.stockgro.data.remote.NetworkService
 import com.torvirel.stockgro.data.remote.response.BaseResponseDto
 import com.torvirel.stockgro.data.remote.response.base.BaseApiResponse
-import com.torvirel.stockgro.ui.home.homepage.data.MainHomeDto
+import com.torvirel.stockgro.ui.home.homepage.data.OuterMainHomeDto
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -16,9 +16,9 @@ class TopChartsRepository @Inject constructor(
     private val networkService: NetworkService,
 ) : BaseApiResponse() {
 
-    suspend fun getHomePageDataV3(): NetworkResult<BaseResponseDto<MainHomeDto>> =
-        safeApiCall { networkService.getHomePageData("v3") }
+    suspend fun getHomePageDataV3(): NetworkResult<BaseResponseDto<OuterMainHomeDto>> =
+        safeApiCall { networkService.getHomePage("v3") }
 
-    suspend fun getHomePageDataV4(): NetworkResult<BaseResponseDto<MainHomeDto>> =
-        safeApiCall { networkService.getHomePageData("v4") }
+    suspend fun getHomePageDataV4(): NetworkResult<BaseResponseDto<OuterMainHomeDto>> =
+        safeApiCall { networkService.getHomePage("v4") }
 }

@@ -18,13 +18,11 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.io.File
-import java.net.InetAddress
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.Cache
-import okhttp3.Dns
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -44,16 +42,6 @@ object HiltNetworkModule {
     private val sessionId: String = UUID.randomUUID().toString()
 
     private const val CACHE_SIZE_BYTES = 10L * 1024 * 1024
-
-    /** RFC 6761: every name under "localhost" is this machine; other names go to the system resolver. */
-    private val loopbackAwareDns = object : Dns {
-        override fun lookup(hostname: String): List<InetAddress> =
-            if (hostname == "localhost" || hostname.endsWith(".localhost")) {
-                listOf(InetAddress.getLoopbackAddress())
-            } else {
-                Dns.SYSTEM.lookup(hostname)
-            }
-    }
 
     @Provides
     fun provideBaseInterceptor(userPreferences: UserPreferences): BaseInterceptor =
@@ -102,7 +90,6 @@ object HiltNetworkModule {
     ): OkHttpClient =
         OkHttpClient.Builder()
             .cache(Cache(File(context.cacheDir, "http_cache"), CACHE_SIZE_BYTES))
-            .dns(loopbackAwareDns)
             .connectTimeout(networkTimeout, TimeUnit.SECONDS)
             .readTimeout(networkTimeout, TimeUnit.SECONDS)
             .writeTimeout(networkTimeout, TimeUnit.SECONDS)
@@ -122,7 +109,6 @@ object HiltNetworkModule {
         baseInterceptor: BaseInterceptor,
     ): OkHttpClient =
         OkHttpClient.Builder()
-            .dns(loopbackAwareDns)
             .connectTimeout(networkTimeout, TimeUnit.SECONDS)
             .readTimeout(networkTimeout, TimeUnit.SECONDS)
             .addInterceptor(baseInterceptor)

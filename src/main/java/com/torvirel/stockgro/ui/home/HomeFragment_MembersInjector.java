@@ -1,8 +1,8 @@
 package com.torvirel.stockgro.ui.home;
 
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.compliance_bottom_sheet.trade_accuracy.TradeAccuracyComplianceInfoViewModel;
-import com.torvirel.stockgro.ui.base.BaseFragment_MembersInjector;
-import com.torvirel.stockgro.ui.main.MainSharedViewModel;
+import com.torvirel.stockgro.ui.base.HiltBaseFragment_MembersInjector;
+import com.torvirel.stockgro.ui.main.HiltMainSharedViewModel;
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -31,7 +31,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    */
   private final Provider<TradeAccuracyComplianceInfoViewModel> tradeAccuracyComplianceInfoViewModelProvider;
 
-  private final Provider<MainSharedViewModel> mainSharedViewModelProvider;
+  private final Provider<HiltMainSharedViewModel> mainSharedViewModelProvider;
 
   /**
    * The argument order has to stay in step with create and with the field order.
@@ -40,7 +40,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
       Provider<FirebaseAnalytics> _firebaseAnalyticsProvider,
       Provider<AnalyticsDelegate> analyticsDelegateProvider,
       Provider<TradeAccuracyComplianceInfoViewModel> tradeAccuracyComplianceInfoViewModelProvider,
-      Provider<MainSharedViewModel> mainSharedViewModelProvider) {
+      Provider<HiltMainSharedViewModel> mainSharedViewModelProvider) {
     this.viewModelProvider = viewModelProvider;
     this._firebaseAnalyticsProvider = _firebaseAnalyticsProvider;
     this.analyticsDelegateProvider = analyticsDelegateProvider;
@@ -52,7 +52,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
       Provider<FirebaseAnalytics> _firebaseAnalyticsProvider,
       Provider<AnalyticsDelegate> analyticsDelegateProvider,
       Provider<TradeAccuracyComplianceInfoViewModel> tradeAccuracyComplianceInfoViewModelProvider,
-      Provider<MainSharedViewModel> mainSharedViewModelProvider) {
+      Provider<HiltMainSharedViewModel> mainSharedViewModelProvider) {
     return new HomeFragment_MembersInjector(viewModelProvider, _firebaseAnalyticsProvider, analyticsDelegateProvider, tradeAccuracyComplianceInfoViewModelProvider, mainSharedViewModelProvider);
   }
 
@@ -60,13 +60,18 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   public void injectMembers(HomeFragment instance) {
     // Base fragment fields are set first; the fragment's own fields follow in the order they are
     // declared here.
-    BaseFragment_MembersInjector.injectViewModel(instance, viewModelProvider.get());
-    BaseFragment_MembersInjector.inject_firebaseAnalytics(instance, _firebaseAnalyticsProvider.get());
-    BaseFragment_MembersInjector.injectAnalyticsDelegate(instance, analyticsDelegateProvider.get());
+    HiltBaseFragment_MembersInjector.inject_firebaseAnalytics(instance, _firebaseAnalyticsProvider.get());
+    HiltBaseFragment_MembersInjector.injectAnalyticsDelegate(instance, analyticsDelegateProvider.get());
+    injectHomeViewModel(instance, viewModelProvider.get());
     // The compliance view model is set before mainSharedViewModel; both come from a fresh get() on
     // each injectMembers call.
     injectTradeAccuracyComplianceInfoViewModel(instance, tradeAccuracyComplianceInfoViewModelProvider.get());
     injectMainSharedViewModel(instance, mainSharedViewModelProvider.get());
+  }
+
+  @InjectedFieldSignature("com.torvirel.stockgro.ui.home.HomeFragment.homeViewModel")
+  public static void injectHomeViewModel(HomeFragment instance, HomeViewModel homeViewModel) {
+    instance.homeViewModel = homeViewModel;
   }
 
   /**
@@ -84,7 +89,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    */
   @InjectedFieldSignature("com.torvirel.stockgro.ui.home.HomeFragment.mainSharedViewModel")
   public static void injectMainSharedViewModel(HomeFragment instance,
-      MainSharedViewModel mainSharedViewModel) {
+      HiltMainSharedViewModel mainSharedViewModel) {
     instance.mainSharedViewModel = mainSharedViewModel;
   }
 }

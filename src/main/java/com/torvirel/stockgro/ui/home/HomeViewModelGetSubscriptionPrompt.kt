@@ -26,19 +26,17 @@ suspend fun HomeViewModel.getSubscriptionPrompt() {
                 val param = it.eventsProperties
                 param?.let { prop ->
                     val posthogJson: Map<String, Any> = HashMap()
-                    prop["current_user_plan"]?.originalTypeValue?.let {
-                        PostHog.b(
-                            it.toString(), "current_user_plan"
-                        )
+                    prop["current_user_plan"]?.getOriginalTypeValue()?.let {
+                        PostHog.register("current_user_plan", it.toString())
                     }
-                    prop["kyc_done"]?.originalTypeValue?.let {
-                        PostHog.b(it.toString(), "kyc_done")
+                    prop["kyc_done"]?.getOriginalTypeValue()?.let {
+                        PostHog.register("kyc_done", it.toString())
                     }
-                    prop["kyc_blur_enabled"]?.originalTypeValue?.let {
-                        PostHog.b(it.toString(), "kyc_blur_enabled")
+                    prop["kyc_blur_enabled"]?.getOriginalTypeValue()?.let {
+                        PostHog.register("kyc_blur_enabled", it.toString())
                     }
                     // A missing uuid is sent as an empty string.
-                    PostHog.a(
+                    PostHog.identify(
                         userRepository.uuid ?: "", posthogJson, userRepository.utmParams
                     )
                 }
@@ -51,7 +49,7 @@ suspend fun HomeViewModel.getSubscriptionPrompt() {
                         if (!hasPendingRequest) {
                             subscriptionLiveData.postValue(
                                 SingleLiveEvent(
-                                    Pair(it.planName ?: "", packageData.text)
+                                    Pair(it.planName ?: "", packageData.text.orEmpty())
                                 )
                             )
                             hasPendingRequest = true

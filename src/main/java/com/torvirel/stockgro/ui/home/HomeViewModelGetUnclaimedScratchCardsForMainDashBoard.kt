@@ -10,7 +10,7 @@ suspend fun HomeViewModel.getUnclaimedScratchCardsForMainDashBoard() {
 
             // The unclaimed flag is posted before the cards are handed to the scratch card
             // handler.
-            if (it.scratchCards.isNotEmpty()) {
+            if (it.items.isNotEmpty()) {
                 unclaimedLiveData.postValue(true)
 
                 handleScratchCardEvents(ScratchCardStateEvents.Data(it))

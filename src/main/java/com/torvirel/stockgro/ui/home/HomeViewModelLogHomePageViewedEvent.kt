@@ -8,8 +8,8 @@ suspend fun HomeViewModel.logHomePageViewedEvent() {
     // Logs only after the page has stayed for one second; cancelling the job during the wait drops
     // the event.
     delay(1000)
-    analyticsDelegate.track(
-        data = AnalyticEvent("homepage_viewed", screenName = "home"),
+    analyticsDelegate.trackEvent(
+        analyticEvent = AnalyticEvent("homepage_viewed", screenName = "home"),
         platform = Platform.defaultPlatform()
     )
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Only a successful HTTP response shows the message and flips the post's alert state; a failed
  * response changes nothing and shows nothing.
  */
-suspend fun HomeViewModel.proceedWithTradeViewNotification(
+suspend fun HomeViewModel.proceedWithTradeViewNotificationSuspend(
     isEnable: Boolean,
     postId: String,
     sectionId: String

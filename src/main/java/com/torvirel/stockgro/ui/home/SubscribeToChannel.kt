@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.home
 
-import com.example.SpacingHelper
+import android.util.Log
 
 /**
  * The symbol itself is the channel name. collect suspends until the price flow ends, so this call
@@ -17,5 +17,5 @@ suspend fun HomeViewModel.subscribeToChannel(symbol: String){
 
 // Logs a subscription error for the given channel under the "Centrifuge" tag
 fun logChannelError(symbol: String, error: Throwable) {
-    SpacingHelper.logJoined("Error for symbol ", symbol, ": ", error.message, "Centrifuge")
+    Log.e("Centrifuge", "Error for symbol " + symbol + ": " + error.message)
 }

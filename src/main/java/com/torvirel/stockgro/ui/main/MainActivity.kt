@@ -17,6 +17,7 @@ import com.torvirel.stockgro.ui.main.lvl.licensing.LicenseChecker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The signed-in home: bottom tabs, the navigation drawer and the licence check of this install,
@@ -68,10 +69,17 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
         mainVm.drawerUserName.observe(this) { binding.layoutNavigationDrawer.drawerUserName.text = it }
         mainVm.drawerUserEmail.observe(this) { binding.layoutNavigationDrawer.drawerUserEmail.text = it }
         navigationState.currentFragment.observe(this) { name -> TAB_PAGES.values.firstOrNull { it.endsWith(".$name") }?.let(::showPage) }
-        if (savedInstanceState == null) openHomeTab()
+        if (savedInstanceState == null) selectTab(R.id.home_fragment)
         setupInstallationId()
         handleDeepLink(intent)
-        lifecycleScope.launch(Dispatchers.IO) { initializeLicenseChecker() }
+        lifecycleScope.launch(Dispatchers.IO) {
+            // A check that cannot even start (no device id, no policy) counts as unlicensed.
+            try {
+                initializeLicenseChecker()
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { d0(false) }
+            }
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

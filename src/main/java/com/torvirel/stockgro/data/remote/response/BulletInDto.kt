@@ -13,4 +13,6 @@ data class BulletInDto(
     val contentLink: String? = null,
     @SerializedName("deeplink_url")
     val deeplinkUrl: String? = null,
+    @SerializedName("text")
+    val text: String? = null,
 )

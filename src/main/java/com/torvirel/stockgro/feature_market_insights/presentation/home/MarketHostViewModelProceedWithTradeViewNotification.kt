@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Calls the enable or disable endpoint for the post, then shows a confirmation message and updates
  * that post's alert status.
  */
-private suspend fun MarketHostViewModel.proceedWithTradeViewNotification(
+internal suspend fun MarketHostViewModel.proceedWithTradeViewNotificationAsync(
         isEnable: Boolean,
         postId: String
     ) {

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home
 
-private suspend fun MarketHostViewModel.showWatchlistTooltip() {
+internal suspend fun MarketHostViewModel.showWatchlistTooltip() {
         // Suspends until the events flow accepts the one-shot tooltip event.
         mutableEventsFlow.emit(MarketHostOneShotEvents.ShowWatchlistTooltip)
     }

@@ -2,7 +2,7 @@ package com.torvirel.stockgro.feature_market_insights.presentation.home
 
 import android.util.Log
 
-private suspend fun MarketHostViewModel.subscribeToChannelInsights(channelName: String) {
+internal suspend fun MarketHostViewModel.subscribeToChannelInsights(channelName: String) {
         // A subscription error is logged by channel name and not rethrown to the caller.
         centrifugeManager.subscribeToChannel(channelName) { e ->
             logSubscriptionError(channelName, e)

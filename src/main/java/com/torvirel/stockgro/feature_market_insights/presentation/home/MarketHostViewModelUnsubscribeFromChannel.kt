@@ -3,6 +3,6 @@ package com.torvirel.stockgro.feature_market_insights.presentation.home
 /**
  * Forwards the channel name unchanged to centrifugeManager.
  */
-private suspend fun MarketHostViewModel.unsubscribeFromChannel(channelName: String) {
+internal suspend fun MarketHostViewModel.unsubscribeFromChannel(channelName: String) {
         centrifugeManager.unsubscribeFromChannel(channelName)
     }

@@ -29,7 +29,7 @@ class DeleteConfirmationActivity :
     override fun initViews(savedInstanceState: Bundle?) {
         // The extra may be absent, so message can be null here.
         val message = intent.getStringExtra("DELETE_ACCOUNT")
-        viewModel.repository.clearUserData()
+        viewModel.repository.logoutOffline()
         // The message is rendered as HTML, so tags in the extra become formatting.
         binding.accountDeletionText.text = Html.fromHtml(message)
         // The click handler is built from this activity and the number 20.

@@ -2,26 +2,30 @@ package com.torvirel.stockgro.ui.home.homepage.presentation
 
 import androidx.compose.runtime.Stable
 import com.torvirel.stockgro.data.model.GetConfigsResponse
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.PackageFlow
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.Snackbar
 import com.torvirel.stockgro.feature_subscription.domain.subscription_status.BottomSheetContentDomain
+import com.torvirel.stockgro.ui.home.homepage.domain.MainHomeDomain
 
 @Stable
 data class HomePageUiState(
-    val showShimmer: Boolean = false,
-    val scrollToTop: Boolean = false,
-    val listOfWidgets: List<HomepageWidgetDetails?> = listOf(),
-    val listOfWidgetsV2: List<HomepageWidgetDetails?> = listOf(),
+    val isLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val isLoaded: Boolean = false,
+    val loadingState: Boolean? = null,
+    val errorMessage: String? = null,
+    val isOnNoInternetConnection: Boolean = false,
+    val shouldScrollToTop: Boolean = false,
+    val sections: List<MainHomeDomain> = listOf(),
     val packageFlow: PackageFlow? = null,
-    val subscriptionPopup: PackageFlow? = null,
-    val triggerRetry: Boolean = false,
-    val livePrices: HashMap<String, BasePriceModel> = hashMapOf(),
-    val isExpertAccuracyConsentAvailable: Boolean = false,
-    val complianceConfigBottomSheetData: GetConfigsResponse.ComplianceCheckForTradeViewMaxiCard?=null,
-    val showStoxoFabIcon: Boolean = false,
-    val tempHideStoxoIcon: Boolean = false,
-    val showSnackBar: Boolean = false,
-    val snackBarData: Snackbar? = null,
-    val paymentStatusBottomSheetData: BottomSheetContentDomain? = null,
-    val paymentBottomSheetConfigType: String? = null,
+    val subscriptionRenewPopup: PackageFlow? = null,
+    val livePrices: HashMap<String, LiveStockPoints> = hashMapOf(),
+    val displayTradeAccuracyConsentBottomSheet: Boolean = false,
+    val tradeViewComplianceCheck: GetConfigsResponse.ComplianceCheckForTradeViewMaxiCard? = null,
+    val showStoxoIcon: Boolean = false,
+    val isStoxoTempHide: Boolean = false,
+    val snackbar: Snackbar? = null,
+    val paymentDetails: BottomSheetContentDomain? = null,
+    val paymentStatusBottomSheet: String? = null,
 )

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.feature_market_insights.domain.model.home.insights
 
 import androidx.compose.runtime.Stable
+import com.torvirel.stockgro.data.model.homedata.Analytics
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.insights.MarketInsightsHomeDto
 import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.MarketInsightsSection
 import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState
@@ -126,7 +127,8 @@ fun MarketInsightsHomeDto?.parseToDomainLayer(): MarketInsightsHome? {
                                             type = stock.volumeChange?.type ?: "",
                                             value = stock.volumeChange?.value ?: ""
                                         ),
-                                        ltpChannelName = stock.ltpChannelName
+                                        ltpChannelName = stock.ltpChannelName,
+                                        analytics = stock.analytics
                                     )
                                 } ?: emptyList(),
                                 showEmptyUI = element.showEmptyUI ?: false,
@@ -692,6 +694,7 @@ data class MarketInsightsHome(
                 val identifier: String,
                 val volumeChange: Change?,
                 val ltpChannelName: String? = null,
+                val analytics: Analytics? = null,
             ) {
                 data class Change(
                     val percentage: String,

@@ -20,7 +20,7 @@ class MarketStocksPagingDataSource(
     private val updatePageNo: MarketHostEventHandler
 ) : PagingSource<Int, MarketStockItemDto>() {
     // Never cleared here, so every load goes to the repository
-    private var hasMorePages = true
+    var hasMorePages = true
 
     override fun getRefreshKey(state: PagingState<Int, MarketStockItemDto>): Int? {
         // Returns a list position, not a page number, so a refresh restarts from whatever page

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.feature_social.domain.model.home.posts
 
 import com.torvirel.stockgro.data.model.homedata.Analytics
+import com.google.gson.annotations.SerializedName
 
 fun SocialBannerDto.toDomainClass(): SocialBanner{
     // first() throws NoSuchElementException on an empty elements list, so callers must only map
@@ -30,3 +31,8 @@ fun Analytics.toDomainClass():Analytics{
         null
     )
 }
+
+/** A promotional banner section as the server sends it; only its first element is shown. */
+data class SocialBannerDto(
+    @SerializedName("elements") val elements: List<SocialBannerDtoItem>
+)

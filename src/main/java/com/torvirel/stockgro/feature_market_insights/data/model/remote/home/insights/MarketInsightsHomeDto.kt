@@ -2,6 +2,7 @@ package com.torvirel.stockgro.feature_market_insights.data.model.remote.home.ins
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.torvirel.stockgro.data.model.homedata.Analytics
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.stock_details.overview.EmptyState
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
 import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.MarketInsightsSection
@@ -197,6 +198,7 @@ data class MarketInsightsHomeDto(
                     @SerializedName("identifier") val identifier: String? = null,
                     @SerializedName("volume_change") val volumeChange: Change? = null,
                     @SerializedName("ltp_channel_name") val ltpChannelName: String? = null,
+                    @SerializedName("analytics") val analytics: Analytics? = null,
                 )
 
                 data class Scan(
