@@ -27,15 +27,15 @@ public final class RenamePortfolioCallback implements kotlin.jvm.functions.Funct
                 RenamePortfolioBottomSheetViewModel viewModel = this.viewModel;
                 // Loading is cleared before the renamed flag is posted, whatever the response
                 // holds.
-                viewModel.loading.postValue(Boolean.FALSE);
-                viewModel.renamed.postValue(Boolean.TRUE);
+                viewModel.getLoading().postValue(Boolean.FALSE);
+                viewModel.getRenamed().postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable it = (Throwable)p0;
                 // On failure renamed is never posted; only loading is cleared and the error
                 // printed.
-                this.viewModel.loading.postValue(Boolean.FALSE);
+                this.viewModel.getLoading().postValue(Boolean.FALSE);
                 it.printStackTrace();
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ class QuizHomeWebViewViewModel @Inject constructor(
     }
 
     fun postHomeUrl() {
-        val repository = getUserRepository()
+        val repository = userRepository
         // The base URL ends with "?", so the parameters that follow start directly with "token=".
         val baseUrl = "https://app.quizportal.example/ui/quiz/home?"
         val url = StringBuilder().apply {
@@ -60,8 +60,8 @@ class QuizHomeWebViewViewModel @Inject constructor(
         // put back. For example, "Q1: Basics" becomes "Q1%3A+Basics" and then "Q1:+Basics".
         var title = URLEncoder.encode(title, "utf-8")
         title = title.replace("%3A", ":")
-        Logger.a("QuizHomeWebViewViewModel", "Encoded title: $title")
-        val repository = getUserRepository()
+        Logger.log("QuizHomeWebViewViewModel", "Encoded title: $title")
+        val repository = userRepository
         return StringBuilder().apply {
             append(baseUrl)
             // quizId is appended without encoding, so it must already be safe as a URL path

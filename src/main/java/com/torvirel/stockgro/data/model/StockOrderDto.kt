@@ -24,4 +24,7 @@ data class StockOrderDto(
     @SerializedName("total_amount") var totalAmount: String? = null,
     @SerializedName("order_status") var orderStatus: String? = null,
     @SerializedName("portfolio_drop_down_info_dto") var portfolioDropDownInfoDto: Portfolio? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("subtitle") var subtitle: String? = null,
+    @SerializedName("price") var price: String? = null,
 ) : Parcelable

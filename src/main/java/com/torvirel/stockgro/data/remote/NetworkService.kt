@@ -908,4 +908,53 @@ interface NetworkService {
     @GET("home/{version}")
     suspend fun getHomePage(@Path("version") version: String): Response<BaseResponseDto<com.torvirel.stockgro.ui.home.homepage.data.OuterMainHomeDto>>
     // endregion
+
+    // region portfolio-ui
+    // Renames one portfolio (RenamePortfolioBottomSheetViewModel through PortfolioRepository); body {"name": ...}.
+    @retrofit2.http.PUT("portfolios/{portfolioId}/name")
+    fun renamePortfolio(
+        @Path("portfolioId") portfolioId: String?,
+        @Body request: Map<String, String?>,
+    ): Single<BaseResponseDto<Any>>
+
+    // The portfolio tab's sections; realTrading = true asks for the real-trading (model portfolio) view.
+    @GET("portfolios/v2")
+    suspend fun getPortfoliosV2(
+        @Query("real_trading") realTrading: Boolean,
+    ): Response<BaseResponseDto<com.torvirel.stockgro.ui.portfolio.v2.data.remote.PortfoliosDto>>
+
+    // The F&O orders of a portfolio (PortfolioFnoOrdersViewModel); filter picks pending or executed orders.
+    @GET("fno/portfolios/{portfolioId}/orders")
+    suspend fun getFnoPortfolioOrders(
+        @Path("portfolioId") portfolioId: String?,
+        @Query("filter") filter: String?,
+        @Query("is_model_portfolio") isModelPortfolio: Boolean?,
+    ): Response<com.torvirel.stockgro.ui.portfolio.orders.model.PortfolioFnoOrderResponse>
+
+    // Cancels a pending F&O order; optionType is "buy" or "sell".
+    @POST("fno/orders/{optionType}/cancel")
+    suspend fun cancelOption(
+        @Path("optionType") optionType: String,
+        @Body request: com.torvirel.stockgro.ui.portfolio.orders.model.PortfolioPendingOrderCancelRequest,
+    ): Response<BaseResponseDto<com.torvirel.stockgro.feature_market.data.remote.BuySellModifyFnoResponseDto>>
+    // endregion
+
+    // region feed-ui
+    // A post's comments, a page at a time (CommentsViewModel through FeedRepository).
+    @GET("social/posts/{postId}/comments")
+    suspend fun getPostComments(
+        @Path("postId") postId: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+    ): Response<BaseResponseDto<com.torvirel.stockgro.feature_social.data.model.remote.feed.comments.CommentsPageDto>>
+
+    @POST("social/posts/{postId}/comments")
+    suspend fun addPostComment(
+        @Path("postId") postId: String,
+        @Body body: com.torvirel.stockgro.feature_social.data.model.remote.feed.comments.AddCommentRequestDto,
+    ): Response<BaseResponseDto<com.torvirel.stockgro.feature_social.data.model.remote.feed.comments.CommentDto>>
+
+    @DELETE("social/comments/{commentId}")
+    suspend fun deletePostComment(@Path("commentId") commentId: String): Response<BaseResponseDto<Any>>
+    // endregion
 }

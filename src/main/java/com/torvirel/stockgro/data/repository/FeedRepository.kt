@@ -393,6 +393,14 @@ class FeedRepository @Inject constructor(
 
     suspend fun getLinkedBrokers(): Response<BaseResponseDto<BrokerResponseDto>> = networkService.getLinkedBrokers()
 
+    suspend fun getPostComments(postId: String, offset: Int, limit: Int) =
+        networkService.getPostComments(postId, offset, limit)
+
+    suspend fun addPostComment(postId: String, text: String) =
+        networkService.addPostComment(postId, com.torvirel.stockgro.feature_social.data.model.remote.feed.comments.AddCommentRequestDto(text))
+
+    suspend fun deletePostComment(commentId: String) = networkService.deletePostComment(commentId)
+
     /** Query parameters with the null values left out. */
     private fun queryOf(vararg pairs: Pair<String, Any?>): Map<String, String> =
         pairs.mapNotNull { (key, value) -> value?.let { key to it.toString() } }.toMap()

@@ -7,6 +7,10 @@ import com.torvirel.stockgro.data.model.portfolio.orders.PortfolioOrdersDto
 import com.torvirel.stockgro.data.remote.NetworkService
 import com.torvirel.stockgro.data.remote.response.BaseResponseDto
 import com.torvirel.stockgro.data.remote.response.UnlockPortfolioResponse
+import com.torvirel.stockgro.ui.portfolio.v2.data.remote.PortfoliosDto
+import com.torvirel.stockgro.ui.portfolio.orders.model.PortfolioFnoOrderResponse
+import com.torvirel.stockgro.ui.portfolio.orders.model.PortfolioPendingOrderCancelRequest
+import com.torvirel.stockgro.feature_market.data.remote.BuySellModifyFnoResponseDto
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -59,4 +63,20 @@ class PortfolioRepository @Inject constructor(
     fun getPortfolioUnlockDetails(): Single<UnlockPortfolioResponse> =
         networkService.getPortfolioUnlockDetails()
             .map { it.data ?: UnlockPortfolioResponse() }
+
+    /** Gives a portfolio a new name. */
+    fun renamePortfolio(name: String?, portfolioId: String?): Single<BaseResponseDto<Any>> =
+        networkService.renamePortfolio(portfolioId, mapOf("name" to name))
+
+    /** The portfolio tab's sections, or the real-trading view of them when [realTrading] is true. */
+    suspend fun getPortfoliosV2(realTrading: Boolean): Response<BaseResponseDto<PortfoliosDto>> =
+        networkService.getPortfoliosV2(realTrading)
+
+    /** The F&O orders of a portfolio; filter picks pending or executed ones. */
+    suspend fun getFnoPortfolioOrders(portfolioId: String?, filter: String?, isModelPortfolio: Boolean?): Response<PortfolioFnoOrderResponse> =
+        networkService.getFnoPortfolioOrders(portfolioId, filter, isModelPortfolio)
+
+    /** Cancels a pending F&O order ("buy" or "sell"). */
+    suspend fun cancelOption(optionType: String, body: PortfolioPendingOrderCancelRequest): Response<BaseResponseDto<BuySellModifyFnoResponseDto>> =
+        networkService.cancelOption(optionType, body)
 }

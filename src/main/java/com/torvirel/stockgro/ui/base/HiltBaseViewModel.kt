@@ -9,14 +9,14 @@ import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 
 abstract class HiltBaseViewModel(
-    private val schedulerProvider: SchedulerProvider,
+    val schedulerProvider: SchedulerProvider,
     val compositeDisposable: CompositeDisposable,
     val userRepository: HiltUserRepository
 ) : ViewModel() {
 
     val noInternetLiveData = MutableLiveData<Resource<Int>>()
     val errorLiveData = MutableLiveData<Resource<String>>()
-    val loadingLiveData = MutableLiveData<Resource<String>>()
+    val loadingLiveData = MutableLiveData<Boolean>()
     val messageLiveData = MutableLiveData<String>()
     val dataLiveData = MutableLiveData<Any>()
 

@@ -47,10 +47,10 @@ class PortfolioViewModel @Inject constructor(
             modelPortfolio = PortfolioSectionDto("", "", emptyList()),
             leaguePortfolio = PortfolioSectionDto("", "", emptyList()),
             realTradingBanner = null,
-            isLoading = false,
+            showShimmer = false,
             isRefreshing = false,
             showRetryScreen = false,
-            isToolTipShown = false,
+            isTooltipShownInPortfolio = false,
             showStoxoFabIcon = true,
             tempHideStoxoIcon = false
         )
@@ -75,7 +75,7 @@ class PortfolioViewModel @Inject constructor(
     val navigation = MutableLiveData<String?>()
 
     init {
-        portfolioRepository.userId
+        portfolioRepository.getUserId()
     }
 
     override fun init() {
@@ -94,7 +94,7 @@ class PortfolioViewModel @Inject constructor(
                 val response =
                     portfolioRepository.getPortfoliosV2(false)
                 // An unsuccessful response or a null body or data leaves the state unchanged, so
-                // isLoading and isRefreshing stay as they were set.
+                // showShimmer and isRefreshing stay as they were set.
                 if (response.isSuccessful) {
                     response.body()?.data?.let { response ->
                         val modelPortfolio = response.modelPortfoliosSection
@@ -124,7 +124,7 @@ class PortfolioViewModel @Inject constructor(
                     modelPortfolio = stateEvents.modelPortfolio,
                     leaguePortfolio = stateEvents.leaguePortfolio,
                     realTradingBanner = stateEvents.realTradingBanner,
-                    isLoading = false,
+                    showShimmer = false,
                     isRefreshing = false,
                     showRetryScreen = false
                 )
@@ -132,7 +132,7 @@ class PortfolioViewModel @Inject constructor(
 
             PortfolioStateEvents.Init -> {
                 // Loading is marked before the request so the first frame can show progress.
-                mutableState.value = mutableState.value.copy(isLoading = true)
+                mutableState.value = mutableState.value.copy(showShimmer = true)
                 loadPortfolios()
             }
 
@@ -167,7 +167,7 @@ class PortfolioViewModel @Inject constructor(
 
             is PortfolioStateEvents.UpdateIsToolTipShownInPortfolio -> {
                 mutableState.update {
-                    it.copy(isToolTipShown = stateEvents.isShown)
+                    it.copy(isTooltipShownInPortfolio = stateEvents.isShown)
                 }
             }
 
@@ -175,7 +175,7 @@ class PortfolioViewModel @Inject constructor(
                 // The flag is set in memory and also persisted, so the next construction reads it
                 // back in the init block.
                 mutableState.update {
-                    it.copy(isToolTipShown = true)
+                    it.copy(isTooltipShownInPortfolio = true)
                 }
                 userRepository.setOrdersTooltipShownInPortfolio(true)
             }
@@ -199,7 +199,7 @@ class PortfolioViewModel @Inject constructor(
                 val properties = mutableMapOf<String, String>()
                 properties["current_user_plan"] = userRepository.getUserCurrentPlan().orEmpty()
                 analyticsDelegate.trackEvent(
-                    event = AnalyticEvent("stoxo_initiated", properties),
+                    analyticEvent = AnalyticEvent("stoxo_initiated", properties),
                     platform = Platform.defaultPlatform()
                 )
             }

@@ -22,4 +22,12 @@ data class StockOrderInfoResponseDto(
     val orderType: List<String> = emptyList(),
     @SerializedName("portfolio_details")
     val portfolioDetails: List<Portfolio> = emptyList(),
+    @SerializedName("order_price")
+    val orderPrice: Double? = null,
+    @SerializedName("price_label")
+    val priceLabel: String? = null,
+    @SerializedName("quantity_label")
+    val quantityLabel: String? = null,
+    @SerializedName("stock_label")
+    val stockLabel: String? = null,
 )

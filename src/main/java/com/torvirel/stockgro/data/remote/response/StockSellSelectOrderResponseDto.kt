@@ -29,4 +29,6 @@ data class StockSellSelectOrderResponseDto(
     val entryPrice: Double? = null,
     @SerializedName("portfolio_details")
     val portfolioDetails: List<Portfolio> = emptyList(),
+    @SerializedName("default_order_type")
+    val defaultOrderType: String = "Market",
 )

@@ -36,7 +36,7 @@ class PortfolioFnoOrdersViewModel @Inject constructor(
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
     var portfolio: Portfolio? = null
-    private val userId = repository.userId
+    private val userId = repository.getUserId()
     val orders = MutableLiveData<List<Bought?>?>()
     val ordersLiveData: LiveData<List<Bought?>?> = orders
     val loadingState = MutableStateFlow(false)

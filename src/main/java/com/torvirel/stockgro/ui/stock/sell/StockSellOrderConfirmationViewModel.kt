@@ -2,7 +2,7 @@ package com.torvirel.stockgro.ui.stock.sell
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torvirel.stockgro.data.model.StockOrderDto
 import com.torvirel.stockgro.data.remote.response.TopHoldingsResponseDto
 import com.torvirel.stockgro.data.repository.HiltUserRepository
@@ -31,7 +31,7 @@ class StockSellOrderConfirmationViewModel @Inject constructor(
      * True only when the lowercased order status equals the ACTIVE holding type value; a null
      * status maps to false.
      */
-    val successLiveData: LiveData<Boolean> = Transformations.map(orderLiveData) {
+    val successLiveData: LiveData<Boolean> = orderLiveData.map {
         it.orderStatus?.lowercase() == TopHoldingsResponseDto.StockHolding.Type.ACTIVE.value()
     }
 
@@ -39,7 +39,7 @@ class StockSellOrderConfirmationViewModel @Inject constructor(
      * Mirrors successLiveData against INACTIVE, so a status matching neither value leaves both
      * false.
      */
-    val failureLiveData: LiveData<Boolean> = Transformations.map(orderLiveData) {
+    val failureLiveData: LiveData<Boolean> = orderLiveData.map {
         it.orderStatus?.lowercase() == TopHoldingsResponseDto.StockHolding.Type.INACTIVE.value()
     }
 

@@ -2,7 +2,7 @@ package com.torvirel.stockgro.ui.stock.sell
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.data.remote.response.StockSellSelectOrderResponseDto
 import com.torvirel.stockgro.data.repository.HiltUserRepository
@@ -41,7 +41,7 @@ class StockSellViewModel @Inject constructor(
      * Built from the first portfolio entry only; an empty portfolioDetails list makes first()
      * throw. currentValue is filled from cashBalance and investedAmount from portfolioValue.
      */
-    val portfolioInfo: LiveData<Portfolio> = Transformations.map(stockOrderInfo) {
+    val portfolioInfo: LiveData<Portfolio> = stockOrderInfo.map {
         Portfolio(
             currentValue = it.portfolioDetails.first().cashBalance,
             cashBalance = it.portfolioDetails.first().cashBalance,
@@ -58,7 +58,7 @@ class StockSellViewModel @Inject constructor(
      * Side effect: each new stockOrderInfo value overwrites orderType with the server default,
      * discarding any earlier assignment.
      */
-    val orderTypeInfo = Transformations.map(stockOrderInfo) {
+    val orderTypeInfo = stockOrderInfo.map {
         orderType = it.defaultOrderType
         it.defaultOrderType
     }
@@ -68,11 +68,11 @@ class StockSellViewModel @Inject constructor(
      * Reads validationResults at the moment stockOrderInfo emits, so later validation results do
      * not reach this LiveData until stockOrderInfo changes again.
      */
-    val quantityError = Transformations.map(stockOrderInfo) {
+    val quantityError = stockOrderInfo.map {
         validationResults.value?.quantityError
     }
 
-    val priceError = Transformations.map(stockOrderInfo) {
+    val priceError = stockOrderInfo.map {
         validationResults.value?.priceError
     }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class SocialHomeFeedV2ViewModel(
+class SocialHomeFeedV2ViewModel @javax.inject.Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,
@@ -47,8 +47,8 @@ class SocialHomeFeedV2ViewModel(
      */
     val categories: List<FeedCategory> get() = _categories
 
-    private val _storyGroups = mutableStateListOf<SocialHomeFeedStoryResponseDto.FeedStoryGroupDTO>()
-    val storyGroups: List<SocialHomeFeedStoryResponseDto.FeedStoryGroupDTO> get() = _storyGroups
+    private val _storyGroups = mutableStateListOf<com.torvirel.stockgro.ui.social.domain.model.SocialStoryGroup>()
+    val storyGroups: List<com.torvirel.stockgro.ui.social.domain.model.SocialStoryGroup> get() = _storyGroups
 
     private val _refreshIdLiveData = MutableLiveData(UUID.randomUUID().toString())
     val refreshIdLiveData: LiveData<String> get() = _refreshIdLiveData
@@ -86,7 +86,7 @@ class SocialHomeFeedV2ViewModel(
                     // A successful response with a null body or null data ends here with the
                     // progress bar still set, since no event clears it.
                     result.body()?.data?.let {
-                        handleViewStateEvent(ViewStateEvent.Data(it.toSocialHomeFeedResponse().categories))
+                        handleViewStateEvent(ViewStateEvent.Data(it.toSocialHomeFeedResponse().categories.map { c -> c.toFeedCategory() }))
                         // Must run after Data has filled _categories, because the count is read
                         // from that list.
                         updateFavoriteFeedCount()
@@ -149,9 +149,9 @@ class SocialHomeFeedV2ViewModel(
         // _categories. Two quick taps on the same stale item therefore both send the same value.
         val newSelected = !subCategoryData.isLiked
         val mutatedState = _categories.map { category ->
-            category.copy(subCategories = category.subCategories.map { item ->
+            category.copy(subCategories = ArrayList(category.subCategories.map { item ->
                 if (item.subCategoryId == subCategoryData.subCategoryId) item.copy(isLiked = newSelected) else item
-            })
+            }))
         }
         // This is an optimistic update: the UI shows the new liked state before the server
         // answers.
@@ -166,9 +166,9 @@ class SocialHomeFeedV2ViewModel(
                 // The rollback rebuilds from the current _categories, so other changes made since
                 // the tap are kept and only this sub-category's flag is flipped back.
                 val rollbackState = _categories.map { category ->
-                    category.copy(subCategories = category.subCategories.map { item ->
+                    category.copy(subCategories = ArrayList(category.subCategories.map { item ->
                         if (item.subCategoryId == subCategoryData.subCategoryId) item.copy(isLiked = !newSelected) else item
-                    })
+                    }))
                 }
                 handleViewStateEvent(ViewStateEvent.UpdateCategories(ArrayList(rollbackState)))
             }
@@ -418,3 +418,14 @@ class SocialHomeFeedV2ViewModel(
             ViewActions()
     }
 }
+
+/** The older social-home category as the feed home shows it; width and description default when absent. */
+private fun com.torvirel.stockgro.ui.social.domain.model.SocialHomeFeedCategory.toFeedCategory() = FeedCategory(
+    categoryId = categoryId,
+    name = name,
+    description = description,
+    borderColor = borderColor,
+    subCategories = ArrayList(subCategories.map {
+        FeedSubCategory(it.subCategoryId, it.name, it.categoryId, it.logoUrl, it.isLiked, false, "", it.borderColor)
+    }),
+)

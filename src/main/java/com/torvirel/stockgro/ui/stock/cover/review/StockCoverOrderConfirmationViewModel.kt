@@ -1,7 +1,7 @@
 package com.torvirel.stockgro.ui.stock.cover.review
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.prod.R
@@ -37,13 +37,13 @@ class StockCoverOrderConfirmationViewModel @Inject constructor(
      * true maps to the successful strings and false to the pending ones. Keep this map and the
      * message map in step, so the title and message always describe the same outcome.
      */
-    val title = Transformations.map(sellResult) {
+    val title = sellResult.map {
         if (it)
             R.string.sell_transaction_successful
         else
             R.string.sell_transaction_pending
     }
-    val message = Transformations.map(sellResult) {
+    val message = sellResult.map {
         if (it)
             R.string.sell_transaction_portfolio_update_message
         else

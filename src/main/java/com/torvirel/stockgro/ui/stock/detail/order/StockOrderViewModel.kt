@@ -85,7 +85,7 @@ class StockOrderViewModel @Inject constructor(
     }
 
     val portfolioLabel = selectedPortfolio.map {
-        it.portfolioLabel
+        it.portfolioName
     }
 
     val stockLabel = stockOrderInfo.map {
@@ -138,7 +138,7 @@ class StockOrderViewModel @Inject constructor(
             isOrderTypeVisible.value = when {
                 // The order type choice is shown only when the server sends at least one order
                 // type.
-                it.orderTypeList.isNullOrEmpty().not() -> true
+                it.orderType.isNullOrEmpty().not() -> true
                 else -> false
             }
         }

@@ -13,6 +13,7 @@ import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
+import com.torvirel.stockgro.utils.ValidationResult
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -147,7 +148,7 @@ class ModifyBuyOrderViewModel @Inject constructor(
                 // Without a portfolio, an empty type is sent.
                 val portfolioType = portfolio?.portfolioType ?: ""
 
-                val response: Response<BaseResponseV2Dto> =
+                val response: Response<BaseResponseV2Dto<Any>> =
                     stockRepository.validateStockOrder(portfolioType, portfolioId, stockValidateOrderRequest)
                 // Loading is cleared as soon as any response arrives, before the result is
                 // checked.

@@ -38,7 +38,6 @@ class ModifyShortSellOrderViewModel @Inject constructor(
     val triggerPriceInput = MutableLiveData<String>()
     val orderTypeLiveData = MutableLiveData<String>()
     val validityLiveData = MutableLiveData<String>()
-    val loadingLiveData = MutableLiveData<Boolean>()
     val priceLiveData = MutableLiveData<Double>()
 
     // derived
@@ -59,7 +58,6 @@ class ModifyShortSellOrderViewModel @Inject constructor(
     val successLiveData = MutableLiveData<Boolean>()
 
     val quantityValueLiveData = MutableLiveData<String>()
-    val messageLiveData = MutableLiveData<String>()
     val confirmationLiveData = MutableLiveData<String>()
     val reviewLiveData = MutableLiveData<String>()
     val pendingLiveData = MutableLiveData<String>()
@@ -198,10 +196,10 @@ class ModifyShortSellOrderViewModel @Inject constructor(
                 )
                 // Loading is cleared before the response is inspected, so every non-exception path
                 // ends the spinner.
-                isLoading.postValue(false)
+                loadingLiveData.postValue(false)
 
                 if (response.isSuccessful) {
-                    val body: BaseResponseV2Dto? = response.body()
+                    val body: BaseResponseV2Dto<*>? = response.body()
                     // A review is raised only when HTTP succeeds and the body reports success. A
                     // 2xx response with success false falls through to error parsing.
                     if (body != null && body.success) {
@@ -227,7 +225,7 @@ class ModifyShortSellOrderViewModel @Inject constructor(
             } catch (ex: Exception) {
                 // Any failure, including network or parse errors, ends loading and surfaces the
                 // exception's localized message.
-                isLoading.postValue(false)
+                loadingLiveData.postValue(false)
                 messageLiveData.postValue(ex.localizedMessage)
                 ex.printStackTrace()
             }

@@ -1,7 +1,7 @@
 package com.torvirel.stockgro.ui.stock.modify.short_sell
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.torvirel.stockgro.data.model.ModifyOrderDto
 import com.torvirel.stockgro.data.repository.HiltUserRepository
@@ -32,22 +32,22 @@ class StockModifyShortSellOrderConfirmationViewModel @Inject constructor(
      * Every error field is a map over sourceData, so they all recompute together whenever a new
      * ModifyOrderDto is posted; a null value reaches each selector too.
      */
-    val quantityError = Transformations.map(sourceData, OrderFieldSelector(13))
-    val priceError = Transformations.map(sourceData, OrderFieldSelector(16))
-    val stopLossError = Transformations.map(sourceData, OrderFieldSelector(17))
-    val bookProfitError = Transformations.map(sourceData, OrderFieldSelector(18))
-    val orderTypeError = Transformations.map(sourceData, OrderFieldSelector(19))
-    val portfolioError = Transformations.map(sourceData, OrderFieldSelector(20))
+    val quantityError = sourceData.map(OrderFieldSelector(13))
+    val priceError = sourceData.map(OrderFieldSelector(16))
+    val stopLossError = sourceData.map(OrderFieldSelector(17))
+    val bookProfitError = sourceData.map(OrderFieldSelector(18))
+    val orderTypeError = sourceData.map(OrderFieldSelector(19))
+    val portfolioError = sourceData.map(OrderFieldSelector(20))
 
     /**
      * The selector numbers are not in field order (limit and margin use 14 and 15), so keep each
      * number paired with its field rather than renumbering by position.
      */
-    val quantityLimitError = Transformations.map(sourceData, OrderFieldSelector(21))
-    val marketPriceError = Transformations.map(sourceData, OrderFieldSelector(22))
-    val lotSizeError = Transformations.map(sourceData, OrderFieldSelector(23))
-    val limitError = Transformations.map(sourceData, OrderFieldSelector(14))
-    val marginError = Transformations.map(sourceData, OrderFieldSelector(15))
+    val quantityLimitError = sourceData.map(OrderFieldSelector(21))
+    val marketPriceError = sourceData.map(OrderFieldSelector(22))
+    val lotSizeError = sourceData.map(OrderFieldSelector(23))
+    val limitError = sourceData.map(OrderFieldSelector(14))
+    val marginError = sourceData.map(OrderFieldSelector(15))
 
     /**
      * Holds no value until something assigns it; nothing here reads or sets it.

@@ -19,7 +19,7 @@ import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import com.torvirel.stockgro.widget.InputView
-import com.example.CommonUtils
+import com.example.createLiveData
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -201,7 +201,7 @@ class StockShortSellOrderViewModel @Inject constructor(
     val orderTypeInput = MutableLiveData<String>()
 
     val orderType = MutableLiveData<String>()
-    val selectedTab = CommonUtils.createLiveData()
+    val selectedTab = createLiveData<String>()
 
     /**
      * Emits on every order info update, which is what re-runs validation and submit state through

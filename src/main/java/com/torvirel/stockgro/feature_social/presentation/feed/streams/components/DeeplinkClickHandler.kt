@@ -16,8 +16,7 @@ internal class DeeplinkClickHandler(
      * When buildDeeplinkUrl returns null, nothing is tracked and no click is forwarded.
      */
     override fun invoke(item: FeedStream.FeedStreamElement, position: Int) {
-        buildDeeplinkUrl(
-            socialDeeplink = SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS,
+        SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS.buildDeeplinkUrl(
             postId = item.post.postId
         )?.let { deeplink ->
             // Build event properties for deeplink click

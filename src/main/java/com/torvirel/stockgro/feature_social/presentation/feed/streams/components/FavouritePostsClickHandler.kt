@@ -13,8 +13,7 @@ typealias FavouritePostsClickHandler = (element: FeedStream.FeedStreamElement, i
 fun FavouritePostsClickHandler.value(trackEvent : (String, MutableMap<String, EventValue>?) -> Unit): (FeedStream.FeedStreamElement, Int) -> Unit {
     // The index argument is ignored. Nothing is tracked when buildDeeplinkUrl returns null.
     return { element,_ ->
-        val deeplinkUrl = buildDeeplinkUrl(
-            deepLink = SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS,
+        val deeplinkUrl = SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS.buildDeeplinkUrl(
             postId = element.post.postId
         )
         deeplinkUrl?.let {

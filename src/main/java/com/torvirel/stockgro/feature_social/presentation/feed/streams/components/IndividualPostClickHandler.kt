@@ -17,8 +17,7 @@ internal class IndividualPostClickHandler(
      * Does nothing when no deeplink can be built for the post id.
      */
     override fun invoke() {
-        buildDeeplinkUrl(
-            socialDeeplink = SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS,
+        SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS.buildDeeplinkUrl(
             postId = element.post.postId
         )?.let { deeplink ->
             // Build event properties for the post click

@@ -14,8 +14,7 @@ typealias SimilarPostsClickHandler = (element: FeedStream.FeedStreamElement, pos
 fun SimilarPostsClickHandler.value( trackEvent : (String, MutableMap<String, EventValue>) -> Unit): (FeedStream.FeedStreamElement, Int) -> Unit {
     // The position argument is ignored. Nothing is tracked when buildDeeplinkUrl returns null.
     return { element, _ ->
-        val deeplinkUrl = buildDeeplinkUrl(
-            deepLink = SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS,
+        val deeplinkUrl = SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS.buildDeeplinkUrl(
             postId = element.post.postId
         )
         deeplinkUrl?.let {

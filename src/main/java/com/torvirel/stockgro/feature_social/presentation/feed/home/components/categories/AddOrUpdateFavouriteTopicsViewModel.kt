@@ -44,7 +44,7 @@ class AddOrUpdateFavouriteTopicsViewModel @Inject constructor(
         val eventName = if (added) "topic_added_to_fav" else "topic_removed_from_fav"
         val event = AnalyticEvent(
             eventName = eventName,
-            paramsString = mapOf("topic" to topic),
+            param = mapOf("topic" to topic),
             screenName = "my-favourites"
         )
         analyticsDelegate.trackEvent(event, Platform.defaultPlatform())

@@ -32,7 +32,7 @@ internal fun FavoriteFeedWidgetShimmer(
     Card(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(getSdp(dpValue = 8)),
-        backgroundColor = Color.e
+        backgroundColor = Color.White
     ) {
         // SpaceBetween pushes the two bars to the left and right edges. wrapContentHeight lets the
         // 18-unit bars plus the 8-unit padding set the row height.
@@ -40,7 +40,7 @@ internal fun FavoriteFeedWidgetShimmer(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .background(Color.e)
+                .background(Color.White)
                 .padding(getSdp(dpValue = 8)),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically

@@ -24,7 +24,7 @@ internal fun FeedSubCategoryItemShimmer(
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(getSdp(dpValue = 8)),
-        backgroundColor = Color.e
+        backgroundColor = Color.White
     ) {
         // The padding is applied before the height, so the card shows an 8-unit margin around the
         // 76-unit shimmer block. The clip before the background rounds the fill itself.

@@ -155,9 +155,9 @@ class TradeAccuracyComplianceInfoViewModel @Inject constructor(
                 val userPlan = userRepository.getUserCurrentPlan()
                 val analyticsEvent = AnalyticEvent(
                     eventName = "accuracy_consent_bottomsheet_viewed",
-                    eventProperties = mapOf("current_user_plan" to userPlan)
+                    param = mapOf("current_user_plan" to userPlan)
                 )
-                analyticsDelegate.trackEvent(analyticEvent = analyticsEvent, destinations = Platform.defaultPlatform())
+                analyticsDelegate.trackEvent(analyticEvent = analyticsEvent, platform = Platform.defaultPlatform())
 
                 // This resets every field to the starting values, so reopening the sheet discards
                 // a previous error, loaded config or dismiss flag.

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.filter
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -9,6 +9,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 internal object CheckImageSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.g(receiver, "checkImage")
+        receiver.testTag = "checkImage"
     }
 }

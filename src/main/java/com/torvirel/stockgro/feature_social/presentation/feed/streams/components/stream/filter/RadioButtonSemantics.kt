@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.filter
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -13,6 +13,6 @@ object RadioButtonSemantics : Function1<
     override fun invoke(
         receiver: SemanticsPropertyReceiver
     ) {
-        SemanticsPropertiesKt.g(receiver, "radioButtonImage")
+        receiver.testTag = "radioButtonImage"
     }
 }

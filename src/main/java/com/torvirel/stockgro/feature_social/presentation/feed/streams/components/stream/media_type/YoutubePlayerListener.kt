@@ -18,7 +18,7 @@ class YoutubePlayerListener(
      */
     override fun onReady(youTubePlayer: YouTubePlayer) {
         playerHolder.value = youTubePlayer
-        youTubePlayer.e(currentSecond.value, videoId)
+        youTubePlayer.loadVideo(videoId, currentSecond.value)
         onPlayingChanged?.invoke(true, videoUrl)
     }
 

@@ -25,9 +25,9 @@ fun FeedFooterShimmerWidget() {
     // Padding comes before background, so the background covers only the inner area and not the
     // 16, 12 and 10 sdp margins around it.
     Row(modifier = Modifier.fillMaxWidth().padding(start = 16.sdp, end = 16.sdp, top = 12.sdp, bottom = 10.sdp)
-    .background(color = Color.e, shape = RectangleShape), verticalAlignment = Alignment.j, horizontalArrangement = Arrangement.g) {
+    .background(color = Color.White, shape = RectangleShape), verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.SpaceBetween) {
         // Four 21 sdp circles with three 20 sdp gaps make this group 4×21 + 3×20 = 144 sdp wide.
-        Row (verticalAlignment = Alignment.k, horizontalArrangement = Arrangement.a){
+        Row (verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start){
             // Clip must come before background so the shimmer brush is painted inside a circle;
             // swapping them would paint a square.
             Box(

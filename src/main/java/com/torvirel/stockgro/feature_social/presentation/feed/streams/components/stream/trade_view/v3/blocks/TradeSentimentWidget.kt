@@ -237,7 +237,7 @@ fun renderTradeSentiments(
                                 fontFamily = labelFontFamily
                             )
                         ) {
-                            append(it.value.toDisplayString(false))
+                            append(it.value.toDisplayString())
                             append(" ")
                         }
                         withStyle(
@@ -345,7 +345,7 @@ fun renderTradeSentiments(
                 ) {
                     // The value and the bracketed percentage are joined with no space, e.g.
                     // "150.0(-5%)". The stop-loss value is shown even when it is 0.0.
-                    append(it.value.toDisplayString(false))
+                    append(it.value.toDisplayString())
                     append("(${it.percentage}%)")
                     append(" ")
                 }

@@ -1,0 +1,6 @@
+package com.example
+
+import androidx.lifecycle.MutableLiveData
+
+/** A new, empty MutableLiveData of the given type. */
+fun <T> createLiveData(): MutableLiveData<T> = MutableLiveData()

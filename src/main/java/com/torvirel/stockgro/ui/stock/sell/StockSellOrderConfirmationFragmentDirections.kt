@@ -1,0 +1,25 @@
+package com.torvirel.stockgro.ui.stock.sell
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.torvirel.stockgro.data.model.StockOrderDto
+import com.torvirel.stockgro.prod.R
+
+/** Where the sell confirmation screen goes next; both routes carry the placed order. */
+class StockSellOrderConfirmationFragmentDirections private constructor() {
+
+    private data class OrderDirection(override val actionId: Int, val stockOrder: StockOrderDto) : NavDirections {
+        override val arguments: Bundle
+            get() = Bundle().apply { putParcelable("stockOrder", stockOrder) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun stockSellTransactionSuccess(stockOrder: StockOrderDto): NavDirections =
+            OrderDirection(R.id.stockSellTransactionSuccess, stockOrder)
+
+        @JvmStatic
+        fun stockSellTransactionPending(stockOrder: StockOrderDto): NavDirections =
+            OrderDirection(R.id.stockSellTransactionPending, stockOrder)
+    }
+}
