@@ -1,21 +1,30 @@
 package com.example
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityState
-import com.torvirel.stockgro.feature_onboarding.presentation.navigation.`ComposableSingletons$OnboardingNavigationKt`
+import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityStateEvent
+import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.PinUpdatedScreen
+import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.UserBlockedScreen
+import com.torvirel.stockgro.feature_onboarding.presentation.navigation.GetStartedScreenComposable
+import com.torvirel.stockgro.feature_onboarding.presentation.navigation.IntroScreenComposable
+import com.torvirel.stockgro.feature_onboarding.presentation.navigation.MobileLoginScreenComposable
+import com.torvirel.stockgro.feature_onboarding.presentation.navigation.MobileRegisterScreenComposable
+import com.torvirel.stockgro.feature_onboarding.presentation.navigation.NameRegisterScreenComposable
+import com.torvirel.stockgro.feature_onboarding.presentation.navigation.NotificationNudgeComposable
+import com.torvirel.stockgro.feature_onboarding.presentation.navigation.NotificationRequestScreenComposable
 import com.torvirel.stockgro.feature_onboarding.presentation.navigation.OnboardingDestinations
 import com.torvirel.stockgro.feature_onboarding.presentation.navigation.OnboardingNavTransitions
+import com.torvirel.stockgro.feature_onboarding.presentation.navigation.PinLoginScreenComposable
 
 // ── Function1<NavGraphBuilder, Unit> ─────────────────────────────────────────
 // type 0 builds the NavHost graph, type 1 the registration graph, any other type the login graph.
 class NavigationGraphBuilder(
     val navController: NavHostController,
     val loginActivityState: LoginActivityState,
-    val onRegistrationComplete: Function1<Any?, Unit>,
+    val onRegistrationComplete: (LoginActivityStateEvent) -> Unit,
     val type: Int,
 ) : Function1<NavGraphBuilder, Unit> {
 
@@ -30,7 +39,12 @@ class NavigationGraphBuilder(
                 p1.navigation(
                     startDestination = "intro?skipIntro={skipIntro}&isForcedLogout={isForcedLogout}&invalidSession={invalidSession}",
                     route = "onboarding",
-                    builder = NavControllerAction(navController, 3)
+                    builder = {
+                        composable(
+                            route = "intro?skipIntro={skipIntro}&isForcedLogout={isForcedLogout}&invalidSession={invalidSession}",
+                            arguments = OnboardingDestinations.Onboarding.Intro.arguments,
+                        ) { IntroScreenComposable(navController) }
+                    }
                 )
                 // The start destination must match the mobile_login route registered in the login
                 // graph exactly, placeholders included, or navigating to "login" fails.
@@ -53,22 +67,14 @@ class NavigationGraphBuilder(
                     arguments = OnboardingDestinations.Registration.OnboardingAssistance.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
-                    content = ComposableLambdaImpl(
-                        973306446,
-                        OnboardingStateContent(onRegistrationComplete, loginActivityState, 0),
-                        true
-                    )
+                    content = { backStackEntry -> GetStartedScreenComposable(onRegistrationComplete, backStackEntry, loginActivityState, true) }
                 )
                 p1.composable(
                     route = "notification_nudge?name={name}",
                     arguments = OnboardingDestinations.Registration.NotificationNudge.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
-                    content = ComposableLambdaImpl(
-                        -1969428027,
-                        NavigationCallbackContent(4, onRegistrationComplete, navController),
-                        true
-                    )
+                    content = { backStackEntry -> NotificationNudgeComposable(onRegistrationComplete, backStackEntry, navController) }
                 )
             }
 
@@ -79,11 +85,7 @@ class NavigationGraphBuilder(
                     arguments = OnboardingDestinations.Registration.MobileRegister.arguments,
                     enterTransition = OnboardingNavTransitions.slideInTransition,
                     exitTransition = OnboardingNavTransitions.slideOutTransition,
-                    content = ComposableLambdaImpl(
-                        1125678092,
-                        OnboardingScreenContent(navController, loginActivityState, onRegistrationComplete, 2),
-                        true
-                    )
+                    content = { backStackEntry -> MobileRegisterScreenComposable(navController, loginActivityState, onRegistrationComplete) }
                 )
                 // phoneNumber, sessionId and otp are path segments and therefore required, while
                 // referralCode is an optional query argument.
@@ -92,33 +94,21 @@ class NavigationGraphBuilder(
                     arguments = OnboardingDestinations.Registration.NameRegister.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
-                    content = ComposableLambdaImpl(
-                        -2103278461,
-                        OnboardingScreenContent(navController, loginActivityState, onRegistrationComplete, 3),
-                        true
-                    )
+                    content = { backStackEntry -> NameRegisterScreenComposable(navController, loginActivityState, onRegistrationComplete, backStackEntry) }
                 )
                 p1.composable(
                     route = "get_started_screen?redirections={redirections}",
                     arguments = OnboardingDestinations.Registration.GetStartedScreen.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
-                    content = ComposableLambdaImpl(
-                        2078078340,
-                        OnboardingStateContent(onRegistrationComplete, loginActivityState, 1),
-                        true
-                    )
+                    content = { backStackEntry -> GetStartedScreenComposable(onRegistrationComplete, backStackEntry, loginActivityState, false) }
                 )
                 p1.composable(
                     route = "notification_request?name={name}&flow_type={flow_type}&redirections={redirections}",
                     arguments = OnboardingDestinations.Registration.NotificationRequest.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
-                    content = ComposableLambdaImpl(
-                        1964467845,
-                        OnboardingScreenContent(navController, onRegistrationComplete, loginActivityState),
-                        true
-                    )
+                    content = { backStackEntry -> NotificationRequestScreenComposable(navController, onRegistrationComplete, backStackEntry, loginActivityState) }
                 )
             }
 
@@ -129,11 +119,7 @@ class NavigationGraphBuilder(
                     arguments = OnboardingDestinations.Login.MobileLogin.arguments,
                     enterTransition = OnboardingNavTransitions.slideInTransition,
                     exitTransition = OnboardingNavTransitions.slideOutTransition,
-                    content = ComposableLambdaImpl(
-                        1504823404,
-                        OnboardingScreenContent(navController, loginActivityState, onRegistrationComplete, 0),
-                        true
-                    )
+                    content = { backStackEntry -> MobileLoginScreenComposable(navController, loginActivityState, onRegistrationComplete) }
                 )
                 // phoneNumber is a required path segment and the remaining values are optional
                 // query arguments.
@@ -142,25 +128,21 @@ class NavigationGraphBuilder(
                     arguments = OnboardingDestinations.Login.PinLogin.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
-                    content = ComposableLambdaImpl(
-                        474367957,
-                        OnboardingScreenContent(navController, loginActivityState, onRegistrationComplete, 1),
-                        true
-                    )
+                    content = { backStackEntry -> PinLoginScreenComposable(navController, loginActivityState, onRegistrationComplete, backStackEntry) }
                 )
                 // This route takes no arguments, so none are declared.
                 p1.composable(
                     route = "pin_updated",
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
-                    content = ComposableLambdaImpl(724469236, NavControllerContent(navController, 0), true)
+                    content = { backStackEntry -> PinUpdatedScreen(onBackClick = { navController.popBackStack() }) }
                 )
                 p1.composable(
                     route = "user_blocked/{phoneNumber}",
                     arguments = OnboardingDestinations.Login.UserBlocked.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
-                    content = `ComposableSingletons$OnboardingNavigationKt`.a
+                    content = { backStackEntry -> UserBlockedScreen(phoneNumber = backStackEntry.arguments?.getString("phoneNumber") ?: "") }
                 )
             }
         }

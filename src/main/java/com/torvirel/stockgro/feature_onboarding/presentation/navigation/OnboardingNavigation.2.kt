@@ -16,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import java.util.HashMap
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -23,13 +24,14 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import com.example.NavigationGraphBuilder
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityState
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.BiometricOption
 import com.torvirel.stockgro.feature_onboarding.presentation.login.intro_v2.IntroV2ViewModel
 import com.torvirel.stockgro.feature_onboarding.presentation.login.mobile.MobileLoginEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.mobile.MobileLoginViewModel
-import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyEvent
+import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyViewModel
 import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.IntroScreen
 import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.LoginScreen
@@ -453,13 +455,11 @@ fun onboardingNavHost(
     onLoginStateEvent: (LoginActivityStateEvent) -> Unit,
     startDestination: String,
 ) {
-    NavHost(navController = navController, startDestination = startDestination) {
-        NavigationGraphBuilder(
-            navController,
-            loginUiState,
-            onLoginStateEvent
-        )
-    }
+    NavHost(
+        navController = navController,
+        startDestination = startDestination,
+        builder = NavigationGraphBuilder(navController, loginUiState, onLoginStateEvent, 0),
+    )
 }
 
 
@@ -471,7 +471,7 @@ fun PinLoginScreenComposable(
     backStackEntry: NavBackStackEntry,
 ) {
     val viewModel: PinJourneyViewModel = hiltViewModel()
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     val onScreenEvent = viewModel::onEvent
     val flow = backStackEntry.arguments?.getString("flow") ?: "LOGIN"
     val otp = backStackEntry.arguments?.getString("otp") ?: ""
@@ -485,55 +485,41 @@ fun PinLoginScreenComposable(
         else -> PIN_FLOW.LOGIN
     }
 
-    // Success BottomSheet state
-    var showSuccessSheet by remember { mutableStateOf(false) }
-
-    // Biometric enable state
-    var showBiometricSheet by remember { mutableStateOf(false) }
-    var pendingError by remember { mutableStateOf<String?>(null) }
+    // Success BottomSheet state, and the user info held until it is closed
+    val showSuccessSheet = remember { mutableStateOf(false) }
+    val pendingUserInfo = remember { mutableStateOf(HashMap<String, String>()) }
     LaunchedEffect(Unit) {
-        onScreenEvent(PinJourneyEvent.Init(pinFlow, loginState, otp, session))
+        syncPinLoginState(onScreenEvent, pinFlow, loginState, otp, session, uiState)
     }
 
     LaunchedEffect(Unit) {
-        // A null error means success and opens the success sheet; a non-null error is kept in
-        // pendingError and hides the sheet.
-        viewModel.pinSetupResult.collect { error ->
-            pendingError = error
-            showSuccessSheet = error == null
-        }
+        collectPinJourneyEvents(viewModel, onEvent, navController, uiState, pendingUserInfo, showSuccessSheet)
     }
 
-    PinJourneyScreen(uiState = uiState, onEvent = onScreenEvent, onBack = {
+    PinJourneyScreen(uiState = uiState.value, onStateEvent = onScreenEvent, onBackClick = {
         navController.popBackStack()
     })
 
+    // Both buttons end in the main screen, so the biometric choice never blocks leaving this flow;
+    // only "continue" turns biometric login on.
     showSuccessBottomSheet(
-        isOpen = showSuccessSheet,
+        showSheet = showSuccessSheet.value,
+        onContinue = {
+            showSuccessSheet.value = false
+            onScreenEvent(PinJourneyStateEvent.EnableBiometricInTheApp)
+            onEvent(LoginActivityStateEvent.NavigateToMain(pendingUserInfo.value, true))
+        },
+        onViewPortfolio = {
+            showSuccessSheet.value = false
+            onEvent(LoginActivityStateEvent.NavigateToMain(pendingUserInfo.value, true))
+        },
         onDismiss = {
-            showSuccessSheet = false
+            showSuccessSheet.value = false
             onEvent(LoginActivityStateEvent.NavigateToMainFromBottomSheet)
         },
-        onContinue = {
-            showSuccessSheet = false
-            showBiometricSheet = true
-        },
-        onClose = { }
     )
 
-    // Both callbacks end in the main screen, so biometric choice never blocks leaving this flow;
-    // the second leaves showBiometricSheet set.
-    BiometricOption(
-        showBiometricSheet,
-        false,
-        {
-            showBiometricSheet = false
-            onEvent(LoginActivityStateEvent.NavigateToMainFromBottomSheet)
-        },
-        {
-            onEvent(LoginActivityStateEvent.NavigateToMainFromBottomSheet)
-        }
-    )
+    BiometricOption(uiState.value, onScreenEvent)
 }
 
 fun NavHostController.navigateToNotificationRequest(

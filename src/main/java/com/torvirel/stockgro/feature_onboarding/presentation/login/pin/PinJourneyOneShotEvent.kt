@@ -10,7 +10,7 @@ import com.torvirel.stockgro.utils.common.Resource
  */
 sealed interface PinJourneyOneShotEvent {
     data class ShowMessage(val message: String) : PinJourneyOneShotEvent
-    data class ShowResourceMessage(val message: Resource) : PinJourneyOneShotEvent
+    data class ShowResourceMessage(val message: Resource<*>) : PinJourneyOneShotEvent
     /**
      * The PIN value is nullable, so a success navigation can carry no PIN.
      */

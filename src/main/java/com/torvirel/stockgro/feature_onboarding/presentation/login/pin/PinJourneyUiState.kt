@@ -6,21 +6,21 @@ import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.PIN_F
 
 @Stable
 data class PinJourneyUiState (
-    val flowJourney : PIN_FLOW,
-    val isLoading: Boolean,
-    val pin: String,
-    val error:String?,
-    val isLoginButtonEnabled:Boolean,
-    val phoneNumber:String,
-    val email:String,
-    val selectedCountry:CountrySelectDto?,
-    val autoComplete:Boolean,
-    val registrationData : RegistrationData?,
-    val resetPinData : ResetPinData?,
+    val flowJourney : PIN_FLOW = PIN_FLOW.LOGIN,
+    val isLoading: Boolean = false,
+    val pin: String = "",
+    val error:String? = null,
+    val isLoginButtonEnabled:Boolean = false,
+    val phoneNumber:String = "",
+    val email:String = "",
+    val selectedCountry:CountrySelectDto? = null,
+    val autoComplete:Boolean = true,
+    val registrationData : Any? = null,
+    val resetPinData : ResetPinData? = null,
     val analyticsHashmap : HashMap<String, Any>? = null,
-    val isBiometricEnabledInPhone: Boolean,
-    val isBiometricEnabledInApp:Boolean,
-    val isLoginBeingDoneViaBiometric:Boolean,
-    val utmParams:Map<String, String>,
-    val isNotificationsEnabled:Boolean
+    val isBiometricEnabledInPhone: Boolean = false,
+    val isBiometricEnabledInApp:Boolean = false,
+    val isLoginBeingDoneViaBiometric:Boolean = false,
+    val utmParams:Map<String, String> = emptyMap(),
+    val isNotificationsEnabled:Boolean = false
 )

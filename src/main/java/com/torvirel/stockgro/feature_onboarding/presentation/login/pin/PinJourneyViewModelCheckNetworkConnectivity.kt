@@ -9,7 +9,7 @@ import com.torvirel.stockgro.utils.common.Resource
 internal suspend fun PinJourneyViewModel.emitNotConnectedMessage() {
     mutableOneShotEvents.emit(
         PinJourneyOneShotEvent.ShowResourceMessage(
-            resource = Resource.error(message = "Not connected to internet")
+            message = Resource.error("Not connected to internet")
         )
     )
 }

@@ -4,7 +4,6 @@ import com.appsflyer.AppsFlyerProperties
 import com.torvirel.stockgro.data.remote.response.ErrorResponse
 import com.torvirel.stockgro.data.remote.response.ProceedAuthResponseDto
 import com.torvirel.stockgro.feature_onboarding.data.remote.OnboardingResponseDto
-import com.torvirel.stockgro.utils.getErrorMessage
 import com.google.gson.Gson
 import com.posthog.PostHog
 
@@ -116,13 +115,13 @@ internal suspend fun PinJourneyViewModel.executeLoginFlow(pin: String) {
                 } else {
                     // Server error codes are matched as exact strings; any unknown code falls
                     // through to the generic message.
-                    when (body.error.code) {
+                    when (body.error?.code) {
                         "INVALID_LOGIN_PIN" -> {
                             onEvent(
                                 PinJourneyStateEvent.UpdateErrorForPin(
                                     getErrorMessage(
-                                        body.error.code,
-                                        body.error
+                                        body.error?.code,
+                                        body.error?.message
                                     )
                                 )
                             )
@@ -140,8 +139,8 @@ internal suspend fun PinJourneyViewModel.executeLoginFlow(pin: String) {
                             mutableOneShotEvents.emit(
                                 PinJourneyOneShotEvent.ShowMessage(
                                     getErrorMessage(
-                                        body.error.code,
-                                        body.error
+                                        body.error?.code,
+                                        body.error?.message
                                     )
                                 )
                             )
@@ -152,9 +151,9 @@ internal suspend fun PinJourneyViewModel.executeLoginFlow(pin: String) {
                             // Uses the code's message when one resolves, otherwise the server's
                             // own message text.
                             setErrorMessage(
-                                resolveErrorMessage(
-                                    code = body.error.code,
-                                    fallback = body.message
+                                getErrorMessage(
+                                    body.error?.code,
+                                    body.message
                                 )
                             )
                             mutableOneShotEvents.emit(PinJourneyOneShotEvent.ClearPinInput)
@@ -170,7 +169,7 @@ internal suspend fun PinJourneyViewModel.executeLoginFlow(pin: String) {
                     response.errorBody()?.string(),
                     ErrorResponse::class.java
                 )
-                onEvent(PinJourneyStateEvent.UpdateErrorForPin(message = errorBody.message))
+                onEvent(PinJourneyStateEvent.UpdateErrorForPin(errorBody.message))
             } catch (e: Exception) {
                 clearPinInputWithError()
             }

@@ -52,10 +52,10 @@ internal suspend fun PinJourneyViewModel.resetAuth(
                         loginId = userId,
                         avatar = avatar,
                         displayName = displayName,
-                        phone = stateData.phoneNumber,
+                        phoneNumber = stateData.phoneNumber,
                         email = stateData.email,
                         userId = onboardingResponse.userId,
-                        defaultCountryCode = countryCode
+                        countryCode = countryCode
                     )
                     // User info and both PIN copies are stored before analytics and navigation, so
                     // the next screen finds them in place.
@@ -69,7 +69,7 @@ internal suspend fun PinJourneyViewModel.resetAuth(
                     // Sets the AppsFlyer user id only when none is stored yet.
                     if (userId2.isNullOrEmpty()) {
                         appsFlyerAnalyticsEngine
-                            .setUserId(onboardingResponse.userId)
+                            .setCustomerUserId(onboardingResponse.userId)
                     }
 
                     val referElement = userRepository.getUserReferralCode()
@@ -85,7 +85,7 @@ internal suspend fun PinJourneyViewModel.resetAuth(
 
                     PostHog.identify(
                         distinctId = onboardingResponse.userId,
-                        properties = posthogProperties,
+                        userProperties = posthogProperties,
                     )
 
                     // Recorded after identify is called, so the flag follows the identify call.
@@ -112,10 +112,10 @@ internal suspend fun PinJourneyViewModel.resetAuth(
                         userRepository.setBiometricPromptBottomSheetShown(true)
                     }
                 } else {
-                    if (body.error.code == "BLOCKED_USER")
+                    if (body.error?.code == "BLOCKED_USER")
                     else {
                         // Only this error code produces a user-facing message here.
-                        if (body.error.code == "OTP_VARIFICATION_FAILED") {
+                        if (body.error?.code == "OTP_VARIFICATION_FAILED") {
                             mutableOneShotEvents.emit(
                                 PinJourneyOneShotEvent.ShowMessage("OTP verification failed")
                             )
@@ -134,7 +134,7 @@ internal suspend fun PinJourneyViewModel.resetAuth(
                 response.errorBody()?.string(),
                 ErrorResponse::class.java
             )
-            onEvent(PinJourneyStateEvent.UpdateErrorForPin(errorMessage = fromJson.message))
+            onEvent(PinJourneyStateEvent.UpdateErrorForPin(fromJson.message))
         }
     } catch (ex: Exception) {
         setLoading(false)

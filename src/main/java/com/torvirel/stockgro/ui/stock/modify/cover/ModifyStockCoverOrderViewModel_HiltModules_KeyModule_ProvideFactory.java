@@ -22,7 +22,7 @@ public final class ModifyStockCoverOrderViewModel_HiltModules_KeyModule_ProvideF
    * Static form of get(), so callers can read the value without an instance.
    */
   public static boolean provideKeySetValue() {
-    return ModifyStockCoverOrderViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return ModifyStockCoverOrderViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

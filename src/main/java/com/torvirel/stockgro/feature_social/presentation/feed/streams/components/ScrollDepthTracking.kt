@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import com.torvirel.stockgro.feature_social.presentation.home.trade_views.ScrollDepthCollector
 
 // Index of the first visible item, or -1 when nothing is visible.
 private fun LazyListState.firstVisibleItemIndex(): Int =

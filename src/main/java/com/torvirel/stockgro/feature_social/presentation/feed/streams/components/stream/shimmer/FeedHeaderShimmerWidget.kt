@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.ShimmerBrush
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.utils.common.px
+import com.torvirel.stockgro.utils.common.dpToPx
 import com.google.accompanist.placeholder.placeholder
 
 /**
@@ -96,7 +96,7 @@ fun FeedHeaderShimmer() {
                             Brush.linearGradient(
                                 listOf(
                                     Color(0xFFDEDEDE), Color(0xFFB9B9B9)
-                                ), Offset(0f, 0f), Offset(64.px, 0f)
+                                ), Offset(0f, 0f), Offset(64.dpToPx(), 0f)
                             ),
                             shape = RoundedCornerShape(16.sdp)
                         )

@@ -46,7 +46,7 @@ fun PostShimmerCard(type: Type) {
             backgroundColor = Color.White,
         ) {
             // Type is passed through unchanged; this card does not read it itself.
-            PostShimmerCardContent(type)
+            RegularContentShimmerWithIcon(type)
         }
 
         Row(
@@ -96,8 +96,8 @@ fun PostShimmerBody() {
             Spacer(modifier = Modifier.height(12.sdp))
             FeedHeaderAvatarShimmer()
             Spacer(modifier = Modifier.size(12.sdp))
-            RegularContentShimmer()
-            FeedFooterShimmer()
+            RegularContentShimmerWidget()
+            FeedFooterShimmerWidget()
         }
     }
 }
