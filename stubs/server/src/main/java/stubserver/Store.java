@@ -8,9 +8,14 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The stub server's in-memory state. It starts from the seed files and lives as long as the server. */
 public final class Store {
@@ -25,6 +30,15 @@ public final class Store {
         public String avatar = "";
         public String userRole = "user";
         public String socialRole = "member";
+        public String dob;
+        public String ftuxStatus;
+        public double walletCash;
+        public double walletBonus;
+        public double walletDeposit;
+        public JsonObject consents = new JsonObject();
+        public JsonObject appCloneData;
+        public final Set<String> following = ConcurrentHashMap.newKeySet();
+        public final List<Map<String, Object>> walletTransactions = new CopyOnWriteArrayList<>();
 
         User(String id) {
             this.id = id;
@@ -45,11 +59,77 @@ public final class Store {
         }
     }
 
+    /** A listed stock and its (static) price. */
+    public static final class Stock {
+        public String symbol, name, sector, exchange;
+        public double price, previousClose;
+
+        public double change() {
+            return price - previousClose;
+        }
+    }
+
+    /** A position in a portfolio: quantity (negative when short) and average entry price. */
+    public static final class Holding {
+        public final String symbol;
+        public int quantity;
+        public double averagePrice;
+
+        Holding(String symbol) {
+            this.symbol = symbol;
+        }
+    }
+
+    /** An order placed on a portfolio; a limit order that the price has not reached stays pending. */
+    public static final class Order {
+        public final String id = UUID.randomUUID().toString();
+        public final long createdAt = System.currentTimeMillis();
+        public String symbol, orderType, transactionType, status = "PENDING";
+        public int quantity;
+        public double price;
+    }
+
+    /** A virtual-cash portfolio. */
+    public static final class Portfolio {
+        public String id, userId, name;
+        public double startingCash, cash, realizedPnl;
+        public final Map<String, Holding> holdings = new LinkedHashMap<>();
+        public final List<Order> orders = new ArrayList<>();
+    }
+
+    public static final class Watchlist {
+        public final String id = UUID.randomUUID().toString();
+        public String userId, name;
+        public final List<String> assets = new CopyOnWriteArrayList<>();
+    }
+
+    public static final class Comment {
+        public final String id = UUID.randomUUID().toString();
+        public final long createdAt = System.currentTimeMillis();
+        public String postId, authorId, text;
+    }
+
+    public static final class Post {
+        public String id, authorId, text;
+        public long createdAt = System.currentTimeMillis();
+        public final Set<String> likes = ConcurrentHashMap.newKeySet();
+        public final Set<String> bookmarks = ConcurrentHashMap.newKeySet();
+        public final List<Comment> comments = new CopyOnWriteArrayList<>();
+    }
+
     private final SecureRandom random = new SecureRandom();
     public final Map<String, User> users = new ConcurrentHashMap<>();
     public final Map<String, OtpSession> otpSessions = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     public JsonArray countries = new JsonArray();
+    public final Map<String, Stock> stocks = new LinkedHashMap<>();
+    public final Map<String, Portfolio> portfolios = new ConcurrentHashMap<>();
+    public final List<Watchlist> watchlists = new CopyOnWriteArrayList<>();
+    public final List<Post> posts = new CopyOnWriteArrayList<>();
+    /** Wallet recharges started through the payment gateway stand-in: order id to amount. */
+    public final Map<String, Double> recharges = new ConcurrentHashMap<>();
+    /** Recharges set paid; only a test's own call puts one here (see {@link #markRechargePaid}). */
+    public final Set<String> paidRecharges = ConcurrentHashMap.newKeySet();
 
     static Store seeded() {
         Store s = new Store();
@@ -61,10 +141,165 @@ public final class Store {
             u.displayName = o.get("display_name").getAsString();
             u.email = o.get("email").getAsString();
             u.pin = o.has("pin") ? o.get("pin").getAsString() : null;
+            u.walletCash = o.has("wallet_cash") ? o.get("wallet_cash").getAsDouble() : 0;
+            u.walletBonus = o.has("wallet_bonus") ? o.get("wallet_bonus").getAsDouble() : 0;
+            if (o.has("following")) o.getAsJsonArray("following").forEach(f -> u.following.add(f.getAsString()));
             s.users.put(u.id, u);
         }
         s.countries = seed("countries.json").getAsJsonArray();
+        for (JsonElement e : seed("stocks.json").getAsJsonArray()) {
+            Stock st = StubServer.GSON.fromJson(e, Stock.class);
+            s.stocks.put(st.symbol, st);
+        }
+        for (JsonElement e : seed("portfolios.json").getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            Portfolio p = s.newPortfolio(o.get("user_id").getAsString(), o.get("name").getAsString(), o.get("cash").getAsDouble());
+            p.id = o.get("id").getAsString();
+            for (JsonElement h : o.getAsJsonArray("holdings")) {
+                JsonObject ho = h.getAsJsonObject();
+                Holding hd = p.holdings.computeIfAbsent(ho.get("symbol").getAsString(), Holding::new);
+                hd.quantity = ho.get("quantity").getAsInt();
+                hd.averagePrice = ho.get("average_price").getAsDouble();
+                p.startingCash += hd.quantity * hd.averagePrice;
+            }
+            s.portfolios.put(p.id, p);
+            Watchlist w = s.watchlist(p.userId, null);
+            o.getAsJsonArray("watchlist").forEach(a -> w.assets.add(a.getAsString()));
+        }
+        for (JsonElement e : seed("posts.json").getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            Post p = new Post();
+            p.id = o.get("id").getAsString();
+            p.authorId = o.get("author_id").getAsString();
+            p.text = o.get("text").getAsString();
+            p.createdAt -= o.get("age_minutes").getAsLong() * 60_000;
+            s.posts.add(p);
+        }
         return s;
+    }
+
+    public Stock stock(String symbol) {
+        Stock st = symbol == null ? null : stocks.get(symbol.toUpperCase());
+        if (st == null) throw StubServer.error(404, "No such stock: " + symbol, "STOCK_NOT_FOUND");
+        return st;
+    }
+
+    private Portfolio newPortfolio(String userId, String name, double cash) {
+        Portfolio p = new Portfolio();
+        p.id = UUID.randomUUID().toString();
+        p.userId = userId;
+        p.name = name;
+        p.startingCash = p.cash = cash;
+        return p;
+    }
+
+    /** The user's default portfolio; a user without one (a new account) gets one with 10,00,000 virtual cash. */
+    public Portfolio defaultPortfolio(User u) {
+        for (Portfolio p : portfolios.values()) if (p.userId.equals(u.id)) return p;
+        Portfolio p = newPortfolio(u.id, "My Portfolio", 1_000_000);
+        portfolios.put(p.id, p);
+        return p;
+    }
+
+    /** The portfolio with that id when it is the user's; null or blank means the default one. */
+    public Portfolio portfolio(User u, String id) {
+        if (id == null || id.isEmpty()) return defaultPortfolio(u);
+        Portfolio p = portfolios.get(id);
+        if (p == null || !p.userId.equals(u.id)) throw StubServer.error(404, "No such portfolio", "PORTFOLIO_NOT_FOUND");
+        return p;
+    }
+
+    public double value(Portfolio p) {
+        double v = p.cash;
+        for (Holding h : p.holdings.values()) v += h.quantity * stock(h.symbol).price;
+        return v;
+    }
+
+    /** Checks that an order can be filled: cash for a buy, a long holding for a sell, a short one for a cover. */
+    public void check(Portfolio p, String side, String symbol, int quantity, double price) {
+        if (quantity <= 0) throw StubServer.error(400, "Quantity must be positive", "invalid_quantity");
+        Holding h = p.holdings.get(symbol);
+        int held = h == null ? 0 : h.quantity;
+        switch (side) {
+            case "BUY" -> {
+                if (p.cash < quantity * price) throw StubServer.error(400, "Not enough virtual cash", "insufficient_balance");
+            }
+            case "SELL" -> {
+                if (held < quantity) throw StubServer.error(400, "You hold " + Math.max(held, 0) + " shares", "insufficient_quantity");
+            }
+            case "SHORT_SELL" -> {
+                if (held > 0) throw StubServer.error(400, "Sell your holding before shorting", "position_exists");
+            }
+            case "COVER" -> {
+                if (-held < quantity) throw StubServer.error(400, "Short position is " + Math.max(-held, 0), "insufficient_quantity");
+            }
+            default -> throw StubServer.error(400, "Unknown transaction type " + side, "invalid_transaction");
+        }
+    }
+
+    /**
+     * Places an order: a market order, or a limit order that the price has reached, fills at the current
+     * price; another limit order stays pending.
+     */
+    public synchronized Order place(Portfolio p, String side, String symbol, int quantity, String orderType, double limit) {
+        Stock st = stock(symbol);
+        Order o = new Order();
+        o.symbol = st.symbol;
+        o.transactionType = side;
+        o.quantity = quantity;
+        o.orderType = orderType == null ? "Market" : orderType;
+        o.price = "Limit".equalsIgnoreCase(o.orderType) && limit > 0 ? limit : st.price;
+        check(p, side, st.symbol, quantity, o.price);
+        p.orders.add(o);
+        fillIfReached(p, o);
+        return o;
+    }
+
+    /** Fills a pending order when its price allows it: a buy at or above the market, a sell at or below. */
+    public synchronized void fillIfReached(Portfolio p, Order o) {
+        Stock st = stock(o.symbol);
+        boolean buying = o.transactionType.equals("BUY") || o.transactionType.equals("COVER");
+        if (!o.status.equals("PENDING") || (buying ? o.price < st.price : o.price > st.price)) return;
+        check(p, o.transactionType, o.symbol, o.quantity, st.price);
+        int delta = buying ? o.quantity : -o.quantity;
+        Holding h = p.holdings.computeIfAbsent(o.symbol, Holding::new);
+        if (h.quantity == 0 || Integer.signum(h.quantity) == Integer.signum(delta)) {
+            h.averagePrice = (Math.abs(h.quantity) * h.averagePrice + o.quantity * st.price) / (Math.abs(h.quantity) + o.quantity);
+        } else {
+            p.realizedPnl += Math.min(o.quantity, Math.abs(h.quantity)) * (st.price - h.averagePrice) * Integer.signum(h.quantity);
+        }
+        h.quantity += delta;
+        if (h.quantity == 0) p.holdings.remove(o.symbol);
+        p.cash -= delta * st.price;
+        o.price = st.price;
+        o.status = "EXECUTED";
+    }
+
+    /** The user's watchlist of that id; null gives the first one, made when the user has none. */
+    public Watchlist watchlist(String userId, String id) {
+        for (Watchlist w : watchlists) if (w.userId.equals(userId) && (id == null || id.isEmpty() || w.id.equals(id))) return w;
+        if (id != null && !id.isEmpty()) throw StubServer.error(404, "No such watchlist", "WATCHLIST_NOT_FOUND");
+        Watchlist w = new Watchlist();
+        w.userId = userId;
+        w.name = "My Watchlist";
+        watchlists.add(w);
+        return w;
+    }
+
+    public Post post(String id) {
+        for (Post p : posts) if (p.id.equals(id)) return p;
+        throw StubServer.error(404, "No such post", "POST_NOT_FOUND");
+    }
+
+    public int followers(User u) {
+        int n = 0;
+        for (User o : users.values()) if (o.following.contains(u.id)) n++;
+        return n;
+    }
+
+    /** Sets a wallet recharge paid, as the payment gateway would; only tests call this. */
+    public void markRechargePaid(String orderId) {
+        paidRecharges.add(orderId);
     }
 
     static JsonElement seed(String name) {

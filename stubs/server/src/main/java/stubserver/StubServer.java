@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -41,19 +40,91 @@ public final class StubServer {
         public final Map<String, String> query;
         public final JsonObject body;
         public final String userId;
+        public final Map<String, String> headers;
+        private final Store store;
 
-        Call(String method, Map<String, String> path, Map<String, String> query, JsonObject body, String userId) {
+        Call(String method, Map<String, String> path, Map<String, String> query, JsonObject body, String userId,
+             Map<String, String> headers, Store store) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
             this.userId = userId;
+            this.headers = headers;
+            this.store = store;
         }
 
         public String str(String key) {
-            JsonElement e = body.get(key);
+            return str(body, key);
+        }
+
+        /** A string field of a nested body object. */
+        public String str(String object, String key) {
+            JsonElement e = body.get(object);
+            return e != null && e.isJsonObject() ? str(e.getAsJsonObject(), key) : null;
+        }
+
+        private static String str(JsonObject o, String key) {
+            JsonElement e = o.get(key);
             return e == null || e.isJsonNull() ? null : e.getAsString();
         }
+
+        /** A body number, given as a JSON number or a numeric string; the default when absent or blank. */
+        public double num(String key, double dflt) {
+            String v = str(key);
+            return v == null || v.isBlank() ? dflt : Double.parseDouble(v);
+        }
+
+        /** A query parameter, or the default when absent or blank. */
+        public String q(String key, String dflt) {
+            String v = query.get(key);
+            return v == null || v.isEmpty() ? dflt : v;
+        }
+
+        /** The signed-in user; a call without a valid session fails with 401. */
+        public Store.User me() {
+            Store.User u = userId == null ? null : store.users.get(userId);
+            if (u == null) throw new Failure(fail(401, "Sign in first", "UNAUTHORISED"));
+            return u;
+        }
+
+        public Store store() {
+            return store;
+        }
+
+        /** The user a {userId} path segment names ("me" is the caller); 404 when there is none. */
+        public Store.User user(String id) {
+            if ("me".equals(id)) return me();
+            Store.User u = store.users.get(id);
+            if (u == null) throw new Failure(fail(404, "No such user", "USER_NOT_FOUND"));
+            return u;
+        }
+    }
+
+    /** Thrown by a handler to answer with an error reply. */
+    public static final class Failure extends RuntimeException {
+        final Reply reply;
+
+        Failure(Reply reply) {
+            super(String.valueOf(((Map<?, ?>) reply.body).get("message")));
+            this.reply = reply;
+        }
+    }
+
+    public static Failure error(int status, String message, String errorCode) {
+        return new Failure(fail(status, message, errorCode));
+    }
+
+    /** An ordered JSON object from alternating keys and values. */
+    public static Map<String, Object> obj(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** A body sent as is, without an envelope (for the endpoints whose DTO is the whole reply). */
+    public static Reply raw(Object body) {
+        return new Reply(200, body);
     }
 
     /** What a handler answers: an HTTP status and a JSON body. */
@@ -95,6 +166,15 @@ public final class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::dispatch);
         new AuthApi(store).register(this);
+        new UserApi(store).register(this);
+        new HomeApi(store).register(this);
+        new MarketApi(store).register(this);
+        PortfolioApi portfolios = new PortfolioApi(store);
+        portfolios.register(this);
+        new OrderApi(store, portfolios).register(this);
+        new WatchlistApi(store).register(this);
+        new FeedApi(store).register(this);
+        new WalletApi(store).register(this);
     }
 
     /** Starts a server on the loopback port given (0 picks a free one). */
@@ -176,9 +256,14 @@ public final class StubServer {
             } else {
                 Map<String, String> params = new HashMap<>();
                 for (int i = 0; i < found.names.size(); i++) params.put(found.names.get(i), decode(m.group(i + 1)));
+                Map<String, String> headers = new HashMap<>();
+                ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
                 reply = found.handler.handle(new Call(ex.getRequestMethod(), params, query(ex.getRequestURI().getRawQuery()),
-                        body(ex.getRequestBody()), store.userForToken(ex.getRequestHeaders().getFirst("Authorization"))));
+                        body(ex.getRequestBody(), headers.get("content-type")), store.userForToken(headers.get("authorization")),
+                        headers, store));
             }
+        } catch (Failure e) {
+            reply = e.reply;
         } catch (RuntimeException e) {
             reply = fail(500, String.valueOf(e.getMessage()), "SERVER_ERROR");
         }
@@ -190,9 +275,17 @@ public final class StubServer {
         }
     }
 
-    private static JsonObject body(InputStream in) {
-        JsonElement e = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    /** A JSON body, or the text parts of a multipart form as string fields. */
+    private static JsonObject body(InputStream in, String contentType) throws IOException {
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        JsonObject o = new JsonObject();
+        if (contentType != null && contentType.startsWith("multipart/")) {
+            Matcher m = Pattern.compile("name=\"([^\"]+)\"(?:\r\n(?!\r\n)[^\r]*)*\r\n\r\n([^\r]*)\r\n--").matcher(text);
+            while (m.find()) if (!m.group(0).contains("filename=")) o.addProperty(m.group(1), m.group(2));
+            return o;
+        }
+        JsonElement e = text.isBlank() ? null : JsonParser.parseString(text);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : o;
     }
 
     private static Map<String, String> query(String raw) {

@@ -1,0 +1,57 @@
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.MarketApi.money;
+import static stubserver.StubServer.obj;
+import static stubserver.StubServer.ok;
+
+/** The home page (TopChartsRepository.getHomePage): the caller's portfolio, watchlist and the newest posts. */
+final class HomeApi {
+    private final Store store;
+
+    HomeApi(Store store) {
+        this.store = store;
+    }
+
+    void register(StubServer s) {
+        s.route("GET", "home/{version}", c -> {
+            Store.User u = c.me();
+            Store.Portfolio p = store.defaultPortfolio(u);
+            double value = store.value(p), total = value - p.startingCash;
+            List<Object> holdings = new ArrayList<>(), watched = new ArrayList<>(), posts = new ArrayList<>();
+            for (Store.Holding h : p.holdings.values())
+                holdings.add(shortcut(h.symbol + " × " + h.quantity, "₹" + money(h.quantity * store.stock(h.symbol).price)));
+            for (String a : store.watchlist(u.id, null).assets) {
+                Store.Stock st = store.stock(a);
+                watched.add(shortcut(st.symbol, "₹" + money(st.price)));
+            }
+            for (int i = store.posts.size() - 1; i >= Math.max(0, store.posts.size() - 3); i--) {
+                Store.Post post = store.posts.get(i);
+                Store.User a = store.users.get(post.authorId);
+                posts.add(shortcut(a == null ? "" : a.displayName, post.text));
+            }
+            List<Object> sections = List.of(
+                    section("portfolio", "My Portfolio", "₹" + money(value) + " (" + (total >= 0 ? "+" : "") + money(total) + ")", holdings),
+                    section("watchlist", "Watchlist", store.watchlist(u.id, null).name, watched),
+                    section("feed", "From the community", posts.size() + " new posts", posts));
+            return ok(obj("sections", sections, "package_flow", null, "subscription_renew_popup", null, "snack_bar", null));
+        });
+    }
+
+    private static Map<String, Object> heading(String title, String subTitle) {
+        return obj("title", obj("text", title), "sub_title", subTitle == null ? null : obj("text", subTitle));
+    }
+
+    private static Map<String, Object> shortcut(String title, String subTitle) {
+        return obj("title", title + " · " + subTitle, "image_url", "", "is_active", true, "redirection_url", "");
+    }
+
+    /** A MainHomeDto section holding one shortcuts_home module with the given elements. */
+    private static Map<String, Object> section(String id, String title, String subTitle, List<Object> elements) {
+        return obj("section_id", id, "heading", heading(title, subTitle), "section_modules", List.of(obj("section_id", id + "_list",
+                "type", "shortcuts_home", "heading", null, "data", obj("elements", elements))));
+    }
+}

@@ -1,0 +1,49 @@
+package stubserver;
+
+import java.util.Map;
+
+import static stubserver.StubServer.obj;
+import static stubserver.StubServer.ok;
+import static stubserver.StubServer.raw;
+
+/** Profile, settings and app-start calls of HiltUserRepository (beyond sign-in, which AuthApi serves). */
+final class UserApi {
+    private final Store store;
+
+    UserApi(Store store) {
+        this.store = store;
+    }
+
+    void register(StubServer s) {
+        s.route("GET", "ping", c -> ok(System.currentTimeMillis()));
+        // The server holds no remote configs and no maintenance window.
+        s.route("GET", "config", c -> ok(obj()));
+        s.route("GET", "config/maintenance", c -> raw(obj("android_maintenance_config", null, "is_maintenance_window_on", false)));
+        s.route("POST", "users/me/ftux", c -> {
+            c.me().ftuxStatus = c.q("status", null);
+            return ok(true);
+        });
+        s.route("POST", "users/me/consents", c -> {
+            Store.User u = c.me();
+            c.body.entrySet().forEach(e -> u.consents.add(e.getKey(), e.getValue()));
+            return ok(u.consents);
+        });
+        s.route("POST", "users/me/profile", c -> {
+            Store.User u = c.me();
+            String name = c.str("full_name");
+            if (name != null && !name.isBlank()) u.displayName = name.trim();
+            if (c.str("dob") != null) u.dob = c.str("dob");
+            return ok(obj("display_name", u.displayName, "dob", u.dob));
+        });
+        s.route("GET", "users/{userId}/stats", c -> {
+            Store.User u = c.user(c.path.get("userId"));
+            return ok(obj("follower_count", store.followers(u), "following_count", u.following.size()));
+        });
+        s.route("POST", "users/me/app-clone-data", c -> {
+            Store.User u = c.me();
+            if (c.str("package_id") == null || c.str("udid") == null) throw StubServer.error(400, "package_id and udid are required", "INVALID_REQUEST");
+            u.appCloneData = c.body;
+            return ok(true);
+        });
+    }
+}
