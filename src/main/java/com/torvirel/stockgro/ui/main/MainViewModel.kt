@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val schedulerProvider: SchedulerProvider,
+    schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,
     val remoteConfigUtils: RemoteConfigUtils,

@@ -1,11 +1,11 @@
 package com.torvirel.stockgro.ui.maintenance
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import com.example.ClickDispatcher
-import com.example.DispatchingCallback
+import com.torvirel.stockgro.ui.splash.SplashActivity
 import com.torvirel.stockgro.databinding.ActivityMaintenanceWindowBinding
 import com.torvirel.stockgro.prod.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ class MaintenanceWindowActivity :
         if (intent.getBooleanExtra("SHOW_TOOLBAR", false)) {
             binding.toolbar.visibility = View.VISIBLE
             binding.toolbar.title = intent.getStringExtra("TOOLBAR_TITLE").orEmpty()
-            binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 24))
+            binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         } else {
             binding.toolbar.visibility = View.GONE
         }
@@ -42,6 +42,12 @@ class MaintenanceWindowActivity :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        getViewModel().maintenanceOverEvent.observe(this, Observer { DispatchingCallback(this, 21)(it) })
+        getViewModel().maintenanceOverEvent.observe(this, Observer {
+            // The window is over: start again from the splash screen.
+            if (it.getContentIfNotHandled() != null) {
+                startActivity(Intent(this, SplashActivity::class.java))
+                finish()
+            }
+        })
     }
 }

@@ -26,6 +26,13 @@ class Platform(
         /**
          * Minimal configuration with only Firebase
          */
+        fun allPlatforms() = Platform(
+            firebaseEnabled = true,
+            webEngageEnabled = true,
+            postHogEnabled = true,
+            appFlyerEnabled = true
+        )
+
         fun firebaseOnlyPlatform() = Platform(
             firebaseEnabled = true,
             webEngageEnabled = false,

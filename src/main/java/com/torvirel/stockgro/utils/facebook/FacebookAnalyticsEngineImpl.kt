@@ -12,7 +12,7 @@ import com.torvirel.stockgro.utils.appsflyer.StockGroAnalyticsEventData
 class FacebookAnalyticsEngineImpl(context: Context) : StockGroAnalyticsEngine {
     override fun logRegistrationEvent(stockGroAnalyticsEventData: StockGroAnalyticsEventData) {
         val params = Bundle()
-        for ((key, value) in stockGroAnalyticsEventData.analyticsParams.entries) {
+        for ((key, value) in stockGroAnalyticsEventData.params.entries) {
             // Every value is sent as a string, and a null value is passed on as a null string.
             params.putString(key, value?.toString())
         }

@@ -29,14 +29,13 @@ suspend fun collectGetStartedOneShotEvents(
                 // The deeplink is passed on as given.
                 onLoginStateEvent(
                     LoginActivityStateEvent.GoToDeeplink(
-                        deeplink = event.deeplink
+                        deepLink = event.deeplink
                     )
                 )
             }
 
             is GetStartedOneShotEvent.ShowMessage -> {
-                // Message events end in a NullPointerException instead of a toast.
-                throw NullPointerException()
+                onLoginStateEvent(LoginActivityStateEvent.ShowToast(event.message))
             }
         }
     }

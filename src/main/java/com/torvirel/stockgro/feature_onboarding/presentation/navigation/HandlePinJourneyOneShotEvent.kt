@@ -34,9 +34,8 @@ internal suspend fun handlePinJourneyOneShotEvent(
                     )
                 )
             } else {
-                navigateToNotificationRequestNoRedirect(
-                    navController,
-                    event.userInfo["name"] ?: "",
+                navController.navigateToNotificationRequestNoRedirect(
+                    event.userInfo["name"]?.toString() ?: "",
                     NotificationRequestFLowType.LOGIN
                 )
 
@@ -46,7 +45,8 @@ internal suspend fun handlePinJourneyOneShotEvent(
         is PinJourneyOneShotEvent.OpenBiometricBottomSheet -> {
             // The user info is held until the biometric bottom sheet is dismissed, since that
             // sheet replaces immediate navigation.
-            pendingUserInfo.value = event.userInfo
+            @Suppress("UNCHECKED_CAST")
+            pendingUserInfo.value = event.userInfo as HashMap<String, String>
             showSuccessBottomSheet.value = true
         }
 
@@ -57,7 +57,7 @@ internal suspend fun handlePinJourneyOneShotEvent(
         is PinJourneyOneShotEvent.NavigateToForgotPinOtp -> {
             onLoginStateEvent(
                 LoginActivityStateEvent.OpenOtpVerificationBottomSheet(
-                    flowType = event.otpFlowType,
+                    otpFlowType = event.otpFlowType,
                     null,
                 )
             )
@@ -83,7 +83,7 @@ internal suspend fun handlePinJourneyOneShotEvent(
             // "Something went wrong" is the text used when the resource message cannot produce its
             // own.
             onLoginStateEvent(
-                LoginActivityStateEvent.ShowToast(event.message.get("Something went wrong"))
+                LoginActivityStateEvent.ShowToast(event.message.data as? String ?: "Something went wrong")
             )
         }
 

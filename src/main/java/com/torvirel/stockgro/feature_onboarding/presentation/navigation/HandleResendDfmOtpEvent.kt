@@ -17,14 +17,14 @@ internal suspend fun handleResendDfmOtpEvent(
     when (event) {
         is ResendDFMOtpOneShotEvent.ShowMessage -> onLoginStateEvent(
             LoginActivityStateEvent.ShowToast(
-                event.message
+                event.message ?: "Something went wrong"
             )
 
         )
 
         is ResendDFMOtpOneShotEvent.ShowResourceMessage -> onLoginStateEvent(
             LoginActivityStateEvent.ShowToast(
-                event.message.get("Something went wrong")
+                event.message?.data as? String ?: "Something went wrong"
             )
         )
 

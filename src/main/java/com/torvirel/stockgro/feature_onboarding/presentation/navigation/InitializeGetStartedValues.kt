@@ -13,7 +13,7 @@ suspend fun initializeGetStartedValues(
 ) {
     onStateEvent(
         GetStartedStateEvent.UpdateInitialValues(
-            redirections = redirections
+            redirections = redirections.orEmpty()
         )
     )
 }

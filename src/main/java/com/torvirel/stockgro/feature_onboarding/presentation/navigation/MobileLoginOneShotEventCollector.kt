@@ -50,7 +50,7 @@ internal class MobileLoginOneShotEventCollector(
             MobileLoginOneShotEvent.NavigateToPrivacyPolicy -> onLoginStateEvent(LoginActivityStateEvent.GoToPrivacyPolicySection)
             is MobileLoginOneShotEvent.NavigateToRegistration -> navController.navigate("registration") {
                 // Removes the whole login route, so registration does not stack on top of login.
-                popUpTo(OnboardingDestinations.Login.route) {
+                popUpTo("login") {
                     inclusive = true
                 }
             }
@@ -59,12 +59,12 @@ internal class MobileLoginOneShotEventCollector(
             is MobileLoginOneShotEvent.ShowResourceMessage -> {
                 val message = event.message.data
                 // Falls back to a fixed toast text when the resource holds no data.
-                onLoginStateEvent(LoginActivityStateEvent.ShowToast(message ?: "Something went wrong"))
+                onLoginStateEvent(LoginActivityStateEvent.ShowToast(message as? String ?: "Something went wrong"))
             }
 
             is MobileLoginOneShotEvent.OpenCountrySelectorBottomSheet -> onLoginStateEvent(
                 LoginActivityStateEvent.OpenCountrySelectorBottomSheet(
-                    value = true
+                    isLoginFlow = true
                 )
             )
 

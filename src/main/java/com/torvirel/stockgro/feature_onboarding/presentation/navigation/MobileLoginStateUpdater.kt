@@ -13,22 +13,22 @@ suspend fun updateMobileLoginState(
 ) {
     onStateEvent(
         MobileLoginStateEvent.UpdateChosenCountry(
-            country = loginUiState.chosenCountry
+            selectedCountryDto = loginUiState.chosenCountry
         )
     )
     // More than one country means a choice is offered; an empty or single list gives false.
     onStateEvent(
         MobileLoginStateEvent.UpdateIsMultiCountry(
-            isMultiCountry = loginUiState.countryList.size > 1
+            isMultiCountry = loginUiState.countries.size > 1
         )
     )
     // An empty number is skipped, leaving any existing input untouched.
-    if (loginUiState.phoneNumber.isNotEmpty()) {
+    if (loginUiState.temporaryNumber.isNotEmpty()) {
         // Falls back to a length of 10 when no country is chosen or it has no length.
         onStateEvent(
             MobileLoginStateEvent.OnPhoneNumberChanged(
-                phoneNumber = loginUiState.phoneNumber,
-                phoneNumberLength = loginUiState.chosenCountry?.phoneNumberLength ?: 10
+                phoneNumber = loginUiState.temporaryNumber,
+                maxDigits = loginUiState.chosenCountry?.phoneNumberLength ?: 10
             )
         )
     }

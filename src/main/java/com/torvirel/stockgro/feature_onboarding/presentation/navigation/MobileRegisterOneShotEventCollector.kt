@@ -18,7 +18,7 @@ internal class MobileRegisterOneShotEventCollector(
                 launchSingleTop = true
                 // Removes the register route, so Back from login does not reopen registration.
                 // launchSingleTop avoids a duplicate login entry.
-                popUpTo(route = OnboardingDestinations.Register.route) {
+                popUpTo(route = "registration") {
                     inclusive = true
                 }
             }
@@ -44,7 +44,7 @@ internal class MobileRegisterOneShotEventCollector(
             is MobileRegisterOneShotEvent.ShowResourceMessage -> {
                 val message = event.message.data
                 // Falls back to a fixed toast text when the resource holds no data.
-                onLoginStateEvent(LoginActivityStateEvent.ShowToast(message ?: "Something went wrong"))
+                onLoginStateEvent(LoginActivityStateEvent.ShowToast(message as? String ?: "Something went wrong"))
             }
 
             is MobileRegisterOneShotEvent.OpenOtpVerificationBottomSheet -> {

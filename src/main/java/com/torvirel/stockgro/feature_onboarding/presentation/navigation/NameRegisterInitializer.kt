@@ -23,13 +23,13 @@ class NameRegisterInitializer(
                 phoneNumber = phoneNumber,
                 email = loginUiState.temporaryEmail,
                 otp = otp,
-                sessionId = sessionId,
-                referedBy = referralCode
+                secret = sessionId,
+                referralCode = referralCode
             )
         )
         onStateEvent(
             NameRegisterStateEvent.OnCountryCodeSet(
-                code = loginUiState.chosenCountry?.code ?: "IN"
+                countryCode = loginUiState.chosenCountry?.code ?: "IN"
             )
         )
     }

@@ -17,16 +17,13 @@ class NameRegisterOneShotEventHandler(
     suspend operator fun invoke(event: NameRegisterOneShotEvent) {
         when (event) {
             is NameRegisterOneShotEvent.NavigateToGetStartedScreen -> {
-                // This event is not handled here and fails the collector with a
-                // NullPointerException.
-                throw NullPointerException()
+                navController.navigate(event.route)
             }
             NameRegisterOneShotEvent.NavigateToTermsAndConditions -> {
             }
             is NameRegisterOneShotEvent.NavigateToNotificationRequest -> {
                 val uiState = event
-                navigateToNotificationRequest(
-                    navController = navController,
+                navController.navigateToNotificationRequest(
                     name = uiState.userInfo["name"] as String? ?: "User",
                     flowType = NotificationRequestFLowType.REGISTER,
                     redirections = uiState.redirections

@@ -14,7 +14,7 @@ class NotificationNudgeInitializer(
 ) {
     suspend fun execute() {
         onStateEvent(
-            NotificationRequestStateEvent.UpdateInitialName(name = name)
+            NotificationRequestStateEvent.UpdateInitialName(userName = name)
         )
         // The flow type is fixed to HOME, unlike the REGISTER type used after sign-up.
         onStateEvent(
@@ -23,7 +23,7 @@ class NotificationNudgeInitializer(
         // The current permission state is passed in by the caller, so the screen can skip asking
         // when it is already granted.
         onStateEvent(
-            NotificationRequestStateEvent.UpdateIsNotificationsEnabled(value = notificationsAlreadyEnabled)
+            NotificationRequestStateEvent.UpdateIsNotificationsEnabled(isNotificationsEnabled = notificationsAlreadyEnabled)
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import com.torvirel.stockgro.feature_onboarding.presentation.register.NotificationRequestOneShotEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.register.NotificationRequestUiState
 import com.torvirel.stockgro.feature_onboarding.presentation.register.NotificationRequestViewModel
-import com.torvirel.stockgro.utils.common.prepareForPermissionRequest
+import com.torvirel.stockgro.utils.common.hideKeyboard
 
 class NotificationRequestEventHandler(
     private val context: Context,
@@ -52,10 +52,10 @@ class NotificationRequestEventHandler(
                             settingsLauncher.launch(intent)
                         } else {
                             try {
-                                // prepareForPermissionRequest runs only when an activity exists;
+                                // hideKeyboard runs only when an activity exists;
                                 // without one, the permission is still requested.
                                 if (activity != null) {
-                                    activity.prepareForPermissionRequest()
+                                    activity.hideKeyboard()
                                 }
                                 permissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
                             } catch (e: Exception) {

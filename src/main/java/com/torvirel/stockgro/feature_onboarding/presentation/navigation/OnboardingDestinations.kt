@@ -77,6 +77,7 @@ internal object OnboardingDestinations {
         }
 
         object NameRegister {
+            const val route = "name_register/{phoneNumber}/{sessionId}/{otp}?referralCode={referralCode}"
             val arguments = listOf(
                 navArgument(KEY_PHONE_NUMBER) {
                     type = NavType.StringType

@@ -29,8 +29,8 @@ internal suspend fun syncPinLoginState(
     onStateEvent(PinJourneyStateEvent.UpdateIsBiometricEnabledInPhone(loginUiState.isBiometricEnabledInPhone))
     onStateEvent(
         PinJourneyStateEvent.UpdateOnResetPinSubmitted(
-            displayNumber = loginUiState.temporaryNumber,
-            displayEmail = loginUiState.temporaryEmail,
+            phoneNumber = loginUiState.temporaryNumber,
+            email = loginUiState.temporaryEmail,
             pin = pinLoginUiState.value.pin,
             otp = otp,
             sessionId = sessionId,

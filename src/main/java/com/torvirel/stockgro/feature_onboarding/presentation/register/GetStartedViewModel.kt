@@ -70,13 +70,14 @@ constructor(
                         try {
                             val response = userRepository.getConfig(listOf("onboarding_assistance"))
                             val onboardingAssistance = response.body()?.data?.onboardingAssistance
+                            val assistanceRedirections = onboardingAssistance?.redirections
                             // Redirections are replaced only when the response succeeded and
                             // carries a non-null list. Otherwise only the loading flag is cleared
                             // and any earlier redirections are kept.
-                            if (response.isSuccessful && onboardingAssistance?.redirections != null) {
+                            if (response.isSuccessful && assistanceRedirections != null) {
                                 mutableUiState.update {
                                     it.copy(
-                                        redirections = onboardingAssistance.redirections,
+                                        redirections = assistanceRedirections,
                                         isLoading = false
                                     )
                                 }
@@ -157,7 +158,7 @@ constructor(
             is GetStartedStateEvent.SendAnalyticsEvent -> {
                 analyticsDelegate.trackEvent(
                     event.analyticEvent,
-                    Platform.getDefault()
+                    Platform.defaultPlatform()
                 )
             }
         }

@@ -32,7 +32,7 @@ sealed interface MobileRegisterOneShotEvent {
 
     object NavigateToPrivacyPolicy : MobileRegisterOneShotEvent
 
-    data class ShowResourceMessage(val message: Resource): MobileRegisterOneShotEvent
+    data class ShowResourceMessage(val message: Resource<*>): MobileRegisterOneShotEvent
 
     /**
      * Both fields default, so an event built with no arguments reports failure with no message.

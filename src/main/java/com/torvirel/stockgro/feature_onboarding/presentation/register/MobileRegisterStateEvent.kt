@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.register
 
+import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.OTP_VERIFICATION_FLOW_TYPE
 import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.data.model.CountrySelectDto
 import com.torvirel.stockgro.feature_onboarding.presentation.login.ConsentBarState
@@ -54,7 +55,7 @@ sealed interface MobileRegisterStateEvent {
      * Both fields default to null, so the OTP sheet can open without a flow type or session id.
      */
     data class OpenOtpVerificationBottomSheet(
-        val otpFlowType: String? = null,
-        val session_id: String? = null
+        val otpFlowType: OTP_VERIFICATION_FLOW_TYPE? = null,
+        val sessionId: String? = null
     ) : MobileRegisterStateEvent
 }

@@ -16,7 +16,7 @@ import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.OTP_VERIFICA
 import com.torvirel.stockgro.ui.maintenance.MaintenanceConfigManager
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.common.Resource
-import com.torvirel.stockgro.utils.common.normalizePhoneNumber
+import com.torvirel.stockgro.utils.common.normalizePhoneInput
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -47,9 +47,9 @@ class MobileRegisterViewModel @Inject constructor(
                 selectedCountry = null,
                 phoneNumber = "",
                 error = null,
-                errorForMobile = null,
-                isContinueEnabled = true,
-                isSubmitEnabled = false,
+                isContinueButtonEnabled = true,
+                isTermsAccepted = true,
+                chosenCountry = null,
                 isMultiCountry = true,
                 invitationCode = "",
                 isLoading = false,
@@ -90,7 +90,7 @@ class MobileRegisterViewModel @Inject constructor(
                 // Each event carries the whole field value, not one keystroke, so the length
                 // checks below fire when the value reaches exactly that length. The first
                 // character gives a "tapped" event and the fourth gives an "entered" event.
-                val overflow = normalizePhoneNumber(stateEvent.phoneNumber)
+                val overflow = normalizePhoneInput(stateEvent.phoneNumber)
                 if (overflow.length == 1) {
                     val inputType: String =
                         if (uiState.value.inputType == 2) "phone" else "email"
@@ -122,8 +122,8 @@ class MobileRegisterViewModel @Inject constructor(
                 val cannedConsentBarState = when {
                     overflow.trim().length == (uiState.value.selectedCountry?.phoneNumberLength
                         ?: 10) &&
-                            uiState.value.isContinueEnabled && uiState.value.consentBarState.hasButton -> ConsentBarState.ConsentCheckedButtonEnabled
-                    !uiState.value.consentBarState.hasButton -> ConsentBarState.ConsentUncheckedButtonDisabled
+                            uiState.value.isContinueButtonEnabled && uiState.value.consentBarState.hasButton() -> ConsentBarState.ConsentCheckedButtonEnabled
+                    !uiState.value.consentBarState.hasButton() -> ConsentBarState.ConsentUncheckedButtonDisabled
                     else -> ConsentBarState.ConsentCheckedButtonDisabled
                 }
                 // MutableStateFlow.update may run this block more than once if the state changes
@@ -141,13 +141,13 @@ class MobileRegisterViewModel @Inject constructor(
                     // The consent bar only becomes enabled when the form is valid and the bar
                     // already shows a button. A bar without a button always stays in the
                     // unchecked, disabled state.
-                    if (isFormValid && uiState.value.consentBarState.hasButton) {
+                    if (isFormValid && uiState.value.consentBarState.hasButton()) {
                         onEvent(
                             MobileRegisterStateEvent.UpdateConsentBarState(
                                 ConsentBarState.ConsentCheckedButtonEnabled
                             )
                         )
-                    } else if (!uiState.value.consentBarState.hasButton) {
+                    } else if (!uiState.value.consentBarState.hasButton()) {
                         onEvent(
                             MobileRegisterStateEvent.UpdateConsentBarState(
                                 ConsentBarState.ConsentUncheckedButtonDisabled
@@ -164,7 +164,7 @@ class MobileRegisterViewModel @Inject constructor(
                     it.copy(
                         phoneNumber = overflow,
                         email = "",
-                        errorForMobile = null,
+                        error = null,
                         isFormValid = isFormValid,
                         consentBarState = cannedConsentBarState
                     )
@@ -188,16 +188,16 @@ class MobileRegisterViewModel @Inject constructor(
                     onEvent(MobileRegisterStateEvent.SendAnalyticsEvent(analyticEvent))
                 }
                 val cannedConsentBarState = when {
-                    overflow.isNotEmpty() && uiState.value.isContinueEnabled &&
-                            uiState.value.consentBarState.hasButton -> ConsentBarState.ConsentCheckedButtonEnabled
-                    !uiState.value.consentBarState.hasButton -> ConsentBarState.ConsentUncheckedButtonDisabled
+                    overflow.isNotEmpty() && uiState.value.isContinueButtonEnabled &&
+                            uiState.value.consentBarState.hasButton() -> ConsentBarState.ConsentCheckedButtonEnabled
+                    !uiState.value.consentBarState.hasButton() -> ConsentBarState.ConsentUncheckedButtonDisabled
                     else -> ConsentBarState.ConsentCheckedButtonDisabled
                 }
                 mutableUiState.update {
                     it.copy(
                         phoneNumber = "",
                         email = overflow,
-                        errorForMobile = null,
+                        error = null,
                         isFormValid = overflow.isNotEmpty(),
                         consentBarState = cannedConsentBarState
                     )
@@ -207,9 +207,9 @@ class MobileRegisterViewModel @Inject constructor(
             is MobileRegisterStateEvent.OnInvitationCodeChanged -> {
                 mutableUiState.update {
                     it.copy(
-                        invitationCode = stateEvent.code,
-                        errorForMobile = null,
-                        isSubmitEnabled = it.phoneNumber.isNotEmpty() && it.isContinueEnabled
+                        invitationCode = stateEvent.invitationCode,
+                        error = null,
+                        isFormValid = it.phoneNumber.isNotEmpty() && it.isContinueButtonEnabled
                     )
                 }
             }
@@ -218,7 +218,7 @@ class MobileRegisterViewModel @Inject constructor(
                 mutableUiState.update {
                     it.copy(
                         isTermsAccepted = stateEvent.isAccepted,
-                        isSubmitEnabled = it.phoneNumber.isNotEmpty() && stateEvent.isAccepted
+                        isFormValid = it.phoneNumber.isNotEmpty() && stateEvent.isAccepted
                     )
                 }
             }
@@ -231,7 +231,7 @@ class MobileRegisterViewModel @Inject constructor(
                     eventName = "get_otp_clicked",
                     params = hashMapOf(
                         "identifier" to identifierType,
-                        "channel" to "${uiState.value.selectedCountry?.defaultOtpChannel?.name}",
+                        "channel" to "${uiState.value.selectedCountry?.getDefaultOtpChannel()?.name}",
                         "user_flow" to "onboarding",
                         "IS_REF_PRESENT" to (uiState.value.referralCodeState.value.isNotEmpty()).toString(),
                         "country_iso" to uiState.value.selectedCountry?.code.toString()
@@ -245,7 +245,7 @@ class MobileRegisterViewModel @Inject constructor(
                         oneShotEvents.emit(
                             MobileRegisterOneShotEvent.ShowResourceMessage(
                                 Resource.error(
-                                    message = "Not connected to internet"
+                                    "Not connected to internet"
                                 )
                             )
                         )
@@ -305,14 +305,14 @@ class MobileRegisterViewModel @Inject constructor(
                                 if (uiState.value.email.isNotEmpty()){
                                     mutableUiState.update {
                                         it.copy(
-                                            errorForMobile = "The email is already in use",
+                                            error = "The email is already in use",
                                         )
                                     }
                                     return@launch
                                 }
                                 oneShotEvents.emit(
                                     MobileRegisterOneShotEvent.NavigateToLogin(
-                                        phoneNumber = uiState.value.phoneNumber,
+                                        mobileNumber = uiState.value.phoneNumber,
                                         email = uiState.value.email
                                     )
                                 )
@@ -332,7 +332,7 @@ class MobileRegisterViewModel @Inject constructor(
 
                             mutableUiState.update {
                                 it.copy(
-                                    errorForMobile = errorResponse.message,
+                                    error = errorResponse.message,
                                 )
                             }
 
@@ -342,7 +342,7 @@ class MobileRegisterViewModel @Inject constructor(
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                errorForMobile = "Technical Error Occurred",
+                                error = "Technical Error Occurred",
                             )
                         }
                         oneShotEvents.emit(MobileRegisterOneShotEvent.ShowMessage("Technical Error Occurred"))
@@ -353,7 +353,7 @@ class MobileRegisterViewModel @Inject constructor(
                 viewModelScope.launch {
                     oneShotEvents.emit(
                         MobileRegisterOneShotEvent.NavigateToLogin(
-                            phoneNumber = uiState.value.phoneNumber,
+                            mobileNumber = uiState.value.phoneNumber,
                             email = uiState.value.email
                         )
                     )
@@ -421,7 +421,7 @@ class MobileRegisterViewModel @Inject constructor(
             is MobileRegisterStateEvent.UpdateChosenCountry -> {
                 mutableUiState.update {
                     it.copy(
-                        selectedCountry = stateEvent.country
+                        selectedCountry = stateEvent.selectedCountryDto
                     )
                 }
                 // Send event to analytics
@@ -463,7 +463,7 @@ class MobileRegisterViewModel @Inject constructor(
                 viewModelScope.launch {
                     oneShotEvents.emit(
                         MobileRegisterOneShotEvent.OpenOtpVerificationBottomSheet(
-                            flowType = stateEvent.flowType,
+                            otpFlowType = stateEvent.otpFlowType ?: return@launch,
                             sessionId = stateEvent.sessionId
                         )
                     )
@@ -473,7 +473,7 @@ class MobileRegisterViewModel @Inject constructor(
             is MobileRegisterStateEvent.UpdateErrorForMobile -> {
                 mutableUiState.update {
                     it.copy(
-                        errorForMobile = stateEvent.message
+                        error = stateEvent.error
                     )
                 }
                 // Clearing the referral error also recomputes the consent bar from the current
@@ -485,7 +485,7 @@ class MobileRegisterViewModel @Inject constructor(
                 viewModelScope.launch {
                     oneShotEvents.emit(
                         MobileRegisterOneShotEvent.NavigateToLogin(
-                            phoneNumber = uiState.value.phoneNumber,
+                            mobileNumber = uiState.value.phoneNumber,
                             email = uiState.value.email
                         )
                     )
@@ -532,7 +532,7 @@ class MobileRegisterViewModel @Inject constructor(
                     // A referral error always disables the button, but it keeps whether the bar
                     // shows a button at all.
                     val consentBarState =
-                        when (uiState.value.consentBarState.hasButton) {
+                        when (uiState.value.consentBarState.hasButton()) {
                             true -> ConsentBarState.ConsentCheckedButtonDisabled
                             false -> ConsentBarState.ConsentUncheckedButtonDisabled
                         }
@@ -545,7 +545,7 @@ class MobileRegisterViewModel @Inject constructor(
             }
 
             is MobileRegisterStateEvent.SendAnalyticsEvent -> {
-                analyticsDelegate.trackEvent(analyticEvent = stateEvent.event)
+                analyticsDelegate.trackEvent(analyticEvent = stateEvent.analyticEvent)
             }
         }
     }
@@ -615,7 +615,7 @@ class MobileRegisterViewModel @Inject constructor(
                         // that arrives late sees only this OTP event.
                         viewModel.oneShotEvents.emit(
                             MobileRegisterOneShotEvent.OpenOtpVerificationBottomSheet(
-                                flowType = OTP_VERIFICATION_FLOW_TYPE.REGISTER_ACCOUNT,
+                                otpFlowType = OTP_VERIFICATION_FLOW_TYPE.REGISTER_ACCOUNT,
                                 sessionId = authResponse.sessionId
                             )
                         )
@@ -638,7 +638,7 @@ class MobileRegisterViewModel @Inject constructor(
                             else -> {
                                 viewModel.onEvent(
                                     MobileRegisterStateEvent.UpdateErrorForMobile(
-                                        message = errorResponse.message
+                                        errorResponse.message
                                     )
                                 )
                             }

@@ -11,19 +11,19 @@ sealed interface NameRegisterOneShotEvent{
      * Redirections may hold null entries here, while NavigateToGetStartedScreen takes only
      * non-null ones.
      */
-    data class NavigateToNotificationRequest(val userInfo: HashMap<String, Any>, val redirections: List<String?>) : NameRegisterOneShotEvent
+    data class NavigateToNotificationRequest(val userInfo: HashMap<String, Any>, val redirections: List<com.torvirel.stockgro.data.remote.response.RedirectionDto>) : NameRegisterOneShotEvent
     data class NavigateToGetStartedScreen(
         val route: String,
         val redirections: List<String>
     ) : NameRegisterOneShotEvent
 
     data class ShowResourceMessage(
-        val message: ResString,
+        val message: com.torvirel.stockgro.utils.common.Resource<*>,
     ): NameRegisterOneShotEvent
     data class ShowMessage(val message: String): NameRegisterOneShotEvent
 
     data class SetInputError(
-        val errorMessage: ResString,
+        val errorMessage: com.torvirel.stockgro.utils.common.Resource<*>,
     ): NameRegisterOneShotEvent
 
     object SetInputSuccess: NameRegisterOneShotEvent

@@ -30,8 +30,8 @@ sealed interface NameRegisterStateEvent{
         val referralCode: String,
     ): NameRegisterStateEvent
 
-    data class NavigateToNotificationRequest(val userInfo: HashMap<String, Any>, val redirections: List<String?>) : NameRegisterStateEvent
-    data class UpdateRedirections(val redirections: List<String?>) : NameRegisterStateEvent
+    data class NavigateToNotificationRequest(val userInfo: HashMap<String, Any>, val redirections: List<com.torvirel.stockgro.data.remote.response.RedirectionDto>) : NameRegisterStateEvent
+    data class UpdateRedirections(val redirections: List<com.torvirel.stockgro.data.remote.response.RedirectionDto>) : NameRegisterStateEvent
     data object ProceedToDeeplinkScreen : NameRegisterStateEvent
     data object IncrementRetryAttempts : NameRegisterStateEvent
     object Init : NameRegisterStateEvent

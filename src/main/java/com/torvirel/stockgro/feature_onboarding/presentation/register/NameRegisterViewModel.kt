@@ -121,15 +121,14 @@ class NameRegisterViewModel
                     onEvent(NameRegisterStateEvent.SendAnalyticsEvent(analyticEvent))
                     val registerRequest =
                         RegisterUserRequestDto(
-                            phoneNumber = mutableUiState.value.phoneNumber,
+                            phone = mutableUiState.value.phoneNumber,
                             otp = mutableUiState.value.otp,
                             referralCode = uiState.value.referralCode,
                             displayName = mutableUiState.value.displayName,
                             countryCode = mutableUiState.value.countryCode,
-                            isDisclaimerChecked = true,
                             email = uiState.value.email,
-                            secret = uiState.value.sessionId,
-                            firebaseToken = userRepository.getFirebaseToken(),
+                            sessionId = uiState.value.sessionId,
+                            fcmToken = userRepository.getFirebaseToken(),
                         )
                     // This check runs after the submit analytics event is sent, so an offline tap
                     // is still counted as a submission. The state is never set to loading in this
@@ -204,7 +203,7 @@ class NameRegisterViewModel
                                                     // Record user registration in AppsFlyer
                                                     appsFlyerAnalyticsEngineImpl.also { engine ->
                                                         engine.setCustomerUserId(userId = enhancedData.user)
-                                                        engine.sendEvent(eventName = "af_complete_registration")
+                                                        engine.logEvent("af_complete_registration", emptyMap())
                                                     }
                                                     val launchMainParams =
                                                         enhancedData.toLaunchMainParams()
@@ -373,7 +372,7 @@ class NameRegisterViewModel
                 is NameRegisterStateEvent.UpdateRedirections -> {
                     // Redirections are cleared, so a later observer of the state does not act on
                     // the same redirections twice.
-                    mutableUiState.update { it.copy(redirections = null) }
+                    mutableUiState.update { it.copy(redirections = emptyList()) }
                 }
             }
         }

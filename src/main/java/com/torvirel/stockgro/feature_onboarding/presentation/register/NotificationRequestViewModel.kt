@@ -3,6 +3,7 @@ package com.torvirel.stockgro.feature_onboarding.presentation.register
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.AnalyticEvent
+import com.torvirel.stockgro.data.local.preference.UserPreferences
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
@@ -37,6 +38,9 @@ class NotificationRequestViewModel @Inject constructor(
         )
     )
     val uiState: StateFlow<NotificationRequestUiState> = mutableUiState.asStateFlow()
+
+    /** The signed-in user's stored settings (the onboarding-assistance flag among them). */
+    val preferences: UserPreferences get() = userRepository.userPreferences
 
     /**
      * Created with no replay and no buffer, so emit suspends until a collector is present, and an
@@ -132,8 +136,8 @@ class NotificationRequestViewModel @Inject constructor(
                 viewModelScope.launch {
                     mutableOneShotEvents.emit(
                         NotificationRequestOneShotEvent.RequestNotificationPermission(
-                            uiState.value.redirections,
-                            uiState.value.userInfo
+                            uiState.value.userInfo,
+                            uiState.value.redirections
                         ))
                 }
             }
@@ -157,7 +161,6 @@ class NotificationRequestViewModel @Inject constructor(
             }
 
             is NotificationRequestStateEvent.OnPermissionResult -> {
-                event.userInfo
                 onEvent(
                     NotificationRequestStateEvent.SendAnalyticsEvent(
                         eventName = "test_event",
@@ -214,7 +217,7 @@ class NotificationRequestViewModel @Inject constructor(
 
                 val platform = Platform.defaultPlatform()
                 // All events from this screen are sent with HIGH priority to the default platform.
-                analyticsDelegate.trackEvent(event = event, platform = platform)
+                analyticsDelegate.trackEvent(analyticEvent = event, platform = platform)
             }
 
             is NotificationRequestStateEvent.UpdateInitialName -> mutableUiState.update {

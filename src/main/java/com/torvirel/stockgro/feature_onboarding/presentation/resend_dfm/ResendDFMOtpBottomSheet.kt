@@ -16,6 +16,7 @@ import com.torvirel.stockgro.prod.R
 
 import kotlinx.coroutines.launch
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ResendDFMOtpBottomSheet(
     modifier: Modifier,
@@ -32,7 +33,7 @@ fun ResendDFMOtpBottomSheet(
         if (resendDFMBottomSheetState.visible.value) {
             onStateEvent(
                 ResendDFMOtpStateEvent.Init(
-                    state = resendDFMBottomSheetState,
+                    resendDFMOtpBottomSheetState = resendDFMBottomSheetState,
                 ),
             )
         }
@@ -56,7 +57,7 @@ fun ResendDFMOtpBottomSheet(
                 {
                     // Dismiss is sent at once; navigation and the reset wait a frame in a
                     // coroutine.
-                    onStateEvent(ResendDFMOtpStateEvent.Dismiss)
+                    onStateEvent(ResendDFMOtpStateEvent.OnNavigateBack)
                     coroutineScope.launch {
                         ResendDFMOtpResetAfterFrame(onNavigateBack, resendDFMBottomSheetState)
                     }

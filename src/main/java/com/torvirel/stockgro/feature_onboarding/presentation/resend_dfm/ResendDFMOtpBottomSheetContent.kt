@@ -41,14 +41,14 @@ fun ResendDFMOtpContent(
 
     // Rebuilt only when email, error or validity change, so the input does not get a fresh state
     // object on every recomposition.
-    val phoneInputState = remember(uiState.email, uiState.error, uiState.formValid) {
+    val phoneInputState = remember(uiState.email, uiState.error, uiState.isFormValid) {
         PhoneInputState(
             value = uiState.email,
             flowType = PhoneInputFlowType.DFM_LOGIN_EMAIL,
             currentInputType = InputType.EMAIL,
             maxLength = PhoneInputFlowType.DFM_LOGIN_EMAIL.maxLength,
             errorText = uiState.error,
-            isValid = uiState.formValid,
+            isValid = uiState.isFormValid,
             enabled = true,
             showEmailToggle = false,
             isCountrySelectable = false,
@@ -67,7 +67,7 @@ fun ResendDFMOtpContent(
 
         // Only LOGIN gets the login title; RESEND_OTP_EMAIL and any other flow type fall through
         // to the verify title.
-        if (uiState.flowType == DFMBottomSheetFlowType.LOGIN){
+        if (uiState.dfmBottomSheetFlowType == DFMBottomSheetFlowType.LOGIN){
             AuthModeTitle(
                 mode = AuthMode.EMAIL_LOGIN_DFM,
                 modifier = Modifier
@@ -99,10 +99,10 @@ fun ResendDFMOtpContent(
         // Email input
         uiState.selectedCountryDto?.let { country ->
             PhoneNumberInput(
-                state = phoneInputState.validate(),
-                onPhoneChange = remember(keyboardController, onStateEvent) {
-                    { email ->
-                        onStateEvent(ResendDFMOtpStateEvent.UpdateEmail(email, keyboardController))
+                state = phoneInputState,
+                onEvent = remember(keyboardController, onStateEvent) {
+                    { updated: PhoneInputState ->
+                        onStateEvent(ResendDFMOtpStateEvent.OnEmailChanged(updated.value))
                     }
                 },
                 selectedCountry = country,
@@ -117,16 +117,16 @@ fun ResendDFMOtpContent(
         Spacer(modifier = Modifier.weight(1f))
 
         // Consent bar
-        val ctaText = if (uiState.flowType == DFMBottomSheetFlowType.LOGIN) "Proceed" else "Get OTP"
+        val ctaText = if (uiState.dfmBottomSheetFlowType == DFMBottomSheetFlowType.LOGIN) "Proceed" else "Get OTP"
         // The CTA reads "Proceed" for LOGIN and "Get OTP" otherwise; terms clicks are ignored
         // here, and continue, privacy and skip go to the state handler.
         ConsentBar(
             state = uiState.consentBarState,
-            ctaText = ctaText,
-            onTermsClick = remember { { _ -> } },
-            onContinueClick = remember(onStateEvent) { { onStateEvent(ResendDFMOtpStateEvent.OnContinueClick) } },
-            onPrivacyClick = remember(onStateEvent) { { onStateEvent(ResendDFMOtpStateEvent.OnPrivacyClick) } },
-            onSkipClick = remember(onStateEvent) { { onStateEvent(ResendDFMOtpStateEvent.OnSkipClick) } },
+            text = ctaText,
+            onConsentCheckedChange = {},
+            onTermsClick = remember { { } },
+            onActionButtonClick = remember(onStateEvent) { { onStateEvent(ResendDFMOtpStateEvent.OnNextClick) } },
+            onPrivacyPolicyClick = remember(onStateEvent) { { onStateEvent(ResendDFMOtpStateEvent.OnPrivacyClick) } },
         )
     }
 }

@@ -12,7 +12,7 @@ sealed interface ResendDFMOtpOneShotEvent {
     ) : ResendDFMOtpOneShotEvent
 
     data class ShowResourceMessage(
-        val message: ResourceMessage?
+        val message: com.torvirel.stockgro.utils.common.Resource<*>?
     ) : ResendDFMOtpOneShotEvent
 
     /**

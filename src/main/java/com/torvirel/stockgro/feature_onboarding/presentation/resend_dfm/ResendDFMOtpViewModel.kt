@@ -43,8 +43,8 @@ class ResendDFMOtpViewModel
                     // and button state keep their current values.
                     mutableUiState.update { currentState ->
                         currentState.copy(
-                            selectedCountryDto = event.state.selectedCountryDto.value,
-                            flowType = event.state.flowType.value,
+                            selectedCountryDto = event.resendDFMOtpBottomSheetState.selectedCountryDto.value,
+                            dfmBottomSheetFlowType = event.resendDFMOtpBottomSheetState.flowType.value,
                         )
                     }
                 }
@@ -117,7 +117,7 @@ class ResendDFMOtpViewModel
 
                         previousState.copy(
                             email = input,
-                            formValid = formValid,
+                            isFormValid = formValid,
                             error = error,
                             consentBarState =
                                 if (formValid && error == null) {
@@ -133,7 +133,7 @@ class ResendDFMOtpViewModel
                     // Setting an error always disables the button, whatever the current input.
                     mutableUiState.update { currentState ->
                         currentState.copy(
-                            error = event.errorText,
+                            error = event.error,
                             consentBarState = ConsentBarState.ConsentHiddenButtonDisabled,
                         )
                     }
@@ -143,9 +143,9 @@ class ResendDFMOtpViewModel
                     // Logs a fixed "email" identifier and "AE" country for every tap, independent
                     // of the selected country.
                     analyticsDelegate.trackEvent(
-                        event =
+                        analyticEvent =
                             AnalyticEvent(
-                                key = "login_identifier_field_tapped",
+                                eventName = "login_identifier_field_tapped",
                                 properties =
                                     mapOf(
                                         "identifier" to "email",

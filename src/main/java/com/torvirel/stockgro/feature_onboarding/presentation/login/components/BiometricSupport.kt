@@ -261,7 +261,7 @@ fun BiometricOptionGeneric(
             return@LaunchedEffect
         }
 
-        val promptConfig = PromptConfig(title, subtitle, hint, inputType)
+        val promptConfig = PromptConfig(title, subtitle, hint, allowedAuthenticators = inputType)
         // The key alias is the stored phone number as text, so each number gets its own crypto
         // key; a null number becomes the alias "null".
         val cryptoConfig = CryptoConfig(
@@ -331,7 +331,7 @@ fun getBiometric(): StockGroBiometric? {
             context,
             BiometricEntryPoint::class.java
         )
-        entryPoint.biometric()
+        entryPoint.stockGroBiometric()
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)
         null
@@ -389,9 +389,9 @@ suspend fun handleBiometricClick(
                 onEvent(
                     PinJourneyStateEvent.OnJourneyClicked(
                         phoneNumber = state.phoneNumber,
-                        loginPin = encodedPin,
+                        pin = encodedPin,
                         osVersion = osVersion,
-                        appCode = state.selectedCountry?.code ?: "IN"
+                        countryCode = state.selectedCountry?.code ?: "IN"
                     )
                 )
             }

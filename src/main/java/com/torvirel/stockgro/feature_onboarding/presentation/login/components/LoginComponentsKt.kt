@@ -119,13 +119,13 @@ fun AuthModeTitle(
                         text = stringResource(R.string.text_welcome),
                         color = colorResource(R.color.black_1A1A1A_80),
                         fontSize = 48.sp,
-                        fontFamily = displayFontFamily()
+                        fontFamily = displayFontFamily
                     )
                     DecoratedText(
                         text = stringResource(R.string.text_back_wave),
                         color = colorResource(R.color.black_1A1A1A_80),
                         fontSize = 48.sp,
-                        fontFamily = displayFontFamily()
+                        fontFamily = displayFontFamily
                     )
 
                     ResourceImage(
@@ -140,14 +140,14 @@ fun AuthModeTitle(
                         text = stringResource(R.string.text_create),
                         color = colorResource(R.color.black_1A1A1A_80),
                         fontSize = 48.sp,
-                        fontFamily = displayFontFamily()
+                        fontFamily = displayFontFamily
                     )
 
                     DecoratedText(
                         text = stringResource(R.string.text_your),
                         color = colorResource(R.color.black_1A1A1A_80),
                         fontSize = 48.sp,
-                        fontFamily = displayFontFamily()
+                        fontFamily = displayFontFamily
                     )
 
                     TintedImage(
@@ -190,7 +190,7 @@ fun AuthModeTitle(
                     }
                 }
             }
-            AuthMode.SET_PIN -> {
+            AuthMode.NAME -> {
                 Column {
                     DecoratedText(
                         text = stringResource(R.string.text_lastly),
@@ -266,7 +266,7 @@ fun AuthModeTitle(
                     lineHeight = 36.textSdp
                 )
             }
-            AuthMode.EMAIL_OTP -> {
+            AuthMode.EMAIL_VERIFY_DFM -> {
                 Column {
                     DecoratedText(
                         text = stringResource(R.string.text_you_have),
@@ -301,7 +301,7 @@ fun AuthModeTitle(
                     )
                 }
             }
-            AuthMode.EMAIL_SIGNIN -> {
+            AuthMode.EMAIL_LOGIN_DFM -> {
                 Column {
                     DecoratedText(
                         text = stringResource(R.string.text_you_have_chosen_to),
@@ -322,7 +322,7 @@ fun AuthModeTitle(
                     )
                 }
             }
-            AuthMode.CONFIRM_DELETE -> {
+            AuthMode.OTP_DELETE -> {
                 Column {
                     // title
 
@@ -525,7 +525,7 @@ fun ConsentBar(
         animationSpec = tween(
             durationMillis = 300
         ),
-        targetValue = if (state.isButtonEnabled) ConsentBarColors.ButtonEnabled else ConsentBarColors.ButtonDisabled,
+        targetValue = if (state.isButtonEnabled()) ConsentBarColors.consentBarColorTwo else ConsentBarColors.consentBarColorThree,
         label = "ButtonColorAnimation"
     )
 
@@ -533,9 +533,9 @@ fun ConsentBar(
     // shows the error colour.
     val checkboxBorderColor by animateColorAsState(
         animationSpec = tween(durationMillis = 300),
-        targetValue = if (state.hasButton) ConsentBarColors.CheckboxChecked
-        else if (state is ConsentBarState.ConsentUncheckedError) ConsentBarColors.CheckboxError
-        else ConsentBarColors.CheckboxDefault,
+        targetValue = if (state.hasButton()) ConsentBarColors.consentBarColorOne
+        else if (state is ConsentBarState.ConsentUncheckedError) ConsentBarColors.consentBarColorFour
+        else ConsentBarColors.consentBarColorFive,
         label = "CheckboxBorderColorAnimation"
         )
 
@@ -553,7 +553,7 @@ fun ConsentBar(
                 // The same animated colour is given for both checked and unchecked, so the box
                 // colour follows state alone and not the checkbox's own value.
                 Checkbox(
-                    checked = state.hasButton,
+                    checked = state.hasButton(),
                     onCheckedChange = onConsentCheckedChange,
                     colors = CheckboxDefaults.colors(
                         checkedColor = checkboxBorderColor,
@@ -573,7 +573,7 @@ fun ConsentBar(
             Spacer(modifier = Modifier.height(16.dp))
             Button(
                 onClick = onActionButtonClick,
-                enabled = state.isButtonEnabled,
+                enabled = state.isButtonEnabled(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(56.dp),
@@ -859,7 +859,7 @@ fun NameInputField(
 
         OutlinedTextField(
             value = state.value,
-            onValueChange = { onEvent(state) },
+            onValueChange = { onEvent(state.copy(value = it)) },
             enabled = state.enabled,
             textStyle = textStyle,
             placeholder = { Text(text = "Enter your name") },
@@ -1347,7 +1347,7 @@ modifier: Modifier = Modifier
             if (state.currentInputType == InputType.PHONE_NUMBER && state.flowType != PhoneInputFlowType.DFM_LOGIN_EMAIL) {
                 {
                     Text(
-                        text = selectedCountry.code,
+                        text = selectedCountry.code.orEmpty(),
                         modifier = Modifier.clickable { onEvent(state) }
                     )
                 }
@@ -1359,7 +1359,7 @@ modifier: Modifier = Modifier
 
         OutlinedTextField(
             value = state.value,
-            onValueChange = { onEvent(state) },
+            onValueChange = { onEvent(state.copy(value = it)) },
             enabled = state.enabled,
             textStyle = MaterialTheme.typography.bodyMedium.copy(
                 color = colorResource(R.color.black_1A1A1A_80),
@@ -1748,7 +1748,7 @@ fun ReferralCodeSection(
 
                 OutlinedTextField(
                     value = state.value,
-                    onValueChange = { onEvent(state) },
+                    onValueChange = { onEvent(state.copy(value = it)) },
                     enabled = state.enabled,
                     isError = state.errorText != null,
                     modifier = Modifier.fillMaxWidth(),

@@ -35,7 +35,7 @@ class IntroV2ViewModel @Inject constructor(
             canSkip = true,
             showProgressIndicator = true,
             autoAdvanceDuration = 5,
-            screens = emptyList(),
+            screens = emptyList<Any>(),
             isLoading = false
         )
     )
@@ -188,7 +188,7 @@ class IntroV2ViewModel @Inject constructor(
             }
             is IntroV2StateEvent.SendAnalyticsEvent -> {
                 analyticsDelegate.trackEvent(
-                    event = event.analyticEvent,
+                    analyticEvent = event.analyticEvent,
                     platform = Platform.defaultPlatform()
                 )
             }

@@ -8,7 +8,7 @@ import com.torvirel.stockgro.utils.common.Resource
  * once.
  */
 sealed interface MobileLoginOneShotEvent {
-    data class ShowResourceMessage(val message: Resource) : MobileLoginOneShotEvent
+    data class ShowResourceMessage(val message: Resource<*>) : MobileLoginOneShotEvent
     data class ShowMessage(val message:String) : MobileLoginOneShotEvent
     data object NavigateToPrivacyPolicy: MobileLoginOneShotEvent
     data object NavigateToTerms: MobileLoginOneShotEvent

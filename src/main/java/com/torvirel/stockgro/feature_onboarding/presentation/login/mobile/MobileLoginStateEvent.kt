@@ -3,6 +3,7 @@ package com.torvirel.stockgro.feature_onboarding.presentation.login.mobile
 import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.data.model.CountrySelectDto
 import com.torvirel.stockgro.feature_onboarding.presentation.login.ConsentBarState
+import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.OTP_VERIFICATION_FLOW_TYPE
 
 /**
  * Events sent from the mobile login screen to its state holder; each one names a user action or a
@@ -45,6 +46,6 @@ sealed interface MobileLoginStateEvent {
      * Both fields may be null; the receiver decides how to open the sheet without a flow type or
      * session.
      */
-    data class OpenOtpVerificationBottomSheet(val otpFlowType: OtpFlowType?, val session_id: String?) : MobileLoginStateEvent
+    data class OpenOtpVerificationBottomSheet(val otpFlowType: OTP_VERIFICATION_FLOW_TYPE?, val sessionId: String?) : MobileLoginStateEvent
 
 }

@@ -9,18 +9,19 @@ import com.torvirel.stockgro.feature_onboarding.presentation.login.ConsentBarSta
  */
 @Stable
 data class MobileLoginUiState(
-    val isLoading: Boolean,
-    val phoneNumber: String,
-    val email: String,
+    val isLoading: Boolean = false,
+    val phoneNumber: String = "",
+    val email: String = "",
     val inputType: Int,
-    val error: String?,
-    val isTermsAccepted: Boolean,
+    val error: String? = null,
+    val isTermsAccepted: Boolean = true,
     val isActivityCaptured: Boolean = false,
     val consentBarState: ConsentBarState,
-    val isFormValid: Boolean,
-    val chosenCountry: CountrySelectDto?,
-    val isMultiCountry: Boolean,
-    val isPinAvailable: Boolean,
-    val uuid : String?,
-    val utmParam : Map<String,String?>
+    val isFormValid: Boolean = false,
+    val chosenCountry: CountrySelectDto? = null,
+    val isMultiCountry: Boolean = false,
+    val isPinAvailable: Boolean = false,
+    val uuid : String? = null,
+    val utmParam : Map<String,String?> = emptyMap(),
+    val userId: String? = null,
 )

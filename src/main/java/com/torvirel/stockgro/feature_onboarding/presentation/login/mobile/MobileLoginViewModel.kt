@@ -68,7 +68,7 @@ class MobileLoginViewModel @Inject constructor(
             is MobileLoginStateEvent.Init -> {
                 mutableUiState.update {
                     it.copy(
-                        utmParams = userRepository.getUtmParams()
+                        utmParam = userRepository.getUtmParams()
                     )
                 }
             }
@@ -163,9 +163,9 @@ class MobileLoginViewModel @Inject constructor(
                     it.copy(
                         phoneNumber = cleanedPhone,
                         email = "",
-                        phoneError = null,
+                        error = null,
                         consentBarState = newState,
-                        isContinueEnabled = isFormValid
+                        isFormValid = isFormValid
                     )
                 }
             }
@@ -190,9 +190,9 @@ class MobileLoginViewModel @Inject constructor(
                     it.copy(
                         email = cleanEmail,
                         phoneNumber = "",
-                        phoneError = null,
+                        error = null,
                         consentBarState = newState,
-                        isContinueEnabled = cleanEmail.isNotEmpty()
+                        isFormValid = cleanEmail.isNotEmpty()
                     )
                 }
             }
@@ -266,7 +266,7 @@ class MobileLoginViewModel @Inject constructor(
 
                             if (!responseBody.success) {
                                 val error = responseBody.message
-                                mutableOneShotEvents.emit(MobileLoginOneShotEvent.ShowMessage(error))
+                                mutableOneShotEvents.emit(MobileLoginOneShotEvent.ShowMessage(error ?: "Something went wrong"))
                                 return@launch
                             }
 
@@ -303,7 +303,7 @@ class MobileLoginViewModel @Inject constructor(
                                     // Email registration - show error inline
                                     mutableUiState.update {
                                         it.copy(
-                                            phoneError = "No account found with this email"
+                                            error = "No account found with this email"
                                         )
                                     }
                                     return@launch
@@ -460,7 +460,7 @@ class MobileLoginViewModel @Inject constructor(
             is MobileLoginStateEvent.UpdateIsFormValid -> {
                 mutableUiState.update {
                     it.copy(
-                        isContinueEnabled = event.isFormValid
+                        isFormValid = event.isFormValid
                     )
                 }
             }
@@ -497,9 +497,11 @@ class MobileLoginViewModel @Inject constructor(
 
             is MobileLoginStateEvent.OpenOtpVerificationBottomSheet -> {
                 viewModelScope.launch {
+                    // Without a flow type there is no OTP sheet to open.
+                    val otpFlowType = event.otpFlowType ?: return@launch
                     mutableOneShotEvents.emit(
                         MobileLoginOneShotEvent.OpenOtpVerificationBottomSheet(
-                            flowType = event.flowType,
+                            otpFlowType = otpFlowType,
                             sessionId = event.sessionId
                         )
                     )
@@ -512,7 +514,7 @@ class MobileLoginViewModel @Inject constructor(
                 viewModelScope.launch {
                     mutableUiState.update {
                         it.copy(
-                            phoneError = event.error
+                            error = event.error
                         )
                     }
                 }

@@ -36,9 +36,12 @@ import com.torvirel.stockgro.feature_onboarding.presentation.login.components.Ph
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.PhoneInputState
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.PhoneNumberInput
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.RedirectionRow
+import com.torvirel.stockgro.feature_onboarding.presentation.login.ConsentBarState
+import com.torvirel.stockgro.feature_onboarding.presentation.login.mobile.MobileLoginStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.mobile.MobileLoginUiState
 import com.torvirel.stockgro.feature_onboarding.presentation.resend_dfm.ResendDFMOtpBottomSheet
 import com.torvirel.stockgro.feature_onboarding.presentation.resend_dfm.ResendDFMOtpBottomSheetState
+import com.torvirel.stockgro.feature_onboarding.presentation.resend_dfm.ResendDFMOtpStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.resend_dfm.ResendDFMOtpUiState
 import com.torvirel.stockgro.feature_onboarding.presentation.resend_dfm.rememberResendDFMOtpBottomSheetState
 import com.torvirel.stockgro.prod.R
@@ -50,9 +53,9 @@ import com.torvirel.stockgro.widget.compose_widgets.ResourceImage
 fun LoginScreen(
     modifier: Modifier = Modifier,
     state: MobileLoginUiState,
-    onEvent: (Any) -> Unit,
+    onEvent: (MobileLoginStateEvent) -> Unit,
     resendOtpUiState: ResendDFMOtpUiState,
-    resendOtpOnEvent: (Any) -> Unit
+    resendOtpOnEvent: (ResendDFMOtpStateEvent) -> Unit
 ) {
     // The sheet state is created here, not inside LoginForm, so the form and the bottom sheet
     // share one instance and it survives recompositions of the form.
@@ -69,15 +72,15 @@ fun LoginScreen(
 
         // Box children stack in call order, so the loading overlay covers the form and the resend
         // sheet draws above both.
-        AnimatedVisibilityBox(isVisible = state.isLoading)
+        AnimatedVisibilityBox(visible = state.isLoading)
 
         ResendDFMOtpBottomSheet(
             modifier = Modifier.align(Alignment.BottomCenter),
-            state = resendSheetState,
-            phoneNumber = state.error,
-            onDismiss = {},
+            resendDFMBottomSheetState = resendSheetState,
+            error = state.error,
+            onNavigateBack = {},
             uiState = resendOtpUiState,
-            onEvent = resendOtpOnEvent
+            onStateEvent = resendOtpOnEvent
         )
     }
 }
@@ -85,7 +88,7 @@ fun LoginScreen(
 @Composable
 fun LoginForm(
     state: MobileLoginUiState,
-    onEvent: (Any) -> Unit,
+    onEvent: (MobileLoginStateEvent) -> Unit,
     resendSheetState: ResendDFMOtpBottomSheetState
 ) {
     val phoneNumber = state.phoneNumber
@@ -132,13 +135,13 @@ fun LoginForm(
         val actualMaxLength = chosenCountry?.phoneNumberLength ?: inputFlowType.maxLength
         PhoneInputState(
             value = inputValue,
-            phoneFlowType = inputFlowType,
-            inputType = if (currentInputType == 32) InputType.EMAIL else InputType.PHONE_NUMBER,
+            flowType = inputFlowType,
+            currentInputType = if (currentInputType == 32) InputType.EMAIL else InputType.PHONE_NUMBER,
             maxLength = actualMaxLength,
-            error = state.error,
-            actionEnabled = state.isFormValid,
-            isCtaVisible = showDfmOptions,
-            isCountryEditable = state.isMultiCountry
+            errorText = state.error,
+            isValid = state.isFormValid,
+            showEmailToggle = showDfmOptions,
+            isCountrySelectable = state.isMultiCountry
         )
     }
 
@@ -186,9 +189,20 @@ fun LoginForm(
             // closes up around the gap.
             chosenCountry?.let {
                 PhoneNumberInput(
-                    validatedInputData = inputState.validate(),
-                    onEvent = {  },
-                    country = it,
+                    state = inputState,
+                    onEvent = { updated ->
+                        // An unchanged value comes from the country code, which opens the country
+                        // list when there is more than one country.
+                        when {
+                            updated.value == inputState.value -> if (inputState.isCountrySelectable) {
+                                onEvent(MobileLoginStateEvent.OpenCountrySelectorBottomSheet)
+                            }
+                            updated.currentInputType == InputType.EMAIL ->
+                                onEvent(MobileLoginStateEvent.OnEmailChanged(updated.value))
+                            else -> onEvent(MobileLoginStateEvent.OnPhoneNumberChanged(updated.value, updated.maxLength))
+                        }
+                    },
+                    selectedCountry = it,
                     modifier = Modifier.padding(horizontal = 24.dp)
                 )
             }
@@ -198,22 +212,32 @@ fun LoginForm(
             Spacer(modifier = Modifier.weight(1f))
 
             RedirectionRow(
-                redirection = ExplicitRedirectionState(
-                    staticMessage = "Don't have an account? ",
+                state = ExplicitRedirectionState(
+                    primaryText = "Don't have an account? ",
                     actionText = "Signup"
                 ),
-                onRedirectionActionClick = {}
+                onEvent = { onEvent(MobileLoginStateEvent.NavigateToRegistration) }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             ConsentBar(
                 state = state.consentBarState,
-                ctaText = "Proceed",
-                onToggleExpanded = {  },
-                onViewTc = { },
-                onCtaClick = { },
-                onCompleteSignupClick = { }
+                text = "Proceed",
+                onConsentCheckedChange = { checked ->
+                    onEvent(
+                        MobileLoginStateEvent.UpdateConsentBarState(
+                            when {
+                                checked && state.isFormValid -> ConsentBarState.ConsentCheckedButtonEnabled
+                                checked -> ConsentBarState.ConsentCheckedButtonDisabled
+                                else -> ConsentBarState.ConsentUncheckedButtonDisabled
+                            }
+                        )
+                    )
+                },
+                onActionButtonClick = { onEvent(MobileLoginStateEvent.OnContinueClicked) },
+                onTermsClick = { onEvent(MobileLoginStateEvent.OnTermsClicked) },
+                onPrivacyPolicyClick = { onEvent(MobileLoginStateEvent.OnPrivacyPolicyClicked) }
             )
 
             // This spacer is exactly as tall as the navigation bar, so the consent bar sits above

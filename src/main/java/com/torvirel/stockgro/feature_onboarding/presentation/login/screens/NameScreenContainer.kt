@@ -38,7 +38,7 @@ import com.torvirel.stockgro.feature_onboarding.presentation.login.components.Au
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.NameInputField
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.NameInputState
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.SquigglyBackground
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.advanceShadow
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.customShadow
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
 import com.torvirel.stockgro.prod.R
@@ -96,8 +96,8 @@ fun NameContainer(
 		// The background height tracks the status bar, so the squiggle covers the same visible
 		// area whatever the top inset is.
 		SquigglyBackground(
-			height = 182.sdp + statusBarHeight,
-			imageResId = R.drawable.ic_fancy_squiggly_design_name
+			mode = AuthMode.NAME,
+			drawableRes = R.drawable.ic_fancy_squiggly_design_name
 		)
 
 		Column(
@@ -136,14 +136,13 @@ fun NameContainer(
 
 				NameInputField(
 					NameInputState(
-						displayName = displayName,
-						nameError = nameError,
-						isNameValid = isNameValid,
-						isDarkMode = true
+						value = displayName,
+						errorText = nameError,
+						isValid = isNameValid,
 					),
-					onValueChange = {
+					onEvent = {
 						onStateEvent(
-							NameStateEvent.OnNameChanged(it)
+							NameStateEvent.OnNameChanged(it.value)
 						)
 					},
 					Modifier.fillMaxWidth()
@@ -166,14 +165,13 @@ fun NameContainer(
 					modifier = Modifier
 						.fillMaxWidth()
 						.height(56.sdp)
-						.advanceShadow(
-							backgroundColor = colorResource(R.color.white_E3E3E3),
+						.customShadow(
+							color = colorResource(R.color.white_E3E3E3),
 							borderRadius = 16.sdp,
 							blurRadius = 12.sdp,
 							offsetY = 4.sdp,
 							offsetX = 4.sdp,
-							spread = 0f,
-							opacity = 1f
+							alpha = 1f
 						),
 					enabled = isNameValid && displayName.length >= 4,
 					shape = RoundedCornerShape(16.sdp),

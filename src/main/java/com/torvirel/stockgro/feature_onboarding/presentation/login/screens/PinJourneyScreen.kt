@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.login.screens
 
+import android.os.Build
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -78,7 +80,7 @@ fun PinJourneyScreen(
         }
         // Declared after the Column inside the Box, so the loading overlay draws on top of the top
         // bar and PIN content.
-        AnimatedVisibilityBox(isLoading = uiState.isLoading)
+        AnimatedVisibilityBox(visible = uiState.isLoading)
     }
 }
 
@@ -105,25 +107,25 @@ fun PinJourneyContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             PinFlowHeader(
-                flowJourney = state.flowJourney,
+                flow = state.flowJourney,
                 modifier = Modifier.padding(16.dp)
             )
 
             // All three conditions must hold: biometrics on in the phone, on in the app, and the
             // LOGIN flow. Other flows never show the biometric option.
             if (state.isBiometricEnabledInPhone && state.isBiometricEnabledInApp && state.flowJourney == PIN_FLOW.LOGIN) {
-                BiometricOption(state = state, onEvent = onEvent)
+                BiometricOption(uiState = state, onStateEvent = onEvent)
             }
 
             Spacer(modifier = Modifier.height(24.dp))
 
             PinInputField(
-                pin = state.pin,
-                onPinChange = { onEvent(PinJourneyStateEvent.UpdatePin(it)) },
+                value = state.pin,
+                onValueChange = { onEvent(PinJourneyStateEvent.OnPinChanged(it)) },
                 state = pinInputState,
-                onPinDone = { onEvent(PinJourneyStateEvent.HandlePinDone(it)) },
-                errorMessage = state.error,
-                autoComplete = state.autoComplete,
+                onDone = { onEvent(journeyClicked(state, it)) },
+                errorText = state.error,
+                enabled = !state.isLoading,
             )
 
             Spacer(modifier = Modifier.height(32.dp))
@@ -132,12 +134,12 @@ fun PinJourneyContent(
             // the buttons in PinFlowContent, so keypad and footer show or hide together.
             val isButtonVisible = state.pin.length >=4
             PinKeypad(
-                onNumberClick = { onEvent(PinJourneyStateEvent.AddDigit(it)) },
-                onBackspaceClick = { onEvent(PinJourneyStateEvent.RemoveDigit) },
-                onDoneClick = { state.pin.let { onEvent(PinJourneyStateEvent.HandlePinDone(it)) } },
+                onNumberClick = { onEvent(PinJourneyStateEvent.OnKeypadNumberClicked(it.toString())) },
+                onBackspaceClick = { onEvent(PinJourneyStateEvent.OnKeypadBackspaceClicked) },
+                onNextClick = { state.pin.let { onEvent(journeyClicked(state, it)) } },
                 modifier = Modifier.padding(horizontal =  16.dp ),
-                isButtonVisible = isButtonVisible,
-                pinFlow = state.flowJourney
+                disabled = !isButtonVisible,
+                flow = state.flowJourney
             )
 
             // Pushes PinFlowContent to the bottom of the Column, below the keypad.
@@ -145,12 +147,10 @@ fun PinJourneyContent(
 
 
             PinFlowContent(
-                pinFlow = state.flowJourney,
-                onForgotPinClick = { onEvent(PinJourneyStateEvent.NavigateToForgotPin) },
-                onSendOTP = { phoneNumber ->
-                    onEvent(PinJourneyStateEvent.SendToTotpScreen(state.userId ?: "",phoneNumber))
-                },
-                isButtonVisible = isButtonVisible
+                flow = state.flowJourney,
+                onPrimaryClick = { onEvent(PinJourneyStateEvent.OnForgotPinClicked) },
+                onEvent = { onEvent(journeyClicked(state, state.pin)) },
+                enabled = isButtonVisible
             )
         }
     }
@@ -182,3 +182,12 @@ fun TopBar(
         )
     }
 }
+
+/** Submits [pin] for the current flow with the phone number and country held in [state]. */
+private fun journeyClicked(state: PinJourneyUiState, pin: String) =
+    PinJourneyStateEvent.OnJourneyClicked(
+        state.phoneNumber,
+        pin,
+        Build.VERSION.SDK_INT.toString(),
+        state.selectedCountry?.code ?: "IN",
+    )

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.login.screens
 
+import com.torvirel.stockgro.feature_onboarding.presentation.resend_dfm.ResendDFMOtpStateEvent
+import com.torvirel.stockgro.feature_onboarding.presentation.login.ConsentBarState
 import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -61,8 +63,8 @@ fun SignUpScreenContent(
     // Rebuilt only when one of these keys changes; a field read inside but not listed, such as
     // showEmailToggle, does not by itself rebuild the state.
     val phoneNumberState = remember(
-        uiState.phoneNumber, uiState.email, selectedCountry, uiState.errorMessage,
-        uiState.isValid, uiState.otpChannel, uiState.isLoading
+        uiState.phoneNumber, uiState.email, selectedCountry, uiState.error,
+        uiState.isFormValid, uiState.isLoading
     ) {
         // Both upper and lower case "AE" pick the DFM register flow; any other code, or no
         // country, picks the non-DFM flow.
@@ -74,32 +76,31 @@ fun SignUpScreenContent(
         PhoneInputState(
             value = uiState.phoneNumber,
             flowType = flowType,
-            inputType = InputType.PHONE_NUMBER,
+            currentInputType = InputType.PHONE_NUMBER,
             maxLength = selectedCountry?.phoneNumberLength ?: flowType.maxLength,
-            errorMessage = uiState.errorMessage,
-            isValid = uiState.isValid,
-            isContinueButtonEnabled = !uiState.isLoading,
-            isEmailToggleEnabled = uiState.showEmailToggle
+            errorText = uiState.error,
+            isValid = uiState.isFormValid,
+            enabled = !uiState.isLoading,
+            isCountrySelectable = uiState.isMultiCountry
         )
     }
 
     val onPhoneNumberChanged = { updated: PhoneInputState ->
-        onStateEvent(
-            MobileRegisterStateEvent.OnPhoneNumberChanged(
-                updated.value, updated.inputType.type
-            )
-        )
+        // An unchanged value comes from the country code, which opens the country list when there
+        // is more than one country.
+        if (updated.value == phoneNumberState.value) {
+            if (phoneNumberState.isCountrySelectable) {
+                onStateEvent(MobileRegisterStateEvent.OpenCountrySelectorBottomSheet)
+            }
+        } else {
+            onStateEvent(MobileRegisterStateEvent.OnPhoneNumberChanged(updated.value))
+        }
     }
-    val onValidationTriggered =
-        { onStateEvent(MobileRegisterStateEvent.ValidatePhoneNumber) }
-    val onTermsClick = { onStateEvent(MobileRegisterStateEvent.OnTermsClick) }
+    val onTermsClick = { onStateEvent(MobileRegisterStateEvent.OnTermsClicked) }
     val onPrivacyPolicyClick =
-        { onStateEvent(MobileRegisterStateEvent.OnPrivacyPolicyClick) }
-    // Validation is dispatched before the send-OTP event, so the handler sees the validated number
-    // when it processes the send.
+        { onStateEvent(MobileRegisterStateEvent.OnPrivacyPolicyClicked) }
     val onPrimaryClick = {
-        onValidationTriggered()
-        onStateEvent(MobileRegisterStateEvent.SendOtpClicked)
+        onStateEvent(MobileRegisterStateEvent.OnContinueClicked)
     }
     val mode = AuthMode.SIGNUP
     Box(
@@ -146,7 +147,7 @@ fun SignUpScreenContent(
             // until a country is known.
             if (selectedCountry != null) {
                 PhoneNumberInput(
-                    phoneNumberState = phoneNumberState.toDisplayState(),
+                    state = phoneNumberState,
                     onEvent = onPhoneNumberChanged,
                     selectedCountry = selectedCountry,
                     modifier = Modifier.padding(horizontal = 24.dp),
@@ -154,12 +155,15 @@ fun SignUpScreenContent(
             }
 
             ReferralCodeSection(
-                referralCodeState = uiState.referralCodeState,
+                state = uiState.referralCodeState,
                 modifier = Modifier.padding(horizontal = 24.dp),
                 onEvent = { newState ->
-                    onStateEvent(MobileRegisterStateEvent.UpdateReferralCodeState(newState.code, newState.isValid))
+                    onStateEvent(MobileRegisterStateEvent.OnInvitationCodeChanged(newState.value))
+                    onStateEvent(MobileRegisterStateEvent.UpdateReferralCodeState(value = newState.value, isValid = newState.isValid))
                 },
-                onDisclaimerClick = {}
+                onToggle = { newState ->
+                    onStateEvent(MobileRegisterStateEvent.UpdateReferralCodeState(isExpanded = !newState.isExpanded))
+                }
             )
 
             // The weight takes up the spare height, pushing the redirection row and consent bar to
@@ -167,28 +171,32 @@ fun SignUpScreenContent(
             Spacer(modifier = Modifier.weight(1f))
 
             RedirectionRow(
-                item = ExplicitRedirectionState(
-                    preRichText = "Already have an account? ",
-                    richText = "Login"
+                state = ExplicitRedirectionState(
+                    primaryText = "Already have an account? ",
+                    actionText = "Login"
                 ),
-                onEvent = { item ->
-                    onStateEvent(MobileRegisterStateEvent.OnRedirectionClick(item.id))
+                onEvent = {
+                    onStateEvent(MobileRegisterStateEvent.NavigateToLogin)
                 },
-                modifier = null
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             ConsentBar(
-                stateConsentBar = uiState.consentBarState,
-                onEvent = { newState ->
+                state = uiState.consentBarState,
+                onConsentCheckedChange = { checked ->
+                    onStateEvent(MobileRegisterStateEvent.OnTermsAcceptedChanged(checked))
                     onStateEvent(
-                        MobileRegisterStateEvent.OnConsentBarStateChanged(
-                            newState
+                        MobileRegisterStateEvent.UpdateConsentBarState(
+                            when {
+                                checked && uiState.isFormValid -> ConsentBarState.ConsentCheckedButtonEnabled
+                                checked -> ConsentBarState.ConsentCheckedButtonDisabled
+                                else -> ConsentBarState.ConsentUncheckedButtonDisabled
+                            }
                         )
                     )
                 },
-                onBottomPrimaryActionEvent = onPrimaryClick,
+                onActionButtonClick = onPrimaryClick,
                 onTermsClick = onTermsClick,
                 onPrivacyPolicyClick = onPrivacyPolicyClick,
             )
@@ -209,7 +217,7 @@ fun SignUpScreen(
     state: MobileRegisterUiState,
     onStateEvent: (MobileRegisterStateEvent) -> Unit,
     resendUiState: ResendDFMOtpUiState,
-    onResendEvent: OnResendEvent,
+    onResendEvent: (ResendDFMOtpStateEvent) -> Unit,
     resendDFMBottomSheetState: ResendDFMOtpBottomSheetState,
 ) {
     val context = LocalContext.current
@@ -227,9 +235,11 @@ fun SignUpScreen(
         if (shouldOpenReferralSection && invitationCode.isNotEmpty()) {
             // The prefilled code is marked valid without being checked here.
             val event = MobileRegisterStateEvent.UpdateReferralCodeState(
-                newCode = invitationCode,
+                value = invitationCode,
+                isExpanded = true,
                 isValid = true
             )
+            onStateEvent(MobileRegisterStateEvent.OnInvitationCodeChanged(invitationCode))
             onStateEvent(event)
         }
     }
@@ -247,16 +257,16 @@ fun SignUpScreen(
         )
 
         // Loading indicator
-        AnimatedVisibilityBox(modifier = null, isLoading = state.isLoading)
+        AnimatedVisibilityBox(visible = state.isLoading)
 
         // Bottom sheet at the bottom
         ResendDFMOtpBottomSheet(
             modifier = Modifier.align(Alignment.BottomCenter),
-            state = resendDFMBottomSheetState,
-            errorMessage = state.errorMessage,
-            resendUiState = resendUiState,
-            onResendEvent = onResendEvent,
-            onDismiss = {}
+            resendDFMBottomSheetState = resendDFMBottomSheetState,
+            error = state.error,
+            onNavigateBack = {},
+            uiState = resendUiState,
+            onStateEvent = onResendEvent,
         )
     }
 }

@@ -44,6 +44,7 @@ import coil3.request.crossfade
 import com.torvirel.stockgro.data.remote.response.RedirectionDto
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.AuthMode
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.AuthModeTitle
+import com.torvirel.stockgro.feature_onboarding.presentation.register.GetStartedStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.register.GetStartedUiState
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.customShadow
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
@@ -54,7 +55,7 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.appFontFamily
 @Composable
 fun GetStartedScreen(
     state: GetStartedUiState,
-    onEvent: (GetStartedEvent) -> Unit
+    onEvent: (GetStartedStateEvent) -> Unit
 ) {
     val topPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
 
@@ -99,7 +100,7 @@ fun GetStartedScreen(
                                 list = state.redirections.take(4),
                                 onItemClick = { url ->
                                     onEvent(
-                                        GetStartedEvent.OnRedirectionCardClick(
+                                        GetStartedStateEvent.OnRedirectionCardClicked(
                                             url
                                         )
                                     )
@@ -126,7 +127,7 @@ fun GetStartedScreen(
                         ) {
                             // The skip row sends GetStartedButtonClick, the same event as a
                             // get-started button. No separate skip event exists.
-                            onEvent(GetStartedEvent.GetStartedButtonClick)
+                            onEvent(GetStartedStateEvent.OnGetStartedClicked)
                         },
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
@@ -172,7 +173,7 @@ fun LoadingIndicator(
 fun GetStartedContent(
     modifier: Modifier = Modifier,
     uiState: GetStartedUiState,
-    onEvent: (GetStartedEvent) -> Unit
+    onEvent: (GetStartedStateEvent) -> Unit
 ) {
     // While loading, only the spinner is drawn, and neither the redirections nor the skip row are
     // composed.

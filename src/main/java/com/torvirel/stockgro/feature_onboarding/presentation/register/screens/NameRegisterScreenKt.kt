@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.AnimatedVisibilityBox
-import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.NameContainerDefault
+import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.NameContainer
+import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.NameStateEvent
+import com.torvirel.stockgro.feature_onboarding.presentation.register.NameRegisterStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.NameUiState
 import com.torvirel.stockgro.feature_onboarding.presentation.register.NameRegisterUiState
 
@@ -13,25 +15,30 @@ import com.torvirel.stockgro.feature_onboarding.presentation.register.NameRegist
 fun NameRegisterScreen(
     modifier: Modifier,
     uiState: NameRegisterUiState,
-    onEvent: (NameEvent) -> Unit
+    onEvent: (NameRegisterStateEvent) -> Unit
 ) {
     // System back is routed into the event stream as OnBackPress instead of popping the screen
     // directly, so the handler decides what back means on this step.
     BackHandler {
-        onEvent(NameEvent.OnBackPress)
+        onEvent(NameRegisterStateEvent.OnBackToSignUpClicked)
     }
     Box(modifier = modifier) {
-        NameContainerDefault(
+        NameContainer(
             state = NameUiState(
                 displayName = uiState.displayName,
                 isNameValid = uiState.isNameValid,
-                error = uiState.error
+                nameError = uiState.error
             ),
-            onEvent = onEvent
+            onStateEvent = { event ->
+                when (event) {
+                    is NameStateEvent.OnNameChanged -> onEvent(NameRegisterStateEvent.OnNameChanged(event.name))
+                    NameStateEvent.OnContinueClicked -> onEvent(NameRegisterStateEvent.OnRegisterClicked)
+                }
+            }
         )
         // Drawn after the name container so that, inside the Box, the loading overlay sits on top
         // of it while isLoading is true.
-        AnimatedVisibilityBox(uiState.isLoading)
+        AnimatedVisibilityBox(visible = uiState.isLoading)
     }
 
 }
