@@ -79,21 +79,18 @@ final class AuthApi {
             return ok(d);
         });
         s.route("POST", "users/me/pin", c -> {
-            Store.User u = c.userId == null ? null : store.users.get(c.userId);
-            if (u == null) return fail(401, "Sign in first", "UNAUTHORISED");
+            Store.User u = c.me();
             String pin = c.str("pin");
             if (pin == null || !pin.matches("\\d{4}")) return fail(400, "The PIN has four digits", "INVALID_PIN");
             u.pin = pin;
             return ok(true);
         });
         s.route("POST", "users/me/pin/verify", c -> {
-            Store.User u = c.userId == null ? null : store.users.get(c.userId);
-            if (u == null) return fail(401, "Sign in first", "UNAUTHORISED");
+            Store.User u = c.me();
             return u.pin != null && u.pin.equals(c.str("pin")) ? ok(true) : fail(401, "Incorrect PIN", "INVALID_PIN");
         });
         s.route("POST", "users/me/delete", c -> {
-            Store.User u = c.userId == null ? null : store.users.get(c.userId);
-            if (u == null) return fail(401, "Sign in first", "UNAUTHORISED");
+            Store.User u = c.me();
             store.users.remove(u.id);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("deleted", true);
