@@ -2,6 +2,9 @@ package com.example;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,6 +26,11 @@ public final class AlertDialogShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         // -1 is DialogInterface.BUTTON_POSITIVE
-        this.dialog.getButton(-1).setOnClickListener(new DispatchingClickListener(21, this.context, this.dialog));
+        // Opens this app's system settings page ("package:<packageName>") and closes the dialog.
+        this.dialog.getButton(-1).setOnClickListener(v -> {
+            context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", context.getPackageName(), null)));
+            dialog.dismiss();
+        });
     }
 }

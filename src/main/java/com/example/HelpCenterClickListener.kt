@@ -39,7 +39,7 @@ class HelpCenterClickListener(activity: StockGroHelpCenterActivity, val mode: In
                 // Both storage permissions must be granted. If either is missing, permission is
                 // requested and the picker does not open on this click.
                 if (writeExternalStorage == PackageManager.PERMISSION_GRANTED && readExternalStorage == PackageManager.PERMISSION_GRANTED) {
-                    activity.imagePickerLauncher.a(arrayOf("image/*"))
+                    activity.imagePickerLauncher.launch(arrayOf("image/*"))
                 } else {
                     PermissionChecker.requestMediaPermissions(activity)
                 }
@@ -51,7 +51,7 @@ class HelpCenterClickListener(activity: StockGroHelpCenterActivity, val mode: In
             }
 
             2 -> {
-                activity.imagePickerLauncher.a(arrayOf("image/*"))
+                activity.imagePickerLauncher.launch(arrayOf("image/*"))
             }
 
             else -> {
@@ -60,28 +60,28 @@ class HelpCenterClickListener(activity: StockGroHelpCenterActivity, val mode: In
 
                 var isEmailEntered = true
                 // Only length is tested, so a whitespace-only entry counts as entered.
-                if (activity.getBinding().emailIdEditText.text.toString().length == 0) {
-                    activity.getBinding().emailIdErrorText.visibility = View.VISIBLE
+                if (activity.binding.issueDescEditText.text.toString().length == 0) {
+                    activity.binding.issueDescErrorText.visibility = View.VISIBLE
                     isEmailEntered = false
                 } else {
-                    activity.getBinding().emailIdErrorText.visibility = View.GONE
+                    activity.binding.issueDescErrorText.visibility = View.GONE
                     isEmailEntered = true
                 }
 
                 var isEnteredValidText = true
-                var inputText = activity.getBinding().issueDescEditText.text.toString()
+                var inputText = activity.binding.emailIdEditText.text.toString()
                 // An empty field gets the required message. Any non-empty text must match
                 // Patterns.EMAIL_ADDRESS, or it shows the invalid email message.
                 if (inputText.length == 0) {
-                    activity.getBinding().issueDescErrorText.visibility = View.VISIBLE
-                    activity.getBinding().issueDescErrorText.text = activity.getString(R.string.text_required)
+                    activity.binding.emailIdErrorText.visibility = View.VISIBLE
+                    activity.binding.emailIdErrorText.text = activity.getString(R.string.text_required)
                     isEnteredValidText = false
                 } else if (TextUtils.isEmpty(inputText) || !Patterns.EMAIL_ADDRESS.matcher(inputText).matches()) {
-                    activity.getBinding().issueDescErrorText.visibility = View.VISIBLE
-                    activity.getBinding().issueDescErrorText.text = activity.getString(R.string.text_invalid_email_id)
+                    activity.binding.emailIdErrorText.visibility = View.VISIBLE
+                    activity.binding.emailIdErrorText.text = activity.getString(R.string.text_invalid_email_id)
                     isEnteredValidText = false
                 } else {
-                    activity.getBinding().issueDescErrorText.visibility = View.GONE
+                    activity.binding.emailIdErrorText.visibility = View.GONE
                     isEnteredValidText = true
                 }
 
@@ -91,13 +91,13 @@ class HelpCenterClickListener(activity: StockGroHelpCenterActivity, val mode: In
                 // Set text and files
                 if (isValid) {
 
-                    activity.getViewModel().emailId = activity.getBinding().emailIdEditText.text.toString()
-                    activity.getViewModel().issueDescription = activity.getBinding().issueDescEditText.text.toString()
+                    activity.getViewModel().emailId = activity.binding.emailIdEditText.text.toString()
+                    activity.getViewModel().issueDescription = activity.binding.issueDescEditText.text.toString()
 
                     val viewModel: StockGroHelpViewModel = activity.getViewModel()
                     // Loading is posted before any upload starts, so the flag is raised even when
                     // work continues off the main thread.
-                    viewModel.isLoading.postValue(true)
+                    viewModel.loading.postValue(true)
 
                     // With files attached, each one is uploaded on its own and no ticket is
                     // submitted here. Without files, the ticket is submitted directly.
@@ -113,22 +113,16 @@ class HelpCenterClickListener(activity: StockGroHelpCenterActivity, val mode: In
                                 file,
                                 "image/jpeg"
                             )
-                                .d(viewModel.schedulerProvider.io())
+                                .subscribeOn(viewModel.schedulerProvider.io())
                             val observer = ConsumerSingleObserver<Any?>(
-                                MultiCallbackAdapter2(
-                                    StockGroHelpCallback(viewModel, 3),
-                                    26
-                                ),
-                                MultiCallbackAdapter2(
-                                    StockGroHelpCallback(viewModel, 4),
-                                    27
-                                )
+                                { StockGroHelpCallback(viewModel, 3).invoke(it) },
+                                { StockGroHelpCallback(viewModel, 4).invoke(it) }
                             )
-                            upload.a(observer)
+                            upload.subscribe(observer)
 
                             // The observer is registered with the view model's disposables, so
                             // pending uploads are tied to that container's lifetime.
-                            viewModel.disposables.b(observer)
+                            viewModel.disposables.add(observer)
                         }
                     } else {
                         viewModel.submitTicket(viewModel.issueDescription, viewModel.emailId)

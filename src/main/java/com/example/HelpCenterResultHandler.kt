@@ -25,9 +25,9 @@ class HelpCenterResultHandler(
                 // treated as false.
                 val result = p1 as Boolean
                 if (result) {
-                    activity.progressHud?.d()
+                    activity.progressHud?.show()
                 } else {
-                    activity.progressHud?.b()
+                    activity.progressHud?.dismiss()
                 }
             }
 
@@ -36,12 +36,10 @@ class HelpCenterResultHandler(
                 // Values outside 0..5 fall through with no UI change.
                 when (result) {
                     0 -> activity.showDefaultState()
-                    // Value 5 marks proof upload done: only the completed view stays visible.
+                    // Value 5 is the most attachments allowed: the list shows and "add another" hides.
                     5 -> {
                         activity.showSelectedState()
-                        (activity.requireBinding() as ActivityHelpCenterBinding).layoutProofUpload.pendingView.visibility = View.GONE
-                        (activity.requireBinding() as ActivityHelpCenterBinding).layoutProofUpload.completedView.visibility = View.VISIBLE
-                        (activity.requireBinding() as ActivityHelpCenterBinding).layoutProofUpload.progressView.visibility = View.GONE
+                        (activity.requireBinding() as ActivityHelpCenterBinding).layoutProofUpload.additionalAttachOption.visibility = View.GONE
                     }
 
                     in 1..4 -> activity.showSelectedState()

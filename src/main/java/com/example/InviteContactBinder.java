@@ -30,7 +30,7 @@ public final class InviteContactBinder implements Function1 {
         switch (this.mode) {
             case 0:
                 String text = (String) value;
-                ((CellInviteContactBinding) viewHolder.binding).profilePhoneNumber.setText(text);
+                ((CellInviteContactBinding) viewHolder.getBinding()).profilePhoneNumber.setText(text);
                 return Unit.INSTANCE;
             default:
                 NonStockgroContact nonStockgroContact = (NonStockgroContact) value;
@@ -38,8 +38,8 @@ public final class InviteContactBinder implements Function1 {
                 // A null or empty uuid marks a contact to invite; any other uuid marks one to chat
                 // with.
                 if (uuid == null || uuid.length() == 0) {
-                    ((CellInviteContactBinding) viewHolder.binding).profileName.setText(nonStockgroContact.getName());
-                    CellInviteContactBinding cellInviteContactBinding = (CellInviteContactBinding) viewHolder.binding;
+                    ((CellInviteContactBinding) viewHolder.getBinding()).profileName.setText(nonStockgroContact.getName());
+                    CellInviteContactBinding cellInviteContactBinding = (CellInviteContactBinding) viewHolder.getBinding();
                     // Both branches set the button text, background and color, so a recycled row
                     // never keeps the other state.
                     cellInviteContactBinding.actionButton.setText(viewHolder.itemView.getResources().getString(com.torvirel.stockgro.prod.R.string.text_invite));
@@ -51,8 +51,8 @@ public final class InviteContactBinder implements Function1 {
                     // a recycled row shows nothing old.
                     cellInviteContactBinding.profilePicture.setImageResource(com.torvirel.stockgro.prod.R.drawable.ic_baseline_account_circle_24);
                 } else {
-                    ((CellInviteContactBinding) viewHolder.binding).profileName.setText(nonStockgroContact.getDisplayName());
-                    CellInviteContactBinding cellInviteContactBinding = (CellInviteContactBinding) viewHolder.binding;
+                    ((CellInviteContactBinding) viewHolder.getBinding()).profileName.setText(nonStockgroContact.getDisplayName());
+                    CellInviteContactBinding cellInviteContactBinding = (CellInviteContactBinding) viewHolder.getBinding();
                     cellInviteContactBinding.actionButton.setText(viewHolder.itemView.getResources().getString(com.torvirel.stockgro.prod.R.string.text_chat));
                     cellInviteContactBinding.profilePicture.setImageResource(com.torvirel.stockgro.prod.R.drawable.ic_baseline_account_circle_24);
                     Drawable drawable = ContextCompat.getDrawable(viewHolder.itemView.getContext(), com.torvirel.stockgro.prod.R.drawable.chat_button_background);

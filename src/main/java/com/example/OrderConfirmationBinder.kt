@@ -2,8 +2,6 @@ package com.example
 
 import android.view.View
 import com.torvirel.stockgro.databinding.FragmentStockCoverOrderConfirmationBinding
-import com.torvirel.stockgro.ui.social.auth.extensions.hide
-import com.torvirel.stockgro.ui.social.auth.extensions.show
 import com.torvirel.stockgro.ui.stock.cover.review.StockCoverOrderConfirmationFragment
 
 class OrderConfirmationBinder(
@@ -14,28 +12,28 @@ class OrderConfirmationBinder(
         when (index) {
             0 -> {
                 val balance = value as String?
-                val binding = fragment.getBinding() as FragmentStockCoverOrderConfirmationBinding
+                val binding = fragment.binding as FragmentStockCoverOrderConfirmationBinding
                 if (!balance.isNullOrEmpty()) {
-                    binding.cashBalanceContainer.show()
+                    binding.cashBalanceContainer.visibility = View.VISIBLE
                     binding.cashBalance.setText(balance)
                 } else {
-                    binding.cashBalanceContainer.hide()
+                    binding.cashBalanceContainer.visibility = View.GONE
                 }
             }
             1 -> {
                 val show = value as Boolean
-                val binding = fragment.getBinding() as FragmentStockCoverOrderConfirmationBinding
+                val binding = fragment.binding as FragmentStockCoverOrderConfirmationBinding
                 if (show) {
-                    binding.cashBalanceContainer.show()
+                    binding.cashBalanceContainer.visibility = View.VISIBLE
                 } else {
-                    binding.cashBalanceContainer.hide()
+                    binding.cashBalanceContainer.visibility = View.GONE
                 }
             }
             else -> {
                 val load = value as Boolean
-                val binding = fragment.getBinding() as FragmentStockCoverOrderConfirmationBinding
+                val binding = fragment.binding as FragmentStockCoverOrderConfirmationBinding
                 binding.progressBar.setVisibility(if (load) View.VISIBLE else View.GONE)
-                (fragment.getBinding() as FragmentStockCoverOrderConfirmationBinding).sellButton.setEnabled(!load)
+                (fragment.binding as FragmentStockCoverOrderConfirmationBinding).sellButton.setEnabled(!load)
             }
         }
     }

@@ -14,12 +14,12 @@ class RateAppClickListener(val activity: RateAppActivity, val mode: Int) : View.
                 activity.onBackPressed()
             }
             else -> {
-                val feedbackContent = (activity.getBinding() as ActivityRateAppBinding).etFeedback.text.toString()
+                val feedbackContent = activity.binding.feedback.text.toString()
                 // Any non-empty text is submitted, even whitespace alone, because the text is not
                 // trimmed. Empty text shows a prompt instead.
                 if (feedbackContent.length > 0) {
                     val viewModel = activity.viewModel
-                    val rating = (activity.getBinding() as ActivityRateAppBinding).ratingBar.rating
+                    val rating = activity.binding.ratingBar.rating
                     // The rating goes out as its Float string form, so four stars becomes "4.0".
                     viewModel.submitFeedback(rating.toString(), feedbackContent)
                 } else {

@@ -25,20 +25,20 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // Exact float comparison works only for whole ratings; half steps or 0 match no branch and
         // leave the previous picture and text in place.
         if (rating == 1.0f) {
-            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingImage.setImageDrawable(ContextCompat.getDrawable(rateAppActivity, R.drawable.ic_rating_one));
-            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingText.setText(rateAppActivity.getString(R.string.poor));
+            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingIcon.setImageDrawable(ContextCompat.getDrawable(rateAppActivity, R.drawable.ic_rating_one));
+            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingMessage.setText(rateAppActivity.getString(R.string.poor));
         } else if (rating == 2.0f) {
-            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingImage.setImageDrawable(ContextCompat.getDrawable(rateAppActivity, R.drawable.ic_rating_two));
-            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingText.setText(rateAppActivity.getString(R.string.average));
+            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingIcon.setImageDrawable(ContextCompat.getDrawable(rateAppActivity, R.drawable.ic_rating_two));
+            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingMessage.setText(rateAppActivity.getString(R.string.average));
         } else if (rating == 3.0f) {
-            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingImage.setImageDrawable(ContextCompat.getDrawable(rateAppActivity, R.drawable.ic_rating_three));
-            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingText.setText(rateAppActivity.getString(R.string.ok));
+            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingIcon.setImageDrawable(ContextCompat.getDrawable(rateAppActivity, R.drawable.ic_rating_three));
+            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingMessage.setText(rateAppActivity.getString(R.string.ok));
         } else if (rating == 4.0f) {
-            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingImage.setImageDrawable(ContextCompat.getDrawable(rateAppActivity, R.drawable.ic_rating_four));
-            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingText.setText(rateAppActivity.getString(R.string.good));
+            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingIcon.setImageDrawable(ContextCompat.getDrawable(rateAppActivity, R.drawable.ic_rating_four));
+            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingMessage.setText(rateAppActivity.getString(R.string.good));
         } else if (rating == 5.0f) {
-            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingImage.setImageDrawable(ContextCompat.getDrawable(rateAppActivity, R.drawable.ic_rating_five));
-            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingText.setText(rateAppActivity.getString(R.string.excellent));
+            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingIcon.setImageDrawable(ContextCompat.getDrawable(rateAppActivity, R.drawable.ic_rating_five));
+            ((ActivityRateAppBinding) rateAppActivity.getBinding()).ratingMessage.setText(rateAppActivity.getString(R.string.excellent));
         }
     }
 }

@@ -19,15 +19,15 @@ class SellOrderConfirmClickListener(
                 // portfolio id, order type or execution price throws here instead of placing a
                 // partial order.
                 fragment.viewModel.placeSellOrder(
-                    stockId = fragment.args.data.stockCode!!,
-                    quantity = fragment.args.data.quantity!!.toInt(),
-                    portfolioId = fragment.args.data.portfolioDropDownInfoDto?.portfolioId!!,
-                    orderType = fragment.args.data.orderType!!,
-                    executionPrice = fragment.args.data.executionPrice!!,
-                    totalAmount = fragment.args.data.totalAmount,
-                    isModelPortfolio = fragment.args.data.portfolioDropDownInfoDto?.isModelPortfolio
+                    stockId = fragment.args.stockOrder.stockCode!!,
+                    quantity = fragment.args.stockOrder.quantity!!.toInt(),
+                    portfolioId = fragment.args.stockOrder.portfolioDropDownInfoDto?.portfolioId!!,
+                    orderType = fragment.args.stockOrder.orderType!!,
+                    executionPrice = fragment.args.stockOrder.executionPrice!!,
+                    totalAmount = fragment.args.stockOrder.totalAmount,
+                    isModelPortfolio = fragment.args.stockOrder.portfolioDropDownInfoDto?.isModelPortfolio
                         ?: false,
-                    portfolioType = fragment.args.data.portfolioDropDownInfoDto?.portfolioType
+                    portfolioType = fragment.args.stockOrder.portfolioDropDownInfoDto?.portfolioType
                 )
             }
 

@@ -23,11 +23,11 @@ public final class SocketStateCallback implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Logger.log("SocketConnectionManager", "Socket Opened");
+                Logger.INSTANCE.log("SocketConnectionManager", "Socket Opened");
                 this.handler.onDisconnected(true);
                 return Unit.INSTANCE;
             default:
-                Logger.log("SocketConnectionManager", "Socket Closed");
+                Logger.INSTANCE.log("SocketConnectionManager", "Socket Closed");
                 this.handler.onDisconnected(false);
                 return Unit.INSTANCE;
         }

@@ -24,15 +24,15 @@ class StockOrderClickListener(
                 val model = fragment.viewModel
                 // Each !! throws NullPointerException on a missing order detail. That happens
                 // before analytics is logged or any request is sent.
-                val quantity = fragment.args.orderDetails.quantity!!.toInt()
-                val stockCode = fragment.args.orderDetails.stockCode!!
-                val portfolioId = fragment.args.orderDetails.portfolioDropDownInfoDto?.portfolioId!!
-                val orderType = fragment.args.orderDetails.orderType!!
-                val executionPrice = fragment.args.orderDetails.executionPrice!!
-                val orderGroupId = fragment.sharedViewModelLazy.value.orderGroupId
-                val totalAmount = fragment.args.orderDetails.totalAmount
-                val isModelPortfolio = fragment.args.orderDetails.portfolioDropDownInfoDto?.isModelPortfolio
-                val portfolioType = fragment.args.orderDetails.portfolioDropDownInfoDto?.portfolioType
+                val quantity = fragment.args.stockOrder.quantity!!.toInt()
+                val stockCode = fragment.args.stockOrder.stockCode!!
+                val portfolioId = fragment.args.stockOrder.portfolioDropDownInfoDto?.portfolioId!!
+                val orderType = fragment.args.stockOrder.orderType!!
+                val executionPrice = fragment.args.stockOrder.executionPrice!!
+                val orderGroupId = fragment.sharedViewModel.orderGroupId
+                val totalAmount = fragment.args.stockOrder.totalAmount
+                val isModelPortfolio = fragment.args.stockOrder.portfolioDropDownInfoDto?.isModelPortfolio
+                val portfolioType = fragment.args.stockOrder.portfolioDropDownInfoDto?.portfolioType
 
                 val eventProps = LinkedHashMap<String, Any>()
                 eventProps["asset_name"] = stockCode
@@ -46,14 +46,14 @@ class StockOrderClickListener(
                 eventProps["tracker_type"] = portfolioType ?: if (isModelPortfolio ?: true) "model" else "prepzone"
                 eventProps["tracker_id"] = portfolioId
                 eventProps["stock_market"] = if (Constants.isUaeMarket) "UAE" else "India"
-                model.analyticsHelper.logEvent(
+                model.analyticsDelegate.trackEvent(
                     AnalyticEvent("stock_order_submission_clicked", eventProps),
                     Platform.defaultPlatform()
                 )
 
                 // Analytics is logged before this call, so it is recorded even if the order fails.
                 // With no observeOn, the request and all callbacks run on Schedulers.io().
-                val disposable = model.repository.squareOffStock(
+                val disposable = model.stockRepository.squareOffStock(
                     stockCode,
                     quantity,
                     portfolioId,
@@ -62,22 +62,22 @@ class StockOrderClickListener(
                     "cover",
                     orderGroupId
                 )
-                    .doOnSubscribe(ConsumerWrapper(CoverOrderCallback(model, 1), 7))
-                    .doOnSuccess(ConsumerWrapper(CoverOrderCallback(model, 2), 8))
-                    .doOnError(ConsumerWrapper(CoverOrderCallback(model, 3), 9))
+                    .doOnSubscribe { model.loadingLiveData.postValue(true) }
+                    .doOnSuccess { model.loadingLiveData.postValue(false) }
+                    .doOnError { model.loadingLiveData.postValue(false) }
                     .subscribeOn(Schedulers.io())
                     .subscribe(
-                        ConsumerWrapper(CoverOrderCallback(model, 4), 10),
-                        ConsumerWrapper(CoverOrderCallback(model, 0), 6)
+                        { response -> response.data?.let { model.onCoverPlaced(it) } ?: model.postMessage(response.message) },
+                        { model.onCoverFailed(it) }
                     )
                 // Keeping the disposable in the view model's set lets it be disposed together with
                 // the others.
-                model.disposables.add(disposable)
+                model.compositeDisposable.add(disposable)
                 return
             }
 
             else -> {
-                fragment.findNavController().u()
+                fragment.findNavController().navigateUp()
                 return
             }
         }

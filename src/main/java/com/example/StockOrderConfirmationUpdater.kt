@@ -1,8 +1,6 @@
 package com.example
 
 import com.torvirel.stockgro.databinding.FragmentStockOrderConfirmationBinding
-import com.torvirel.stockgro.ui.social.auth.extensions.hide
-import com.torvirel.stockgro.ui.social.auth.extensions.show
 import com.torvirel.stockgro.ui.stock.detail.order.StockOrderConfirmationFragment
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import com.bumptech.glide.Glide
@@ -14,64 +12,64 @@ import com.bumptech.glide.Glide
 class StockOrderConfirmationUpdater(
     private val fragment: StockOrderConfirmationFragment,
     private val selector: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
     /**
      * Always returns Unit; a value whose runtime type differs from the cast for its selector
      * throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (selector) {
             0 -> {
-                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.quantityRow.value = p1 as String?
+                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.quantityDisplayView.setValue(p1 as String?)
             }
 
             1 -> {
-                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.priceRow.value = p1 as String?
+                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.priceDisplayView.setValue(p1 as String?)
             }
 
             2 -> {
-                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.amountRow.value = p1 as String?
+                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.totalAmountDisplayView.setValue(p1 as String?)
             }
 
             3 -> {
                 // Null, empty and exactly "0.0" show "-"; any other text gets a percent sign, so
                 // "1.5" shows "1.5%" while "0" or "0.00" shows "0%".
                 val percent = p1 as String?
-                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.changePercentRow.value =
-                    if (percent.isNullOrEmpty() || percent == "0.0") "-" else "$percent%"
+                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.stopLossDisplayView.setValue(
+                    if (percent.isNullOrEmpty() || percent == "0.0") "-" else "$percent%")
             }
 
             4 -> {
                 val percent = p1 as String?
-                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.returnPercentRow.value =
-                    if (percent.isNullOrEmpty() || percent == "0.0") "-" else "$percent%"
+                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.bookProfitDisplayView.setValue(
+                    if (percent.isNullOrEmpty() || percent == "0.0") "-" else "$percent%")
             }
 
             5 -> {
-                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.totalRow.value = p1 as String?
+                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.orderTypeDisplayView.setValue(p1 as String?)
             }
 
             6 -> {
-                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.stockName.text =
+                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.stockNameLarge.text =
                     p1 as String?
             }
 
             7 -> {
                 // The same logo view serves as both the Glide lifecycle anchor and the load
                 // target.
-                Glide.with((fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.stockLogo)
-                    .load(p1 as String?).b()
-                    .into((fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.stockLogo)
+                Glide.with((fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.stockImage)
+                    .load(p1 as String?)
+                    .into((fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.stockImage)
             }
 
             8 -> {
-                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.stockSymbol.text =
+                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.portfolioName.text =
                     p1 as String?
             }
 
             9 -> {
-                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.exchangeName.text =
+                (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.cashBalance.text =
                     p1 as String?
             }
 
@@ -80,11 +78,11 @@ class StockOrderConfirmationUpdater(
                 // NoWhenBranchMatchedException.
                 when (p1 as Boolean?) {
                     true -> {
-                        fragment.progressHud?.show()
+                        fragment.progressHud.show()
                     }
 
                     false -> {
-                        fragment.progressHud?.dismiss()
+                        fragment.progressHud.dismiss()
                     }
 
                     null -> throw NoWhenBranchMatchedException()
@@ -112,11 +110,10 @@ class StockOrderConfirmationUpdater(
                 // Every selector above 12 falls here, so it shows or hides the cash balance
                 // container.
                 when (p1 as Boolean) {
-                    true -> (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.cashBalanceContainer.show()
-                    false -> (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.cashBalanceContainer.hide()
+                    true -> (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.cashBalanceContainer.visibility = android.view.View.VISIBLE
+                    false -> (fragment.binding as FragmentStockOrderConfirmationBinding).contentBinding.cashBalanceContainer.visibility = android.view.View.GONE
                 }
             }
         }
-        return Unit
     }
 }

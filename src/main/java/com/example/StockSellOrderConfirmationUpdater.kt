@@ -2,8 +2,6 @@ package com.example
 
 import android.view.View
 import com.torvirel.stockgro.databinding.FragmentStockSellOrderConfirmationBinding
-import com.torvirel.stockgro.ui.social.auth.extensions.hide
-import com.torvirel.stockgro.ui.social.auth.extensions.show
 import com.torvirel.stockgro.ui.stock.sell.StockSellOrderConfirmationFragment
 
 /**
@@ -13,9 +11,9 @@ import com.torvirel.stockgro.ui.stock.sell.StockSellOrderConfirmationFragment
 class StockSellOrderConfirmationUpdater(
     private val fragment: StockSellOrderConfirmationFragment,
     private val selector: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (selector) {
             0 -> {
                 (fragment.binding as FragmentStockSellOrderConfirmationBinding).stockNameLarge.text =
@@ -25,8 +23,8 @@ class StockSellOrderConfirmationUpdater(
             1 -> {
                 // A null value fails the non-null Boolean cast and throws.
                 when (p1 as Boolean) {
-                    true -> (fragment.binding as FragmentStockSellOrderConfirmationBinding).cashBalanceContainer.show()
-                    false -> (fragment.binding as FragmentStockSellOrderConfirmationBinding).cashBalanceContainer.hide()
+                    true -> (fragment.binding as FragmentStockSellOrderConfirmationBinding).cashBalanceContainer.visibility = View.VISIBLE
+                    false -> (fragment.binding as FragmentStockSellOrderConfirmationBinding).cashBalanceContainer.visibility = View.GONE
                 }
             }
 
@@ -37,7 +35,5 @@ class StockSellOrderConfirmationUpdater(
                     !(p1 as Boolean)
             }
         }
-        // Always returns Unit regardless of branch.
-        return Unit
     }
 }

@@ -2,9 +2,7 @@ package com.example
 
 import android.content.Intent
 import com.torvirel.stockgro.data.model.TopPortfolioDto
-import com.torvirel.stockgro.feature_social.presentation.ria_profile.RiaProfileActivity
 import com.torvirel.stockgro.ui.home.portfolio.list.TopPortfolioListActivity
-import com.torvirel.stockgro.ui.profile.user.UserProfileActivity
 
 // type 0 submits the portfolio list, any other value opens the tapped user's profile
 public class TopPortfolioListCallback(
@@ -28,15 +26,21 @@ public class TopPortfolioListCallback(
                 // Expert users open the RIA profile and the rest the regular user profile. Both
                 // receive the same two extras.
                 val target = if (topPortfolioDto.isExpert) {
-                    RiaProfileActivity::class.java
+                    RIA_PROFILE_ACTIVITY
                 } else {
-                    UserProfileActivity::class.java
+                    USER_PROFILE_ACTIVITY
                 }
-                val intent = Intent(activity, target)
+                val intent = Intent().setClassName(activity, target)
                 intent.putExtra("USER_IDENTIFIER", topPortfolioDto.userId)
                 intent.putExtra("USER_NAME", topPortfolioDto.name)
                 activity.startActivity(intent)
             }
         }
+    }
+
+    private companion object {
+        // Named by class name: the profile screens are in other areas and not in the build yet.
+        const val RIA_PROFILE_ACTIVITY = "com.torvirel.stockgro.feature_social.presentation.ria_profile.RiaProfileActivity"
+        const val USER_PROFILE_ACTIVITY = "com.torvirel.stockgro.ui.profile.user.UserProfileActivity"
     }
 }

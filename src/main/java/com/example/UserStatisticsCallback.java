@@ -34,24 +34,24 @@ public final class UserStatisticsCallback implements Function1 {
                 UserStatisticsViewModel userStatisticsViewModel = this.viewModel;
                 // Loading is cleared before the data check, so a response with null data still
                 // ends the spinner, but posts no stats and logs no event.
-                userStatisticsViewModel._loading.postValue(false);
+                userStatisticsViewModel.getLoadingLiveData().postValue(false);
                 ProfileStatsDto profileStatsDto = (ProfileStatsDto) baseResponseDto.getData();
                 if (profileStatsDto != null) {
-                    userStatisticsViewModel.statsTrigger.postValue(profileStatsDto);
-                    int i = userStatisticsViewModel.pageSize;
+                    userStatisticsViewModel.getStatsTrigger().postValue(profileStatsDto);
+                    int i = userStatisticsViewModel.getPageSize();
                     // pageSize maps 0 to long_term_portfolio, 1 to prepzone_stats, 2 to groups;
                     // any other value logs an empty tab name.
                     String str = i != 0 ? i != 1 ? i != 2 ? "" : "groups" : "prepzone_stats" : "long_term_portfolio";
                     int followerCount = profileStatsDto.getFollowerCount();
                     int followingCount = profileStatsDto.getFollowingCount();
-                    AnalyticEvent analyticEvent = new AnalyticEvent("user_profile_viewed", MapsKt.i(new Pair("user_portfolio_tab", str), new Pair("followers", Integer.valueOf(followerCount)), new Pair("following", Integer.valueOf(followingCount))), null, null, 12, null);
+                    AnalyticEvent analyticEvent = new AnalyticEvent("user_profile_viewed", MapsKt.mapOf(new Pair("user_portfolio_tab", str), new Pair("followers", Integer.valueOf(followerCount)), new Pair("following", Integer.valueOf(followingCount))), null, null);
                     Platform platform = Platform.Companion.defaultPlatform();
-                    userStatisticsViewModel.analyticsDelegate.logEvent(analyticEvent, platform);
+                    userStatisticsViewModel.getAnalyticsDelegate().trackEvent(analyticEvent, platform);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
-                this.viewModel._loading.postValue(false);
+                this.viewModel.getLoadingLiveData().postValue(false);
                 th.printStackTrace();
                 return Unit.INSTANCE;
             case 2:
@@ -60,7 +60,7 @@ public final class UserStatisticsCallback implements Function1 {
                 Boolean isRiaRra = ((ProfileStatsDto) obj).isRiaRra();
                 if (isRiaRra != null && isRiaRra.booleanValue()) {
                     UserStatisticsViewModel userStatisticsViewModel2 = this.viewModel;
-                    if (!userStatisticsViewModel2.isCurrentUser(userStatisticsViewModel2.profileUserId)) {
+                    if (!userStatisticsViewModel2.isCurrentUser(userStatisticsViewModel2.getProfileUserId())) {
                         z = true;
                     }
                 }
@@ -72,7 +72,7 @@ public final class UserStatisticsCallback implements Function1 {
                     // so each event triggers at most one refresh.
                     Unit unit = (Unit) singleLiveEvent.getContentIfNotHandled();
                     if (unit != null) {
-                        this.viewModel.refresh();
+                        this.viewModel.refreshProfile();
                     }
                 }
                 return Unit.INSTANCE;

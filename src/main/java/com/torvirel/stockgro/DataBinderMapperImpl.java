@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_arena_asset_host_container, "activity_arena_asset_host_container", "ActivityArenaAssetHostContainerBinding");
     put(R.layout.activity_blocked_user_list, "activity_blocked_user_list", "ActivityBlockedUserListBinding");
     put(R.layout.activity_champions_chart, "activity_champions_chart", "ActivityChampionsChartBinding");
+    put(R.layout.cell_champion, "cell_champion", "CellChampionBinding");
     put(R.layout.activity_combined_channel_list, "activity_combined_channel_list", "ActivityCombinedChannelListBinding");
     put(R.layout.activity_create_group_host, "activity_create_group_host", "ActivityCreateGroupHostBinding");
     put(R.layout.activity_default_web_view, "activity_default_web_view", "ActivityDefaultWebViewBinding");

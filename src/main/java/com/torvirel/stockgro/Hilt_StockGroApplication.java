@@ -26,12 +26,11 @@ public abstract class Hilt_StockGroApplication extends Application implements Ge
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
       @Override
       public Object get() {
-        DaggerStockGroApplication_HiltComponents_SingletonC.Builder builder = new DaggerStockGroApplication_HiltComponents_SingletonC.Builder();
-        // The application context module is mandatory; the builder check fails fast if it were
+        // The application context module is mandatory; the builder's build() fails fast if it were
         // ever left unset.
-        Preconditions.checkBuilderRequirement(builder.applicationContextModule = Preconditions.checkNotNull(new ApplicationContextModule(Hilt_StockGroApplication.this)),
-            ApplicationContextModule.class);
-        return new DaggerStockGroApplication_HiltComponents_SingletonC.SingletonCImpl(builder.applicationContextModule);
+        return DaggerStockGroApplication_HiltComponents_SingletonC.builder()
+            .applicationContextModule(new ApplicationContextModule(Hilt_StockGroApplication.this))
+            .build();
       }
     });
 

@@ -6,6 +6,7 @@ import com.torvirel.stockgro.data.local.preference.GlobalUserPreferences
 import com.torvirel.stockgro.data.local.preference.UserPreferences
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.di.StockGroWorkerFactory
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -36,6 +37,8 @@ class StockGroApplication : Hilt_StockGroApplication(), Configuration.Provider {
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
+        // Firebase must be up before injection, which builds FirebaseAnalytics (super.onCreate injects).
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         instance = this
         globalUserPreferences = GlobalUserPreferences(this)

@@ -588,6 +588,7 @@ import com.torvirel.stockgro.ui.watchlist.stock_edit.ManageStocksViewModel_HiltM
 import com.torvirel.stockgro.utils.tooltip.TooltipActivity_GeneratedInjector;
 import com.torvirel.stockgro.utils.tooltip.TooltipViewModel_HiltModules;
 
+import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -1647,6 +1648,8 @@ public final class StockGroApplication_HiltComponents {
   )
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
@@ -1657,6 +1660,8 @@ public final class StockGroApplication_HiltComponents {
   )
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
@@ -1667,6 +1672,8 @@ public final class StockGroApplication_HiltComponents {
   )
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
@@ -1678,6 +1685,8 @@ public final class StockGroApplication_HiltComponents {
   )
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
@@ -1688,6 +1697,8 @@ public final class StockGroApplication_HiltComponents {
   )
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
@@ -1698,6 +1709,8 @@ public final class StockGroApplication_HiltComponents {
   )
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
@@ -1708,5 +1721,7 @@ public final class StockGroApplication_HiltComponents {
   )
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

@@ -168,13 +168,25 @@ public final class StubServer {
         new AuthApi(store).register(this);
         new UserApi(store).register(this);
         new HomeApi(store).register(this);
+        // The stock detail routes are narrower than the market and insights ones, so they go first.
+        new StockDetailApi(store).register(this);
         new MarketApi(store).register(this);
+        new InsightsApi(store).register(this);
         PortfolioApi portfolios = new PortfolioApi(store);
         portfolios.register(this);
         new OrderApi(store, portfolios).register(this);
         new WatchlistApi(store).register(this);
         new FeedApi(store).register(this);
         new WalletApi(store).register(this);
+        new PortfolioFnoApi(store).register(this);
+        new HomeDashboardApi(store).register(this);
+        new DrawerApi(store).register(this);
+        new KycApi(store).register(this);
+        new NotificationsApi(store).register(this);
+        new SocialApi(store).register(this);
+        new ChatApi(store).register(this);
+        new ProfileApi(store).register(this);
+        new TradingApi(store).register(this);
     }
 
     /** Starts a server on the loopback port given (0 picks a free one). */

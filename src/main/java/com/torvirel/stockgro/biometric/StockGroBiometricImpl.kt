@@ -29,10 +29,12 @@ import javax.inject.Singleton
 import kotlin.coroutines.resume
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Singleton
-class StockGroBiometricImpl(
-    private val appContext: Context
+class StockGroBiometricImpl @Inject constructor(
+    @ApplicationContext private val appContext: Context
 ) : StockGroBiometric {
     private val keyStoreHelper = KeyStoreCryptoHelper()
 

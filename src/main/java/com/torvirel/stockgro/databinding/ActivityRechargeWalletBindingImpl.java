@@ -154,7 +154,7 @@ public class ActivityRechargeWalletBindingImpl extends ActivityRechargeWalletBin
 
                 if (viewModel != null) {
                     // read viewModel.loadingEvent
-                    viewModelLoadingEvent = viewModel.loadingEvent;
+                    viewModelLoadingEvent = viewModel.getLoadingEvent();
                 }
                 // Slot 0 must match onFieldChange case 0; a null LiveData drops the old observer.
                 updateLiveDataRegistration(0, viewModelLoadingEvent);

@@ -44,26 +44,26 @@ class ActivityWalletHomeBindingImpl private constructor(component: DataBindingCo
     constructor(component: DataBindingComponent, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 55, null, sViewsWithIds))
 
     init {
-        this.announcementLayout.tag = null
-        this.bonusExpiryLayout.tag = null
-        this.bonusTitle.tag = null
+        this.summaryContainer.tag = null
+        this.balanceContainer.tag = null
+        this.bonusLabel.tag = null
         this.bonusValue.tag = null
-        this.depositTitle.tag = null
-        this.depositValue.tag = null
-        this.bottomContentLayout.tag = null
-        this.withdrawLimitTitle.tag = null
-        this.announcementCta.tag = null
-        this.bonusExpiryCta.tag = null
+        this.depositLabel.tag = null
+        this.offerTitle.tag = null
+        this.depositContainer.tag = null
+        this.offerSubtitle.tag = null
+        this.historyLabel.tag = null
+        this.historySubtitle.tag = null
         announcementText = os[3] as TextView
         announcementText.tag = null
         bonusExpiryText = os[8] as TextView
         bonusExpiryText.tag = null
-        this.rootLayout.tag = null
-        this.cashTitle.tag = null
-        this.cashValue.tag = null
-        this.mainContentLayout.tag = null
-        this.actionButton.tag = null
-        this.maintenanceButton.tag = null
+        this.limitContainer.tag = null
+        this.balanceLabel.tag = null
+        this.balanceValue.tag = null
+        this.balanceCard.tag = null
+        this.withdrawButton.tag = null
+        this.addMoneyButton.tag = null
         // Tags the root with this binding so the data-binding runtime can find it again from the
         // view.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this)
@@ -78,7 +78,7 @@ class ActivityWalletHomeBindingImpl private constructor(component: DataBindingCo
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0L
         }
-        val viewModel = this.walletHomeViewModel
+        val viewModel = this.mWalletHomeViewModel
         var announcementVisibility = 0
         var bonusTitleText: String? = null
         var expiryBonus: ExpiryWalletDetailData? = null
@@ -203,17 +203,17 @@ class ActivityWalletHomeBindingImpl private constructor(component: DataBindingCo
         // Views are written only for the groups whose bits are dirty, using the values worked out
         // above; any group not dirty keeps its last content.
         if ((dirtyFlagsLocal and 0x19L) != 0L) {
-            announcementLayout.visibility = announcementVisibility
-            bonusExpiryLayout.visibility = bonusExpiryVisibility
-            TextViewBindingAdapter.setText(bonusTitle, bonusTitleText)
+            summaryContainer.visibility = announcementVisibility
+            balanceContainer.visibility = bonusExpiryVisibility
+            TextViewBindingAdapter.setText(bonusLabel, bonusTitleText)
             TextViewBindingAdapter.setText(bonusValue, bonusValueText)
-            TextViewBindingAdapter.setText(depositTitle, depositTitleText)
-            TextViewBindingAdapter.setText(depositValue, depositValueText)
-            TextViewBindingAdapter.setText(withdrawLimitTitle, withdrawLimitText)
-            TextViewBindingAdapter.setText(announcementCta, announcementCtaLabel)
-            announcementCta.visibility = announcementCtaVisibility
-            TextViewBindingAdapter.setText(bonusExpiryCta, expiryCtaLabel)
-            bonusExpiryCta.visibility = expiryCtaVisibility
+            TextViewBindingAdapter.setText(depositLabel, depositTitleText)
+            TextViewBindingAdapter.setText(offerTitle, depositValueText)
+            TextViewBindingAdapter.setText(offerSubtitle, withdrawLimitText)
+            TextViewBindingAdapter.setText(historyLabel, announcementCtaLabel)
+            historyLabel.visibility = announcementCtaVisibility
+            TextViewBindingAdapter.setText(historySubtitle, expiryCtaLabel)
+            historySubtitle.visibility = expiryCtaVisibility
             TextViewBindingAdapter.setText(announcementText, announcementTextValue)
             val expiryText = this.bonusExpiryText
             // With no expiry bonus the section is GONE and the text is not touched, so the earlier
@@ -239,17 +239,17 @@ class ActivityWalletHomeBindingImpl private constructor(component: DataBindingCo
                 }
                 expiryText.text = builder
             }
-            TextViewBindingAdapter.setText(cashTitle, cashTitleText)
-            TextViewBindingAdapter.setText(cashValue, cashValueText)
+            TextViewBindingAdapter.setText(balanceLabel, cashTitleText)
+            TextViewBindingAdapter.setText(balanceValue, cashValueText)
         }
         if ((dirtyFlagsLocal and 0x1aL) != 0L) {
-            bottomContentLayout.visibility = loadingVisibility
+            depositContainer.visibility = loadingVisibility
             // Both content layouts share one visibility, so they appear and disappear together.
-            mainContentLayout.visibility = loadingVisibility
+            balanceCard.visibility = loadingVisibility
         }
         if ((dirtyFlagsLocal and 0x1cL) != 0L) {
-            actionButton.visibility = actionButtonVisibility
-            maintenanceButton.visibility = maintenanceButtonVisibility
+            withdrawButton.visibility = actionButtonVisibility
+            addMoneyButton.visibility = maintenanceButtonVisibility
         }
     }
     override fun hasPendingBindings(): Boolean {
@@ -311,8 +311,13 @@ class ActivityWalletHomeBindingImpl private constructor(component: DataBindingCo
         }
         return false
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 25) return false
+        setWalletHomeViewModel(variable as WalletHomeViewModel?)
+        return true
+    }
     override fun setWalletHomeViewModel(walletHomeViewModel: WalletHomeViewModel?) {
-        this.walletHomeViewModel = walletHomeViewModel
+        this.mWalletHomeViewModel = walletHomeViewModel
         synchronized(this) {
             // Bit 0x8 falls within all three group masks, so a new view model re-registers every
             // LiveData and rebinds all views.

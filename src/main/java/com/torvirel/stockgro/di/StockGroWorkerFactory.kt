@@ -7,18 +7,20 @@ import androidx.work.WorkerParameters
 import com.torvirel.stockgro.data.ContactsUploadForegroundWorker
 import com.torvirel.stockgro.data.ContactsWorker
 import com.torvirel.stockgro.data.repository.ChatRepository
+import com.torvirel.stockgro.data.repository.FeedRepository
 import com.torvirel.stockgro.data.repository.HiltContactsRepository
 import com.torvirel.stockgro.ui.chat.helper.search.AssetUploadWorker
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Builds workers whose constructors need repositories; providers defer getting each repository
  * until a worker of that class is created.
  */
-class StockGroWorkerFactory(
+class StockGroWorkerFactory @Inject constructor(
     private val contactsRepositoryProvider: Provider<HiltContactsRepository>,
     private val chatRepositoryProvider: Provider<ChatRepository>,
-    private val feedRepositoryProvider: Provider<Any>
+    private val feedRepositoryProvider: Provider<FeedRepository>
 ) : WorkerFactory() {
 
     override fun createWorker(

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class QuizHomeWebViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_quiz.QuizHomeWebViewViewModel";
+
   public static final int bindsLazyMapKeyValue = 0;
 }

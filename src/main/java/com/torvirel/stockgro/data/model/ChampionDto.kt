@@ -12,4 +12,7 @@ data class ChampionDto(
     @SerializedName("points") val points: PointsDto = PointsDto(0, 0),
     @SerializedName("profits") val profits: ProfitDto = ProfitDto(),
     @SerializedName("game_stats") val gameStats: APIGameStats = APIGameStats(),
+    @SerializedName("rank") val rank: String? = null,
+    @SerializedName("rank_change") val rankChange: Long? = null,
+    @SerializedName("badge") val badge: String? = null,
 )

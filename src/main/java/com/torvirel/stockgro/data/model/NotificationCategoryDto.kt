@@ -1,11 +1,10 @@
 package com.torvirel.stockgro.data.model
 
-import com.google.gson.annotations.SerializedName
-
 /**
- * The notifications of one day: the day (epoch seconds of its first notification) and its items.
+ * The notifications of one day: [date] is the epoch-second time of the day's first notification,
+ * [list] the day's notifications in the order the server sent them.
  */
 data class NotificationCategoryDto(
-    @SerializedName("date") val date: Long = 0L,
-    @SerializedName("list") val list: List<NotificationDto> = emptyList(),
+    val date: Long,
+    val list: List<NotificationDto>
 )

@@ -27,4 +27,6 @@ data class StockOrderDto(
     @SerializedName("title") var title: String? = null,
     @SerializedName("subtitle") var subtitle: String? = null,
     @SerializedName("price") var price: String? = null,
+    @SerializedName("is_intraday") var isIntraday: Boolean? = null,
+    @SerializedName("futures") var futures: String? = null,
 ) : Parcelable

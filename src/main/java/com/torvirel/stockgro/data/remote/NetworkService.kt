@@ -211,6 +211,20 @@ interface NetworkService {
         @Query("page") page: Int,
     ): Response<BaseResponseDto<UserStatsAndResponseDto>>
 
+    @GET("users/{userId}/followers")
+    suspend fun getUserFollowers(
+        @Path("userId") userId: String,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+    ): Response<BaseResponseDto<List<com.torvirel.stockgro.data.model.UserFollowerFollowing>>>
+
+    @GET("users/{userId}/following")
+    suspend fun getUserFollowing(
+        @Path("userId") userId: String,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+    ): Response<BaseResponseDto<List<com.torvirel.stockgro.data.model.UserFollowerFollowing>>>
+
     @GET("users/{userId}/social-groups")
     suspend fun getSocialGroupDetails(@Path("userId") userId: String): Response<List<SocialGroupsItem>>
 
@@ -688,6 +702,9 @@ interface NetworkService {
         @Part file: MultipartBody.Part,
     ): Single<AssetUploadResponse>
 
+    @GET("chat/groups/{groupId}")
+    fun getGroupDetails(@Path("groupId") groupId: String): Single<BaseResponseDto<Group>>
+
     @GET("chat/groups/{groupId}/invites")
     suspend fun getGroupInfoInviteMembers(
         @Path("groupId") groupId: String,
@@ -907,6 +924,31 @@ interface NetworkService {
     // The whole home page: its sections and the subscription prompts (TopChartsRepository).
     @GET("home/{version}")
     suspend fun getHomePage(@Path("version") version: String): Response<BaseResponseDto<com.torvirel.stockgro.ui.home.homepage.data.OuterMainHomeDto>>
+
+    // Today's and this week's best portfolios (TopPortfolioListViewModel through TopChartsRepository).
+    @GET("leaderboard/top-portfolios")
+    fun getTopPortfolios(): Single<BaseResponseDto<com.torvirel.stockgro.data.remote.response.HomePageTopDataResponse>>
+
+    // The champions chart: users ranked by their points (ChampionsChartViewModel through TopChartsRepository).
+    @GET("leaderboard/champions")
+    fun getChampions(): Single<BaseResponseDto<List<com.torvirel.stockgro.data.model.ChampionDto>>>
+    // endregion
+
+    // region drawer
+    // The rate-app screen's star rating ("4.0") and written feedback (RateAppViewModel).
+    @POST("users/me/feedback")
+    fun submitFeedback(@Body body: Map<String, String>): Single<BaseResponseDto<Any>>
+
+    // The help centre's attachment upload (one picked image) and its support ticket (StockGroHelpViewModel).
+    @Multipart
+    @POST("wallet/kyc/faq/assets")
+    fun uploadKycFaqAssets(
+        @Part("asset_id") assetId: okhttp3.RequestBody,
+        @Part file: MultipartBody.Part,
+    ): Single<AssetUploadResponse>
+
+    @POST("wallet/kyc/ticket")
+    fun createSupportTicket(@Body body: Map<String, @JvmSuppressWildcards Any>): Single<com.torvirel.stockgro.data.model.KycSupportTicketResponseDto>
     // endregion
 
     // region portfolio-ui
@@ -937,6 +979,17 @@ interface NetworkService {
         @Path("optionType") optionType: String,
         @Body request: com.torvirel.stockgro.ui.portfolio.orders.model.PortfolioPendingOrderCancelRequest,
     ): Response<BaseResponseDto<com.torvirel.stockgro.feature_market.data.remote.BuySellModifyFnoResponseDto>>
+
+    // The F&O order history of a portfolio (PortfolioFnoHistoryViewModel); body {"data": [items]}.
+    @GET("fno/portfolios/{portfolioId}/history")
+    suspend fun getFnoPortfolioHistory(
+        @Path("portfolioId") portfolioId: String?,
+        @Query("filter") filter: String?,
+        @Query("sort") sort: String?,
+        @Query("trade") trade: String?,
+        @Query("execution_date") executionDate: String?,
+        @Query("is_model_portfolio") isModelPortfolio: Boolean?,
+    ): Response<com.torvirel.stockgro.ui.portfolio.history.model.PortfolioFnoHistoryData>
     // endregion
 
     // region feed-ui

@@ -165,6 +165,9 @@ class ChatRepository @Inject constructor(
         )
     }
 
+    /** One group as a visitor sees it (detail screen before joining). */
+    fun getGroupDetails(groupId: String): Single<BaseResponseDto<Group>> = networkService.getGroupDetails(groupId)
+
     suspend fun getGroupInfoInviteMembers(
         offset: Int,
         limit: Int,

@@ -419,6 +419,8 @@ open class HiltUserRepository @Inject constructor(
 
     fun getNotificationMaybeLaterCount(): Int = userPreferences.getNotificationMaybeLaterCount()
 
+    fun setNotificationMaybeLaterCount(count: Int) = userPreferences.setNotificationMaybeLaterCount(count)
+
     @get:JvmName("notificationMaybeLaterCountValue")
     val notificationMaybeLaterCount: Int
         get() = getNotificationMaybeLaterCount()
@@ -627,6 +629,14 @@ open class HiltUserRepository @Inject constructor(
     suspend fun getSocialGroupDetails(userId: String): Response<List<SocialGroupsItem>> =
         networkService.getSocialGroupDetails(userId)
 
+    /** One page of the users following [userId] (page 1 first). */
+    suspend fun getUserFollowers(userId: String, page: Int, limit: Int) =
+        networkService.getUserFollowers(userId, page, limit)
+
+    /** One page of the users [userId] follows (page 1 first). */
+    suspend fun getUserFollowing(userId: String, page: Int, limit: Int) =
+        networkService.getUserFollowing(userId, page, limit)
+
     suspend fun getRiaProfileData(expertId: String): Response<BaseResponseDto<RiaProfileResponseDto>> =
         networkService.getRiaProfileData(expertId)
 
@@ -681,6 +691,9 @@ open class HiltUserRepository @Inject constructor(
         networkService.getInviteTemplate(requireNotNull(request) { "No invite template requested" })
 
     fun getInvitedFriends(): Single<BaseResponseDto<List<InvitedFriendDto>>> = networkService.getInvitedFriends()
+
+    fun submitFeedback(rating: String, feedback: String): Single<BaseResponseDto<Any>> =
+        networkService.submitFeedback(mapOf("rating" to rating, "feedback" to feedback))
 
     /** Reports the install (package, directory, device) and its licence result. */
     fun updateAppCloneData(request: AppCloneDataRequest): Single<BaseResponseDto<Any>> = networkService.updateAppCloneData(request)

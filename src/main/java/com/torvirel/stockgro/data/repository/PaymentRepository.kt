@@ -25,7 +25,13 @@ import com.torvirel.stockgro.data.remote.response.WithdrawableLimitDto
 import com.torvirel.stockgro.feature_subscription.data.remote.manage_subscription.SubscriptionFeaturesDto
 import com.torvirel.stockgro.feature_subscription.data.remote.manage_subscription.UserSubscriptionResponseDto
 import com.torvirel.stockgro.feature_subscription.data.remote.subscription_status.SubscriptionStatusResponseDto
+import com.torvirel.stockgro.data.remote.response.AssetUploadResponse
 import io.reactivex.Single
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -121,6 +127,16 @@ class PaymentRepository @Inject constructor(
             .subscribeOn(Schedulers.io())
 
     suspend fun getKycTicketStatus(): Response<KycSupportTicketResponseDto> = networkService.getKycTicketStatus()
+
+    /** Uploads one help-centre attachment under [id]; the reply carries its url. */
+    fun uploadKycFaqAssets(id: String, file: File, mimeType: String): Single<AssetUploadResponse> =
+        networkService.uploadKycFaqAssets(
+            id.toRequestBody("text/plain".toMediaTypeOrNull()),
+            MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(mimeType.toMediaTypeOrNull())),
+        )
+
+    fun createSupportTicket(subject: String, description: String, attachmentUrls: List<String>): Single<KycSupportTicketResponseDto> =
+        networkService.createSupportTicket(mapOf("subject" to subject, "description" to description, "attachments" to attachmentUrls))
     // endregion
 
     // region subscriptions

@@ -79,4 +79,10 @@ class PortfolioRepository @Inject constructor(
     /** Cancels a pending F&O order ("buy" or "sell"). */
     suspend fun cancelOption(optionType: String, body: PortfolioPendingOrderCancelRequest): Response<BaseResponseDto<BuySellModifyFnoResponseDto>> =
         networkService.cancelOption(optionType, body)
+
+    /** A portfolio's F&O order history; filter is all / bought / sold / cancelled, sort e.g. "execution_date:desc". */
+    suspend fun getFnoPortfolioHistory(
+        portfolioId: String?, filter: String?, sort: String?, trade: String?, executionDate: String?, isModelPortfolio: Boolean?,
+    ): Response<com.torvirel.stockgro.ui.portfolio.history.model.PortfolioFnoHistoryData> =
+        networkService.getFnoPortfolioHistory(portfolioId, filter, sort, trade, executionDate, isModelPortfolio)
 }

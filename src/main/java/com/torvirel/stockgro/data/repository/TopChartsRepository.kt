@@ -21,4 +21,8 @@ class TopChartsRepository @Inject constructor(
 
     suspend fun getHomePageDataV4(): NetworkResult<BaseResponseDto<OuterMainHomeDto>> =
         safeApiCall { networkService.getHomePage("v4") }
+
+    fun getTopPortfolios() = networkService.getTopPortfolios()
+
+    fun getChampions() = networkService.getChampions()
 }

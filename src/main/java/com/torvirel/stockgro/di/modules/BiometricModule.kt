@@ -1,12 +1,18 @@
 package com.torvirel.stockgro.di.modules
 
+import com.torvirel.stockgro.biometric.StockGroBiometric
+import com.torvirel.stockgro.biometric.StockGroBiometricImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Empty Hilt module installed in the singleton component; it declares no bindings.
+ * Hilt module installed in the singleton component; it binds the biometric helper to its implementation.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal abstract class BiometricModule
+internal abstract class BiometricModule {
+    @Binds
+    abstract fun bindStockGroBiometric(impl: StockGroBiometricImpl): StockGroBiometric
+}

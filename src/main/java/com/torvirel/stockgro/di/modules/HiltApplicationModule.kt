@@ -61,7 +61,7 @@ object HiltApplicationModule {
      */
     @Provides
     @Singleton
-    fun provideAppsFlyerAnalyticsEngine(@ApplicationContext context: Context): AppsFlyerAnalyticsEngineImpl {
+    fun provideAppsFlyerInstance(@ApplicationContext context: Context): AppsFlyerAnalyticsEngineImpl {
         val impl = AppsFlyerAnalyticsEngineImpl()
         impl.context = context
         impl.appsFlyerLib = AppsFlyerSdkWrapper.appsFlyerLib
@@ -70,7 +70,7 @@ object HiltApplicationModule {
 
     @Provides
     @Singleton
-    fun provideFacebookAnalyticsEngine(@ApplicationContext context: Context): FacebookAnalyticsEngineImpl =
+    fun provideFacebookEventInstance(@ApplicationContext context: Context): FacebookAnalyticsEngineImpl =
         FacebookAnalyticsEngineImpl(context)
 
 
@@ -111,11 +111,11 @@ object HiltApplicationModule {
      */
     @Provides
     @Singleton
-    fun provideAnalytics(): Analytics = WebEngage.get().analytics()
+    fun provideWebEngageAnalytics(): Analytics = WebEngage.get().analytics()
 
     @Provides
     @Singleton
-    fun provideRemoteConfigUtils(): RemoteConfigUtils {
+    fun provideRemoteConfigUtilsInstance(): RemoteConfigUtils {
         val remoteConfigUtils = RemoteConfigUtils()
         val firebaseRemoteConfig = StockgroRemoteConfig()
 
@@ -123,13 +123,13 @@ object HiltApplicationModule {
         // whatever settings it already had.
         try {
             // Minimum fetch interval of 20 minutes, i.e. 1200 seconds.
-            firebaseRemoteConfig.fetchIntervalSeconds = 20 * 60L
-            firebaseRemoteConfig.applySettings()
+            firebaseRemoteConfig.minimumFetchInterval = 20 * 60L
+            firebaseRemoteConfig.configure()
         } catch (e: Exception) {
             // Ignore exceptions
         }
 
-        remoteConfigUtils.remoteConfig = firebaseRemoteConfig
+        remoteConfigUtils.mRemoteConfig = firebaseRemoteConfig
         return remoteConfigUtils
     }
 

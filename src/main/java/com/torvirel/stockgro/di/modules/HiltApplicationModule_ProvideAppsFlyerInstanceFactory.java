@@ -24,9 +24,9 @@ public final class HiltApplicationModule_ProvideAppsFlyerInstanceFactory impleme
     throw null;
   }
 
-  public static AppsFlyerAnalyticsEngineImpl createAppsFlyerInstance(Context context) {
+  public static AppsFlyerAnalyticsEngineImpl provideAppsFlyerInstance(Context context) {
     // checkNotNullFromProvides turns a null from the module into an immediate failure instead of a
     // null injected later.
-    return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideAppsFlyerAnalyticsEngine(context));
+    return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideAppsFlyerInstance(context));
   }
 }

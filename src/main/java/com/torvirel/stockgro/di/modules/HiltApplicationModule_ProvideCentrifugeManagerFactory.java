@@ -18,10 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class HiltApplicationModule_ProvideCentrifugeManagerFactory implements Factory<CentrifugeManager> {
   @Override
   public CentrifugeManager get() {
-    return createCentrifugeManager();
+    return provideCentrifugeManager();
   }
 
-  public static CentrifugeManager createCentrifugeManager() {
+  public static CentrifugeManager provideCentrifugeManager() {
     // A null from the module fails here rather than reaching injected code.
     return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideCentrifugeManager());
   }

@@ -18,10 +18,10 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class HiltApplicationModule_ProvideCompositeDisposableFactory implements Factory<CompositeDisposable> {
   @Override
   public CompositeDisposable get() {
-    return createCompositeDisposable();
+    return provideCompositeDisposable();
   }
 
-  public static CompositeDisposable createCompositeDisposable() {
+  public static CompositeDisposable provideCompositeDisposable() {
     return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideCompositeDisposable());
   }
 

@@ -24,8 +24,8 @@ public final class HiltApplicationModule_ProvideFacebookEventInstanceFactory imp
     throw null;
   }
 
-  public static FacebookAnalyticsEngineImpl createFacebookEventInstance(Context context) {
+  public static FacebookAnalyticsEngineImpl provideFacebookEventInstance(Context context) {
     // Fails fast if the module returns null for the Facebook engine.
-    return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideFacebookAnalyticsEngine(context));
+    return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideFacebookEventInstance(context));
   }
 }

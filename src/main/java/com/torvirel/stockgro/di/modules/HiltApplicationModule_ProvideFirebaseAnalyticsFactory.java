@@ -18,10 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class HiltApplicationModule_ProvideFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
   @Override
   public FirebaseAnalytics get() {
-    return createFirebaseAnalytics();
+    return provideFirebaseAnalytics();
   }
 
-  public static FirebaseAnalytics createFirebaseAnalytics() {
+  public static FirebaseAnalytics provideFirebaseAnalytics() {
     // A null FirebaseAnalytics from the module fails here.
     return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideFirebaseAnalytics());
   }

@@ -17,10 +17,10 @@ import dagger.internal.ScopeMetadata;
 public final class HiltApplicationModule_ProvideMaintenanceConfigManagerFactory implements Factory<MaintenanceConfigManager> {
   @Override
   public MaintenanceConfigManager get() {
-    return createMaintenanceConfigManager();
+    return provideMaintenanceConfigManager();
   }
 
-  public static MaintenanceConfigManager createMaintenanceConfigManager() {
+  public static MaintenanceConfigManager provideMaintenanceConfigManager() {
     // Rejects a null manager from the module at creation time.
     return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideMaintenanceConfigManager());
   }

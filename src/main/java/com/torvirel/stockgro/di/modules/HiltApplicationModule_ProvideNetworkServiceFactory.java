@@ -27,7 +27,7 @@ public final class HiltApplicationModule_ProvideNetworkServiceFactory implements
    * The service is built from whatever Retrofit is passed, so its base URL and client come from
    * that instance.
    */
-  public static NetworkService createNetworkService(Retrofit retrofit) {
+  public static NetworkService provideNetworkService(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideNetworkService(retrofit));
   }
 }

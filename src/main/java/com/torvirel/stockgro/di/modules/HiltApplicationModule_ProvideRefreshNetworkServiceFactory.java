@@ -27,7 +27,7 @@ public final class HiltApplicationModule_ProvideRefreshNetworkServiceFactory imp
     throw null;
   }
 
-  public static NetworkService createRefreshNetworkService(Retrofit retrofit) {
+  public static NetworkService provideRefreshNetworkService(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideRefreshNetworkService(retrofit));
   }
 }

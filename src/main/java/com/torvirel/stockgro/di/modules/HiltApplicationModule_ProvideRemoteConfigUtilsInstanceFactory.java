@@ -17,12 +17,12 @@ public final class HiltApplicationModule_ProvideRemoteConfigUtilsInstanceFactory
    */
   @Override
   public RemoteConfigUtils get() {
-    return createRemoteConfigUtilsInstance();
+    return provideRemoteConfigUtilsInstance();
   }
 
-  public static RemoteConfigUtils createRemoteConfigUtilsInstance() {
+  public static RemoteConfigUtils provideRemoteConfigUtilsInstance() {
     // A null RemoteConfigUtils fails fast here.
-    return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideRemoteConfigUtils());
+    return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideRemoteConfigUtilsInstance());
   }
 
   public static final class InstanceHolder {

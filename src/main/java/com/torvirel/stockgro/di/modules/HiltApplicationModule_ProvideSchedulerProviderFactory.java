@@ -17,10 +17,10 @@ import dagger.internal.ScopeMetadata;
 public final class HiltApplicationModule_ProvideSchedulerProviderFactory implements Factory<SchedulerProvider> {
   @Override
   public SchedulerProvider get() {
-    return createSchedulerProvider();
+    return provideSchedulerProvider();
   }
 
-  public static SchedulerProvider createSchedulerProvider() {
+  public static SchedulerProvider provideSchedulerProvider() {
     return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideSchedulerProvider());
   }
 

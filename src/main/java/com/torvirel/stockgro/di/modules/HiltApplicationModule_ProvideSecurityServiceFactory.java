@@ -23,7 +23,7 @@ public final class HiltApplicationModule_ProvideSecurityServiceFactory implement
     throw null;
   }
 
-  public static SecurityService createSecurityService(Context context) {
+  public static SecurityService provideSecurityService(Context context) {
     // Fails immediately if the module returns null for the security service.
     return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideSecurityService(context));
   }

@@ -27,7 +27,7 @@ public final class HiltApplicationModule_ProvideSharedPreferencesFactory impleme
    * The preferences come from the Context passed in, expected to be the application context per
    * the qualifier.
    */
-  public static SharedPreferences createSharedPreferences(Context context) {
+  public static SharedPreferences provideSharedPreferences(Context context) {
     return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideSharedPreferences(context));
   }
 }

@@ -27,7 +27,7 @@ public final class HiltApplicationModule_ProvideUserPreferencesFactory implement
   /**
    * Needs both the SharedPreferences and the Context; neither is looked up here.
    */
-  public static UserPreferences createUserPreferences(SharedPreferences prefs, Context context) {
+  public static UserPreferences provideUserPreferences(SharedPreferences prefs, Context context) {
     return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideUserPreferences(prefs, context));
   }
 }

@@ -17,12 +17,12 @@ public final class HiltApplicationModule_ProvideWebEngageAnalyticsFactory implem
    */
   @Override
   public Analytics get() {
-    return createWebEngageAnalytics();
+    return provideWebEngageAnalytics();
   }
 
-  public static Analytics createWebEngageAnalytics() {
+  public static Analytics provideWebEngageAnalytics() {
     // A null WebEngage Analytics fails here rather than later.
-    return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideAnalytics());
+    return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideWebEngageAnalytics());
   }
 
   public static final class InstanceHolder {

@@ -23,7 +23,7 @@ public final class HiltApplicationModule_ProvideWorkManagerFactory implements Fa
     throw null;
   }
 
-  public static WorkManager createWorkManager(Context context) {
+  public static WorkManager provideWorkManager(Context context) {
     // Rejects a null WorkManager from the module.
     return Preconditions.checkNotNullFromProvides(HiltApplicationModule.INSTANCE.provideWorkManager(context));
   }

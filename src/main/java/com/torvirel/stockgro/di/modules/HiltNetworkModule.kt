@@ -66,21 +66,21 @@ object HiltNetworkModule {
 
     @Provides
     @Singleton
-    fun provideGsonConverterFactory(gson: Gson): GsonConverterFactory = GsonConverterFactory.create(gson)
+    fun providesGsonConverterFactory(gson: Gson): GsonConverterFactory = GsonConverterFactory.create(gson)
 
     @Provides
     @Singleton
-    fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor =
+    fun providesHttpLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
 
     /** Connect, read and write timeout of the API clients, in seconds. */
     @Provides
     @Singleton
-    fun provideNetworkTimeout(): Long = 60L
+    fun providesNetworkTimeout(): Long = 60L
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(
+    fun providesOkHttpClient(
         loggingInterceptor: HttpLoggingInterceptor,
         networkTimeout: Long,
         @ApplicationContext context: Context,
@@ -117,7 +117,7 @@ object HiltNetworkModule {
 
     @Provides
     @Singleton
-    fun createRetrofit(
+    fun providesRetrofit(
         gsonConverterFactory: GsonConverterFactory,
         rxJava2CallAdapterFactory: RxJava2CallAdapterFactory,
         okHttpClient: OkHttpClient,
@@ -132,7 +132,7 @@ object HiltNetworkModule {
     @Provides
     @Singleton
     @Named("REFRESH_RETROFIT")
-    fun createRefreshRetrofit(
+    fun providesRefreshRetrofit(
         gsonConverterFactory: GsonConverterFactory,
         @Named("REFRESH_OKHTTP_CLIENT") refreshOkHttpClient: OkHttpClient,
     ): Retrofit =
@@ -144,5 +144,5 @@ object HiltNetworkModule {
 
     @Provides
     @Singleton
-    fun createRxJava2CallAdapterFactory(): RxJava2CallAdapterFactory = RxJava2CallAdapterFactory.create()
+    fun providesRxJava2CallAdapterFactory(): RxJava2CallAdapterFactory = RxJava2CallAdapterFactory.create()
 }

@@ -25,7 +25,7 @@ public final class HiltNetworkModule_ProvideBaseInterceptorFactory implements Fa
     throw null;
   }
 
-  public static BaseInterceptor createBaseInterceptor(UserPreferences userPreferences) {
+  public static BaseInterceptor provideBaseInterceptor(UserPreferences userPreferences) {
     return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.provideBaseInterceptor(userPreferences));
   }
 }

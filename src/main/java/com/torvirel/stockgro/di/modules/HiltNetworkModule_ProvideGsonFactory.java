@@ -17,10 +17,10 @@ import dagger.internal.ScopeMetadata;
 public final class HiltNetworkModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
-    return createGson();
+    return provideGson();
   }
 
-  public static Gson createGson() {
+  public static Gson provideGson() {
     return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.provideGson());
   }
 

@@ -31,7 +31,7 @@ public final class HiltNetworkModule_ProvideTokenRefreshAuthenticatorFactory imp
   /**
    * The NetworkService passed in is the one the authenticator will use for its refresh calls.
    */
-  public static TokenRefreshAuthenticator createTokenRefreshAuthenticator(LogoutSubject logoutSubject,
+  public static TokenRefreshAuthenticator provideTokenRefreshAuthenticator(LogoutSubject logoutSubject,
       UserPreferences userPreferences, NetworkService networkService) {
     return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.provideTokenRefreshAuthenticator(logoutSubject, userPreferences, networkService));
   }

@@ -26,7 +26,7 @@ public final class HiltNetworkModule_ProvidesGsonConverterFactoryFactory impleme
   /**
    * The converter serialises with exactly the Gson passed in.
    */
-  public static GsonConverterFactory createGsonConverterFactory(Gson gson) {
-    return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.provideGsonConverterFactory(gson));
+  public static GsonConverterFactory providesGsonConverterFactory(Gson gson) {
+    return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.providesGsonConverterFactory(gson));
   }
 }

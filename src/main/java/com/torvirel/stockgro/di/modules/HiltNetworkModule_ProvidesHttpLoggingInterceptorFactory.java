@@ -14,14 +14,14 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class HiltNetworkModule_ProvidesHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   @Override
   public HttpLoggingInterceptor get() {
-    return createHttpLoggingInterceptor();
+    return providesHttpLoggingInterceptor();
   }
 
   /**
    * Fails fast if the module returns a null logging interceptor.
    */
-  public static HttpLoggingInterceptor createHttpLoggingInterceptor() {
-    return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.provideHttpLoggingInterceptor());
+  public static HttpLoggingInterceptor providesHttpLoggingInterceptor() {
+    return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.providesHttpLoggingInterceptor());
   }
 
   public static final class InstanceHolder {

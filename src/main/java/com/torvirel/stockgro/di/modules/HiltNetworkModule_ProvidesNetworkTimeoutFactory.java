@@ -14,14 +14,14 @@ public final class HiltNetworkModule_ProvidesNetworkTimeoutFactory implements Fa
    */
   @Override
   public Long get() {
-    return createNetworkTimeout();
+    return providesNetworkTimeout();
   }
 
   /**
    * Returns a primitive, so no null check is needed, unlike the other factories.
    */
-  public static long createNetworkTimeout() {
-    return HiltNetworkModule.INSTANCE.provideNetworkTimeout();
+  public static long providesNetworkTimeout() {
+    return HiltNetworkModule.INSTANCE.providesNetworkTimeout();
   }
 
   public static final class InstanceHolder {

@@ -31,12 +31,12 @@ public final class HiltNetworkModule_ProvidesOkHttpClientFactory implements Fact
   /**
    * networkTimeout is a raw long; its unit is whatever the module applies it as.
    */
-  public static OkHttpClient createOkHttpClient(HttpLoggingInterceptor loggingInterceptor,
+  public static OkHttpClient providesOkHttpClient(HttpLoggingInterceptor loggingInterceptor,
       long networkTimeout, Context context,
       TokenInvalidationInterceptor tokenInvalidationInterceptor, BaseInterceptor baseInterceptor,
       TokenRefreshAuthenticator refreshAuthenticator) {
     // Every interceptor and the authenticator passed in go into the one client; a null result
     // fails here.
-    return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.provideOkHttpClient(loggingInterceptor, networkTimeout, context, tokenInvalidationInterceptor, baseInterceptor, refreshAuthenticator));
+    return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.providesOkHttpClient(loggingInterceptor, networkTimeout, context, tokenInvalidationInterceptor, baseInterceptor, refreshAuthenticator));
   }
 }

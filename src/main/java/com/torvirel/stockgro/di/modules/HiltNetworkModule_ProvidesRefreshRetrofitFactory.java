@@ -28,8 +28,8 @@ public final class HiltNetworkModule_ProvidesRefreshRetrofitFactory implements F
    * Delegates to the module singleton, and checkNotNullFromProvides throws if it returns null, so
    * callers never receive a null Retrofit.
    */
-  public static Retrofit createRefreshRetrofit(GsonConverterFactory gsonConverterFactory,
+  public static Retrofit providesRefreshRetrofit(GsonConverterFactory gsonConverterFactory,
       OkHttpClient refreshOkHttpClient) {
-    return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.createRefreshRetrofit(gsonConverterFactory, refreshOkHttpClient));
+    return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.providesRefreshRetrofit(gsonConverterFactory, refreshOkHttpClient));
   }
 }

@@ -30,8 +30,8 @@ public final class HiltNetworkModule_ProvidesRetrofitFactory implements Factory<
    * Combines the Gson converter, the RxJava2 call adapter and the client; a null result from the
    * module is rejected by checkNotNullFromProvides instead of being returned.
    */
-  public static Retrofit createRetrofit(GsonConverterFactory gsonConverterFactory,
+  public static Retrofit providesRetrofit(GsonConverterFactory gsonConverterFactory,
       RxJava2CallAdapterFactory rxJava2CallAdapterFactory, OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.createRetrofit(gsonConverterFactory, rxJava2CallAdapterFactory, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.providesRetrofit(gsonConverterFactory, rxJava2CallAdapterFactory, okHttpClient));
   }
 }

@@ -18,15 +18,15 @@ import dagger.internal.ScopeMetadata;
 public final class HiltNetworkModule_ProvidesRxJava2CallAdapterFactoryFactory implements Factory<RxJava2CallAdapterFactory> {
   @Override
   public RxJava2CallAdapterFactory get() {
-    return createRxJava2CallAdapterFactory();
+    return providesRxJava2CallAdapterFactory();
   }
 
   /**
    * Takes no arguments and delegates to the module singleton; a null return throws rather than
    * reaching the Retrofit builder.
    */
-  public static RxJava2CallAdapterFactory createRxJava2CallAdapterFactory() {
-    return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.createRxJava2CallAdapterFactory());
+  public static RxJava2CallAdapterFactory providesRxJava2CallAdapterFactory() {
+    return Preconditions.checkNotNullFromProvides(HiltNetworkModule.INSTANCE.providesRxJava2CallAdapterFactory());
   }
 
   public static final class InstanceHolder {

@@ -40,7 +40,7 @@ public final class InAppSearchViewModel_HiltModules {
         @Provides
         @IntoMap
         @HiltViewModelMap.KeySet
-        public static boolean provideInAppSearchKey() {
+        public static boolean provide() {
             return true;
         }
     }

@@ -23,6 +23,6 @@ public final class InAppSearchViewModel_HiltModules_KeyModule_ProvideFactory imp
     }
 
     public static boolean provideKey() {
-        return InAppSearchViewModel_HiltModules.KeyModule.provideInAppSearchKey();
+        return InAppSearchViewModel_HiltModules.KeyModule.provide();
     }
 }

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class InAppSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_search.preseantation.InAppSearchViewModel";
+
     public static final int ID = 0;
 }

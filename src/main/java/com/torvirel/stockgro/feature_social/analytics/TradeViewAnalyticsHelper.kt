@@ -42,7 +42,7 @@ class TradeViewAnalyticsHelper(private val analyticsDelegate: AnalyticsDelegate)
                         AnalyticEvent(
                             "trade_card_clicked",
                             mergedProperties,
-                            from = screenName,
+                            screenName = screenName,
                         ),
                         Platform.defaultPlatform()
                     )
@@ -58,7 +58,7 @@ class TradeViewAnalyticsHelper(private val analyticsDelegate: AnalyticsDelegate)
                         AnalyticEvent(
                             "trade_card_clicked",
                             mergedProperties,
-                            from = screenName,
+                            screenName = screenName,
                         ),
                         Platform.defaultPlatform()
                     )
@@ -74,7 +74,7 @@ class TradeViewAnalyticsHelper(private val analyticsDelegate: AnalyticsDelegate)
                         AnalyticEvent(
                             "trade_card_clicked",
                             mergedProperties,
-                            from = screenName,
+                            screenName = screenName,
                         ),
                         Platform.defaultPlatform(),
                     )
@@ -95,7 +95,7 @@ class TradeViewAnalyticsHelper(private val analyticsDelegate: AnalyticsDelegate)
             AnalyticEvent(
                 "stock_clicked",
                 properties = eventProperties,
-                from = screenName,
+                screenName = screenName,
             ),
             Platform.defaultPlatform(),
         )
@@ -117,7 +117,7 @@ class TradeViewAnalyticsHelper(private val analyticsDelegate: AnalyticsDelegate)
                     PropertySets.stockPropertyKeys
                 ),
                 priority = AnalyticEvent.Priority.HIGH,
-                from = screenName,
+                screenName = screenName,
             ),
             Platform.defaultPlatform(),
         )
@@ -143,7 +143,7 @@ class TradeViewAnalyticsHelper(private val analyticsDelegate: AnalyticsDelegate)
                 for ((key, eventValue) in apiEventProperties) {
                     // Null entries become "N/A" instead of being dropped, so every API key still
                     // appears on the event.
-                    merged[key] = eventValue?.originalTypeValue ?: "N/A"
+                    merged[key] = eventValue?.getOriginalTypeValue() ?: "N/A"
                 }
             }
             // The result holds at least every default key, even when apiEventProperties is null or

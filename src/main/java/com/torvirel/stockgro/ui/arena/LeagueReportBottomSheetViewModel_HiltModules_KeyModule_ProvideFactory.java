@@ -23,7 +23,7 @@ public final class LeagueReportBottomSheetViewModel_HiltModules_KeyModule_Provid
   }
 
   public static boolean provideKeySet() {
-    return LeagueReportBottomSheetViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return LeagueReportBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 
   // Empty holder kept beside the factory; it has no fields or methods.

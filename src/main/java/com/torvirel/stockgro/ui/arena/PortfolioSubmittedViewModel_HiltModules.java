@@ -42,7 +42,7 @@ public final class PortfolioSubmittedViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(PortfolioSubmittedViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelKey() {
+    public static boolean provide() {
       // The value is ignored; only the presence of the class key in the key set marks this view
       // model as injectable.
       return true;

@@ -22,7 +22,7 @@ public final class PortfolioSubmittedViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static boolean provideKeySet() {
-    return PortfolioSubmittedViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return PortfolioSubmittedViewModel_HiltModules.KeyModule.provide();
   }
 
   // Empty holder kept beside the factory; it has no fields or methods.

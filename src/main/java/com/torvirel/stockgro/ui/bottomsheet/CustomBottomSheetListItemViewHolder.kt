@@ -34,7 +34,7 @@ class CustomBottomSheetListItemViewHolder(
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             CustomBottomSheetListItemViewHolderEntryPoint::class.java
-        ).viewModel()
+        ).getCustomBottomSheetListItemViewModel()
 
     /**
      * onCreate runs only after viewModel is initialised above, because property initialisers

@@ -11,5 +11,5 @@ interface CustomBottomSheetListItemViewHolderEntryPoint {
      * Exposes the item view model from SingletonComponent for holders that cannot use constructor
      * injection.
      */
-    fun viewModel(): CustomBottomSheetListItemViewModel
+    fun getCustomBottomSheetListItemViewModel(): CustomBottomSheetListItemViewModel
 }

@@ -5,12 +5,13 @@ import com.torvirel.stockgro.data.model.BottomSheetItem
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Has no behaviour of its own; everything comes from HiltBaseItemViewModel.
  */
 @StabilityInferred(parameters = 0)
-class CustomBottomSheetListItemViewModel(
+class CustomBottomSheetListItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<BottomSheetItem>(

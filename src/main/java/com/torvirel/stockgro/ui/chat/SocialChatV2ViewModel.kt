@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -28,7 +28,7 @@ import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.maintenance.MaintenanceConfigManager
 import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
-import com.torvirel.stockgro.ui.social.data.model.SocialHomePermissions
+import com.torvirel.stockgro.ui.social.domain.model.SocialHomePermissions
 import com.torvirel.stockgro.ui.social.data.remote.SocialHomePermissionsDto
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
@@ -94,7 +94,7 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
         // The maintenance flags are re-evaluated on every config emission. updateMaintenanceState
         // only posts events when a value changes.
         compositeDisposable.add(
-            maintenanceConfigManager.configObservable
+            maintenanceConfigManager.updates
                 .observeOn(schedulerProvider.io())
                 .subscribe { updateMaintenanceState() }
         )
@@ -190,9 +190,9 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
     /**
      * A null permissions value maps to false, so the option stays off until permissions arrive.
      */
-    val canStartChat = Transformations.map(socialHomePermissions) { it?.canStartChat == true }
-    val canLaunchPublicGroupLiveData = Transformations.map(socialHomePermissions) { it?.canLaunchPublicGroup == true }
-    val canLaunchPrivateGroupLiveData = Transformations.map(socialHomePermissions) { it?.canLaunchPrivateGroup == true }
+    val canStartChat = userPermissions.map { it?.canStartChat == true }
+    val canLaunchPublicGroupLiveData = socialHomePermissions.map { it?.canLaunchPublicGroup == true }
+    val canLaunchPrivateGroupLiveData = socialHomePermissions.map { it?.canLaunchPrivateGroup == true }
 
     fun setStateEvents(stateEvents: ChatListStateEvents) {
         when (stateEvents) {
@@ -251,7 +251,7 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
         }
     }
 
-    val chatFlowState = mutableStateOf<Flow<PagingData<Chat>>>(emptyFlow())
+    val chatFlowState = mutableStateOf<Flow<PagingData<UserChatGroup>>>(emptyFlow())
 
     val refreshState = MutableStateFlow(false)
 
@@ -344,7 +344,7 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
                 if (response.raw().isSuccessful) {
                     val dto = response.body() as UserChatGroupsResponse?
                     dto?.let {
-                        it.memberGroups?.let { chats ->
+                        it.data?.let { chats ->
                             setStateEvents(ChatListStateEvents.Data(chats = chats))
                         }
                         // A missing endOfResponse is treated as true, so no further page is
@@ -372,7 +372,7 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
         isLoading.postValue(true)
         viewModelScope.launch {
             try {
-                val response = chatRepository.changeChatMuteStatus(selectedGroup.userId, selectedGroup.groupId, isMuted)
+                val response = chatRepository.changeChatMuteStatus(selectedGroup.userId.orEmpty(), selectedGroup.groupId.orEmpty(), isMuted)
                 // A successful change reloads the list from offset 0 without shimmer, so the new
                 // mute state comes from the server.
                 if (response.raw().isSuccessful) setStateEvents(ChatListStateEvents.Reset(false))
@@ -392,7 +392,7 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
         isLoading.postValue(true)
         viewModelScope.launch {
             try {
-                val response = chatRepository.changeChatPinnedStatus(selectedGroup.userId, selectedGroup.groupId, isPinned)
+                val response = chatRepository.changeChatPinnedStatus(selectedGroup.userId.orEmpty(), selectedGroup.groupId.orEmpty(), isPinned)
                 if (response.raw().isSuccessful) setStateEvents(ChatListStateEvents.Reset(false))
                 isLoading.postValue(false)
             } catch (e: Exception) {
@@ -450,7 +450,7 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
     }
 
     private fun updateMaintenanceState() {
-        val isSocialUnderMaintenance = maintenanceConfigManager.isSectionUnderMaintenance(MaintenanceSection.SOCIAL)
+        val isSocialUnderMaintenance = maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL)
         // These flags live in the companion object, so every instance of this view model shares
         // them. An event is posted only when the section's state differs from the last value seen
         // by any instance. A second instance created while nothing has changed posts no event.
@@ -461,12 +461,12 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
         // The feed and chat sections are checked only while the whole social section is not under
         // maintenance. Their stored flags keep their last values otherwise.
         if (!isSocialUnderMaintenance) {
-            val isSocialFeedUnderMaintenance = maintenanceConfigManager.isSectionUnderMaintenance(MaintenanceSection.SOCIAL_FEED)
+            val isSocialFeedUnderMaintenance = maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL_FEED)
             if (Companion.isSocialFeedUnderMaintenance != isSocialFeedUnderMaintenance) {
                 Companion.isSocialFeedUnderMaintenance = isSocialFeedUnderMaintenance
                 socialFeedMaintenanceEvent.postValue(SingleLiveEvent(true))
             }
-            val isSocialChatUnderMaintenance = maintenanceConfigManager.isSectionUnderMaintenance(MaintenanceSection.SOCIAL_CHAT)
+            val isSocialChatUnderMaintenance = maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL_CHAT)
             if (Companion.isSocialChatUnderMaintenance != isSocialChatUnderMaintenance) {
                 Companion.isSocialChatUnderMaintenance = isSocialChatUnderMaintenance
                 socialChatMaintenanceEvent.postValue(SingleLiveEvent(true))

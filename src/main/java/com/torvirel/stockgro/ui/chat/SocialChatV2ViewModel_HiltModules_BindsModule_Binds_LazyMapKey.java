@@ -10,5 +10,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SocialChatV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.chat.SocialChatV2ViewModel";
+
   public static final int KEY = 0;
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class StockGroHelpViewModel @Inject constructor(
-    val schedulerProvider: SchedulerProvider,
+    schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,
     val repository: PaymentRepository

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class StockGroHelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.helpcenter.StockGroHelpViewModel";
+
   /**
    * Holds the class-name key for the binds module's lazy map entry.
    */

@@ -432,9 +432,9 @@ class HomeViewModel @Inject constructor(
                     // section_name is written into the incoming event's own parameter map, which
                     // changes the event object that was passed in. If param is null, nothing is
                     // added and the event is still tracked.
-                    homePageStateEvents.trackEvent.param["section_name"] = homePageStateEvents.sectionId
+                    homePageStateEvents.trackEvent!!.param["section_name"] = homePageStateEvents.sectionId!!
                     analyticsDelegate.trackEvent(
-                        analyticEvent = homePageStateEvents.trackEvent,
+                        analyticEvent = homePageStateEvents.trackEvent!!,
                         platform = Platform.defaultPlatform()
                     )
                 } else {

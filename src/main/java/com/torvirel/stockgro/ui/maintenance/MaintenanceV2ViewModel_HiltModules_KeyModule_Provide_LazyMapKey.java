@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class MaintenanceV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.maintenance.MaintenanceV2ViewModel";
+
   /**
    * Only the annotation matters; the constant zero carries no meaning of its own.
    */

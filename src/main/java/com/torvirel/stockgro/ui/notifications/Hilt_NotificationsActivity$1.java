@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.notifications;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +16,7 @@ class Hilt_NotificationsActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     Hilt_NotificationsActivity owner = this.activity;
     // The flag keeps the activity from being injected twice if the listener fires again.
     if (!owner.injected) {

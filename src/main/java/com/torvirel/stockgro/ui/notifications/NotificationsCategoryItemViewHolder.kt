@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvirel.stockgro.data.model.NotificationCategoryDto
 import com.torvirel.stockgro.data.model.NotificationDto
 import com.torvirel.stockgro.databinding.CellNotificationCategoryBinding
@@ -28,21 +29,18 @@ class NotificationsCategoryItemViewHolder(
 		private const val defaultValue = 0
 	}
 	
-	private val viewModel: NotificationsCategoryItemViewModel
+	override val viewModel: NotificationsCategoryItemViewModel
 	lateinit var adapter: NotificationsAdapter
 	
-	override val viewModelClass: HiltBaseItemViewModel<NotificationCategoryDto>
-		get() = viewModel
-	
-	override fun onObserveState() {
-		super.onObserveState()
+	override fun observeState() {
+		super.observeState()
 		// Observing with this holder as owner ties the title and subtitle updates to the holder's
 		// own lifecycle, not the screen's.
 		viewModel.titleLiveData.observe(this) { text ->
-			binding.title.text = text
+			binding.timeText.text = text
 		}
-		viewModel.subtitleLiveData.observe(this) { text ->
-			binding.subtitle.text = text
+		viewModel.notificationsLiveData.observe(this) { list ->
+			adapter.submitList(list)
 		}
 	}
 	
@@ -50,7 +48,8 @@ class NotificationsCategoryItemViewHolder(
 	 * A fresh inner adapter is built on each bind and tied to this holder's lifecycleRegistry, so
 	 * its work follows the row rather than the fragment.
 	 */
-	override fun onBindView(view: View) {
+	override fun bindView(itemView: View) {
+		binding.notificationsList.layoutManager = LinearLayoutManager(itemView.context)
 		binding.notificationsList.adapter =
 			NotificationsAdapter(lifecycleRegistry, ::onItemNotificationsCategoryClicked)
 				.also { adapter = it }
@@ -70,8 +69,8 @@ class NotificationsCategoryItemViewHolder(
 			EntryPointAccessors.fromApplication(
 				parent.context.applicationContext,
 				NotificationsCategoryItemViewHolderEntryPoint::class.java
-			).viewModel
+			).notificationsCategoryItemViewModel
 		
-		init()
+		initialize()
 	}
 }

@@ -10,5 +10,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface NotificationsCategoryItemViewHolderEntryPoint {
-	val viewModel: NotificationsCategoryItemViewModel
+	val notificationsCategoryItemViewModel: NotificationsCategoryItemViewModel
 }

@@ -1,7 +1,12 @@
 package com.torvirel.stockgro.ui.notifications
 
 import androidx.lifecycle.MutableLiveData
+import com.torvirel.stockgro.data.model.NotificationCategoryDto
+import com.torvirel.stockgro.data.model.NotificationDto
+import com.torvirel.stockgro.utils.display.DateHelper
+import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.data.WifiService
+import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.NotificationsRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
@@ -21,9 +26,13 @@ class NotificationsViewModel @Inject constructor(
 	private val analyticsDelegate: AnalyticsDelegate
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 	val pageLiveData = MutableLiveData<Int>()
-	val dataLiveData = MutableLiveData<List<Any>>()
-	val errorLiveData = MutableLiveData<String?>()
-	val loadingLiveData = MutableLiveData<Boolean>()
+	/** The notifications grouped by day, newest first as the server sends them. */
+	val categoriesLiveData = MutableLiveData<List<NotificationCategoryDto>>()
+
+	/** The filter picked in NotificationsFilterBottomSheetDialogFragment; 0 shows all (see FILTER_TYPES). */
+	val selectedFilterType = MutableLiveData(0)
+
+	private var notifications: List<NotificationDto> = emptyList()
 	val emptyLiveData = MutableLiveData<Boolean>()
 	val refreshLiveData = MutableLiveData<Boolean>()
 	
@@ -34,7 +43,7 @@ class NotificationsViewModel @Inject constructor(
 		// When offline no request is made and only an error is set, so the loading state never
 		// turns on.
 		if (WifiService.instance.isOnline()) {
-			loadingLiveData4.postValue(true)
+			loadingLiveData.postValue(true)
 			// With no page set yet the request falls back to page 0.
 			notificationsRepository
 				.getAllNotifications(
@@ -46,11 +55,66 @@ class NotificationsViewModel @Inject constructor(
 				)
 				.subscribeOn(schedulerProvider.io())
 				.subscribe(
-					{ loadingLiveData4.postValue(false) },
-					{ loadingLiveData4.postValue(false) }
+					{ response ->
+						loadingLiveData.postValue(false)
+						response.data?.let { list ->
+							notifications = list
+							publish(selectedFilterType.value ?: 0)
+						}
+					},
+					{ loadingLiveData.postValue(false) }
 				)
 				.also { compositeDisposable.add(it) }
 		} else
-			errorLiveData4.value = Resource.error("Not connected to internet")
+			errorLiveData.value = Resource.error("Not connected to internet")
+	}
+
+	fun trackNotificationClick(notification: NotificationDto) {
+		analyticsDelegate.trackEvent(
+			AnalyticEvent("app_notification_click", mapOf("type" to (notification.type ?: "System"))),
+			Platform.noPostHogPlatform()
+		)
+	}
+
+	/** Shows the notifications of the picked filter type, grouped by day. */
+	fun publish(filterType: Int) {
+		val type = FILTER_TYPES.getOrNull(filterType)
+		val shown = if (type == null) notifications else notifications.filter { it.type.equals(type, ignoreCase = true) }
+		val categories = groupByDay(shown)
+		categoriesLiveData.postValue(categories)
+		emptyLiveData.postValue(categories.isEmpty())
+	}
+
+	/** Pull to refresh: the first page again. */
+	fun refresh() {
+		pageLiveData.value = 0
+		fetchNotifications()
+	}
+
+	/**
+	 * Consecutive notifications of the same day form one category; only neighbours are compared,
+	 * so the list must already be ordered by time.
+	 */
+	private fun groupByDay(list: List<NotificationDto>): List<NotificationCategoryDto> {
+		val categories = ArrayList<NotificationCategoryDto>()
+		var dayItems = ArrayList<NotificationDto>()
+		var dayStart = 0L
+		for (notification in list) {
+			val createdAt = notification.createdAt
+			if (dayStart == 0L) dayStart = createdAt
+			if (!DateHelper.isSameDay(createdAt, dayStart)) {
+				categories.add(NotificationCategoryDto(dayStart, dayItems))
+				dayItems = ArrayList()
+				dayStart = createdAt
+			}
+			dayItems.add(notification)
+		}
+		if (dayItems.isNotEmpty()) categories.add(NotificationCategoryDto(dayStart, dayItems))
+		return categories
+	}
+
+	companion object {
+		/** Notification type of each filter row; null (row 0) shows all. */
+		val FILTER_TYPES = listOf(null, "league", "payment", "portfolio", "profile", "social")
 	}
 }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.notifications.NotificationsViewModel";
+
   /**
    * Only the annotation matters; the constant zero carries no meaning of its own.
    */

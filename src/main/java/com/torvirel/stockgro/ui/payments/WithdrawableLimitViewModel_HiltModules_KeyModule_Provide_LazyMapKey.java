@@ -10,5 +10,7 @@ import dagger.internal.IdentifierNameString;
     "rawtypes"
 })
 public final class WithdrawableLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.payments.WithdrawableLimitViewModel";
+
   public static final int value = 0;
 }

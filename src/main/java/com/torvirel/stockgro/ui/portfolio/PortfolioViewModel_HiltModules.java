@@ -32,7 +32,7 @@ public final class PortfolioViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(PortfolioViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideEnabled() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -15,7 +15,7 @@ public final class PortfolioViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static boolean provideKey() {
-    return PortfolioViewModel_HiltModules.KeyModule.provideEnabled();
+    return PortfolioViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

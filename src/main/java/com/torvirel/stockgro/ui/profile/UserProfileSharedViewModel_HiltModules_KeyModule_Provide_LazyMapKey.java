@@ -7,6 +7,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class UserProfileSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.profile.UserProfileSharedViewModel";
+
   /**
    * Placeholder holder; the class name, not this value, identifies the key.
    */

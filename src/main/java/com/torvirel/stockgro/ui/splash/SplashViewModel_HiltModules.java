@@ -39,7 +39,7 @@ public final class SplashViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap.KeySet
     @LazyClassKey(SplashViewModel.class)
-    public static boolean keySetValue() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -18,7 +18,7 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * Delegates to the module so the value stays defined in one place.
    */
   public static boolean provideKeySet() {
-    return SplashViewModel_HiltModules.KeyModule.keySetValue();
+    return SplashViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -10,5 +10,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SubscribeToAccessBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.subscription.SubscribeToAccessBottomSheetViewModel";
+
   public static final int index = 0;
 }

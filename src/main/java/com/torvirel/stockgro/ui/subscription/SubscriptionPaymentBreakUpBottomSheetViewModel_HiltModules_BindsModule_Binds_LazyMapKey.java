@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SubscriptionPaymentBreakUpBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.subscription.SubscriptionPaymentBreakUpBottomSheetViewModel";
+
   public static final int index = 0;
 }

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SubscriptionPaymentNonSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.subscription.SubscriptionPaymentNonSuccessViewModel";
+
   public static final int index = 0;
 }

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SubscriptionPlanConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.subscription.SubscriptionPlanConfirmationViewModel";
+
   public static final int index = 0;
 }

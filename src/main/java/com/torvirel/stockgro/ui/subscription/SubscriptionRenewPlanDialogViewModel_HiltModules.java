@@ -39,7 +39,7 @@ public final class SubscriptionRenewPlanDialogViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(com.torvirel.stockgro.ui.subscription.SubscriptionRenewPlanDialogViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySetEntry() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -19,7 +19,7 @@ public final class SubscriptionRenewPlanDialogViewModel_HiltModules_KeyModule_Pr
   }
 
   public static boolean provide() {
-    return SubscriptionRenewPlanDialogViewModel_HiltModules.KeyModule.provideKeySetEntry();
+    return SubscriptionRenewPlanDialogViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SubscriptionRenewPlanDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.subscription.SubscriptionRenewPlanDialogViewModel";
+
   /**
    * Placeholder field tied to the lazy class key; the value itself is not used.
    */

@@ -13,9 +13,10 @@ import javax.inject.Singleton
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatterBuilder
+import javax.inject.Inject
 
 @Singleton
-class AnalyticsDelegate(
+class AnalyticsDelegate @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val webEngageAnalytics: Analytics,
     private val appsFlyerAnalyticsEngineImpl: AppsFlyerAnalyticsEngineImpl,

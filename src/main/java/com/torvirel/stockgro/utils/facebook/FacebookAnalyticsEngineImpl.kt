@@ -4,12 +4,13 @@ import android.content.Context
 import android.os.Bundle
 import com.torvirel.stockgro.utils.appsflyer.StockGroAnalyticsEngine
 import com.torvirel.stockgro.utils.appsflyer.StockGroAnalyticsEventData
+import javax.inject.Inject
 
 /**
  * The context parameter is never stored or read; all logging goes through the shared logger in
  * FacebookSdkWrapper.
  */
-class FacebookAnalyticsEngineImpl(context: Context) : StockGroAnalyticsEngine {
+class FacebookAnalyticsEngineImpl @Inject constructor(context: Context) : StockGroAnalyticsEngine {
     override fun logRegistrationEvent(stockGroAnalyticsEventData: StockGroAnalyticsEventData) {
         val params = Bundle()
         for ((key, value) in stockGroAnalyticsEventData.params.entries) {

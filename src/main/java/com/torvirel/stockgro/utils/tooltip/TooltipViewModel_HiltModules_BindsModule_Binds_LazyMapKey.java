@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class TooltipViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.utils.tooltip.TooltipViewModel";
+
   /**
    * Name holder for the lazy class key; its value is not read here.
    */

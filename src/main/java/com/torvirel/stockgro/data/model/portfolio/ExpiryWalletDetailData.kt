@@ -13,4 +13,6 @@ data class ExpiryWalletDetailData(
     @SerializedName("amount") val amount: Double = 0.0,
     @SerializedName("expiry_date") val expiryDate: String? = null,
     @SerializedName("cta") val cta: WalletCta? = null,
+    @SerializedName("timeline") val timeline: String? = null,
+    @SerializedName("timeline_imp") val timelineImp: Boolean = false,
 ) : Parcelable

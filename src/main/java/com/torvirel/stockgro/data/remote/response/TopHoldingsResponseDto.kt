@@ -5,10 +5,10 @@ package com.torvirel.stockgro.data.remote.response
  */
 class TopHoldingsResponseDto {
     class StockHolding {
-        /** Order status of a holding, as the server sends it in lower case. */
+        /** Order status of a placed order, lower-cased: executed (holding active) or still pending. */
         enum class Type(private val status: String) {
-            ACTIVE("active"),
-            INACTIVE("inactive");
+            ACTIVE("executed"),
+            INACTIVE("pending");
 
             fun value(): String = status
         }

@@ -5,18 +5,21 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 
 import com.torvirel.stockgro.data.AnalyticEvent
+import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.StockDetailTab
+import com.torvirel.stockgro.feature_market_insights.presentation.home.navigation.InsightsLandingFeatureDest
+import com.torvirel.stockgro.feature_market_insights.presentation.home.navigation.MarketHostNavHost
+import com.torvirel.stockgro.feature_market_insights.presentation.home.navigation.StocksLandingFeatureDest
+import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.model.MarketStockStateEvents
 import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.model.MarketStockUIState
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.TabRowBasic
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.Constants
-import com.example.ComposeLambdaDispatcher
-import com.example.HeaderContentLambda
 
 class MarketHostContent(private val fragment: MarketHostFragment) {
     @Composable
@@ -27,7 +30,7 @@ class MarketHostContent(private val fragment: MarketHostFragment) {
             (fragment.viewModel.stockUiStateFlow.value as MarketStockUIState).accessedFromE1.toString()
         // This runs on every recomposition, so the viewed event can be logged more than once per
         // visit.
-        fragment.viewModel.analyticsDelegate.logEvent(
+        fragment.viewModel.analyticsDelegate.trackEvent(
             AnalyticEvent(
                 "market_insights_viewed",
                 eventParams,
@@ -41,13 +44,16 @@ class MarketHostContent(private val fragment: MarketHostFragment) {
                 Row(modifier = Modifier) {
                     val isLoading = fragment.viewModel.isLoadingState.value
                     TabRowBasic(
-                        tabs = listOf("Insights", "Stocks"),
-                        selectedTabIndex = fragment.viewModel.selectedStockState.value ?: 0,
-                        tabWidthPercentage = 0f,
-                        rounded = isLoading,
-                        selectedTabColor = 0,
-                        onTabClick = remember(fragment, navController) {
-                            ComposeLambdaDispatcher(17, fragment, navController)
+                        tabs = listOf(
+                            StockDetailTab("Insights", InsightsLandingFeatureDest.route, null),
+                            StockDetailTab("Stocks", StocksLandingFeatureDest.route, null)
+                        ),
+                        currentSelectedTab = 0,
+                        alpha = if (isLoading) 0.5f else 1f,
+                        moveToInsightsManually = false,
+                        backgroundColor = 0,
+                        onTabClicked = remember(fragment, navController) {
+                            { tab: StockDetailTab -> onMarketTabClick(fragment, navController, tab.title) }
                         }
                     )
                 }
@@ -58,7 +64,12 @@ class MarketHostContent(private val fragment: MarketHostFragment) {
             CompositionLocalProvider(
                 LocalMarketHostState provides fragment.watchlistViewModel
             ) {
-                HeaderContentLambda(19, fragment, navController).invoke(currentComposer, 0)
+                MarketHostNavHost(
+                    navController = navController,
+                    viewModel = fragment.viewModel,
+                    searchTerm = fragment.viewModel.searchTerm.orEmpty(),
+                    isStoxoFabEnabled = fragment.viewModel.isStoxoFabEnabledState.value
+                )
             }
         }
 
@@ -67,5 +78,26 @@ class MarketHostContent(private val fragment: MarketHostFragment) {
         LaunchedEffect(fragment.viewModel.isLoadingState.value) {
             setUpViewEffect(fragment, navController)
         }
+    }
+}
+
+/** A tap on the Insights/Stocks tab: clears the swiped row, opens the page and logs its view. */
+private fun onMarketTabClick(fragment: MarketHostFragment, navController: NavHostController, tabTitle: String) {
+    val viewModel = fragment.viewModel
+    // The swiped element identifier is cleared for every tab title, including titles that match
+    // neither tab.
+    viewModel.handleStockEvent(MarketStockStateEvents.UpdateSwipedElementIdentifier(null))
+    if (tabTitle == "Insights") {
+        navController.navigate(InsightsLandingFeatureDest.route)
+        val accessedFrom = viewModel.stockUiStateFlow.value.accessedFromE1.toString()
+        viewModel.analyticsDelegate.trackEvent(
+            AnalyticEvent("market_insights_viewed", hashMapOf("accessed_from_e1" to accessedFrom), screenName = "market")
+        )
+    } else if (tabTitle == "Stocks") {
+        navController.navigate(StocksLandingFeatureDest.route)
+        // The Stocks tab always reports "market" as its source, whatever the UI state holds.
+        viewModel.analyticsDelegate.trackEvent(
+            AnalyticEvent("all_stocks_lp_viewed", hashMapOf("accessed_from_e1" to "market"))
+        )
     }
 }

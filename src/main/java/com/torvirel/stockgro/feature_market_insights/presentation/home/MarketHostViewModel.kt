@@ -95,7 +95,7 @@ class MarketHostViewModel @Inject constructor(
     internal val mutableStockUiStateFlow = MutableStateFlow(MarketStockUIState())
     val stockUiStateFlow = mutableStockUiStateFlow.asStateFlow()
 
-    private val isStoxoFabEnabledState = mutableStateOf(false)
+    internal val isStoxoFabEnabledState = mutableStateOf(false)
 
     /**
      * This starts as empty paging data, so collectors get a valid value before the first page

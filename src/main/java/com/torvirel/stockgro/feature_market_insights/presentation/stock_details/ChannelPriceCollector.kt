@@ -15,9 +15,9 @@ class ChannelPriceCollector(
             viewModel.handleStateEvent(
                 MarketDetailStateEvents.UpdateLivePrice(
                     channelName,
-                    currentPrice = stockPrice.ltp,
-                    previousClosingPrice = stockPrice.previousClose,
-                    stockPrice.timestampSecs
+                    ltp = stockPrice.ltp,
+                    previousClose = stockPrice.previousClose,
+                    timeStampSecs = stockPrice.timestampSecs
                 )
             )
             // Only the channel currently shown as the main detail feeds the live chart; other
@@ -25,9 +25,9 @@ class ChannelPriceCollector(
             if (channelName == viewModel.uiStateFlow.value.mainDetailChannelName) {
                 viewModel.handleStateEvent(
                     MarketDetailStateEvents.UpdateLiveChartData(
-                        precedingChannelName = channelName,
-                        liveDate = stockPrice.timestampSecs,
-                        liveValue = stockPrice.ltp?.toFloat()
+                        channelName = channelName,
+                        timestamp = stockPrice.timestampSecs,
+                        value = stockPrice.ltp?.toFloat()
                     )
                 )
             }

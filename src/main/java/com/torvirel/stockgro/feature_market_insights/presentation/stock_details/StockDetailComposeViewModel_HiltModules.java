@@ -40,7 +40,7 @@ public final class StockDetailComposeViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(StockDetailComposeViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySetValue() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -19,7 +19,7 @@ public final class StockDetailComposeViewModel_HiltModules_KeyModule_ProvideFact
 
   public static boolean provideValue() {
     // Delegates so the module stays the single source of the value.
-    return StockDetailComposeViewModel_HiltModules.KeyModule.provideKeySetValue();
+    return StockDetailComposeViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class StockDetailComposeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeViewModel";
+
   /**
    * Keeps the lazy class key name tied to StockDetailComposeViewModel; the value is not read.
    */

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details
 
-import com.example.EntryPointResolver
+import android.util.Log
 
 class SubscribeToChannel(
     private val viewModel: StockDetailComposeViewModel,
@@ -9,7 +9,7 @@ class SubscribeToChannel(
     suspend fun subscribe() {
         // Subscription errors are only logged; observation still starts afterwards.
         viewModel.centrifugeManager.subscribeToChannel(channelName) { error ->
-            EntryPointResolver.logConcat("Error for symbol ", channelName, ": ", error.message, "Centrifuge")
+            Log.e("Centrifuge", "Error for symbol $channelName: ${error.message}")
         }
         // collect suspends until the price flow ends, so subscribe does not return while the
         // channel is live.

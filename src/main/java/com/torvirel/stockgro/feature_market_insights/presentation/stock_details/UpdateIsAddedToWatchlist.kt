@@ -25,7 +25,7 @@ class UpdateIsAddedToWatchlist(
             val data = body?.data
             // Parsing runs even on failure responses; success is checked afterwards together with
             // the parsed result.
-            val stockData = parseToDomainLayer(data)
+            val stockData = data.parseToDomainLayer()
             if (response.raw().isSuccessful && stockData != null) {
 
                 viewModel.uiStateFlow.update {

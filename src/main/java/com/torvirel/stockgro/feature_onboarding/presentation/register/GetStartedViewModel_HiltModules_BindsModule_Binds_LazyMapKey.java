@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class GetStartedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_onboarding.presentation.register.GetStartedViewModel";
+
     /**
      * Marker class whose name identifies the lazy map key; the constant value carries no meaning.
      */

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class InvitationResponseViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_onboarding.presentation.register.InvitationResponseViewModel";
+
     /**
      * Marker class naming the key module's lazy key; the value means nothing.
      */

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class MobileRegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_onboarding.presentation.register.MobileRegisterViewModel";
+
     /**
      * Marker class naming the key module's lazy key; the value carries no meaning.
      */

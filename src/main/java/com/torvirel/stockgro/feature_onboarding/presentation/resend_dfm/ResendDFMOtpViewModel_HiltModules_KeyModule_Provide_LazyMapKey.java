@@ -10,5 +10,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ResendDFMOtpViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_onboarding.presentation.resend_dfm.ResendDFMOtpViewModel";
+
   public static final int provideLazyMapKeyValue = 0;
 }

@@ -23,6 +23,6 @@ data class PriroviaOrdersListResponse(
     data class Footer(
         val alertText: String?,
         val subtitleText: String?,
-        val cta: Map<String, Any>?,
+        val cta: Map<String, Any?>?,
     )
 }

@@ -1,7 +1,7 @@
 package com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection
 
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.model.PortfolioAllTypeElement
-import com.example.ComposeStringHelpers
+import java.util.UUID
 
 /**
  * Each instance gets a fresh random id by default, so two items with equal content still differ in
@@ -12,5 +12,5 @@ data class StockMetaElementItems(
     val title: String?,
     val subTitle: String?,
     val imageUrl:String?,
-    override val uniqueFeGeneratedId: String = ComposeStringHelpers.randomUuid("toString(...)")
+    override val uniqueFeGeneratedId: String = UUID.randomUUID().toString()
 ) :PortfolioAllTypeElement

@@ -2,7 +2,7 @@ package com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection
 
 import com.torvirel.stockgro.feature_real_trading.presentation.order_details.model.TransactionAllTypeElement
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.model.PortfolioAllTypeElement
-import com.example.ComposeStringHelpers
+import java.util.UUID
 
 /**
  * Shared by portfolio and transaction lists; elements may be null, unlike StockMetaElementItems,
@@ -13,5 +13,5 @@ data class StockOrderMeta(
     val subTitle: String?,
     val imageUrl: String?,
     val elements: List<StockMeta>?,
-    override val uniqueFeGeneratedId: String = ComposeStringHelpers.randomUuid("toString(...)")
+    override val uniqueFeGeneratedId: String = UUID.randomUUID().toString()
 ) : PortfolioAllTypeElement,TransactionAllTypeElement

@@ -22,6 +22,7 @@ import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.Sto
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.TradeOrderMeta
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.utils.PortfolioDataConverter
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.utils.PortfolioDataProcessor
+import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.model.PortfolioAllTypeElement
 import com.torvirel.stockgro.feature_real_trading.presentation.select_broker.SelectBrokerViewModel
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV4
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
@@ -33,7 +34,7 @@ import com.prirovia.gateway.portal.PriroviaGatewaySdk
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -85,10 +86,10 @@ constructor(
   val uiState = _checkoutState.asStateFlow()
 
   // Holds the elements of every generic list on the page
-  private val _stockItems = SnapshotStateList<PortfolioDataInterface>()
+  private val _stockItems = SnapshotStateList<PortfolioAllTypeElement>()
   // Exposed as a read-only List, so only this ViewModel can change the snapshot list that the UI
   // observes.
-  val stockItems: List<PortfolioDataInterface> = _stockItems
+  val stockItems: List<PortfolioAllTypeElement> = _stockItems
 
   private val portfolioDataConverter = PortfolioDataConverter(PortfolioDataProcessor())
 
@@ -231,7 +232,7 @@ constructor(
           if (content.dataSource is GenericListDataClassForPortfolio) {
             content.dataSource.elements
           } else {
-            emptyList<PortfolioDataInterface>()
+            emptyList<PortfolioAllTypeElement>()
           }
         } ?: emptyList()
 
@@ -249,7 +250,7 @@ constructor(
             if (content.dataSource is GenericListDataClassForPortfolio) {
               content.dataSource.elements
             } else {
-              emptyList<PortfolioDataInterface>()
+              emptyList<PortfolioAllTypeElement>()
             }
           }
           ?.filterIsInstance<TradeOrderMeta>()
@@ -305,7 +306,7 @@ constructor(
             if (content.dataSource is GenericListDataClassForPortfolio) {
               content.dataSource.elements
             } else {
-              emptyList<PortfolioDataInterface>()
+              emptyList<PortfolioAllTypeElement>()
             }
           }
           ?.filterIsInstance<TradeOrderMeta>()
@@ -321,10 +322,10 @@ constructor(
           // Missing fields fall back to an empty identifier and a price of 0.0 rather than
           // stopping the order.
           val data = SelectBrokerViewModel.PriroviaOrderData(
-            identifier = tradePostContent.tradePostContent?.identifier ?: "",
-            qty = viewStateEvent.quantity,
+            ticker = tradePostContent.tradePostContent?.identifier ?: "",
+            quantity = viewStateEvent.quantity,
             price = tradePostContent.tradePostContent?.entryPrice ?: 0.0,
-            type = if (isShortSell) "SELL" else "BUY",
+            transactionType = if (isShortSell) "SELL" else "BUY",
           )
 
           // The order is sent only when both the auth token and the broker id are set. Otherwise
@@ -362,10 +363,10 @@ constructor(
           val isShortSell = uiState.value.isShortSell ?: false
 
           val data = SelectBrokerViewModel.PriroviaOrderData(
-            identifier = uiState.value.stockName ?: "",
-            qty = viewStateEvent.quantity,
+            ticker = uiState.value.stockName ?: "",
+            quantity = viewStateEvent.quantity,
             price = stockDetails.lastTradedPrice ?: 0.0,
-            type = if (isShortSell) "SELL" else "BUY",
+            transactionType = if (isShortSell) "SELL" else "BUY",
           )
 
           uiState.value.priroviaAuthToken?.let { token ->

@@ -11,6 +11,6 @@ import dagger.internal.IdentifierNameString;
     "deprecation"
 })
 public final class LinkBrokerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  // Kept only so the lazy class key name survives shrinking; the value is unused.
-  public static final int lazyClassKeyName = 0;
+  // The view model's class name: the key of the Hilt view model map.
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_real_trading.presentation.link_broker.LinkBrokerViewModel";
 }

@@ -11,6 +11,6 @@ import dagger.internal.IdentifierNameString;
     "deprecation"
 })
 public final class LinkBrokerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  // Anchor for the lazy class key name; the value carries no meaning.
-  public static final int lazyClassKeyName = 0;
+  // The view model's class name: the key of the Hilt view model map.
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_real_trading.presentation.link_broker.LinkBrokerViewModel";
 }

@@ -6,9 +6,13 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.torvirel.stockgro.data.AnalyticEvent
-import com.torvirel.stockgro.ui.stock.detail.StockDetailHostActivity
+import com.torvirel.stockgro.feature_real_trading.presentation.model_portfolio_selection.components.ScreenContent
 import com.torvirel.stockgro.utils.common.Constants
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,8 +24,31 @@ class SelectModelPortfolioActivity : Hilt_SelectModelPortfolioActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val extras = intent.extras
+        // A missing extra becomes the string "null", as the order screen expects a non-null name.
+        val stockName = extras?.getString("STOCK_NAME").toString()
+        val deeplink = extras?.getString("DEEPLINK").toString()
+        val isShortSell = extras?.getBoolean("IS_SHORT_SELL") ?: false
+        viewModel.setViewState(
+            SelectModelPortfolioViewModel.ViewStateEvent.SendAnalytics(
+                AnalyticEvent(
+                    "stock_order_select_portfolio_viewed",
+                    hashMapOf(
+                        "order_position" to if (isShortSell) "short_sell" else "buy",
+                        "stock_market" to if (Constants.isUaeMarket) "UAE" else "India",
+                        "asset_class" to "stocks",
+                        "asset_name" to stockName,
+                    )
+                )
+            )
+        )
         setContent {
-            SelectModelPortfolioContent(activity = this)
+            val context = LocalContext.current
+            LaunchedEffect(Unit) {
+                collectOneShotEvents(isShortSell, stockName, context, deeplink)
+            }
+            val uiState by viewModel.state.collectAsStateWithLifecycle()
+            ScreenContent(uiState, { finish() }, viewModel::setViewState)
         }
     }
 
@@ -37,8 +64,8 @@ class SelectModelPortfolioActivity : Hilt_SelectModelPortfolioActivity() {
                 is SelectModelPortfolioViewModel.GlobalPortfolioOneShotEvent.NavigateToOrderScreen -> {
                     // Analytics origin: "short_sell" when shorting, otherwise "buy".
                     val originName = if (isShortSell) "short_sell" else "buy"
-                    // Market label follows Constants.c: "UAE" when true, otherwise "India".
-                    val market = if (Constants.c) "UAE" else "India"
+                    // Market label follows Constants.isUaeMarket: "UAE" when true, otherwise "India".
+                    val market = if (Constants.isUaeMarket) "UAE" else "India"
 
                     val params = hashMapOf(
                         "order_position" to originName,
@@ -56,7 +83,7 @@ class SelectModelPortfolioActivity : Hilt_SelectModelPortfolioActivity() {
 
                     // The analytics event is handed off before navigation starts, so it is queued
                     // even if the activity is left right after.
-                    viewModel.handleViewStateEvent(
+                    viewModel.setViewState(
                         SelectModelPortfolioViewModel.ViewStateEvent.SendAnalytics(
                             analyticEvent
                         )
@@ -66,9 +93,9 @@ class SelectModelPortfolioActivity : Hilt_SelectModelPortfolioActivity() {
                     // The target reads these extras by key; renaming any key here breaks the order
                     // screen's lookup.
                     val intent =
-                        Intent(
+                        Intent().setClassName(
                             this@SelectModelPortfolioActivity,
-                            StockDetailHostActivity::class.java
+                            "com.torvirel.stockgro.ui.stock.detail.StockDetailHostActivity"
                         ).apply {
                             putExtra("STOCK_NAME", stockCode)
                             putExtra("DEEPLINK", deeplink)

@@ -90,7 +90,7 @@ class SelectModelPortfolioViewModel @Inject constructor(
                     response.body()?.data?.let {
                         handleStateEvent(
                             SelectModelPortfolioViewModelStateEvent.Success(
-                                portfolios = it
+                                data = it
                             )
                         )
                     }
@@ -118,7 +118,7 @@ class SelectModelPortfolioViewModel @Inject constructor(
                 mutableState.update {
                     it.copy(
                         isLoading = false,
-                        data = event.portfolios,
+                        data = event.data,
                         showEmptyState = false,
                         error = null,
                         showNoInternetScreen = false,

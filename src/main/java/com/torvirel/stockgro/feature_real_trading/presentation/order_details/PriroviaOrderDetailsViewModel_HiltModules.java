@@ -40,7 +40,7 @@ public final class PriroviaOrderDetailsViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(PriroviaOrderDetailsViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKey() {
+    public static boolean provide() {
       return true;
     }
   }

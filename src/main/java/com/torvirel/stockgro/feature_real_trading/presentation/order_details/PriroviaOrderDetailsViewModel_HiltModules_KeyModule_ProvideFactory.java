@@ -16,7 +16,7 @@ public final class PriroviaOrderDetailsViewModel_HiltModules_KeyModule_ProvideFa
 
   public static boolean provideKeySet() {
     // Always true, since provideKey returns a constant.
-    return PriroviaOrderDetailsViewModel_HiltModules.KeyModule.provideKey();
+    return PriroviaOrderDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PriroviaOrderDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsViewModel";
+
   /**
    * Holder for the lazy map key; the constant is not the key.
    */

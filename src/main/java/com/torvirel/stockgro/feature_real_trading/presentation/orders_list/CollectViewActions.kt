@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsActivity
 import com.torvirel.stockgro.utils.display.Toaster
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +13,7 @@ import kotlinx.coroutines.launch
 suspend fun PriroviaOrdersListingActivity.collectViewActions(context: Context) {
     // Suspends for as long as the collecting effect lives; each action is handled in the order it
     // arrives.
-    viewModel.viewActions.collect {
+    viewModel.actionFlow.collect {
         when (it) {
             is PriroviaOrdersListViewModel.ViewActions.Initial -> {}
 
@@ -31,7 +30,7 @@ suspend fun PriroviaOrdersListingActivity.collectViewActions(context: Context) {
                 // nothing.
                 CoroutineScope(Dispatchers.Main).launch {
                     val intent = Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse(it.url)
+                        data = Uri.parse(it.deeplink)
                     }
                     // Throws if no installed app can open the URL, which would end the launched
                     // coroutine.
@@ -45,9 +44,9 @@ suspend fun PriroviaOrdersListingActivity.collectViewActions(context: Context) {
             }
 
             is PriroviaOrdersListViewModel.ViewActions.OrderItemClicked -> {
-                val intent = Intent(this, PriroviaOrderDetailsActivity::class.java)
+                val intent = Intent().setClassName(this, "com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsActivity")
                 // The details screen reads the order by this exact key.
-                intent.putExtra("TRANSACTION_ID", it.order.transactionId)
+                intent.putExtra("TRANSACTION_ID", it.orderElement.transactionId)
                 startActivity(intent)
             }
         }

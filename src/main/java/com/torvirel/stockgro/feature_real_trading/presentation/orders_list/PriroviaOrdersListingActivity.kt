@@ -4,7 +4,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.torvirel.stockgro.feature_real_trading.presentation.orders_list.components.OrdersListScreenContainer
 import com.torvirel.stockgro.utils.tooltip.IncludeInTooltipTracking
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -26,9 +29,8 @@ class PriroviaOrdersListingActivity : Hilt_PriroviaOrdersListingActivity() {
             LaunchedEffect(Unit) {
                 sendInitEvent()
             }
-            OrdersListScreenContent(
-                context = this,
-            )
+            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            OrdersListScreenContainer(uiState, viewModel.orderItemsView, viewModel::onViewStateEvent)
         }
     }
 

@@ -4,5 +4,5 @@ package com.torvirel.stockgro.feature_real_trading.presentation.orders_list
  * Asks the view model to load its initial state.
  */
 fun PriroviaOrdersListingActivity.sendInitEvent() {
-    viewModel.sendEvent(PriroviaOrdersListViewModel.ViewStateEvent.Init)
+    viewModel.onViewStateEvent(PriroviaOrdersListViewModel.ViewStateEvent.Init)
 }

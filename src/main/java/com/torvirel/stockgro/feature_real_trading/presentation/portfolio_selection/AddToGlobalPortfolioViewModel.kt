@@ -25,6 +25,7 @@ import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.Sto
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.TradeOrderMeta
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.utils.PortfolioDataConverter
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.utils.PortfolioDataProcessor
+import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.model.PortfolioAllTypeElement
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV4
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -112,7 +114,7 @@ class AddToGlobalPortfolioViewModel @Inject constructor(
      * Holds the flattened page elements the screen renders. The actionQueueView property points to
      * this same list instance.
      */
-    val actionQueue = mutableStateListOf<Any>()
+    val actionQueue = mutableStateListOf<PortfolioAllTypeElement>()
     val actionQueueView = actionQueue
 
     /** One-off events to be handled by the UI. **/
@@ -567,24 +569,18 @@ class AddToGlobalPortfolioViewModel @Inject constructor(
     private val _subscribedChannels = mutableListOf<String?>()
 
     private suspend fun subscribeToChannel(channelName: String? ) {
-        // Null channels are ignored. A channel is recorded only when onSubscribed fires, so a
-        // second request made before confirmation passes this check again.
+        // Null channels are ignored, and a channel already subscribed is not subscribed again.
         if (channelName != null && !_subscribedChannels.contains(channelName)) {
             try {
-                centrifugeManager.subscribeToChannel(
-                    channelName,
-                    onSubscribed = {
-                        _subscribedChannels.add(channelName)
-                    },
-                    onUnsubscribed = {
-
-                    },
-                    onPublication = { channel, data ->
-                        handleViewStateEvent(ViewStateEvent.UpdateLivePrice(channelName = channelName, ltp = data?.ltp, previousClose = data?.previousClose))
-                    },
-                    onError = { channel, error ->
+                centrifugeManager.subscribeToChannel(channelName, onError = { })
+                _subscribedChannels.add(channelName)
+                // Each publication on the channel lands in the manager's livePrices map; collecting
+                // stops once the channel is unsubscribed.
+                centrifugeManager.livePrices.takeWhile { _subscribedChannels.contains(channelName) }.collect { prices ->
+                    prices[channelName]?.let { data ->
+                        handleViewStateEvent(ViewStateEvent.UpdateLivePrice(channelName = channelName, ltp = data.ltp, previousClose = data.previousClose))
                     }
-                )
+                }
             } catch (e: Exception) {
             }
         }

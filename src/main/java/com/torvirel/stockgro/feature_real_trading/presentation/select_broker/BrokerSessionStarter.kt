@@ -23,7 +23,7 @@ class BrokerSessionStarter(
             }
         } else {
             viewModel.viewModelScope.launch {
-                startTokenAndSdkFlow(viewModel, activity, brokerId)
+                viewModel.startTokenAndSdkFlow(activity, brokerId)
             }
         }
     }

@@ -39,7 +39,7 @@ import com.prirovia.gateway.portal.PriroviaGatewaySdk
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -329,10 +329,10 @@ class SelectBrokerViewModel @Inject constructor(
                     // only runs from onGatewaySetupSuccessfull. A failed setup therefore never
                     // fetches a guest token.
                     val sessionStarter = BrokerSessionStarter(
-                        broker = viewStateEvent.broker,
+                        provider = viewStateEvent.broker,
                         viewModel = this,
                         activity = viewStateEvent.activity,
-                        businessId = businessId
+                        brokerId = businessId
                     )
 
                     try {

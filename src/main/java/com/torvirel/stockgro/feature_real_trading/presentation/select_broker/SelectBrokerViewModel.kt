@@ -13,8 +13,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-open class SelectBrokerViewModel(
+open class SelectBrokerViewModel @Inject constructor(
     private val feedRepository: FeedRepository,
     private val userRepository: UserRepository,
     private val analyticsDelegate: AnalyticsDelegate

@@ -28,7 +28,7 @@ internal suspend fun SelectBrokerViewModel.startTokenAndSdkFlow(activity: Activi
             )
             // The last argument is false, so after init the listener connects a transaction
             // instead of creating a session.
-            initializePriroviaSdk(activity, this, authToken!!, brokerId, false)
+            SelectBrokerViewModel.initializePriroviaSdk(activity, this, authToken!!, brokerId, false)
 
         } else {
             trackRedirectFailed()

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SelectBrokerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_real_trading.presentation.select_broker.SelectBrokerViewModel";
+
     /**
      * Holds the lazy map key by name so the class key survives renaming.
      */

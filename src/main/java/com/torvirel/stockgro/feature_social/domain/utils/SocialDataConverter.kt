@@ -12,6 +12,7 @@ import com.torvirel.stockgro.feature_social.data.model.remote.home.SocialHomeRes
 import com.torvirel.stockgro.feature_social.data.model.remote.home.SocialTabDataDto
 import com.torvirel.stockgro.feature_social.data.model.remote.home.for_you.AskExpertDto
 import com.torvirel.stockgro.feature_social.data.model.remote.home.for_you.BestPortfoliosDto
+import com.torvirel.stockgro.feature_social.data.model.remote.home.for_you.toDomainClass
 import com.torvirel.stockgro.feature_social.data.model.remote.home.for_you.EasyAccessDto
 import com.torvirel.stockgro.feature_social.data.model.remote.home.for_you.ExploreGroupsDto
 import com.torvirel.stockgro.feature_social.data.model.remote.home.for_you.MostTradedStocksDto
@@ -145,7 +146,7 @@ class SocialDataConverter(
                         SimilarTradeViews(
                             heading = dto.heading?.toDomainLayer(),
                             elements = TradeViewsV4.fromDto(tradeViewsDTO).elements ?: emptyList(),
-                            cta = dto.ctaAction?.redirectionURL
+                            redirectionUrl = dto.ctaAction?.redirectionURL
                         )
                     )
                     GenericListDataClassForSocial(list)
@@ -307,7 +308,7 @@ class SocialDataConverter(
                         SavedPosts(
                             heading = dto.heading?.toDomainLayer(),
                             elements = feedStreamDto.toDomainLayer().elements,
-                            cta = dto.ctaAction?.redirectionURL
+                            redirectionUrl = dto.ctaAction?.redirectionURL
                         )
                     )
 
@@ -328,7 +329,7 @@ class SocialDataConverter(
                         FavouritePosts(
                             heading = dto.heading?.toDomainLayer(),
                             elements = feedStreamDto.toDomainLayer().elements,
-                            cta = dto.ctaAction?.redirectionURL
+                            redirectionUrl = dto.ctaAction?.redirectionURL
                         )
                     )
 
@@ -349,7 +350,7 @@ class SocialDataConverter(
                         SimilarPostsLearn(
                             heading = dto.heading?.toDomainLayer(),
                             elements = feedStreamDto.toDomainLayer().elements,
-                            cta = dto.ctaAction?.redirectionURL
+                            redirectionUrl = dto.ctaAction?.redirectionURL
                         )
                     )
 
@@ -380,7 +381,7 @@ class SocialDataConverter(
                         SimilarTradeViews(
                             heading = dto.heading?.toDomainLayer(),
                             elements = TradeViewsV4.fromDto(tradeViewsDTO).elements ?: emptyList(),
-                            cta = dto.ctaAction?.redirectionURL
+                            redirectionUrl = dto.ctaAction?.redirectionURL
                         )
                     )
                     GenericListDataClassForSocial(list)
@@ -513,9 +514,9 @@ class SocialDataConverter(
             paywallSection = if(dto.paywallSection != null){
                 PaywallSection(
                     cta = PaywallSection.CTA(
-                        imageUrl = dto.paywallSection?.imageUrl,
+                        iconUrl = dto.paywallSection?.imageUrl,
                         text = dto.paywallSection?.cta?.text,
-                        redirectionURL = dto.paywallSection?.cta?.redirectionUrl,
+                        redirectionUrl = dto.paywallSection?.cta?.redirectionUrl,
                         showStockInfo = dto.paywallSection?.cta?.showStockInfo ?: true,
                         buttonText = ButtonText(
                             text = dto.paywallSection?.cta?.buttonText?.text,
@@ -555,7 +556,7 @@ class SocialDataConverter(
                     displayName = dto.displayName ?: "",
                     key = dto.key ?: "",
                     multiSelect = dto.multiSelect ?: false,
-                    nested = (dto.optionType == "NESTED"),
+                    isNested = (dto.optionType == "NESTED"),
                     options = dto.options?.map { opt ->
                         SocialFilters.FilterOption.Option(
                             dataCount = opt.dataCount ?: 0,
@@ -579,7 +580,7 @@ class SocialDataConverter(
                 FeedStream.Filter(
                     title = filter.title ?: "",
                     name = filter.name ?: "",
-                    options = filter.items?.map {
+                    items = filter.items?.map {
                         it.toFilter()
                     }
                 )

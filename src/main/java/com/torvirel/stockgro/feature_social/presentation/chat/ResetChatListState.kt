@@ -7,8 +7,6 @@ import com.torvirel.stockgro.ui.chat.SocialChatV2ViewModel
  */
 internal suspend fun resetChatListState(activity:SocialChatListActivity){
     activity.viewModel.setStateEvents(
-        SocialChatV2ViewModel.ChatListStateEvents.Reset(
-            shouldResetSnack = true
-        )
+        SocialChatV2ViewModel.ChatListStateEvents.Reset(true)
     )
 }

@@ -27,7 +27,7 @@ class SocialChatListActivity : Hilt_SocialChatListActivity() {
         // Reset clears the chat action, then after a 50 ms pause EXIT_OPTION_MENU is set, so
         // observers see two separate state changes instead of one merged update.
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.setStateEvents(SocialChatV2ViewModel.ChatListStateEvents.Reset(shouldResetSnack = false))
+            viewModel.setStateEvents(SocialChatV2ViewModel.ChatListStateEvents.Reset(false))
             delay(50)
             viewModel.setStateEvents(SocialChatV2ViewModel.ChatListStateEvents.setChatAction(CHAT_ACTIONS.EXIT_OPTION_MENU))
         }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class AllExpertsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_social.presentation.experts.AllExpertsListViewModel";
+
   /**
    * Marker constant only; the value 0 carries no meaning.
    */

@@ -9,5 +9,6 @@ public final class ExploreGroupsViewModel_HiltModules_BindsModule_Binds_LazyMapK
   /**
    * No data; the annotation links this class to the lazy class key name.
    */
-  public static final int lazyClassKeyName = 0;
+  // The view model's class name: the key of the Hilt view model map.
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_social.presentation.groups.ExploreGroupsViewModel";
 }

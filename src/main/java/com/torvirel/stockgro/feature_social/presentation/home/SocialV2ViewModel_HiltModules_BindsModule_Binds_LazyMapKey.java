@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SocialV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel";
+
   public static final int identifier = 0;
 }

@@ -10,8 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class SocialV5ViewModel(
+class SocialV5ViewModel @Inject constructor(
     private val feedRepository: FeedRepository,
     private val userRepository: HiltUserRepository
 ) : ViewModel() {

@@ -10,5 +10,7 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class RiaProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_social.presentation.ria_profile.RiaProfileViewModel";
+
   public static final int provideLazyMapKeyId = 0;
 }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Single ViewModel for the unified subscription flow.
@@ -47,7 +48,7 @@ import org.json.JSONObject
  * - All subscription business logic
  */
 @HiltViewModel
-class UnifiedSubscriptionViewModel(
+class UnifiedSubscriptionViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,

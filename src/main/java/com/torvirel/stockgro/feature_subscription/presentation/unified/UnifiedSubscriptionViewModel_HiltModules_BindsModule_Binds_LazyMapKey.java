@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class UnifiedSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_subscription.presentation.unified.UnifiedSubscriptionViewModel";
+
     public static final int lazyMapKey = 0;
 }

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class MissionTaskDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.missions.presentation.detail.MissionTaskDetailViewModel";
+
   public static final int VALUE = 0;
 }

@@ -27,7 +27,7 @@ class MissionHistoryTaskItemViewHolder(
             .fromApplication(
                 parent.context.applicationContext,
                 MissionHistoryTaskItemViewHolderEntryPoint::class.java,
-            ).getItemViewModel()
+            ).getMissionHistoryTaskItemViewModel()
 
     init {
         // initialize() runs after viewModel is assigned, since property initializers run before

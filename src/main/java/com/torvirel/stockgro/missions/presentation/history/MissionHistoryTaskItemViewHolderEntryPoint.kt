@@ -10,5 +10,5 @@ interface MissionHistoryTaskItemViewHolderEntryPoint {
     /**
      * Called once for each view holder created.
      */
-    fun getItemViewModel(): MissionHistoryTaskItemViewModel
+    fun getMissionHistoryTaskItemViewModel(): MissionHistoryTaskItemViewModel
 }

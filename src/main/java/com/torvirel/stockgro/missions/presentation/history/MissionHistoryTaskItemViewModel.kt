@@ -6,9 +6,10 @@ import com.torvirel.stockgro.missions.domain.model.UserTask
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class MissionHistoryTaskItemViewModel(
+class MissionHistoryTaskItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
 ) : HiltBaseItemViewModel<UserTask>(schedulerProvider, compositeDisposable) {

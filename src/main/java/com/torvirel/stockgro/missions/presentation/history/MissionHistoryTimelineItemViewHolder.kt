@@ -32,7 +32,7 @@ class MissionHistoryTimelineItemViewHolder(
     private val viewModel = EntryPointAccessors.fromApplication(
         parent.context.applicationContext,
         MissionHistoryTimelineItemViewHolderEntryPoint::class.java
-    ).viewModel
+    ).missionHistoryTimelineItemViewModel
 
     lateinit var taskAdapter: MissionHistoryTaskAdapter
 

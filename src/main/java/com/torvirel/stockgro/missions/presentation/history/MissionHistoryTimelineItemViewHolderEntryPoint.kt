@@ -15,5 +15,5 @@ interface MissionHistoryTimelineItemViewHolderEntryPoint {
      * Each access may yield a new instance unless the binding is scoped; every holder reads it
      * once and keeps it.
      */
-    val viewModel: MissionHistoryTimelineItemViewModel
+    val missionHistoryTimelineItemViewModel: MissionHistoryTimelineItemViewModel
 }

@@ -7,8 +7,9 @@ import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import com.example.MissionDetailMapper
 import com.example.MissionStatusMapper
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class MissionHistoryTimelineItemViewModel(
+class MissionHistoryTimelineItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<MissionHistoryTimeline>(

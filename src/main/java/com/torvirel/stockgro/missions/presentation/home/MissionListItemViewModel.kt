@@ -5,8 +5,9 @@ import com.torvirel.stockgro.missions.domain.model.UserTask
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class MissionListItemViewModel(
+class MissionListItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<UserTask>(schedulerProvider, compositeDisposable) {

@@ -36,7 +36,7 @@ public final class MissionSharedViewModel_HiltModules {
         @HiltViewModelMap.KeySet
         @LazyClassKey(MissionSharedViewModel.class)
         @IntoMap
-        public static boolean provideLazyMapKey() {
+        public static boolean provide() {
             // Only the presence of the key matters; the true value itself carries no information.
             return true;
         }

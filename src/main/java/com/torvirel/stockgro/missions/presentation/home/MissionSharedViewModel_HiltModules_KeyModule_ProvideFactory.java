@@ -23,6 +23,6 @@ public final class MissionSharedViewModel_HiltModules_KeyModule_ProvideFactory i
 
     // Delegates to the module method, so get() always yields true.
     public static boolean provideKeySet() {
-        return MissionSharedViewModel_HiltModules.KeyModule.provideLazyMapKey();
+        return MissionSharedViewModel_HiltModules.KeyModule.provide();
     }
 }

@@ -36,7 +36,7 @@ public final class MissionsHomeBottomSheetViewModel_HiltModules {
         @HiltViewModelMap.KeySet
         @LazyClassKey(MissionsHomeBottomSheetViewModel.class)
         @IntoMap
-        public static boolean provideLazyMapKey() {
+        public static boolean provide() {
             // The map value is only a presence marker.
             return true;
         }

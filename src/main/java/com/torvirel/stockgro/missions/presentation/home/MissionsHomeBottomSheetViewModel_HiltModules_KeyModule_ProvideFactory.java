@@ -24,6 +24,6 @@ public final class MissionsHomeBottomSheetViewModel_HiltModules_KeyModule_Provid
 
     // Returns whatever the module method returns, and that is fixed at true.
     public static boolean provideKeySet() {
-        return MissionsHomeBottomSheetViewModel_HiltModules.KeyModule.provideLazyMapKey();
+        return MissionsHomeBottomSheetViewModel_HiltModules.KeyModule.provide();
     }
 }

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class MissionsHomeBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.missions.presentation.home.MissionsHomeBottomSheetViewModel";
+
     public static final int identifierName = 0;
 }

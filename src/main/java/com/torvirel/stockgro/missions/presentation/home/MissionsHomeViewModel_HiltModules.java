@@ -36,7 +36,7 @@ public final class MissionsHomeViewModel_HiltModules {
         @HiltViewModelMap.KeySet
         @LazyClassKey(MissionsHomeViewModel.class)
         @IntoMap
-        public static boolean provideLazyMapKey() {
+        public static boolean provide() {
             // Only the presence of this key is used; the value is a marker.
             return true;
         }

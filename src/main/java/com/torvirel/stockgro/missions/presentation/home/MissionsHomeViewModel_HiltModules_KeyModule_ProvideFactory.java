@@ -18,7 +18,7 @@ public final class MissionsHomeViewModel_HiltModules_KeyModule_ProvideFactory im
    * Always returns the value from the module's key provider, with no state kept between calls.
    */
   public static boolean provide() {
-    return MissionsHomeViewModel_HiltModules.KeyModule.provideLazyMapKey();
+    return MissionsHomeViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -40,7 +40,7 @@ public final class ArenaAssetHostContainerViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(ArenaAssetHostContainerViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelKey() {
+    public static boolean provide() {
       // The value is ignored; only the presence of the class key in the key set marks this view
       // model as injectable.
       return true;

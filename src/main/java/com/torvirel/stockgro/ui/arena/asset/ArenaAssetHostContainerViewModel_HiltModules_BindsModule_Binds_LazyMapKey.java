@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ArenaAssetHostContainerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.arena.asset.ArenaAssetHostContainerViewModel";
+
   /**
    * Placeholder constant that carries the class name as an identifier string for the lazy map key.
    */

@@ -22,7 +22,7 @@ public final class ArenaAssetHostContainerViewModel_HiltModules_KeyModule_Provid
   }
 
   public static boolean provideKeySet() {
-    return ArenaAssetHostContainerViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return ArenaAssetHostContainerViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class CompletedLeagueDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.arena.completed.CompletedLeagueDetailViewModel";
+
   public static final int lazyMapKeyId = 0;
 }

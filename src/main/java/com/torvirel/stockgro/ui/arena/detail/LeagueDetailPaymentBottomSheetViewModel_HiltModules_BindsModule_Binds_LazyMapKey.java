@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class LeagueDetailPaymentBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.arena.detail.LeagueDetailPaymentBottomSheetViewModel";
+
   /**
    * Holds the view model's class name as a key string for shrinking tools; the int value itself is
    * never read.

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class LeagueDetailPaymentBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.arena.detail.LeagueDetailPaymentBottomSheetViewModel";
+
   /**
    * Name-string key for the key-module entry; the value 0 carries no meaning.
    */

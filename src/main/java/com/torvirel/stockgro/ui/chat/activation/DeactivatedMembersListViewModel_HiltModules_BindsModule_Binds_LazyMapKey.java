@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class DeactivatedMembersListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.chat.activation.DeactivatedMembersListViewModel";
+
   public static final int KEY = 0;
 }

@@ -21,14 +21,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.widget.shimmer.createShimmerGradient
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.shimmerBrush
 
 // Placeholder rows (avatar plus two text lines) shown while the chat list loads.
 @Composable
 fun ShimmerLoader() {
     // One brush is built here and passed to every placeholder box, so all of them share the same
     // gradient.
-    val gradient = createShimmerGradient(0)
+    val gradient = shimmerBrush()
     // CircleShape makes the 48dp avatar a circle and gives the 16dp-high text bars fully rounded,
     // pill-shaped ends.
     val shape = CircleShape

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class GroupCreateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.chat.create.GroupCreateViewModel";
+
   /**
    * Placeholder field named after the lazy map key; its value is always 0.
    */

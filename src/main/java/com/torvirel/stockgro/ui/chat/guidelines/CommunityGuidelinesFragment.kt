@@ -20,9 +20,8 @@ class CommunityGuidelinesFragment : Hilt_CommunityGuidelinesFragment<CommunityGu
         return viewModelDelegate
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_community_guidelines
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_community_guidelines
 
     override fun setupView(view: View) {
         // The screen title goes to the activity-scoped shared view model, so the host activity
@@ -30,7 +29,7 @@ class CommunityGuidelinesFragment : Hilt_CommunityGuidelinesFragment<CommunityGu
         sharedViewModelDelegate.progressState.postValue(getString(R.string.text_community_guidelines))
         // The client is set before loadUrl so the first page load already goes through
         // DefaultWebViewClient.
-        getBinding().webView.run {
+        binding.webView.run {
             webViewClient = DefaultWebViewClient(requireContext())
             loadUrl("https://community.example/guidelines/")
         }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class GroupChatHostViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.chat.host.GroupChatHostViewModel";
+
   /**
    * This placeholder constant carries the class name for the lazy map key. Its value is not used
    * as data.

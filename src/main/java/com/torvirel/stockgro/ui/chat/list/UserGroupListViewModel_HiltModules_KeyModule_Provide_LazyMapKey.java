@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class UserGroupListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.chat.list.UserGroupListViewModel";
+
   /**
    * Key holder for the KeyModule lazy map entry; only the field's presence matters.
    */

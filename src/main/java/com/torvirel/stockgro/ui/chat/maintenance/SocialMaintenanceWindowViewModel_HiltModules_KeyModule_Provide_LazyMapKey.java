@@ -10,5 +10,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SocialMaintenanceWindowViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.chat.maintenance.SocialMaintenanceWindowViewModel";
+
   public static final int identifier = 0;
 }

@@ -1,6 +1,11 @@
 package com.torvirel.stockgro.ui.chat.manager
 
+import com.torvirel.stockgro.BuildConfig
 import org.valvitix.Socket
 
+/** The chat socket of the app's server (Phoenix endpoint); %s is the user id. */
+val CHAT_SOCKET_URL: String =
+    BuildConfig.API_BASE_URL.replaceFirst("http", "ws").trimEnd('/') + "/hedwig/socket/websocket?user_id=%s"
+
 // Replaced with a user-specific socket on each connect.
-var socket: Socket = Socket("wss://prod.chat-service.example/hedwig/socket/websocket?user_id=%s")
+var socket: Socket = Socket(CHAT_SOCKET_URL)

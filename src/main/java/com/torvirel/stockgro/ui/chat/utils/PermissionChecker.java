@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.torvirel.stockgro.prod.R;
 import com.example.AlertDialogShowListener;
-import com.example.ComposeStringHelpers;
 
 import java.util.ArrayList;
 
@@ -79,7 +78,7 @@ public class PermissionChecker {
         }
 
         // The message is prefixed with the app's label
-        appDialogMessage =  ComposeStringHelpers.concatThree(appDialogTitle, " ", appDialogMessage);
+        appDialogMessage = appDialogTitle + " " + appDialogMessage;
 
         // Both buttons have null listeners, so tapping either one just closes the dialog.
         AlertDialog dialog = new AlertDialog.Builder(context, R.style.StockgroDialogTheme)

@@ -29,7 +29,7 @@ public final class AppAboutViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(AppAboutViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideAppAboutViewModelKey() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -27,7 +27,7 @@ public final class AppAboutViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   // Static path so callers avoid allocating a factory instance.
   public static boolean provideKeyValue() {
-    return AppAboutViewModel_HiltModules.KeyModule.provideAppAboutViewModelKey();
+    return AppAboutViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class AppAboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.drawer.about.AppAboutViewModel";
+
   /**
    * Holds a class-name reference for the lazy map key; the value is never read as data.
    */

@@ -8,15 +8,15 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.utils.DefaultWebViewClient
 import com.torvirel.stockgro.utils.common.Constants
-import com.torvirel.stockgro.utils.common.styleToolbar
+import com.torvirel.stockgro.utils.common.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FaqActivity : Hilt_FaqActivity<FaqViewModel, ActivityFaqBinding>() {
 
-    private val viewModel: FaqViewModel by viewModels()
+    private val faqViewModel: FaqViewModel by viewModels()
 
-    override fun getViewModel(): FaqViewModel = viewModel
+    override fun getViewModel(): FaqViewModel = faqViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.activity_faq
@@ -24,7 +24,7 @@ class FaqActivity : Hilt_FaqActivity<FaqViewModel, ActivityFaqBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         val toolbar = binding.toolbar
-        toolbar.styleToolbar()
+        toolbar.setupToolbar()
         toolbar.title = getString(R.string.faqs)
         applyToolbarFont(toolbar)
         setSupportActionBar(toolbar)

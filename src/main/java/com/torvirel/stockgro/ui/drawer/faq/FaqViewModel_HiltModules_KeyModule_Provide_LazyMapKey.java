@@ -16,5 +16,7 @@ import dagger.internal.IdentifierNameString;
     "cast"
 })
 public final class FaqViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.drawer.faq.FaqViewModel";
+
   public static final int LAZY_MAP_KEY = 0;
 }

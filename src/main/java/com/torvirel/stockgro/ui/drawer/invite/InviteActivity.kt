@@ -8,16 +8,19 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.torvirel.stockgro.databinding.ActivityInviteBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseActivity
 import com.torvirel.stockgro.ui.main.MainActivity
-import com.torvirel.stockgro.utils.common.setUpToolbar
+import com.torvirel.stockgro.utils.common.setupToolbar
+import com.torvirel.stockgro.utils.display.Toaster
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InviteActivity() :
-    HiltBaseActivity<InviteViewModel, ActivityInviteBinding>() {
+    Hilt_InviteActivity<InviteViewModel, ActivityInviteBinding>() {
 
     lateinit var inviteIntent: Intent
+
+    /** The invite message from the server's template; null until it loads or after an error. */
+    private var invite: String? = null
 
     private val inviteViewModel: InviteViewModel by viewModels()
 
@@ -33,7 +36,7 @@ class InviteActivity() :
            if (referralCode.isEmpty()) {
                return@observe
            }
-            binding.textReferralCode.text = referralCode
+            binding.referralCodeText.text = referralCode
         }
 
         // An empty template leaves the previous invite text bound; only the error observer clears
@@ -42,19 +45,19 @@ class InviteActivity() :
             if (inviteTemplate.isEmpty()) {
                 return@observe
             }
-            binding.invite = inviteTemplate
+            invite = inviteTemplate
         }
 
         // Any error clears both the invite text and the referral code, so sharing afterwards sends
         // no invite text.
         getViewModel().errorLiveData.observe(this) {
-            binding.invite = null
-            binding.textReferralCode.text = ""
+            invite = null
+            binding.referralCodeText.text = ""
         }
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.toolbarInvite.setUpToolbar()
+        binding.toolbarInvite.setupToolbar()
         binding.toolbarInvite.title = getString(R.string.invite_friends)
         applyToolbarFont(binding.toolbarInvite)
         setSupportActionBar(binding.toolbarInvite)
@@ -63,14 +66,20 @@ class InviteActivity() :
             onBackPressed()
         }
 
-        binding.shareInviteButton.setOnClickListener {
+        binding.inviteFriendsBtn.setOnClickListener {
             shareInvite()
         }
-        binding.copyReferralCodeLayout.setOnClickListener {
+        binding.copyCodeButton.setOnClickListener {
             copyReferralCode()
         }
-        binding.shareReferralCodeButton.setOnClickListener {
+        binding.referralCodeText.setOnClickListener {
             shareReferralCode()
+        }
+        binding.viewAllInvitedFriends.setOnClickListener {
+            startActivity(
+                Intent(this, InvitedFriendsActivity::class.java)
+                    .putParcelableArrayListExtra("DATA", ArrayList(getViewModel().invitedFriendsLiveData.value.orEmpty()))
+            )
         }
     }
 
@@ -78,24 +87,34 @@ class InviteActivity() :
         // The cast is nullable, so a missing clipboard service skips the copy, yet the success
         // popup still shows.
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-        val clip = ClipData.newPlainText("text", binding.textReferralCode.text.toString())
+        val clip = ClipData.newPlainText("text", binding.referralCodeText.text.toString())
         clipboard?.setPrimaryClip(clip)
         popupSuccessWithMessage(desc = "Referral Code Copied")
     }
 
     private fun shareReferralCode() {
-        // The share button's label serves as the app link in the shared message, so changing that
-        // label changes what is sent.
-        val appLink = binding.shareInviteButton.text
-        val referralCode = binding.textReferralCode.text
+        // The app's store page serves as the app link in the shared message.
+        val appLink = "https://play.google.com/store/apps/details?id=$packageName"
+        val referralCode = binding.referralCodeText.text
         val shareReferralCodeText =
             getString(R.string.invite_share_referral_code_text, appLink, referralCode)
         shareData(text = shareReferralCodeText)
     }
 
     private fun shareInvite() {
-        val text = binding.invite
+        val text = invite
         shareData(text = text)
+    }
+
+    private fun popupSuccessWithMessage(desc: String) {
+        Toaster.show(this, desc)
+    }
+
+    /** Opens the system share sheet with [text]; nothing is shared when there is no text. */
+    private fun shareData(text: CharSequence?) {
+        if (text.isNullOrEmpty()) return
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.toString())
+        startActivity(Intent.createChooser(send, getString(R.string.invite_friends)))
     }
 
     /**

@@ -3,6 +3,7 @@ package com.torvirel.stockgro.ui.drawer.invite
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.model.InviteTemplateDto
+import com.torvirel.stockgro.data.model.InvitedFriendDto
 import com.torvirel.stockgro.data.model.RedirectConfig
 import com.torvirel.stockgro.data.model.TemplateParams
 import com.torvirel.stockgro.data.repository.HiltUserRepository
@@ -37,9 +38,9 @@ class InviteViewModel @Inject constructor(
                     )
         }?.let { (templateParams, redirectConfig) ->
             InviteTemplateDto(
-                templateName = "new_user_invite",
+                templateId = "new_user_invite",
                 templateParams = templateParams,
-                isUniversallink = true,
+                redirectRequired = true,
                 redirectConfig = redirectConfig
             )
         }
@@ -74,11 +75,11 @@ class InviteViewModel @Inject constructor(
             }
         }
 
-        // Result and error are both dropped; the call runs only for its side effects.
+        // The friends list is kept for the "view all" screen; an error leaves it unset.
         compositeDisposable.add(
             userRepository.getInvitedFriends()
                 .subscribeOn(schedulerProvider.io())
-                .subscribe({}, {})
+                .subscribe({ invitedFriendsLiveData.postValue(it.data.orEmpty()) }, {})
         )
     }
 
@@ -88,5 +89,5 @@ class InviteViewModel @Inject constructor(
     val inviteTemplateLiveData = MutableLiveData<String>()
     private val referralCodeLiveData = MutableLiveData<String>()
     val referralCodeObservable = referralCodeLiveData
-    val errorLiveData = MutableLiveData<String>()
+    val invitedFriendsLiveData = MutableLiveData<List<InvitedFriendDto>>()
 }

@@ -10,6 +10,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class InviteViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.drawer.invite.InviteViewModel";
+
   /**
    * Holds the lazy class key for the key module and is marked by name for identifier rewriting.
    */

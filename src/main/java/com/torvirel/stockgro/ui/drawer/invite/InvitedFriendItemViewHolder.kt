@@ -8,6 +8,7 @@ import com.torvirel.stockgro.data.model.InvitedFriendDto
 import com.torvirel.stockgro.databinding.CellInvitedFriendBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
+import com.torvirel.stockgro.utils.loadImage
 import dagger.hilt.android.EntryPointAccessors
 
 class InvitedFriendItemViewHolder(
@@ -21,18 +22,16 @@ class InvitedFriendItemViewHolder(
      * Hilt cannot inject a view holder, so a fresh item view model is fetched from the
      * application-level entry point for each holder.
      */
-    private val viewModel = EntryPointAccessors.fromApplication(
+    override val viewModel: InvitedFriendItemViewModel = EntryPointAccessors.fromApplication(
         parent.context.applicationContext,
         InvitedFriendItemViewHolderEntryPoint::class.java
-    ).getItemViewModel()
+    ).getInvitedFriendItemViewModel()
 
     init {
         // Runs after viewModel is set, since property initialisers run in order before this init
         // block.
         initialize()
     }
-
-    override fun getViewModel() = viewModel
 
     override fun bindView(view: View) {
         // The empty listener still makes the row clickable and gives it touch feedback.
@@ -43,15 +42,14 @@ class InvitedFriendItemViewHolder(
     override fun observeState() {
         super.observeState()
         viewModel.primaryTextData.observe(this) { primaryText ->
-            bindingView.invitedFriendName.text = primaryText
+            binding.friendName.text = primaryText
         }
-        // Status goes into the status field, while createdAt from secondaryTextData goes into the
-        // date field.
-        viewModel.statusData.observe(this) { secondaryTextData ->
-            bindingView.invitedFriendStatus.text = secondaryTextData
+        // The picture comes from statusData (the image url), and the reward from secondaryTextData.
+        viewModel.statusData.observe(this) { imageUrl ->
+            loadImage(binding.userImage, imageUrl)
         }
         viewModel.secondaryTextData.observe(this) { secondaryTextData ->
-            bindingView.invitedFriendCreateAt.text = secondaryTextData
+            binding.amount.text = secondaryTextData
         }
     }
 

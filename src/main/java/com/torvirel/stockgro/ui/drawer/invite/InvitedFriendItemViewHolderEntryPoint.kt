@@ -10,5 +10,5 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 @EntryPoint
 interface InvitedFriendItemViewHolderEntryPoint {
-    fun getItemViewModel(): InvitedFriendItemViewModel
+    fun getInvitedFriendItemViewModel(): InvitedFriendItemViewModel
 }

@@ -3,6 +3,7 @@ package com.torvirel.stockgro.ui.drawer.invite
 import androidx.lifecycle.map
 import com.torvirel.stockgro.data.model.InvitedFriendDto
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
+import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -13,23 +14,23 @@ class InvitedFriendItemViewModel @Inject constructor(
 ) : HiltBaseItemViewModel<InvitedFriendDto>(schedulerProvider, compositeDisposable) {
 
     /**
-     * The name field shows referredBy from the bound friend row.
+     * The name field shows the friend's display name.
      */
     val primaryTextData =
         resultLiveData.map {
-            it.referredBy
+            it.displayName
         }
 
     /**
-     * Shows createdAt exactly as received, without formatting.
+     * The reward for each invited friend, a fixed 20.
      */
     val secondaryTextData =
         resultLiveData.map {
-            it.createdAt
+            CurrencyHelper.formatAmount(20.0)
         }
 
     val statusData =
         resultLiveData.map {
-            it.status
+            it.imageUrl
         }
 }

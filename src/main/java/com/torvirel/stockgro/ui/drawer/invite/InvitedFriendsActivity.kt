@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.drawer.invite
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.torvirel.stockgro.data.model.InvitedFriendDto
 import com.torvirel.stockgro.databinding.ActivityInvitedFriendBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
@@ -21,7 +22,7 @@ class InvitedFriendsActivity :
     override fun initViews(savedInstanceState: Bundle?) {
         // The list is nullable when the intent carries no "DATA" extra; submitList(null) then
         // shows an empty list rather than failing.
-        val invitedFriendList: ArrayList<ReferralDetailData>? =
+        val invitedFriendList: ArrayList<InvitedFriendDto>? =
             intent.getParcelableArrayListExtra("DATA")
         // Built here rather than at declaration because the lifecycle and binding are only ready
         // once initViews runs.

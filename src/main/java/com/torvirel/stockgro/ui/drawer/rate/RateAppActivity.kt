@@ -7,7 +7,7 @@ import com.torvirel.stockgro.databinding.ActivityRateAppBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.main.MainActivity
-import com.torvirel.stockgro.utils.common.configureToolbar
+import com.torvirel.stockgro.utils.common.setupToolbar
 import com.example.RateAppClickListener
 import com.example.RateAppResultHandler
 import com.example.RatingChangeListener
@@ -23,16 +23,16 @@ class RateAppActivity : Hilt_RateAppActivity<RateAppViewModel, ActivityRateAppBi
 
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.excellentText.text = getString(R.string.excellent)
+        binding.ratingMessage.text = getString(R.string.excellent)
         binding.ratingBar.onRatingBarChangeListener =
             RatingChangeListener(this)
-        configureToolbar(binding.toolbar)
+        setupToolbar(binding.toolbar)
         // The same listener type serves two buttons; 0 marks toolbar navigation and 1 marks
         // submit.
         binding.toolbar.setNavigationOnClickListener(RateAppClickListener(this, 0))
-        // Runs after configureToolbar so the font applies to the toolbar as configured.
+        // Runs after setupToolbar so the font applies to the toolbar as configured.
         applyToolbarFont(binding.toolbar)
-        binding.submitButton.setOnClickListener(RateAppClickListener(this, 1))
+        binding.submit.setOnClickListener(RateAppClickListener(this, 1))
     }
 
     override fun observeViewModel() {
@@ -54,5 +54,10 @@ class RateAppActivity : Hilt_RateAppActivity<RateAppViewModel, ActivityRateAppBi
         } else {
             super.onBackPressed()
         }
+    }
+
+    companion object {
+        /** The star count the bar starts at; its label is "excellent". */
+        const val DEFAULT_POSITION = 5
     }
 }

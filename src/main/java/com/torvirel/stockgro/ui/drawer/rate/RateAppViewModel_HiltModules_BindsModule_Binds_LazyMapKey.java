@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class RateAppViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.drawer.rate.RateAppViewModel";
+
   public static final int lazyMapKey = 0;
 }

@@ -2,7 +2,6 @@ package com.torvirel.stockgro.ui.drawer.tutorials
 
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import androidx.recyclerview.widget.RecyclerView
 import com.torvirel.stockgro.data.model.TutorialDto
 import com.torvirel.stockgro.databinding.CellTutorialBinding
 import com.torvirel.stockgro.ui.base.HiltBaseAsyncAdapter
@@ -17,7 +16,7 @@ class TutorialAdapter(parentLifecycle: Lifecycle, val fragment: VideoTutorialFra
      * Every row uses the same holder type, so viewType is ignored; the fragment is passed through
      * to each holder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TutorialItemViewHolder {
         return TutorialItemViewHolder(parent,fragment)
     }
 }

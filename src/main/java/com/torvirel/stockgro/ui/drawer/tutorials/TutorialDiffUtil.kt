@@ -8,7 +8,7 @@ class TutorialDiffUtil : DiffUtil.ItemCallback<TutorialDto>() {
     /**
      * Full equality decides whether a row with the same videoId must be rebound.
      */
-    override fun a(oldItem: TutorialDto, newItem: TutorialDto): Boolean {
+    override fun areContentsTheSame(oldItem: TutorialDto, newItem: TutorialDto): Boolean {
         return oldItem == newItem
     }
 
@@ -16,7 +16,7 @@ class TutorialDiffUtil : DiffUtil.ItemCallback<TutorialDto>() {
      * Two tutorials count as the same row when their videoId matches, even if title or subtitle
      * differ.
      */
-    override fun b(oldItem: TutorialDto, newItem: TutorialDto): Boolean {
+    override fun areItemsTheSame(oldItem: TutorialDto, newItem: TutorialDto): Boolean {
         return oldItem.videoId == newItem.videoId
     }
 }

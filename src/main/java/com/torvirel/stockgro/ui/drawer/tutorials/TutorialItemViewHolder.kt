@@ -8,8 +8,7 @@ import com.torvirel.stockgro.data.model.TutorialDto
 import com.torvirel.stockgro.databinding.CellTutorialBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
-import com.example.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 class TutorialItemViewHolder(parent: ViewGroup, fragment: VideoTutorialFragment) :
@@ -24,14 +23,9 @@ class TutorialItemViewHolder(parent: ViewGroup, fragment: VideoTutorialFragment)
      * Resolved through the singleton entry point when the holder is built, so each holder gets the
      * view model that entry point returns.
      */
-    private val viewModel = (EntryPointResolver
-        .resolve(parent, "getApplicationContext(...)", TutorialItemViewHolderEntryPoint::class.java)
-            as TutorialItemViewHolderEntryPoint)
-        .getViewModel()
-
-    override fun getViewModel(): HiltBaseItemViewModel<TutorialDto> {
-        return viewModel
-    }
+    override val viewModel: TutorialItemViewModel = EntryPointAccessors
+        .fromApplication(parent.context.applicationContext, TutorialItemViewHolderEntryPoint::class.java)
+        .getTutorialItemViewModel()
 
     override fun observeState() {
         super.observeState()
@@ -41,10 +35,14 @@ class TutorialItemViewHolder(parent: ViewGroup, fragment: VideoTutorialFragment)
             // Title and subtitle are written straight into the binding whenever the bound item
             // changes.
             titleLiveData.observe(this@TutorialItemViewHolder) {
-                binding.tutorialtitle.text = it
+                binding.titleText.text = it
             }
-            subtitleLiveData.observe(this@TutorialItemViewHolder) {
-                binding.secondTitle.text = it
+            // The second stream carries the video id: the player follows this row's lifecycle and
+            // cues the video once it is ready.
+            subtitleLiveData.observe(this@TutorialItemViewHolder) { videoId ->
+                videoId ?: return@observe
+                lifecycleRegistry.addObserver(youTubePlayerView)
+                youTubePlayerView.addYouTubePlayerListener(TutorialVideoReadyListener(videoId))
             }
         }
     }

@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface TutorialItemViewHolderEntryPoint {
-    fun getViewModel(): TutorialItemViewModel
+    fun getTutorialItemViewModel(): TutorialItemViewModel
 }

@@ -1,27 +1,24 @@
 package com.torvirel.stockgro.ui.drawer.tutorials
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torvirel.stockgro.data.model.TutorialDto
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class TutorialItemViewModel(
+class TutorialItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<TutorialDto>(schedulerProvider, compositeDisposable) {
 
     /**
-     * Both fields are derived from resultLiveData, so they update only when the bound item
+     * Both fields (the title and the video id) are derived from resultLiveData, so they update only when the bound item
      * changes.
      */
-    val titleLiveData = Transformations.a(resultLiveData) {
-        return@a it.title
-    }
+    val titleLiveData = resultLiveData.map { it.title }
 
-    val subtitleLiveData = Transformations.a(resultLiveData) {
-        return@a it.subTitle
-    }
+    val subtitleLiveData = resultLiveData.map { it.videoId }
 
     companion object
 }

@@ -8,9 +8,9 @@ class TutorialVideoReadyListener(private val videoId: String) : AbstractYouTubeP
     /**
      * Loads the stored video from its start, at 0 seconds, once the player reports it is ready.
      */
-    override fun d(youTubePlayer: YouTubePlayer) {
-        youTubePlayer.e(0f, videoId)
-        youTubePlayer.c()
+    override fun onReady(youTubePlayer: YouTubePlayer) {
+        youTubePlayer.loadVideo(videoId, 0f)
+        youTubePlayer.pause()
 
     }
 }

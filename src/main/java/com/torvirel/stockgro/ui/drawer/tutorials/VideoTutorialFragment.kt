@@ -4,16 +4,15 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.FragmentVideoTutorialBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoTutorialFragment : BaseFragment<VideoTutorialViewModel, FragmentVideoTutorialBinding>() {
+class VideoTutorialFragment : Hilt_VideoTutorialFragment<VideoTutorialViewModel, FragmentVideoTutorialBinding>() {
 
 
     private val viewModelDelegate = viewModels<VideoTutorialViewModel>()
     lateinit var tutorialAdapter: TutorialAdapter
-    override val viewModel: VideoTutorialViewModel get() = viewModelDelegate.value
+    override fun getViewModel(): VideoTutorialViewModel = viewModelDelegate.value
 
 
     override val layoutId: Int
@@ -31,7 +30,7 @@ class VideoTutorialFragment : BaseFragment<VideoTutorialViewModel, FragmentVideo
 
         // Observes with the fragment as owner, not viewLifecycleOwner, so updates can arrive after
         // the view is destroyed.
-        viewModel.tutorials.observe(this) {
+        getViewModel().tutorials.observe(this) {
             tutorialAdapter.submitList(it)
         }
     }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class VideoTutorialViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.drawer.tutorials.VideoTutorialViewModel";
+
   /**
    * Marker constant; only the class name identifies the lazy map key.
    */

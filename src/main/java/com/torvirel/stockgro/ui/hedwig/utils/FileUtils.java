@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.OpenableColumns;
 
-import com.example.AndroidApiHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -23,10 +22,11 @@ public class FileUtils {
    */
   public static File copyUriToFile(final Context context, final Uri fileUri) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      Cursor returnCursor = AndroidApiHelpers.queryContent(
-          context.getContentResolver(),
+      Cursor returnCursor = context.getContentResolver().query(
           fileUri,
-          new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}
+          new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE},
+          null,
+          null
       );
 
       // Only the first row is read; the display name comes from that row.

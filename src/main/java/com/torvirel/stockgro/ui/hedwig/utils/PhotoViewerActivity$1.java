@@ -20,14 +20,14 @@ class PhotoViewerActivity$1 implements RequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         progressBar.setVisibility(View.GONE);
         // Returning false lets Glide go on to set the resource on the target.
         return false;
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException e, Object model, Target target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         progressBar.setVisibility(View.GONE);
         // Returning false lets Glide apply its normal failure handling to the target.
         return false;

@@ -9,9 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.torvirel.stockgro.prod.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -34,7 +32,7 @@ public class PhotoViewerActivity extends AppCompatActivity {
         // Shown until a listener hides it when loading succeeds or fails.
         progressBar.setVisibility(View.VISIBLE);
 
-        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.d;
+        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
         // a "gif" type is decoded as GifDrawable, anything else through the default loader
         if (type != null && type.toLowerCase().contains("gif")) {
             PhotoViewerActivity$1 listener = new PhotoViewerActivity$1(progressBar);
@@ -42,12 +40,11 @@ public class PhotoViewerActivity extends AppCompatActivity {
             RequestOptions options = new RequestOptions()
                     .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
                     .diskCacheStrategy(diskCacheStrategy);
-            Glide.getRetriever(this).get(this)
-                    .as(GifDrawable.class)
-                    .apply(RequestManager.l)
+            Glide.with(this)
+                    .asGif()
                     .load(url)
                     .apply(options)
-                    .D(listener)
+                    .listener(listener)
                     .into(mainImageView);
             // Returns here so the default loader below never starts a second request into the same
             // view.
@@ -58,10 +55,10 @@ public class PhotoViewerActivity extends AppCompatActivity {
         RequestOptions options = new RequestOptions()
                 .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
                 .diskCacheStrategy(diskCacheStrategy);
-        Glide.getRetriever(this).get(this)
+        Glide.with(this)
                 .load(url)
                 .apply(options)
-                .D(listener)
+                .listener(listener)
                 .into(mainImageView);
     }
 }

@@ -10,6 +10,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PinRetryBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.payments.filter.PinRetryBottomSheetViewModel";
+
   // Placeholder key for the lazy class map binding of the view model.
   public static final int bindsLazyMapKeyId = 0;
 }

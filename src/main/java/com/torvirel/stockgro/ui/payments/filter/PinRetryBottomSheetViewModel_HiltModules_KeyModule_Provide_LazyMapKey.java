@@ -10,6 +10,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PinRetryBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.payments.filter.PinRetryBottomSheetViewModel";
+
   // Placeholder key for the lazy class map entry of the view model key set.
   public static final int provideLazyMapKeyId = 0;
 }

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.payments.home;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +16,7 @@ class Hilt_WalletHomeActivity$1 implements OnContextAvailableListener {
     }
     
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         Hilt_WalletHomeActivity hiltActivity = this.activity;
         // Inject only once, on the first context availability
         if (!hiltActivity.injected) {

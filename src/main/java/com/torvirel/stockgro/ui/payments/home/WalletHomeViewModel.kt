@@ -39,7 +39,7 @@ class WalletHomeViewModel @Inject constructor(
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,
     private val paymentRepository: PaymentRepository,
-    private val maintenanceConfigManager: MaintenanceConfigManager,
+    val maintenanceConfigManager: MaintenanceConfigManager,
     private val analyticsDelegate: AnalyticsDelegate
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
@@ -70,9 +70,9 @@ class WalletHomeViewModel @Inject constructor(
 
     private val isWithdraw: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val isLoading = MutableLiveData<Boolean>()
+    private val isLoading get() = loadingLiveData
 
-    private val walletBalance = MutableLiveData<WalletBalanceResponseDto>()
+    val walletBalance = MutableLiveData<WalletBalanceResponseDto>()
     val walletBalanceExposed: LiveData<WalletBalanceResponseDto> get() = walletBalance
 
     private val myEarning = MutableLiveData<Pair<String?, String?>>()
@@ -88,7 +88,7 @@ class WalletHomeViewModel @Inject constructor(
     val onWithdrawClicked: MutableLiveData<Boolean> = MutableLiveData()
 
     private var isFirstLoad = true
-    private val isMaintenanceMode = MutableLiveData(Constants.c)
+    val isMaintenanceMode = MutableLiveData(Constants.isUae)
 
     val subscriptionBulletins = MutableLiveData<List<BulletInDto>>()
 
@@ -110,7 +110,7 @@ class WalletHomeViewModel @Inject constructor(
         // Earning errors are swallowed; myEarning then stays unset and the MY_EARNING tooltip
         // falls back to an empty string.
         userRepository.myLifetimeEarning()
-            .observeOn(schedulerProvider.ui())
+            .observeOn(schedulerProvider.mainThread())
             .subscribe(
                 { earning -> myEarning.value = Pair(earning, null) },
                 { _ -> }
@@ -129,10 +129,10 @@ class WalletHomeViewModel @Inject constructor(
 
     fun fetchKyc() {
         // In maintenance mode no KYC request is made and kycResponse keeps its old value.
-        if (Constants.c) return
+        if (Constants.isUae) return
         isLoading.postValue(true)
         paymentRepository.getKyc()
-            .observeOn(schedulerProvider.ui())
+            .observeOn(schedulerProvider.mainThread())
             .subscribe(
                 {
                     isLoading.postValue(false)
@@ -161,7 +161,7 @@ class WalletHomeViewModel @Inject constructor(
                 } else {
                     isLoading.postValue(true)
                     paymentRepository.createKyc()
-                        .observeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.mainThread())
                         .subscribe(
                             { kycResponse ->
                                 isLoading.postValue(false)
@@ -204,7 +204,7 @@ class WalletHomeViewModel @Inject constructor(
             .doOnSubscribe { isLoading.postValue(true) }
             .doOnSuccess { isLoading.postValue(false) }
             .doOnError { isLoading.postValue(false) }
-            .observeOn(schedulerProvider.ui())
+            .observeOn(schedulerProvider.mainThread())
             .subscribe(
                 { response -> walletBalance.postValue(response) },
                 { _ -> }
@@ -220,7 +220,7 @@ class WalletHomeViewModel @Inject constructor(
         // the error and never calls the server.
         if (!WifiService.getInstance().isOnline)
             viewModelScope.launch {
-                postNoInternetError()
+                postOfflineError()
             }
         else
             viewModelScope.launch {
@@ -293,7 +293,7 @@ class WalletHomeViewModel @Inject constructor(
                 // The manager is left unchanged when any level of the response is null or the call
                 // fails.
                 response.body()?.androidMaintenanceConfig?.sections?.let { maintenanceSections ->
-                    maintenanceConfigManager.sectionsExposed = maintenanceSections
+                    maintenanceConfigManager.sections = maintenanceSections
                     // Pushes an update through the manager so screens reload their sections after
                     // the new sections are stored.
                     maintenanceConfigManager.updates.onNext(SingleLiveEvent(Unit))
@@ -332,7 +332,7 @@ class WalletHomeViewModel @Inject constructor(
         }
     }
 
-    private suspend fun postNoInternetError() {
+    private suspend fun postOfflineError() {
         // Goes through the base class errorLiveData, not pinError, so the offline message is shown
         // as a general error.
         errorLiveData.postValue(Resource.error("Not connected to internet"))

@@ -55,7 +55,7 @@ public abstract class Hilt_KycWebViewActivity<VM extends HiltBaseViewModel, VDB 
         if (!injected) {
           injected = true;
           ((KycWebViewActivity_GeneratedInjector) generatedComponent())
-              .inject((KycWebViewActivity) UnsafeCasts.unsafeCast(Hilt_KycWebViewActivity.this));
+              .injectKycWebViewActivity((KycWebViewActivity) UnsafeCasts.unsafeCast(Hilt_KycWebViewActivity.this));
         }
       }
     });

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class KycCompletedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.payments.kyc.KycCompletedViewModel";
+
   /**
    * Only the class name matters for the lazy key; the field value is never read for meaning.
    */

@@ -9,6 +9,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class KycHostViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.payments.kyc.KycHostViewModel";
+
   /**
    * Constant is inert; only the field is referenced.
    */

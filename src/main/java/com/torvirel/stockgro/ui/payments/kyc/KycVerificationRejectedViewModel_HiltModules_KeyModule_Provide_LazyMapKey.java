@@ -9,6 +9,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class KycVerificationRejectedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.payments.kyc.KycVerificationRejectedViewModel";
+
   /**
    * Only the field's presence matters as a key marker; the value 0 carries no meaning.
    */

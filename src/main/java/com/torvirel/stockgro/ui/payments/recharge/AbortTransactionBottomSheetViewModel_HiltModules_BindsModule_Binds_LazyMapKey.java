@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class AbortTransactionBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.payments.recharge.AbortTransactionBottomSheetViewModel";
+
   /**
    * Identifier the build tooling uses to match the lazy class key after renaming.
    */

@@ -6,8 +6,7 @@ import com.torvirel.stockgro.databinding.ActivityRechargeWalletBinding
 class AddMoneyClickListener(private val activity: RechargeWalletActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // The cast ties this listener to RechargeWalletActivity's layout binding.
-        val dialogBinding = (activity.getBinding() as ActivityRechargeWalletBinding)
+        val dialogBinding = activity.binding
 
         activity.hideKeyboardOnScreen(dialogBinding.addMoneyInputView)
 
@@ -16,15 +15,15 @@ class AddMoneyClickListener(private val activity: RechargeWalletActivity) : View
         } else dialogBinding.addMoneyInputView.getInputValue()
 
         // Without a PIN the set-PIN sheet is shown; with one, only a valid amount starts the payment
-        activity.getViewModel().validateAmount(amount = amount.toDouble())
+        activity.getViewModel().validator.validateAmount(amount = amount.toDouble())
             .takeIf { activity.getViewModel().uiState.value.isPinSet }
             ?.let {
                 if (it.isValid) {
-                    activity.progressHud?.d()
+                    activity.progressHud.show()
                     activity.getViewModel().processPayment(amount.toDouble())
                 }
             } ?: run {
-            activity.getViewModel().setOnStateEvent(RechargeWalletUiEvent.ShowSetPinBottomSheet)
+            activity.getViewModel().setOnStateEvent()
         }
     }
 

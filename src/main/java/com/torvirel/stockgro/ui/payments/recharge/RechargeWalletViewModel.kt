@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.payments.recharge
 
 import androidx.lifecycle.MutableLiveData
+import com.torvirel.stockgro.data.remote.response.ConfigDto
 import androidx.lifecycle.viewModelScope
 
 import com.torvirel.stockgro.data.AnalyticEvent
@@ -52,7 +53,7 @@ class RechargeWalletViewModel @Inject constructor(
      * No replay buffer, so an emit with no active collector suspends until one subscribes rather
      * than being dropped.
      */
-    private val oneShotEvents = MutableSharedFlow<RechargeWalletOneShotEvent>()
+    private val oneShotEvents = MutableSharedFlow<RechargeWalletUiEvent>()
     val events = oneShotEvents
     /**
      * Set only by processPayment; updatePaymentTransactionStatus reads its orderId afterwards.
@@ -67,13 +68,18 @@ class RechargeWalletViewModel @Inject constructor(
     private val walletBalanceEvent = MutableLiveData<Any>()
     private val configEvent = MutableLiveData<Any>()
     private val errorEvent = MutableLiveData<Any>()
-    private val loadingEvent = MutableLiveData<Any>()
+    val loadingEvent = MutableLiveData<ConfigDto>()
     private val validationEvent = MutableLiveData<Any>()
-    private val secretKeyEvent = MutableLiveData<Any>()
-    private val paymentOptionsEvent = MutableLiveData<Any>()
-    private val transactionStatusEvent = MutableLiveData<Any>()
+    val secretKeyEvent = MutableLiveData<Any>()
+    val paymentOptionsEvent = MutableLiveData<Any>()
+    val transactionStatusEvent = MutableLiveData<Any>()
     private val retryEvent = MutableLiveData<Any>()
     private val completionEvent = MutableLiveData<Any>()
+    /** Taps on the status sheet's buttons (PaymentStatusClickListener): primary closes, secondary retries. */
+    @JvmField val primaryActionClicked = MutableLiveData<Boolean>()
+    @JvmField val secondaryActionClicked = MutableLiveData<Boolean>()
+    private val isLoading get() = loadingLiveData
+    private val messageString get() = errorLiveData
 
     init {
         mutableUiState.value = RechargeWalletUiState(isPinSet = hasLoginPin())
@@ -227,7 +233,7 @@ class RechargeWalletViewModel @Inject constructor(
      */
     fun setOnStateEvent() {
         viewModelScope.launch {
-            oneShotEvents.emit(RechargeWalletOneShotEvent.ShowSetPinBottomSheet)
+            oneShotEvents.emit(RechargeWalletUiEvent.ShowSetPinBottomSheet)
         }
     }
 

@@ -33,40 +33,40 @@ class PaymentTransactionStatusBottomSheetFragment : Hilt_PaymentTransactionStatu
      */
     val rechargeWalletViewModel: RechargeWalletViewModel by lazy { activityViewModels<RechargeWalletViewModel>().value }
 
-    override fun onViewCreated(view: View) {
+    override fun setupView(view: View) {
         // The second argument tells PaymentStatusClickListener which button was tapped: 0 close, 1
         // done, 2 retry.
-        getBinding().closeButton.setOnClickListener(PaymentStatusClickListener(this, 0))
-        getBinding().doneButton.setOnClickListener(PaymentStatusClickListener(this, 1))
-        getBinding().retryButton.setOnClickListener(PaymentStatusClickListener(this, 2))
+        binding.paymentCloseButton.setOnClickListener(PaymentStatusClickListener(this, 0))
+        binding.goToWalletButton.setOnClickListener(PaymentStatusClickListener(this, 1))
+        binding.paymentRetryButton.setOnClickListener(PaymentStatusClickListener(this, 2))
 
         // Any status not matched here, including null, falls to else and shows the failure layout.
         // Every branch sets the text from failureMessage, the success branch included.
         when(rechargeWalletViewModel.failureStatus) {
             "SUCCESS" -> {
-                getBinding().statusImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_successful))
-                getBinding().successGroup.setVisibility(View.VISIBLE)
-                getBinding().failureGroup.setVisibility(View.GONE)
-                getBinding().statusMessage.setText(rechargeWalletViewModel.failureMessage)
+                binding.paymentStatusImageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_successful))
+                binding.paymentSuccessButtonLayout.setVisibility(View.VISIBLE)
+                binding.paymentFailedButtonLayout.setVisibility(View.GONE)
+                binding.paymentStatusTextView.setText(rechargeWalletViewModel.failureMessage)
             }
             "PENDING" -> {
                 // Pending keeps the success group visible and only swaps the icon.
-                getBinding().statusImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_pending))
-                getBinding().successGroup.setVisibility(View.VISIBLE)
-                getBinding().failureGroup.setVisibility(View.GONE)
-                getBinding().statusMessage.setText(rechargeWalletViewModel.failureMessage)
+                binding.paymentStatusImageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_pending))
+                binding.paymentSuccessButtonLayout.setVisibility(View.VISIBLE)
+                binding.paymentFailedButtonLayout.setVisibility(View.GONE)
+                binding.paymentStatusTextView.setText(rechargeWalletViewModel.failureMessage)
             }
             "PENDING" -> {
-                getBinding().statusImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_failed))
-                getBinding().successGroup.setVisibility(View.GONE)
-                getBinding().failureGroup.setVisibility(View.VISIBLE)
-                getBinding().statusMessage.setText(rechargeWalletViewModel.failureMessage)
+                binding.paymentStatusImageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_failed))
+                binding.paymentSuccessButtonLayout.setVisibility(View.GONE)
+                binding.paymentFailedButtonLayout.setVisibility(View.VISIBLE)
+                binding.paymentStatusTextView.setText(rechargeWalletViewModel.failureMessage)
             }
             else -> {
-                getBinding().statusImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_failed))
-                getBinding().successGroup.setVisibility(View.GONE)
-                getBinding().failureGroup.setVisibility(View.VISIBLE)
-                getBinding().statusMessage.setText(rechargeWalletViewModel.failureMessage)
+                binding.paymentStatusImageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_failed))
+                binding.paymentSuccessButtonLayout.setVisibility(View.GONE)
+                binding.paymentFailedButtonLayout.setVisibility(View.VISIBLE)
+                binding.paymentStatusTextView.setText(rechargeWalletViewModel.failureMessage)
             }
         }
     }

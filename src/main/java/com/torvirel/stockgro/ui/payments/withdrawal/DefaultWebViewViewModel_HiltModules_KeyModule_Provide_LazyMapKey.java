@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class DefaultWebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.payments.withdrawal.DefaultWebViewViewModel";
+
   /**
    * Holds only the name of the lazy class key; the value itself is never read here.
    */

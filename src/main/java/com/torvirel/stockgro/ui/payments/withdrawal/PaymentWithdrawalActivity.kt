@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentWithdrawalActivity :
-    BaseBindingActivity<PaymentWithdrawalViewModel, ActivityWithdrawalHomeBinding>() {
+    Hilt_PaymentWithdrawalActivity<PaymentWithdrawalViewModel, ActivityWithdrawalHomeBinding>() {
 
 
     override fun getViewModel(): HiltBaseViewModel {
@@ -39,7 +39,7 @@ class PaymentWithdrawalActivity :
 
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.paymentWithdrawalViewModel = withdrawalViewModel
+        binding.setPaymentWithdrawalViewModel(withdrawalViewModel)
         binding.lifecycleOwner = this
 
         binding.toolbar.title = getString(R.string.text_payment_withdrawal)
@@ -59,7 +59,7 @@ class PaymentWithdrawalActivity :
             }
             bankOptionContainer.setOnClickListener {
             }
-            walletOptionContainer.setOnClickListener {
+            upiOptionContainer.setOnClickListener {
             }
         }
 

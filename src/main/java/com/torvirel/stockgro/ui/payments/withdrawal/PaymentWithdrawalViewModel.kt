@@ -25,6 +25,9 @@ class PaymentWithdrawalViewModel @Inject constructor(
     val _loading = MutableLiveData<Boolean>()
     val loading: MutableLiveData<Boolean> = _loading
 
+    /** The withdrawal options the screen watches. */
+    val withdrawalOtions = MutableLiveData<Any>()
+
     /**
      * The spinner is raised before the config request starts and lowered on both success and
      * error, so a failed fetch never leaves it showing.

@@ -19,7 +19,7 @@ public final class WithdrawalDetailViewModel_HiltModules_KeyModule_ProvideFactor
    * returns.
    */
   public static boolean provideKey() {
-    return WithdrawalDetailViewModel_HiltModules.KeyModule.provideKeySetEntry();
+    return WithdrawalDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

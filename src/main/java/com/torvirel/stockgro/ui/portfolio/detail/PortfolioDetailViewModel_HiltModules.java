@@ -32,7 +32,7 @@ public final class PortfolioDetailViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(PortfolioDetailViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideEnabled() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -15,7 +15,7 @@ public final class PortfolioDetailViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static boolean provideKey() {
-    return PortfolioDetailViewModel_HiltModules.KeyModule.provideEnabled();
+    return PortfolioDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class PortfolioDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.portfolio.detail.PortfolioDetailViewModel";
+
   public static final int identifierNameKey = 0;
 }

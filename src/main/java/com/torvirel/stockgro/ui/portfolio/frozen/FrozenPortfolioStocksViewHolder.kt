@@ -37,7 +37,7 @@ class FrozenPortfolioStocksViewHolder(parent: ViewGroup) :
                 FrozenPortfolioStocksViewHolderEntryPoint::class.java
             ) as FrozenPortfolioStocksViewHolderEntryPoint
         // The view model must be set before initialize() runs, since observeState() reads it.
-        viewModel = entryPoint.getViewModel()
+        viewModel = entryPoint.getFrozenPortfolioStocksViewModel()
         initialize()
     }
 

@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface FrozenPortfolioStocksViewHolderEntryPoint {
-    fun getViewModel(): FrozenPortfolioStocksViewModel
+    fun getFrozenPortfolioStocksViewModel(): FrozenPortfolioStocksViewModel
 }

@@ -5,11 +5,12 @@ import com.torvirel.stockgro.data.model.portfolio.HistoryOrderDto
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Per-row mapping for a history order.
  */
-class HistoryItemViewModel(
+class HistoryItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<HistoryOrderDto>(schedulerProvider, compositeDisposable) {
     /**

@@ -9,6 +9,7 @@ import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.PortfolioRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.portfolio.history.model.PortfolioFnoHistoryData
+import com.torvirel.stockgro.ui.portfolio.history.model.PortfolioHistoryFnoDataItem
 import com.torvirel.stockgro.utils.common.Resource
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -35,8 +36,8 @@ class PortfolioFnoHistoryViewModel @Inject constructor(
     var pageSize: Int? = null
 
 
-    private val historyLiveData = MutableLiveData<List<UnifiedStockTransactionData>>()
-    val historyDataOutput: LiveData<List<UnifiedStockTransactionData>> = historyLiveData
+    private val historyLiveData = MutableLiveData<List<PortfolioHistoryFnoDataItem>>()
+    val historyDataOutput: LiveData<List<PortfolioHistoryFnoDataItem>> = historyLiveData
     lateinit var tradeFilter:String
     val loadingState = MutableStateFlow<Boolean>(false)
 
@@ -66,7 +67,7 @@ class PortfolioFnoHistoryViewModel @Inject constructor(
                 }
                 // A null executionDate becomes the string "null" here.
                 val executionDateText = executionDate.toString()
-                val response = portfolioRepository.getFnoPortfolioHistory(userId, filter, sortOrder, trade, executionDateText, portfolio?.isModelPortfolio())
+                val response = portfolioRepository.getFnoPortfolioHistory(userId, filter, sortOrder, trade, executionDateText, portfolio?.isModelPortfolio)
                 // Only a successful response clears the loading flag; on failure nothing is posted
                 // and loading is left as it was.
                 if (response.raw().isSuccessful) {

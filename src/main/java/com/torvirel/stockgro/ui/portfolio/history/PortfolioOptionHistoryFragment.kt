@@ -7,22 +7,18 @@ import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.databinding.FragmentPortfolioFnoHistoryBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.social.auth.extensions.disposeOnViewTreeLifecycleDestroyed
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PortfolioOptionHistoryFragment : BaseFragment<PortfolioFnoHistoryViewModel, FragmentPortfolioFnoHistoryBinding>() {
+class PortfolioOptionHistoryFragment : Hilt_PortfolioOptionHistoryFragment<PortfolioFnoHistoryViewModel, FragmentPortfolioFnoHistoryBinding>() {
 
-	private val viewModel: PortfolioFnoHistoryViewModel by viewModels()
+	override val viewModel: PortfolioFnoHistoryViewModel by viewModels()
 
 	var portfolio: Portfolio? = null
 
 	override fun getLayoutId(): Int {
 		return R.layout.fragment_portfolio_fno_history
-	}
-
-	override fun getViewModel(): PortfolioFnoHistoryViewModel {
-		return viewModel
 	}
 
 	/**
@@ -40,7 +36,7 @@ class PortfolioOptionHistoryFragment : BaseFragment<PortfolioFnoHistoryViewModel
 	}
 
 
-	override fun initView(view: View) {
+	override fun setupView(view: View) {
 		// From API 33 the typed getParcelable overload is used; older releases use the untyped one
 		// plus a safe cast, so a value of the wrong type yields null instead of throwing.
 		portfolio = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -50,13 +46,13 @@ class PortfolioOptionHistoryFragment : BaseFragment<PortfolioFnoHistoryViewModel
 		}
 		// Ties the compose view's composition to the view tree lifecycle, so it is released when
 		// the fragment view is destroyed.
-		binding.fnoComposeView.disposeOnViewTreeLifecycleDestroyed()
+		binding.fnoComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 		binding.fnoComposeView.setContent { }
 
 	}
 
-	override fun observeData() {
-		super.observeData()
+	override fun observeViewModel() {
+		super.observeViewModel()
 		viewModel.historyDataOutput.observe(this) { value ->
 
 		}

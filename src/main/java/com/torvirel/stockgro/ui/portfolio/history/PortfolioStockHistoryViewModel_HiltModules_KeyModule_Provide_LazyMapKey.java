@@ -12,6 +12,8 @@ import dagger.internal.IdentifierNameString;
     "KotlinInternalInJava"
 })
 public final class PortfolioStockHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.portfolio.history.PortfolioStockHistoryViewModel";
+
   // Holds the class name as a key for lazy map lookup; the value itself is not read.
   public static final int PortfolioStockHistoryViewModel = 0;
 }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PortfolioFnoHoldingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.portfolio.holdings.PortfolioFnoHoldingsViewModel";
+
   /**
    * Placeholder constant; the class exists only to carry its annotations.
    */

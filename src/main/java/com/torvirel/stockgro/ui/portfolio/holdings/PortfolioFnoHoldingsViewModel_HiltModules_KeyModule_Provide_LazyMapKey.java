@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PortfolioFnoHoldingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.portfolio.holdings.PortfolioFnoHoldingsViewModel";
+
   /**
    * Placeholder constant for a lazy map key marker class.
    */

@@ -54,7 +54,7 @@ class PortfolioStockHoldingItemViewHolder(
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             PortfolioStockHoldingItemViewHolderEntryPoint::class.java
-        ).viewModel
+        ).stockHoldingsItemViewModel
 
     /**
      * initialize() runs after viewModel is assigned, since property initializers run before this

@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface PortfolioStockHoldingItemViewHolderEntryPoint {
-    val viewModel: StockHoldingsItemViewModel
+    val stockHoldingsItemViewModel: StockHoldingsItemViewModel
 }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PortfolioStockHoldingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.portfolio.holdings.PortfolioStockHoldingsViewModel";
+
   /**
    * Placeholder constant; the annotations are what matter here.
    */

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PortfolioStockHoldingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.portfolio.holdings.PortfolioStockHoldingsViewModel";
+
   /**
    * Placeholder constant for the lazy map key marker class.
    */

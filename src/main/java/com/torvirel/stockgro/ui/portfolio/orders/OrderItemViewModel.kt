@@ -10,9 +10,10 @@ import com.torvirel.stockgro.utils.rx.SchedulerProvider
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.observers.LambdaObserver
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class OrderItemViewModel (
+class OrderItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable
 ) :
     HiltBaseItemViewModel<Bought>(schedulerProvider, compositeDisposable) {

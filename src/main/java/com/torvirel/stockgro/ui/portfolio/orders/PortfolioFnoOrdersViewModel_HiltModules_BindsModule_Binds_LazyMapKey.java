@@ -10,5 +10,7 @@ import dagger.internal.IdentifierNameString;
     "rawtypes"
 })
 public final class PortfolioFnoOrdersViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.portfolio.orders.PortfolioFnoOrdersViewModel";
+
   public static final int lazyMapKey = 0;
 }

@@ -5,16 +5,19 @@ import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.databinding.FragmentPortfolioFnoOrdersBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseFragment
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PortfolioOptionOrdersFragment :
-    HiltBaseFragment<PortfolioFnoOrdersViewModel, FragmentPortfolioFnoOrdersBinding>() {
+    Hilt_PortfolioOptionOrdersFragment<PortfolioFnoOrdersViewModel, FragmentPortfolioFnoOrdersBinding>() {
 
-    override val viewModel: PortfolioFnoOrdersViewModel by viewModels()
+    val fnoOrdersViewModel: PortfolioFnoOrdersViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_portfolio_fno_orders
+    override fun getViewModel(): HiltBaseViewModel = fnoOrdersViewModel
+
+    override val layoutId: Int
+        get() = R.layout.fragment_portfolio_fno_orders
 
     override fun setupView(view: View) {
 
@@ -22,7 +25,7 @@ class PortfolioOptionOrdersFragment :
         // unchanged, so no crash occurs here.
         val portfolio = arguments?.getParcelable<Portfolio>(PORTFOLIO)
         portfolio?.let {
-            viewModel.portfolio = it
+            fnoOrdersViewModel.portfolio = it
         }
         binding.composeOrder.setContent {
         }
@@ -32,10 +35,10 @@ class PortfolioOptionOrdersFragment :
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.orders.observe(this, { orders ->
+        fnoOrdersViewModel.orders.observe(this, { orders ->
         })
 
-        viewModel.cancelResultLiveData.observe(this) { cancelledOrders ->
+        fnoOrdersViewModel.cancelResultLiveData.observe(this) { cancelledOrders ->
         }
     }
 
@@ -43,7 +46,7 @@ class PortfolioOptionOrdersFragment :
         super.onResume()
         // Fetching in onResume reloads orders each time the screen returns to the foreground, so
         // changes made elsewhere show up without a manual refresh.
-        viewModel.fetchFnoPortfolioOrders(null)
+        fnoOrdersViewModel.getFnoPortfolioOrders(null)
     }
 
     companion object {

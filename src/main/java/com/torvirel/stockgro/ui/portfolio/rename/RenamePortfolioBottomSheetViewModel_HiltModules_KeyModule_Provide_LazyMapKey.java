@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class RenamePortfolioBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.portfolio.rename.RenamePortfolioBottomSheetViewModel";
+
   /**
    * Placeholder constant; the class name carries the lazy key.
    */

@@ -6,11 +6,12 @@ import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import com.example.PortfolioFieldMapper
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Exposes each displayed field of one transaction as its own LiveData.
  */
-class PortfolioSectorStocksItemViewModel(
+class PortfolioSectorStocksItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<UnifiedStockTransaction>(schedulerProvider, compositeDisposable) {
 

@@ -32,7 +32,7 @@ class PortfolioSectorStocksViewHolder(parent: ViewGroup, val listCallback: Stock
     private val itemViewModel: PortfolioSectorStocksItemViewModel =
         (EntryPointResolver.getEntryPoint(
             parent, "getApplicationContext(...)", PortfolioSectorStocksViewHolderEntryPoint::class.java
-        ) as PortfolioSectorStocksViewHolderEntryPoint).getItemViewModel()
+        ) as PortfolioSectorStocksViewHolderEntryPoint).getPortfolioSectorStocksItemViewModel()
 
     /**
      * Runs after itemViewModel is set, since the property initializer above comes earlier in the

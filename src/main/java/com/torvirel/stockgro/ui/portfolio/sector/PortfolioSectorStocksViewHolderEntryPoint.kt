@@ -11,6 +11,6 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 interface PortfolioSectorStocksViewHolderEntryPoint {
 
-    fun getItemViewModel(): PortfolioSectorStocksItemViewModel
+    fun getPortfolioSectorStocksItemViewModel(): PortfolioSectorStocksItemViewModel
 
 }

@@ -29,7 +29,7 @@ public final class UnlockBottomSheetViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap.KeySet
     @LazyClassKey(UnlockBottomSheetViewModel.class)
-    public static boolean provideViewModelKey() {
+    public static boolean provide() {
       // The boolean is only a marker; its key, the class, is what registers the view model.
       return true;
     }

@@ -21,7 +21,7 @@ public final class UnlockBottomSheetViewModel_HiltModules_KeyModule_ProvideFacto
    * Delegates to the module, so the value is always true.
    */
   public static boolean provideViewModelKey() {
-    return UnlockBottomSheetViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return UnlockBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

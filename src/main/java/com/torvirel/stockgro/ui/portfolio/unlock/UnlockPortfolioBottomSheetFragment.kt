@@ -4,27 +4,26 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.FragmentBottomSheetUnlockPortfolioBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UnlockPortfolioBottomSheetFragment :
-    BaseBottomSheetFragment<UnlockBottomSheetViewModel, FragmentBottomSheetUnlockPortfolioBinding>() {
+    Hilt_UnlockPortfolioBottomSheetFragment<UnlockBottomSheetViewModel, FragmentBottomSheetUnlockPortfolioBinding>() {
 
     /**
      * Scoped to this fragment, so the view model lives as long as the sheet and is cleared when it
      * is finally dismissed.
      */
-    private val viewModel: UnlockBottomSheetViewModel by viewModels()
+    private val unlockViewModel: UnlockBottomSheetViewModel by viewModels()
 
-    override fun getViewModel(): UnlockBottomSheetViewModel = viewModel
+    override fun getViewModel(): UnlockBottomSheetViewModel = unlockViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_bottom_sheet_unlock_portfolio
 
     override fun setupView(view: View) {
         // Binding is read here in setupView, after the layout has been inflated; the close button
         // only dismisses the sheet.
-        getBinding().closeButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             dismiss()
         }
     }

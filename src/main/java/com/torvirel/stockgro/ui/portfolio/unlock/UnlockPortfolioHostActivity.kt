@@ -4,16 +4,15 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.torvirel.stockgro.databinding.ActivityUnlockPortfolioListBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UnlockPortfolioHostActivity :
-    BaseActivity<UnlockPortfolioHostViewModel, ActivityUnlockPortfolioListBinding>() {
+    Hilt_UnlockPortfolioHostActivity<UnlockPortfolioHostViewModel, ActivityUnlockPortfolioListBinding>() {
 
-    private val viewModel: UnlockPortfolioHostViewModel by viewModels()
+    private val hostViewModel: UnlockPortfolioHostViewModel by viewModels()
 
-    override fun getViewModel(): UnlockPortfolioHostViewModel = viewModel
+    override fun getViewModel(): UnlockPortfolioHostViewModel = hostViewModel
 
     /**
      * The base activity inflates this layout into the generated binding type.

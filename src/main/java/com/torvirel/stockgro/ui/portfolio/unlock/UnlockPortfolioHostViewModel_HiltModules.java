@@ -29,7 +29,7 @@ public final class UnlockPortfolioHostViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap.KeySet
     @LazyClassKey(UnlockPortfolioHostViewModel.class)
-    public static boolean provideViewModelKey() {
+    public static boolean provide() {
       // The boolean is only a marker; the class key is what registers the view model.
       return true;
     }

@@ -22,7 +22,7 @@ public final class UnlockPortfolioHostViewModel_HiltModules_KeyModule_ProvideFac
    * Delegates to the module, so the value is always true.
    */
   public static boolean provideViewModelKey() {
-    return UnlockPortfolioHostViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return UnlockPortfolioHostViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

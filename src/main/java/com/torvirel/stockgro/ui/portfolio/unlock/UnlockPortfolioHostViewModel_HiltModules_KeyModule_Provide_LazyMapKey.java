@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class UnlockPortfolioHostViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.portfolio.unlock.UnlockPortfolioHostViewModel";
+
   /**
    * Marker constant tied to the lazy class key of the key module.
    */

@@ -9,7 +9,7 @@ sealed interface DeleteAccountOtpOneShotEvent {
     data class ShowMessage(val message: String) :
         DeleteAccountOtpOneShotEvent
 
-    data class ShowResourceMessage(val message: Resource) : DeleteAccountOtpOneShotEvent
+    data class ShowResourceMessage(val message: Resource<*>) : DeleteAccountOtpOneShotEvent
 
     data class NavigateToBlockedUserScreen(val phoneNumber: String) : DeleteAccountOtpOneShotEvent
 

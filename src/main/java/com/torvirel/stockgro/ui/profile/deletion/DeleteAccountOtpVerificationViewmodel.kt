@@ -27,7 +27,7 @@ class DeleteAccountOtpVerificationViewmodel @Inject constructor(
 ) : ViewModel() {
 
     private val mutableUiState =
-        MutableStateFlow(DeleteAccountOtpUiState(email = "", phoneNumber = ""))
+        MutableStateFlow(DeleteAccountOtpUiState(isLoading = false, email = "", phoneNumber = ""))
     val uiState: StateFlow<DeleteAccountOtpUiState> = mutableUiState.asStateFlow()
 
     /**
@@ -163,7 +163,7 @@ class DeleteAccountOtpVerificationViewmodel @Inject constructor(
                                     )
                                 } else {
                                     mutableUiState.update {
-                                        it.copy(message = errorResponse.message)
+                                        it.copy(error = errorResponse.message)
                                     }
                                 }
 

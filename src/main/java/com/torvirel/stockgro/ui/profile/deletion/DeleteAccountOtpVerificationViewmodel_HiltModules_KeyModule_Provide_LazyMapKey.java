@@ -15,6 +15,8 @@ import dagger.internal.IdentifierNameString;
     "nullness:initialization.field.uninitialized"
 })
 public final class DeleteAccountOtpVerificationViewmodel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.profile.deletion.DeleteAccountOtpVerificationViewmodel";
+
   // Only the class literal in the name matters; the value is never read.
   public static final int lazyMapKey = 0;
 }

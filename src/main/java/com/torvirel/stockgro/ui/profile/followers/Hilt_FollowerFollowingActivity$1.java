@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.profile.followers;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -18,7 +19,7 @@ class Hilt_FollowerFollowingActivity$1 implements OnContextAvailableListener {
    * first call.
    */
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_FollowerFollowingActivity hiltActivity = this.activity;
     if (!hiltActivity.injected) {
       // Set before inject so that a re-entrant callback during injection does not inject twice.

@@ -31,7 +31,7 @@ class SocialGroupsItemViewHolder(
         viewModel = EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             SocialGroupsItemViewHolderEntryPoint::class.java
-        ).getItemViewModel()
+        ).getSocialGroupsItemViewModel()
         // Must run after viewModel is assigned, since initialize can use it.
         initialize()
     }

@@ -10,5 +10,5 @@ interface SocialGroupsItemViewHolderEntryPoint {
     /**
      * Exposes the item view model to non-injected view holders.
      */
-    fun getItemViewModel(): SocialGroupsItemViewModel
+    fun getSocialGroupsItemViewModel(): SocialGroupsItemViewModel
 }

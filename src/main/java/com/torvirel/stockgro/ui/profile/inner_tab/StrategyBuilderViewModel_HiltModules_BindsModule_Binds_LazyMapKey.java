@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class StrategyBuilderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.profile.inner_tab.StrategyBuilderViewModel";
+
     /**
      * Holder for the class name keyed lazily; the value itself is not read.
      */

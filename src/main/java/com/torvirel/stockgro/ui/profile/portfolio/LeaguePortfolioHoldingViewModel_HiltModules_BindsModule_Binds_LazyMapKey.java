@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class LeaguePortfolioHoldingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.profile.portfolio.LeaguePortfolioHoldingViewModel";
+
     /**
      * Holder for the class name keyed lazily; the value is not read.
      */

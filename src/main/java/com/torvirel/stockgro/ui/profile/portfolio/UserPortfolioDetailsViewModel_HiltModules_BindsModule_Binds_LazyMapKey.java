@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class UserPortfolioDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.profile.portfolio.UserPortfolioDetailsViewModel";
+
   public static final int lazyMapKeyId = 0;
 }

@@ -16,7 +16,8 @@ import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
-import com.example.StringResourceHelper
+import com.torvirel.stockgro.utils.common.Resource
+import com.example.postErrorResult
 import com.example.postResourceValue
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 @HiltViewModel
 class ReportEntityViewModel @Inject constructor(
@@ -65,6 +67,26 @@ class ReportEntityViewModel @Inject constructor(
     val reasonsState = mutableStateOf<List<ReportReason>>(emptyList())
     var extraParams: HashMap<String, Any?>? = null
     val navigationEvent = MutableLiveData<Any>()
+    /** Success message (a string resource) of a user or chat-message report. */
+    val sendMessageLiveData = MutableLiveData<Resource<Int>>()
+
+    /** HTTP status of a failed call, with the server's error message when its body carries one. */
+    private class HttpError(val code: Int, val message: String?)
+
+    private fun errorResponse(error: Throwable): HttpError? {
+        val http = error as? HttpException ?: return null
+        val body = try {
+            Gson().fromJson(http.response()?.errorBody()?.string(), ErrorResponse::class.java)
+        } catch (e: Exception) {
+            null
+        }
+        return HttpError(http.code(), body?.message)
+    }
+
+    private fun onError(message: String) {
+        loadingLiveData.postValue(false)
+        errorLiveData.postValue(Resource.error(message))
+    }
     /**
      * Values from extraParams are turned into strings. A null value becomes the text "null". A key
      * named "reason" overwrites the reason argument, because the extras are copied in afterwards.
@@ -130,20 +152,17 @@ class ReportEntityViewModel @Inject constructor(
                         .subscribe(
                             { res ->
                                 loadingLiveData.postValue(false)
-                                StringResourceHelper.postValue(
-                                    R.string.report_message_success,
-                                    sendMessageLiveData
-                                )
+                                sendMessageLiveData.postValue(Resource.success(R.string.report_message_success))
                             },
                             { error ->
-                                val errorResponse = HiltBaseViewModel.errorResponse(error)
+                                val errorResponse = errorResponse(error)
                                 // Only a 403 from reporting a user goes to onError with the
                                 // server's message, or an empty string when that message is null;
                                 // every other failure goes through postErrorResult.
                                 if (errorResponse?.code == 403) {
                                     onError(errorResponse.message?:"")
                                 }else{
-                                    StringResourceHelper.postErrorResult(
+                                    postErrorResult(
                                         false,
                                         loadingLiveData,
                                         error
@@ -170,13 +189,10 @@ class ReportEntityViewModel @Inject constructor(
                             .subscribe(
                                 { response ->
                                     loadingLiveData.postValue(false)
-                                    StringResourceHelper.postValue(
-                                        R.string.report_message_success,
-                                        sendMessageLiveData
-                                    )
+                                    sendMessageLiveData.postValue(Resource.success(R.string.report_message_success))
                                 },
                                 { error ->
-                                    StringResourceHelper.postErrorResult(
+                                    postErrorResult(
                                         false,
                                         loadingLiveData,
                                         error
@@ -264,7 +280,7 @@ class ReportEntityViewModel @Inject constructor(
                 onError(errorResponse?.message ?: "PIN verification failed")
                 }
             } catch (e: Exception) {
-                StringResourceHelper.postErrorResult(false, loadingLiveData, e)
+                postErrorResult(false, loadingLiveData, e)
                 onError("Network error occurred")
             }
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.net.toUri
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.torvirel.stockgro.databinding.ActivityImageCropBinding
 import com.torvirel.stockgro.prod.R
@@ -22,7 +23,7 @@ import java.io.IOException
 import java.util.UUID
 
 @AndroidEntryPoint
-class ImageCropActivity : HiltBaseActivity<ImageCropViewModel, ActivityImageCropBinding>() {
+class ImageCropActivity : Hilt_ImageCropActivity<ImageCropViewModel, ActivityImageCropBinding>() {
 
     private val viewModel0: ImageCropViewModel by viewModels()
 
@@ -42,6 +43,10 @@ class ImageCropActivity : HiltBaseActivity<ImageCropViewModel, ActivityImageCrop
                 binding.cropView.crop()
             }
         }
+    }
+
+    private fun showLoading() = Observer<Boolean> { loading ->
+        if (loading == true) progressHud.show() else progressHud.dismiss()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

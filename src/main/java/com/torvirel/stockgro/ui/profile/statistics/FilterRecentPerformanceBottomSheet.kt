@@ -33,11 +33,15 @@ class FilterRecentPerformanceBottomSheet :
 
     private val viewModel: FilterRecentPerformanceBottomSheetViewModel by viewModels()
 
+    /** The statistics screen that opened this sheet; the chosen period goes to its view model. */
+    private val parentViewModel: UserStatisticsViewModel?
+        get() = (parentFragment as? LeagueStatisticsFragment)?.getViewModel()
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_filter_recent_performance_bottom_sheet
     }
 
-    override fun setupContent(view: View) {
+    override fun setupView(view: View) {
         // List order is the order the filter options are passed to the sheet content.
         val items = listOf(
             TrailingDays.FifteenDays,
@@ -47,14 +51,16 @@ class FilterRecentPerformanceBottomSheet :
             TrailingDays.Lifetime
         )
 
-        getBinding().composeView.setContent {
+        getViewBinding<FragmentFilterRecentPerformanceBottomSheetBinding>().composeView.setContent {
 
             AgTheme {
                 // Closing from inside the composable dismisses the whole bottom sheet.
                 FilterSheetContent(
                     items = items,
                     modifier = Modifier.fillMaxWidth(),
-                    onClose = { dismiss() }
+                    onClose = { dismiss() },
+                    selected = parentViewModel?.trailingDays?.value,
+                    onSelect = { parentViewModel?.trailingDays?.value = it }
                 )
             }
         }

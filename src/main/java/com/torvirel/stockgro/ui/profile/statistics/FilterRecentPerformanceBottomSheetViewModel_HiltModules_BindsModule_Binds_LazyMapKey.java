@@ -9,6 +9,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class FilterRecentPerformanceBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.profile.statistics.FilterRecentPerformanceBottomSheetViewModel";
+
   /**
    * The value 0 carries no meaning of its own.
    */

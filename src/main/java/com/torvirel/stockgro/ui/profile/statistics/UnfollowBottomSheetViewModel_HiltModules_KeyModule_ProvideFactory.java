@@ -19,7 +19,7 @@ public final class UnfollowBottomSheetViewModel_HiltModules_KeyModule_ProvideFac
 
   public static boolean provideValue() {
     // Delegates to provideEnabled, so the key depends on whatever that module method returns.
-    return UnfollowBottomSheetViewModel_HiltModules.KeyModule.provideEnabled();
+    return UnfollowBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

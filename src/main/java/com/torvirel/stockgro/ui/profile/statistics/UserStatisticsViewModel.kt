@@ -88,7 +88,7 @@ class UserStatisticsViewModel @Inject constructor(
             // malformed string or a parse failure all end in an empty value, which falls through
             // to Lifetime below.
             if (remoteConfigUtils.isFeatureEnabled("usrct")) {
-                val jsonString = StockgroRemoteConfig.getConfigValue("usrct")
+                val jsonString = StockgroRemoteConfig().getConfigValue("usrct")
                 JSONObject(jsonString).optString("value")
             } else {
                 ""
@@ -115,7 +115,7 @@ class UserStatisticsViewModel @Inject constructor(
 
         // Observe maintenance config changes for dynamic updates
         compositeDisposable.add(
-            maintenanceConfigManager.configChanges
+            maintenanceConfigManager.updates
                 .observeOn(schedulerProvider.io())
                 .subscribe { updateMaintenanceState() }
         )
@@ -270,9 +270,9 @@ class UserStatisticsViewModel @Inject constructor(
     }
 
     fun updateMaintenanceState() {
-        val socialMaintenanceActive = maintenanceConfigManager.isMaintenanceActive(MaintenanceSection.SOCIAL) ||
-                maintenanceConfigManager.isMaintenanceActive(MaintenanceSection.SOCIAL_CHAT) ||
-                maintenanceConfigManager.isMaintenanceActive(MaintenanceSection.SOCIAL_FEED)
+        val socialMaintenanceActive = maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL) ||
+                maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL_CHAT) ||
+                maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL_FEED)
 
         // An event is posted only on a change, so repeated config emissions with the same state
         // produce no duplicate event.
@@ -281,7 +281,7 @@ class UserStatisticsViewModel @Inject constructor(
             socialMaintenanceEvent.postValue(SingleLiveEvent(socialMaintenanceEnabled))
         }
 
-        val portfolioMaintenanceActive = maintenanceConfigManager.isMaintenanceActive(MaintenanceSection.PORTFOLIO)
+        val portfolioMaintenanceActive = maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.PORTFOLIO)
 
         if (portfolioMaintenanceEnabled != portfolioMaintenanceActive) {
             portfolioMaintenanceEnabled = portfolioMaintenanceActive

@@ -2,7 +2,7 @@ package com.torvirel.stockgro.ui.profile.statistics
 
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.prod.R
-import com.example.ComposeStringHelpers
+import com.example.postResourceValue
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +26,7 @@ internal fun UserStatisticsViewModel.addFriend(userId: String) {
                 friendStatus.postValue(false)
             }
         } catch (e: Exception) {
-            ComposeStringHelpers.postResourceValue(R.string.no_internet_connection, noInternetLiveData)
+            postResourceValue(R.string.no_internet_connection, noInternetLiveData)
         }
     }
 }

@@ -4,12 +4,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.FragmentProfileTimelineBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseFragment
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileTimelineFragment : HiltBaseFragment<ProfileTimelineViewModel, FragmentProfileTimelineBinding>() {
+class ProfileTimelineFragment : Hilt_ProfileTimelineFragment<ProfileTimelineViewModel, FragmentProfileTimelineBinding>() {
 
     /**
      * Fragment-scoped via viewModels(), so the instance lives as long as this fragment and is
@@ -20,9 +19,8 @@ class ProfileTimelineFragment : HiltBaseFragment<ProfileTimelineViewModel, Fragm
         return viewModel
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_profile_timeline
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_profile_timeline
 
     /**
      * Left empty: nothing is bound or observed here, so the layout shows only its static content.

@@ -40,7 +40,7 @@ public final class ProfileTimelineViewModel_HiltModules {
    @IntoMap
    @LazyClassKey(ProfileTimelineViewModel.class)
    @HiltViewModelMap.KeySet
-  public static boolean provideKeySetEntry() {
+  public static boolean provide() {
     // Return true because we only care about the keys
     return true;
   }

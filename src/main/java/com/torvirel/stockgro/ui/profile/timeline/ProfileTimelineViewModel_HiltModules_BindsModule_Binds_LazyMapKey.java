@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ProfileTimelineViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.profile.timeline.ProfileTimelineViewModel";
+
   /**
    * Key holder for the binds module entry; only the class name is used, so the value stays 0.
    */

@@ -21,7 +21,7 @@ public final class ProfileTimelineViewModel_HiltModules_KeyModule_ProvideFactory
    * Forwards to the module method, so the entry value is always true.
    */
   public static boolean provideKeySetEntry() {
-    return ProfileTimelineViewModel_HiltModules.KeyModule.provideKeySetEntry();
+    return ProfileTimelineViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

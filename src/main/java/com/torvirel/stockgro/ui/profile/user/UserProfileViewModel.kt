@@ -3,6 +3,7 @@ package com.torvirel.stockgro.ui.profile.user
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.WifiService
+import com.torvirel.stockgro.data.model.ProfileStatsDto
 import com.torvirel.stockgro.data.remote.response.ErrorResponse
 import com.torvirel.stockgro.data.repository.ChatRepository
 import com.torvirel.stockgro.data.repository.FollowerRepository
@@ -11,8 +12,8 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.common.Resource
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
-import com.example.AppUtils
-import com.example.ComposeStringHelpers
+import com.example.postErrorResult
+import com.example.postResourceValue
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -44,7 +45,7 @@ class UserProfileViewModel @Inject constructor(
     val blocked = MutableLiveData<Boolean>()
 
     // ── REACTIVE STATE ─
-    private val _uiState = MutableStateFlow(UserProfileUiState(false, false))
+    private val _uiState = MutableStateFlow(UserProfileUiState(isPinSet = false, isBiometricEnabledInPhone = false, isBiometricEnabledInApp = false))
     val uiState = _uiState.asStateFlow()
 
     /**
@@ -54,11 +55,11 @@ class UserProfileViewModel @Inject constructor(
     init {
         val isBiometricEnabled = userRepository.isBiometricEnabledInApp()
         val hasPin = hasLoginPin()
-        _uiState.value = UserProfileUiState(hasPin, isBiometricEnabled)
+        _uiState.value = UserProfileUiState(isPinSet = hasPin, isBiometricEnabledInPhone = false, isBiometricEnabledInApp = isBiometricEnabled)
     }
 
 
-    val profileStats = MutableLiveData<UserProfileStatsDto>()
+    val profileStats = MutableLiveData<ProfileStatsDto>()
     val profileError = MutableLiveData<String?>()
     /**
      * Read once at construction, so a later change of signed-in user is not picked up here.
@@ -108,7 +109,7 @@ class UserProfileViewModel @Inject constructor(
             } catch (e: Exception) {
                 // A thrown exception leaves addFriendLoading true, because only the success and
                 // failure branches reset it.
-                ComposeStringHelpers.postStringRes(R.string.no_internet_connection, messageLiveData)
+                postResourceValue(R.string.no_internet_connection, noInternetLiveData)
             }
         }
     }
@@ -160,7 +161,7 @@ class UserProfileViewModel @Inject constructor(
                         }
                     },
                     { throwable ->
-                        AppUtils.postErrorResult(false, loadingLiveData, throwable)
+                        postErrorResult(false, loadingLiveData, throwable)
                     }
                 )
         )
@@ -178,7 +179,7 @@ class UserProfileViewModel @Inject constructor(
                     // Loading is not reset on success, only on error.
                     profileStats.postValue(it.data)
                 }, {
-                    AppUtils.postErrorResult(false, loadingLiveData, it)
+                    postErrorResult(false, loadingLiveData, it)
                 })
         )
 
@@ -222,7 +223,7 @@ class UserProfileViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Covers network and other exceptions. The caller gets both the shared error
                 // result and a specific callback.
-                AppUtils.postErrorResult(false, loadingLiveData, e)
+                postErrorResult(false, loadingLiveData, e)
                 onError("Network error occurred")
             }
         }

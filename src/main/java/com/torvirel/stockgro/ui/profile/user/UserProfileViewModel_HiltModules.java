@@ -40,7 +40,7 @@ public final class UserProfileViewModel_HiltModules {
    @IntoMap
    @LazyClassKey(UserProfileViewModel.class)
    @HiltViewModelMap.KeySet
-  public static boolean provideKeySetEntry() {
+  public static boolean provide() {
     // Return true because we only care about the keys
     return true;
   }

@@ -21,7 +21,7 @@ public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Forwards to the module method, so the entry value is always true.
    */
   public static boolean provideKeySetEntry() {
-    return UserProfileViewModel_HiltModules.KeyModule.provideKeySetEntry();
+    return UserProfileViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

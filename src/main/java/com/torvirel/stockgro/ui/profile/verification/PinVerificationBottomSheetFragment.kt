@@ -1,13 +1,14 @@
 package com.torvirel.stockgro.ui.profile.verification
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.databinding.FragmentPinVerificationBottomSheetBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetFragment
 import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import com.torvirel.stockgro.utils.common.Constants
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PinVerificationBottomSheetFragment :
-    HiltBaseBottomSheetFragment<PinVerificationBottomSheetViewModel, FragmentPinVerificationBottomSheetBinding>() {
+    Hilt_PinVerificationBottomSheetFragment<PinVerificationBottomSheetViewModel, FragmentPinVerificationBottomSheetBinding>() {
 
     val pinVerificationViewModel: PinVerificationBottomSheetViewModel by viewModels()
 
@@ -33,7 +34,14 @@ class PinVerificationBottomSheetFragment :
         // Either a matching PIN or a matching confirmation closes the sheet; false and null leave
         // it open.
         pinVerificationViewModel.validatePin.observe(this) { validatePin ->
-            if (validatePin == true) dismiss()
+            if (validatePin == true) {
+                // The caller waits for the verified PIN under the "DATA" result key.
+                setFragmentResult("DATA", bundleOf("DATA" to true))
+                dismiss()
+            }
+        }
+        pinVerificationViewModel.pinVerificationResult.observe(this) { result ->
+            result.data?.let(::showToast)
         }
 
         pinVerificationViewModel.validateConfirmPin.observe(this) { validateConfirmPin ->
@@ -41,8 +49,8 @@ class PinVerificationBottomSheetFragment :
         }
     }
 
-    override fun initComposeView(view: View) {
-        val binding = getViewBinding() as FragmentPinVerificationBottomSheetBinding
+    override fun setupView(view: View) {
+        val binding = getViewBinding<FragmentPinVerificationBottomSheetBinding>()
         binding.composeView.setContent {
             // Loading is read through observeAsState so the form recomposes as the flag changes;
             // null reads as not loading.
@@ -64,8 +72,8 @@ class PinVerificationBottomSheetFragment :
         )
         trackEvent(
             AnalyticEvent(
-                eventType = "enable_biometric_tapped",
-                params = eventMap
+                eventName = "enable_biometric_tapped",
+                param = eventMap
             )
         )
 
@@ -81,5 +89,9 @@ class PinVerificationBottomSheetFragment :
                 BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
+    }
+
+    private fun trackEvent(event: AnalyticEvent) {
+        _firebaseAnalytics.logEvent(event.eventName, bundleOf(*event.param.toList().toTypedArray()))
     }
 }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PinVerificationBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.profile.verification.PinVerificationBottomSheetViewModel";
+
   /**
    * Constant kept only as a holder for the lazy class key name.
    */

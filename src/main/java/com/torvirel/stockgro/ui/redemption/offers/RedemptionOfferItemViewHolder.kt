@@ -30,7 +30,7 @@ class RedemptionOfferItemViewHolder(
     private val viewModel: RedemptionOfferItemViewModel = EntryPointAccessors.fromApplication(
         parent.context.applicationContext,
         RedemptionOfferItemViewHolderEntryPoint::class.java
-    ).getItemViewModel()
+    ).getRedemptionOfferItemViewModel()
 
     init {
         // Called once per holder at construction, after the view model above is set.

@@ -10,5 +10,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface RedemptionOfferItemViewHolderEntryPoint {
-    fun getItemViewModel(): RedemptionOfferItemViewModel
+    fun getRedemptionOfferItemViewModel(): RedemptionOfferItemViewModel
 }

@@ -6,8 +6,9 @@ import com.torvirel.stockgro.data.model.RedemptionOffer
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class RedemptionOfferItemViewModel(
+class RedemptionOfferItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<RedemptionOffer>(schedulerProvider, compositeDisposable) {

@@ -5,11 +5,12 @@ import com.torvirel.stockgro.data.model.RedeemedOffers
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Exposes each RedeemedOffers field as its own LiveData for the row to observe.
  */
-class RedeemedOfferItemViewModel constructor(
+class RedeemedOfferItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<RedeemedOffers>(schedulerProvider, compositeDisposable) {

@@ -10,62 +10,55 @@ import com.torvirel.stockgro.databinding.FragmentStockOrderPendingBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.stock.detail.StockSharedViewModel
 import com.torvirel.stockgro.utils.CurrencyHelper
-import com.torvirel.stockgro.utils.common.underline
+import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StockTransactionPendingFragment : Hilt_StockTransactionPendingFragment<StockTransactionPendingViewModel, FragmentStockOrderPendingBinding>() {
 
-    override val viewModel: StockTransactionPendingViewModel by viewModels()
+    @get:JvmName("getPendingViewModel")
+    val viewModel: StockTransactionPendingViewModel by viewModels()
+
+    override fun getViewModel(): StockTransactionPendingViewModel = viewModel
 
     val navArgs: StockTransactionPendingFragmentArgs by navArgs()
 
     val sharedViewModel: StockSharedViewModel by activityViewModels()
 
-    override val layoutId: Int = R.layout.fragment_stock_order_pending
+    override val layoutId: Int get() = R.layout.fragment_stock_order_pending
 
     override fun setupView(view: View) {
-
-        underline(binding.exploreMarket)
 
         val stockOrder = navArgs.stockOrder
 
         Glide.with(requireContext())
             .load(stockOrder.stockImageUrl)
-            .b()
             .into(binding.stockImage)
 
         binding.stockName.text = stockOrder.stockName
         // Quantity and execution price are asserted non-null, so a pending order passed without
         // either crashes this screen on open.
-        binding.quantityView.setValue(stockOrder.quantity!!)
+        binding.quantityDisplay.setValue(stockOrder.quantity!!)
 
         val priceText = CurrencyHelper.formatCurrency(
-            CurrencyHelper,
             stockOrder.executionPrice!!
         )
 
-        binding.executionPriceView.setValue(priceText)
+        binding.priceDisplay.setValue(priceText)
 
         // The code falls back to an empty string so analytics always gets an asset_name value,
         // even when the order has no stock code.
         viewModel.stockCode =
             stockOrder.stockCode ?: ""
 
-        binding.viewStock.setOnClickListener {
+        binding.viewPortfolio.setOnClickListener {
             viewModel.trackCtaClick("explore_stock")
-            // Both buttons only pop this screen off the back stack; they differ solely in the
-            // cta_type they report.
+            // The button only pops this screen off the back stack after reporting its cta_type.
             findNavController().popBackStack()
         }
 
-        binding.exploreMarket.setOnClickListener {
-            viewModel.trackCtaClick("explore_market")
-            findNavController().popBackStack()
-        }
-
-        binding.title.text =
+        binding.transactionPendingText.text =
             resources.getString(R.string.transaction_pending)
     }
 
@@ -79,7 +72,7 @@ class StockTransactionPendingFragment : Hilt_StockTransactionPendingFragment<Sto
         val sharedViewModel = ViewModelProvider(requireActivity())[SharedViewModel::class.java]
         // Null portfolios are skipped so a previously received portfolio is never cleared.
         sharedViewModel.liveData.observe(this) { portfolio ->
-            if (portfolio != null) {
+            if (portfolio is Portfolio) {
                 viewModel.portfolioLiveData.value = portfolio
             }
         }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class StockTransactionPendingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.common.StockTransactionPendingViewModel";
+
   /**
    * Placeholder field that Hilt uses to keep a lazy map key name, not a real index.
    */

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.stock.detail;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -19,7 +21,7 @@ class Hilt_StockDetailHostActivity$1 implements OnContextAvailableListener {
   public final StockDetailHostActivity hostActivity;
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context context) {
     // The shared injected flag makes this a no-op if injection already happened.
     if (!hostActivity.injected) {
       hostActivity.injected = true;

@@ -26,7 +26,7 @@ public final class StockDetailHostViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap.KeySet
     @LazyClassKey(StockDetailHostViewModel.class)
-    public static boolean provideViewModelEntry() {
+    public static boolean provide() {
       return true;
     }
   }

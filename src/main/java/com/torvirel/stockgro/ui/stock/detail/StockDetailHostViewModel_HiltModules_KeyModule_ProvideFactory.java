@@ -20,7 +20,7 @@ public final class StockDetailHostViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static boolean provideKeyValue() {
     // The value is always true, because only the key's presence in the map matters.
-    return StockDetailHostViewModel_HiltModules.KeyModule.provideViewModelEntry();
+    return StockDetailHostViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -42,7 +42,7 @@ public final class StockDetailViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(StockDetailViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelEntry() {
+    public static boolean provide() {
       // Always true; only the class key is used to tell whether a view model may be made.
       return true;
     }

@@ -35,5 +35,8 @@ class StockSharedViewModel @Inject constructor(
 
     var confirmationMessage: String = ""
 
+    /** Group id of the position a cover squares off, when the flow was started for one. */
+    var orderGroupId: String? = null
+
     val selectedPortfolio = MutableLiveData<Portfolio>()
 }

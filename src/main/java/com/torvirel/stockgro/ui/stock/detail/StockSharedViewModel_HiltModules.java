@@ -41,7 +41,7 @@ public final class StockSharedViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(StockSharedViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelEntry() {
+    public static boolean provide() {
       // Always true; only the key's presence matters.
       return true;
     }

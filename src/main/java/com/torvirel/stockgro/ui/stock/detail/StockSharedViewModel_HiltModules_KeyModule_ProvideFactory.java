@@ -19,7 +19,7 @@ public final class StockSharedViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static boolean provideKeyValue() {
     // Delegates to the module method, which always returns true.
-    return StockSharedViewModel_HiltModules.KeyModule.provideViewModelEntry();
+    return StockSharedViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

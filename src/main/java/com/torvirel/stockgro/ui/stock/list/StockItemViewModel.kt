@@ -7,8 +7,9 @@ import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class StockItemViewModel(
+class StockItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<StockDto>(schedulerProvider, compositeDisposable) {

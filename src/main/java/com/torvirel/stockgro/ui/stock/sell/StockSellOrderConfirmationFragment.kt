@@ -11,8 +11,7 @@ import com.torvirel.stockgro.ui.stock.detail.StockSharedViewModel
 import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.Constants
-import com.torvirel.stockgro.utils.common.makeVisible
-import com.torvirel.stockgro.utils.common.setupToolbar
+import com.torvirel.stockgro.utils.display.Toaster
 import com.bumptech.glide.Glide
 import com.example.SellOrderConfirmClickListener
 import com.example.StockSellOrderConfirmationUpdater
@@ -20,9 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StockSellOrderConfirmationFragment :
-    BaseViewModelFragment<StockSellOrderConfirmationViewModel, FragmentStockSellOrderConfirmationBinding>() {
+    Hilt_StockSellOrderConfirmationFragment<StockSellOrderConfirmationViewModel, FragmentStockSellOrderConfirmationBinding>() {
     val args: StockSellOrderConfirmationFragmentArgs by navArgs()
-    override val viewModel: StockSellOrderConfirmationViewModel by viewModels()
+    @get:JvmName("getConfirmationViewModel")
+    val viewModel: StockSellOrderConfirmationViewModel by viewModels()
+
+    override fun getViewModel(): StockSellOrderConfirmationViewModel = viewModel
     override val layoutId: Int
         get() = R.layout.fragment_stock_sell_order_confirmation
     private val sharedViewModel: StockSharedViewModel by activityViewModels()
@@ -31,17 +33,17 @@ class StockSellOrderConfirmationFragment :
         super.observeViewModel()
         // The fragment is the lifecycle owner, so updates stop when it is destroyed. Each updater
         // is told apart by its integer code.
-        viewModel.successLiveData.observe(this, StockSellOrderConfirmationUpdater(this, 0))
-        viewModel.failureLiveData.observe(this, StockSellOrderConfirmationUpdater(this, 1))
-        viewModel.pendingLiveData.observe(this, StockSellConfirmationHandler(this))
+        viewModel.successLiveData.observe(this) { if (it) StockSellConfirmationHandler(this)(true) }
+        viewModel.failureLiveData.observe(this) { if (it) StockSellConfirmationHandler(this)(false) }
         viewModel.loadingLiveData.observe(this, StockSellOrderConfirmationUpdater(this, 2))
+        viewModel.sellErrorLiveData.observe(this) { Toaster.show(requireContext(), it) }
     }
 
     override fun setupView(view: View) {
         // The message is copied from the activity-scoped model, so it survives across fragments
         // sharing that activity.
         viewModel.confirmationMessage = sharedViewModel.confirmationMessage
-        Glide.with(requireContext()).load(args.stockOrder.stockImageUrl).b().into(binding.stockImage)
+        Glide.with(requireContext()).load(args.stockOrder.stockImageUrl).into(binding.stockImage)
         args.stockOrder.stockName?.let {
             binding.cashBalance.text = it
         }
@@ -74,7 +76,7 @@ class StockSellOrderConfirmationFragment :
         // Tracker type falls back to the portfolio kind when the DTO carries none
         val properties = mapOf(
             "asset_name" to args.stockOrder.stockCode!!,
-            "total_amount" to (args.stockOrder.totalAmount ?: 0.0),
+            "total_amount" to (args.stockOrder.totalAmount?.toDoubleOrNull() ?: 0.0),
             "price" to args.stockOrder.executionPrice!!,
             "quantity" to args.stockOrder.quantity!!.toInt(),
             "order_position" to "sell",
@@ -88,7 +90,7 @@ class StockSellOrderConfirmationFragment :
         // The submission event is sent each time setupView runs, not when sell is tapped.
         val event = AnalyticEvent("stock_order_submission_clicked", properties)
 
-        viewModel.analyticsManager.trackEvent(
+        viewModel.analyticsDelegate.trackEvent(
             event,
             Platform.defaultPlatform()
         )
@@ -96,9 +98,9 @@ class StockSellOrderConfirmationFragment :
         // Both clicks share one listener class, told apart by code 0 for sell and 1 for toolbar
         // navigation.
         binding.sell.setOnClickListener(SellOrderConfirmClickListener(this, 0))
-        setupToolbar(binding.toolbar)
+        binding.toolbar.applyToolbarTitleFont()
         binding.toolbar.setNavigationOnClickListener(SellOrderConfirmClickListener(this, 1))
         // The sell container is shown only after all fields and listeners are set.
-        makeVisible(binding.sellContainer)
+        binding.sellContainer.visibility = View.VISIBLE
     }
 }

@@ -28,7 +28,7 @@ public final class StockSellOrderConfirmationViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(StockSellOrderConfirmationViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySet() {
+    public static boolean provide() {
       // Only the presence of the key matters to the key set; the value is always true.
       return true;
     }

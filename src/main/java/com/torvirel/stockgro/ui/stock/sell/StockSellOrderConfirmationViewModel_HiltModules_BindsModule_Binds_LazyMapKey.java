@@ -12,6 +12,8 @@ import dagger.internal.IdentifierNameString;
     "KotlinInternalInJava"
 })
 public final class StockSellOrderConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.sell.StockSellOrderConfirmationViewModel";
+
   // Holds the lazy map key only as a class name; the int value itself carries no meaning.
   public static final int lazyMapKey = 0;
 }

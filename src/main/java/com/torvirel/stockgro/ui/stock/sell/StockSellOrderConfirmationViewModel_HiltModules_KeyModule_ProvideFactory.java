@@ -21,7 +21,7 @@ public final class StockSellOrderConfirmationViewModel_HiltModules_KeyModule_Pro
   }
 
   public static boolean provideKeySetValue() {
-    return StockSellOrderConfirmationViewModel_HiltModules.KeyModule.provideKeySet();
+    return StockSellOrderConfirmationViewModel_HiltModules.KeyModule.provide();
   }
 
   // Has no instance.

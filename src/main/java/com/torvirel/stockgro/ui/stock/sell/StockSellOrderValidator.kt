@@ -2,8 +2,9 @@ package com.torvirel.stockgro.ui.stock.sell
 
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.utils.ValidationResult
+import javax.inject.Inject
 
-class StockSellOrderValidator {
+class StockSellOrderValidator @Inject constructor() {
 
     data class StockSellOrderValidationResults(
         val quantityError: ValidationResult,

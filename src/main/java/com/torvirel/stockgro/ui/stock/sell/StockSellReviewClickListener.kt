@@ -28,7 +28,7 @@ class StockSellReviewClickListener(private val fragment: StockSellFragment) :
         // Uses the viewModel's orderType, which orderTypeInfo sets from the server default, not
         // the order type input field read later into the DTO.
         val orderType = viewModel.orderType
-        val holding = orderInfo.remainingQuantity
+        val holding = orderInfo.remainingQuantity ?: 0
         val stockPrice = orderInfo.stockPrice
 
         val quantityError = when {
@@ -105,7 +105,7 @@ class StockSellReviewClickListener(private val fragment: StockSellFragment) :
                 // tracker fields come from the first portfolio entry, matching portfolioInfo; an
                 // empty list throws here.
                 stockOrderInfo.value?.let {
-                    orderData["tracker_id"] = it.portfolioDetails.first().portfolioId
+                    orderData["tracker_id"] = it.portfolioDetails.first().portfolioId ?: ""
                     orderData["tracker_type"] = it.portfolioDetails.first().portfolioType ?: ""
                 }
                 val analyticEvent =
@@ -116,7 +116,7 @@ class StockSellReviewClickListener(private val fragment: StockSellFragment) :
             // Navigation happens only after the analytics event is sent, and only when both
             // validations pass.
             fragment.findNavController()
-                .navigate(StockSellFragmentDirections.reviewOrder(orderDto))
+                .navigate(StockSellFragmentDirections.ReviewOrder(orderDto))
         }
 
     }

@@ -25,7 +25,7 @@ public final class StockSellViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(StockSellViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySet() {
+    public static boolean provide() {
       // A key set entry exists only to mark the class; the boolean is always true.
       return true;
     }

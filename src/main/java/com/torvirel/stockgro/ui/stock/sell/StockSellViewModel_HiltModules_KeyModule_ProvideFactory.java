@@ -21,7 +21,7 @@ public final class StockSellViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static boolean provideKeySetValue() {
-    return StockSellViewModel_HiltModules.KeyModule.provideKeySet();
+    return StockSellViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -39,7 +39,7 @@ public final class SubscriptionCouponsViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(com.torvirel.stockgro.ui.subscription.coupons.SubscriptionCouponsViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySetEntry() {
+    public static boolean provide() {
       // The value is never read; only the map key matters.
       return true;
     }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SubscriptionCouponsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.subscription.coupons.SubscriptionCouponsViewModel";
+
   /**
    * Placeholder field tied to the lazy class key; the value itself is not used.
    */

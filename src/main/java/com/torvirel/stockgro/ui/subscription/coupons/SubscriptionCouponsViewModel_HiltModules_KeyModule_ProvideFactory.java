@@ -19,7 +19,7 @@ public final class SubscriptionCouponsViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static boolean provide() {
-    return SubscriptionCouponsViewModel_HiltModules.KeyModule.provideKeySetEntry();
+    return SubscriptionCouponsViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -26,7 +26,7 @@ class SubscriptionNudgeItemViewHolder(
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             SubscriptionNudgeItemViewHolderEntryPoint::class.java
-        ).getViewModel()
+        ).getSubscriptionNudgeItemViewModel()
 
 
     init {

@@ -10,5 +10,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface SubscriptionNudgeItemViewHolderEntryPoint {
-    fun getViewModel(): SubscriptionNudgeItemViewModel
+    fun getSubscriptionNudgeItemViewModel(): SubscriptionNudgeItemViewModel
 }

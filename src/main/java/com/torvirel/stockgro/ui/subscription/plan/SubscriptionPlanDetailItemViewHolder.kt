@@ -20,7 +20,7 @@ class SubscriptionPlanDetailItemViewHolder(parent: ViewGroup) :
 		EntryPointAccessors.fromApplication(
 			parent.context.applicationContext,
 			SubscriptionPlanDetailItemViewHolderEntryPoint::class.java
-		).getViewModel()
+		).getSubscriptionPlanDetailViewModel()
 	
 	init {
 		// Must follow viewModel initialization, because initialize presumably uses it and Kotlin

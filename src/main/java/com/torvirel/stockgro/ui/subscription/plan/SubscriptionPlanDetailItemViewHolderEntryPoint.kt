@@ -10,5 +10,5 @@ interface SubscriptionPlanDetailItemViewHolderEntryPoint {
     /**
      * Provides the detail view model from the singleton component.
      */
-    fun getViewModel(): SubscriptionPlanDetailViewModel
+    fun getSubscriptionPlanDetailViewModel(): SubscriptionPlanDetailViewModel
 }

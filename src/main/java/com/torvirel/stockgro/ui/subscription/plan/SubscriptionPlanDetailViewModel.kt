@@ -6,8 +6,9 @@ import com.torvirel.stockgro.data.model.SubscriptionPackages
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class SubscriptionPlanDetailViewModel(
+class SubscriptionPlanDetailViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<SubscriptionPackages>(schedulerProvider, compositeDisposable) {

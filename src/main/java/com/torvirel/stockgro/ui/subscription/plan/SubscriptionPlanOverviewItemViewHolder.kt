@@ -16,7 +16,7 @@ class SubscriptionPlanOverviewItemViewHolder(parent: ViewGroup) :
 		EntryPointAccessors.fromApplication(
 			parent.context.applicationContext,
 			SubscriptionPlanOverviewItemViewHolderEntryPoint::class.java
-		).getViewModel()
+		).getSubscriptionPlanOverviewViewModel()
 	
 	init {
 		initialize()

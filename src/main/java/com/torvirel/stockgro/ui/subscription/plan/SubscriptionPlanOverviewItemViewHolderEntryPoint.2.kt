@@ -12,5 +12,5 @@ interface SubscriptionPlanOverviewItemViewHolderEntryPoint {
      * Hilt resolves this from the singleton component, so a ViewHolder that is not itself injected
      * can still get the ViewModel.
      */
-    fun getViewModel(): SubscriptionPlanOverviewViewModel
+    fun getSubscriptionPlanOverviewViewModel(): SubscriptionPlanOverviewViewModel
 }

@@ -10,5 +10,5 @@ interface SubscriptionPlanOverviewItemViewHolderEntryPoint {
     /**
      * Gives the overview holder its view model from singleton scope.
      */
-    fun getViewModel(): SubscriptionPlanOverviewViewModel
+    fun getSubscriptionPlanOverviewViewModel(): SubscriptionPlanOverviewViewModel
 }

@@ -224,10 +224,10 @@ class WatchlistViewModel @Inject constructor(
                 // The event reports identifier as the stock name and sector as the stock id. The
                 // event is tracked synchronously, before the navigation event is emitted.
                 analyticsDelegate.trackEvent(
-                    event = createStockClickedEvent(
+                    analyticEvent = createStockClickedEvent(
                         screenName = "watchlist",
-                        stockName = watchlistStateEvent.stock.identifier,
-                        stockId = watchlistStateEvent.stock.sector,
+                        assetName = watchlistStateEvent.stock.identifier,
+                        sector = watchlistStateEvent.stock.sector,
                     ),
                     platform = Platform.defaultPlatform()
                 )
@@ -269,7 +269,7 @@ class WatchlistViewModel @Inject constructor(
                 // Subscription failures are only logged, and the UI is not told.
                 viewModelScope.launch {
                     centrifugeManager.subscribeToChannel(
-                        channel = symbol,
+                        channelName = symbol,
                         onError = { error ->
                             Log.e("Centrifuge", "Error for symbol $symbol: ${error.message}")
                         }
@@ -279,12 +279,12 @@ class WatchlistViewModel @Inject constructor(
             is WatchlistStateEvent.UnSubscribeToCentrifugeStock -> {
                 val symbol = watchlistStateEvent.channelName
                 viewModelScope.launch {
-                    centrifugeManager.unsubscribeFromChannel(channel = symbol)
+                    centrifugeManager.unsubscribeFromChannel(channelName = symbol)
                 }
             }
             is WatchlistStateEvent.SendAnalytics -> {
                 analyticsDelegate.trackEvent(
-                    event = watchlistStateEvent.analyticsEvent,
+                    analyticEvent = watchlistStateEvent.analyticsEvent,
                     platform = Platform.defaultPlatform()
                 )
             }

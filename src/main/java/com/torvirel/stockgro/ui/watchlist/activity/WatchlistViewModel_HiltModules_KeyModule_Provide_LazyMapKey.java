@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class WatchlistViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.watchlist.activity.WatchlistViewModel";
+
   public static final int provideLazyMapKey = 0;
 }

@@ -84,7 +84,7 @@ fun WatchlistBottomSheetContainer(
 
     // The sheet state is created only while shown, so it is forgotten on hide and each opening
     // starts from a fresh state.
-    if (watchlistBottomSheetState.isShown()) {
+    if (watchlistBottomSheetState.isShown) {
         val sheetState = rememberModalBottomSheetState(
             skipPartiallyExpanded = false,
             confirmValueChange = { it != SheetValue.PartiallyExpanded }
@@ -177,7 +177,7 @@ fun WatchlistBottomSheetContent(
                     Checkbox(
                         checked = watchlist.isChecked,
                         onCheckedChange = remember(index, onEvent) {
-                            { onEvent(WatchlistBottomSheetEvent.ToggleWatchlist(index)) }
+                            { onEvent(WatchlistBottomSheetEvent.ClickCheckBox(index)) }
                         },
                         colors = CheckboxDefaults.colors(
                             checkedColor = Color.Transparent,
@@ -216,10 +216,10 @@ fun WatchlistBottomSheetContent(
             Spacer(modifier = Modifier.height(16.dp))
         }
         StyledButton(
-            fontSize = 18.sp,
-            cornerRadius = 16.dp,
-            enabled = state.isSaveButtonEnabled,
-            text = stringResource(R.string.save),
+            textColor = 18.sp,
+            cornerSize = 16F,
+            enable = state.isSaveButtonEnabled,
+            primaryButtonText = stringResource(R.string.save),
             onClick = remember(onEvent) {
                 {
                     onEvent(WatchlistBottomSheetEvent.SaveWatchlist)

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.ui.watchlist.bottomsheet
 
+import com.torvirel.stockgro.ui.watchlist.model.Watchlist
 import com.torvirel.stockgro.ui.watchlist.model.WatchlistBottomSheetDto
 
 /**
@@ -8,11 +9,11 @@ import com.torvirel.stockgro.ui.watchlist.model.WatchlistBottomSheetDto
 data class WatchlistBottomSheetScreenState(
     val stockCode: String? = null,
     val watchlistData: WatchlistBottomSheetDto? = null,
-    val watchlists: List<WatchlistItem>? = null,
+    val watchlists: List<Watchlist>? = null,
     val allowCreateWatchlist: Boolean = false,
-    val initialWatchlists: List<WatchlistItem>? = null,
+    val initialWatchlists: List<Watchlist>? = null,
     val isSaveButtonEnabled: Boolean = false,
-    val listToAddWatchlist: List<Any?> = emptyList(),
-    val listToRemoveWatchlist: List<Any?> = emptyList(),
+    val listToAddWatchlist: List<String> = emptyList(),
+    val listToRemoveWatchlist: List<String> = emptyList(),
     val analyticsParam:HashMap<String, String?>? = null
 )

@@ -96,7 +96,7 @@ class WatchlistBottomSheetViewModel @Inject constructor(
             is WatchlistBottomSheetEvent.PopulateWatchList -> TODO()
 
             is WatchlistBottomSheetEvent.AddAnalyticsParam -> {
-                mutableScreenState.update { it.copy(analyticsParam = event.analyticsParam) }
+                mutableScreenState.update { it.copy(analyticsParam = HashMap(event.analyticsParam)) }
             }
 
             is WatchlistBottomSheetEvent.ClickCheckBox -> {
@@ -182,8 +182,8 @@ class WatchlistBottomSheetViewModel @Inject constructor(
                         // The request sends only the net changes, not the full checked set. Two
                         // empty lists are still sent if nothing is pending.
                         val request = WatchlistUpdateRequest(
-                            watchlistToAdd = mutableScreenState.value.listToAddWatchlist,
-                            watchlistToRemove = mutableScreenState.value.listToRemoveWatchlist
+                            addToWatchlists = mutableScreenState.value.listToAddWatchlist,
+                            removeFromWatchlists = mutableScreenState.value.listToRemoveWatchlist
                         )
                         val response = stockRepository.updateWatchlists(stockCode,request)
                         if (response.isSuccessful) {
@@ -197,7 +197,7 @@ class WatchlistBottomSheetViewModel @Inject constructor(
                                         assetName = screenState.value.stockCode.orEmpty(),
                                         screenState.value.analyticsParam
                                     ),
-                                    Platform.defaultPlatforms()
+                                    Platform.defaultPlatform()
                                 )
                             }
                             mutableScreenState.value.listToRemoveWatchlist.forEach {
@@ -207,7 +207,7 @@ class WatchlistBottomSheetViewModel @Inject constructor(
                                         assetName = screenState.value.stockCode.orEmpty(),
                                         screenState.value.analyticsParam
                                     ),
-                                    Platform.defaultPlatforms()
+                                    Platform.defaultPlatform()
                                 )
                             }
 
@@ -251,7 +251,7 @@ class WatchlistBottomSheetViewModel @Inject constructor(
         private fun createAnalyticsEvent(
             isAdded: Boolean,
             assetName: String,
-            analyticsParam: HashMap<String, String>?,
+            analyticsParam: HashMap<String, String?>?,
         ): AnalyticEvent {
             val param = hashMapOf("asset_name" to assetName)
             // Keys missing from the caller's parameters, or a null map, are reported as "N/A". For
@@ -261,7 +261,7 @@ class WatchlistBottomSheetViewModel @Inject constructor(
             param["scan_name"] = analyticsParam?.get("scan_name") ?: "N/A"
             return AnalyticEvent(
                 eventName = if (isAdded) "added_to_watchlist" else "removed_from_watchlist",
-                params = param,
+                param = param,
                 priority = AnalyticEvent.Priority.HIGH
             )
         }

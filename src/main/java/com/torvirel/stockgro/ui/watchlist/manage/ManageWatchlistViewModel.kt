@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.WifiService
 import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.ui.watchlist.model.toManageWatchlistResponse
-import com.torvirel.stockgro.utils.common.errorMessageOr
+import com.torvirel.stockgro.utils.common.extractErrorMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -71,7 +71,7 @@ class ManageWatchlistViewModel @Inject constructor(
             is ManageWatchlistStateEvent.PopulateManageWatchlist -> {
                 // Only the UI state changes here; state.manageWatchlist keeps its last fetched
                 // value.
-                uiStateMutable.value = ManageWatchlistUiState.Success(event.manageWatchlistResponse)
+                event.data?.let { uiStateMutable.value = ManageWatchlistUiState.Success(it) }
             }
 
             is ManageWatchlistStateEvent.SetDeleteBottomSheetVisibility -> {
@@ -123,7 +123,7 @@ class ManageWatchlistViewModel @Inject constructor(
                                 uiStateMutable.value = ManageWatchlistUiState.Loading
                                 fetchWatchlist()
                             } else {
-                                oneShotEventsMutable.emit(ManageWatchlistOneShotEvent.ShowToast(response.errorMessageOr("Watchlist Renaming Failed")))
+                                oneShotEventsMutable.emit(ManageWatchlistOneShotEvent.ShowToast(response.extractErrorMessage("Watchlist Renaming Failed")))
                             }
                         } catch (e: Exception) {
                             // Exceptions from the call are caught and shown as a toast, and the UI

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ManageWatchlistViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.watchlist.manage.ManageWatchlistViewModel";
+
   /**
    * Placeholder field carrying the lazy class key name for the key module binding.
    */

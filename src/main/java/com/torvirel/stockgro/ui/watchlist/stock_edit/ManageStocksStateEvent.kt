@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.watchlist.stock_edit
 
+import com.torvirel.stockgro.ui.watchlist.model.ManageStocksResponse
+
 import com.torvirel.stockgro.data.AnalyticEvent
 
 sealed class ManageStocksStateEvent {
@@ -26,7 +28,7 @@ sealed class ManageStocksStateEvent {
      * Holds the caller's mutable ArrayList reference, so later changes to that list show through
      * this event.
      */
-    data class SaveTempStockList(val stocks:ArrayList<StockData>) : ManageStocksStateEvent()
+    data class SaveTempStockList(val stocks:ArrayList<ManageStocksResponse.ManageStockItem>) : ManageStocksStateEvent()
     data class SetWatchlistParams(val watchListId : String, val watchlistName : String?) : ManageStocksStateEvent()
     data class SendAnalytics(val analyticsEvent: AnalyticEvent) : ManageStocksStateEvent()
 }

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.watchlist.stock_edit
 
+import com.torvirel.stockgro.ui.watchlist.model.ManageStocksResponse
+
 sealed class ManageStocksUiState {
     object Loading: ManageStocksUiState()
     /**
@@ -7,10 +9,10 @@ sealed class ManageStocksUiState {
      * possibly empty.
      */
     data class Success(
-        val manageStocks: List<AddedTopStocksData>?,
-        val listToAddWatchlist: List<AddedTopStocksData>,
-        val listToRemoveWatchlist : List<AddedTopStocksData>,
-        val reorderedList: List<AddedTopStocksData>
+        val manageStocks: List<ManageStocksResponse.ManageStockItem>?,
+        val listToAddWatchlist: List<String>,
+        val listToRemoveWatchlist : List<String>,
+        val reorderedList: List<ManageStocksResponse.ManageStockItem>
     ): ManageStocksUiState()
     /**
      * Carries only a message string, with no stock data.

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class OptionChainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_market.presentation.fno.chain.OptionChainViewModel";
+
   /**
    * A marker constant whose name holds the lazy map key; the value itself is never read here.
    */

@@ -9,5 +9,6 @@ public final class OptionOrderPageBottomSheetViewModel_HiltModules_BindsModule_B
   /**
    * Placeholder constant whose value is never read; only the class's presence matters.
    */
-  public static final int lazyClassKeyName = 0;
+  // The view model's class name: the key of the Hilt view model map.
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_market.presentation.fno.details.OptionOrderPageBottomSheetViewModel";
 }

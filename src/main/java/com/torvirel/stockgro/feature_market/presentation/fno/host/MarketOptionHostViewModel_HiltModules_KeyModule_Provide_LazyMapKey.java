@@ -9,5 +9,6 @@ public final class MarketOptionHostViewModel_HiltModules_KeyModule_Provide_LazyM
   /**
    * Placeholder constant whose value is never read; only the class's presence matters.
    */
-  public static final int lazyClassKeyName = 0;
+  // The view model's class name: the key of the Hilt view model map.
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_market.presentation.fno.host.MarketOptionHostViewModel";
 }

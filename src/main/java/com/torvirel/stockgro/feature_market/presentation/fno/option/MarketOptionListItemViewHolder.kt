@@ -32,7 +32,7 @@ class MarketOptionListItemViewHolder(parent: ViewGroup, val onItemClick: (FnoOpt
     private val viewModel: MarketOptionListItemViewModel = EntryPointAccessors.fromApplication(
         parent.context.applicationContext,
         MarketOptionListItemViewHolderEntryPoint::class.java
-    ).getViewModel()
+    ).getMarketOptionListItemViewModel()
 
     override fun getViewModel(): HiltBaseItemViewModel<FnoOption> = viewModel
 

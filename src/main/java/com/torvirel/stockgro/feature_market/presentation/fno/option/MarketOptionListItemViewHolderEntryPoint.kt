@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 interface MarketOptionListItemViewHolderEntryPoint {
 
-    fun getViewModel(): MarketOptionListItemViewModel
+    fun getMarketOptionListItemViewModel(): MarketOptionListItemViewModel
 }

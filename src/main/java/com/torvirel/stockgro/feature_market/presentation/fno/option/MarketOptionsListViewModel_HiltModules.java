@@ -27,7 +27,7 @@ public final class MarketOptionsListViewModel_HiltModules {
     @LazyClassKey(MarketOptionsListViewModel.class)
     @IntoMap
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelKey() {
+    public static boolean provide() {
       // Only the key carries meaning; the entry's value is always true.
       return true;
     }

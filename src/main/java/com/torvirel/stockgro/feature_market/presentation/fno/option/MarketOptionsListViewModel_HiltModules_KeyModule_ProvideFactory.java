@@ -20,7 +20,7 @@ public final class MarketOptionsListViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static boolean provideKeySet() {
-    return MarketOptionsListViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return MarketOptionsListViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

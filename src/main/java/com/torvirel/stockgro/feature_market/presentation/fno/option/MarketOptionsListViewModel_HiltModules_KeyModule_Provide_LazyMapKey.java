@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class MarketOptionsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_market.presentation.fno.option.MarketOptionsListViewModel";
+
   /**
    * Carries no behaviour beyond the single constant below.
    */

@@ -26,7 +26,7 @@ public final class ModifyOrderPageBottomSheetViewModel_HiltModules {
     @LazyClassKey(ModifyOrderPageBottomSheetViewModel.class)
     @IntoMap
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelKey() {
+    public static boolean provide() {
       // Only the key matters here; the entry's value is always true.
       return true;
     }

@@ -20,7 +20,7 @@ public final class ModifyOrderPageBottomSheetViewModel_HiltModules_KeyModule_Pro
   }
 
   public static boolean provideKeySet() {
-    return ModifyOrderPageBottomSheetViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return ModifyOrderPageBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

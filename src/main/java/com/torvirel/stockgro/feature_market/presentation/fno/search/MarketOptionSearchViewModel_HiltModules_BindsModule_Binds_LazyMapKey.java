@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class MarketOptionSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_market.presentation.fno.search.MarketOptionSearchViewModel";
+
   public static final int bindsLazyMapKeyId = 0;
 }

@@ -45,7 +45,7 @@ private fun AnimatedDot(
         IndicatorClass.STD -> Triple(dotSize.dp, inactiveColor, 1f)
         IndicatorClass.SMALL -> Triple(dotSize.times(0.6f).dp, inactiveColor, 1.5f)
         IndicatorClass.MICRO -> Triple(dotSize.times(0.4f).dp, inactiveColor, 2f)
-        IndicatorClass.HIDDEN -> Triple(0.dp, Color.h, 1f)
+        IndicatorClass.HIDDEN -> Triple(0.dp, Color.Transparent, 1f)
     }
 
     // Size changes animate over 500 ms, so dots grow or shrink smoothly when the window shifts;
@@ -74,7 +74,7 @@ fun InstagramDotIndicator(
     spacing: Float = 10f,
     offset: Float = 4f,
     activeColor: Color = colorResource(R.color.primaryButtonColor),
-    inactiveColor: Color = Color.d,
+    inactiveColor: Color = Color.LightGray,
     maxVisibleDots: Int = 7,
     springSpec: SpringSpec<Float> = SpringSpec()
 ) {

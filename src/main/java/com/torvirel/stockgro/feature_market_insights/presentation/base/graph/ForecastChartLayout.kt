@@ -177,8 +177,8 @@ internal fun BoxWithConstraintsScope.ForecastChartLayout(
                 val tooltipX = (x - tooltipWidthPx / 2).coerceIn(0f, widthPx - tooltipWidthPx.roundToInt())
                 ValueTooltip(
                     value = tooltipValueState.value,
-                    timestamp = tooltipTimeState.value,
-                    label = labelState.value,
+                    time = tooltipTimeState.value,
+                    tooltipText = labelState.value,
                     modifier = Modifier.offset { IntOffset(tooltipX.roundToInt(), 0) }
                 )
             }

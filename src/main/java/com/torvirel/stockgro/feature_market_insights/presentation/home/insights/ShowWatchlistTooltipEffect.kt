@@ -8,7 +8,7 @@ import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.utils.tooltip.ScreenStateManager
 
 /**
- * A null elements list counts as empty, so nothing is shown. Each takeIf stops the chain with
+ * A null sections list counts as empty, so nothing is shown. Each takeIf stops the chain with
  * null, so neither event fires unless every condition holds.
  */
 suspend fun ShowWatchlistTooltipEffect(
@@ -16,11 +16,11 @@ suspend fun ShowWatchlistTooltipEffect(
     viewModel: MarketHostViewModel,
     uiState: State<MarketInsightsHomeUIStates>
 ) {
-    // Shows the watchlist tooltip only when the home has elements and the screen is registered
-    (uiState.value.marketInsightsHome?.elements?.isNotEmpty()
+    // Shows the watchlist tooltip only when the home has sections and the screen is registered
+    (uiState.value.marketInsightsHome?.sections?.isNotEmpty()
             == true && !uiState.value.isTooltipShownInMarket && !Constants.isTooltipSuppressed)
         .takeIf { it }
-        ?.let { ScreenStateManager.screenIds.contains(screenId.orEmpty()) }
+        ?.let { ScreenStateManager.visitedScreens.contains(screenId.orEmpty()) }
         ?.takeIf { it }
         ?.also {
             // The tooltip event is sent first and the shown-in-market update second, always as a

@@ -5,10 +5,15 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 
+import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ScreenersLandingActivity : Hilt_ScreenersLandingActivity() {
+    @Inject
+    lateinit var analyticsDelegate: AnalyticsDelegate
+
     /**
      * The intent is read once, during composition, to pick the start route.
      */

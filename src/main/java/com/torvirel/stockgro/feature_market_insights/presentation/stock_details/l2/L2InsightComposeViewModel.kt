@@ -129,12 +129,12 @@ class L2InsightComposeViewModel @Inject constructor(
 
             is L2ListStateEvents.NavigateToStockDetail -> {
                 // The symbol opens with the default "overview" tab.
-                navigateToTab(stateEvents.symbol)
+                navigateToTab(stateEvents.stockIdentifier)
             }
             L2ListStateEvents.StockDetailNavigated -> {
                 // Setting navigateToStockDetail back to null consumes the navigation so it is not
                 // replayed when the state is collected again.
-                _uiState.update { it.copy(navigateToStockDetail = null) }
+                _uiState.update { it.copy(navigateToDetail = false) }
             }
             is L2ListStateEvents.UpdateHeader -> {
                 _uiState.update { currentState ->
@@ -156,7 +156,7 @@ class L2InsightComposeViewModel @Inject constructor(
             L2ListStateEvents.ToolbarInfoShow -> {
                 _uiState.update { currentState ->
                     currentState.copy(
-                        showToolbarInfo = true
+                        showToolbarBottomSheet = true
                     )
                 }
             }
@@ -202,7 +202,7 @@ class L2InsightComposeViewModel @Inject constructor(
                 viewModelScope.launch {
                     centrifugeManager.subscribeToChannel(
                         channelName,
-                        eventHandler = { e ->
+                        onError = { e ->
                             Log.e("Centrifuge", "Error for symbol $channelName: ${e.message}")
                         },
                     )
@@ -329,12 +329,12 @@ fun emitTrigger(triple: Triple<Any?, String?, String?>?)  {
 
         val event = AnalyticEvent(
             eventName = eventName,
-            eventData = eventData,
-            source = "whats-moving"
+            properties = eventData,
+            screenName = "whats-moving"
         )
         val platform = Platform.defaultPlatform()
         analyticsDelegate.trackEvent(
-            event = event,
+            analyticEvent = event,
             platform = platform
         )
     }

@@ -39,7 +39,7 @@ public final class L2InsightComposeViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(L2InsightComposeViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySetValue() {
+    public static boolean provide() {
       return true;
     }
   }

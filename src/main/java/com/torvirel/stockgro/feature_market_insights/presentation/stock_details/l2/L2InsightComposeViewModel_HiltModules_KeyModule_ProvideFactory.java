@@ -19,7 +19,7 @@ public final class L2InsightComposeViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static boolean provideValue() {
     // Delegates to the module so the value is defined in one place.
-    return L2InsightComposeViewModel_HiltModules.KeyModule.provideKeySetValue();
+    return L2InsightComposeViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -9,6 +9,8 @@ import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.Market
 import java.util.HashMap
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 
 /**
  * Marked Stable although the HashMap and Flow fields are mutable types, so Compose trusts equality
@@ -16,19 +18,19 @@ import kotlinx.coroutines.flow.Flow
  */
 @Stable
 data class L2ListUiState(
-    val showLoading: Boolean,
+    val showLoading: Boolean = true,
     val isRefreshing: Boolean = false,
-    val whatsMovingData: Flow<PagingData<Any>>,
-    val navigateToDetail: Boolean,
+    val whatsMovingData: Flow<PagingData<Any>> = emptyFlow(),
+    val navigateToDetail: Boolean = false,
     val selectedTab: String? = null,
-    val header: MarketInsightsSection.Heading?,
-    val subHeading: MarketInsightsSection.SubHeading?,
-    val showToolbarBottomSheet: Boolean,
-    val livePrices: HashMap<String, MarketInsightsLiveStockDetails?>,
-    val accessedFromE1: String?,
-    val accessedFromE2: String?,
-    val accessedFromE3: String?,
-    val accessedFromE4: String?,
-    val isWhatsMovingScreenFtuxShown: Boolean,
-    val whatsMovingScreenFtuxData: GetConfigsResponse.GenericBottomSheet?,
+    val header: MarketInsightsSection.Heading? = null,
+    val subHeading: MarketInsightsSection.SubHeading? = null,
+    val showToolbarBottomSheet: Boolean = false,
+    val livePrices: HashMap<String, LiveStockPoints?> = HashMap(),
+    val accessedFromE1: String? = null,
+    val accessedFromE2: String? = null,
+    val accessedFromE3: String? = null,
+    val accessedFromE4: String? = null,
+    val isWhatsMovingScreenFtuxShown: Boolean = false,
+    val whatsMovingScreenFtuxData: GetConfigsResponse.GenericBottomSheet? = null,
 )

@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class BiometricPinAuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_onboarding.presentation.login.components.BiometricPinAuthViewModel";
+
   public static final int key = 0;
 }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class CountrySelectBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_onboarding.presentation.login.mobile.CountrySelectBottomSheetViewModel";
+
   /**
    * Placeholder holder for the class-name key so shrinking tools can rewrite it consistently.
    */

@@ -26,7 +26,7 @@ class CountrySelectItemViewHolder(
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             CountrySelectItemViewHolderEntryPoint::class.java
-        ).getViewModel()
+        ).getCountrySelectItemViewModel()
 
     init {
         // Runs after the viewModel initializer above, because property initializers and init

@@ -10,5 +10,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface CountrySelectItemViewHolderEntryPoint {
-    fun getViewModel(): CountrySelectItemViewModel
+    fun getCountrySelectItemViewModel(): CountrySelectItemViewModel
 }

@@ -5,12 +5,13 @@ import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Adds no logic of its own. State and disposal come from HiltBaseItemViewModel, typed to
  * CountrySelectDto, using the given scheduler provider and disposable container.
  */
-class CountrySelectItemViewModel(
+class CountrySelectItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
 ) : HiltBaseItemViewModel<CountrySelectDto>(

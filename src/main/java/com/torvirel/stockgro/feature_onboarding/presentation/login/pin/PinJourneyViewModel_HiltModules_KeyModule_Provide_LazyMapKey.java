@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class PinJourneyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyViewModel";
+
   public static final int VALUE = 0;
 }

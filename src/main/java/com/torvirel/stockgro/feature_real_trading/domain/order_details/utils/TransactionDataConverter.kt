@@ -16,7 +16,7 @@ class TransactionDataConverter(
                     titlePrefix = it.titlePrefix
                 )
             },
-            data = dataSource?.let { dto ->
+            dataSource = dataSource?.let { dto ->
                 transactionDataProcessor.processTransactionWidgetData(
                     sectionId ?: "",
                     dto,
@@ -42,7 +42,7 @@ class TransactionDataConverter(
                 TransactionDetails.Footer(
                     alertText = it.alertText,
                     subtitleText = it.subtitleText,
-                    ctaAction = TransactionDetails.Footer.CtaAction(text = it.cta?.text, isInternalUrl = it.cta?.isInternalUrl, redirectionUrl = it.cta?.redirectionUrl)
+                    cta = TransactionDetails.Footer.CtaAction(text = it.cta?.text, isInternalUrl = it.cta?.isInternalUrl, redirectionUrl = it.cta?.redirectionUrl)
                 )
             }
         )

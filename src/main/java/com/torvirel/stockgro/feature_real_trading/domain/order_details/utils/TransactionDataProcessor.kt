@@ -42,7 +42,7 @@ class TransactionDataProcessor {
         return GenericListDataClassForTransaction(
             listOf(
                 SingleOrderDetailsItems(
-                    elements = domainList,
+                    items = domainList,
                     title = pageContent.heading?.title
                 )
             )
@@ -59,19 +59,19 @@ class TransactionDataProcessor {
                     .registerTypeAdapter(Double::class.java, DoubleGsonAdapter()).create()
                 val stockMetaDto = gson.fromJson(jsonObj.toString(), TradeViewsV4Dto.Element.StockMeta::class.java)
                 StockMeta(
-                    title = stockMetaDto.name,
+                    name = stockMetaDto.name,
                     identifier = stockMetaDto.identifier,
                     imageUrl = stockMetaDto.imageUrl,
                     sector = stockMetaDto.sector,
-                    lastTradePrice = stockMetaDto.lastTradePrice,
-                    changeValue = stockMetaDto.changeValue?.let {
+                    lastTradedPrice = stockMetaDto.lastTradePrice,
+                    change = stockMetaDto.changeValue?.let {
                         StockMeta.Change(
-                            name = it.value,
+                            value = it.value,
                             percentage = it.percentage,
                             type = it.type ?: ""
                         )
                     },
-                    ltpChannel = stockMetaDto.ltpChannelName,
+                    ltpChannelName = stockMetaDto.ltpChannelName,
 
                     )
             } catch (e: Exception) {
@@ -80,7 +80,7 @@ class TransactionDataProcessor {
         }
 
         val domainModel = StockOrderMeta(
-            title = pageContent.heading?.title, subTitle = pageContent.heading?.subTitle, imageUrl = pageContent.heading?.imageUrl, data = parsedList,
+            title = pageContent.heading?.title, subTitle = pageContent.heading?.subTitle, imageUrl = pageContent.heading?.imageUrl, elements = parsedList,
         )
         return GenericListDataClassForTransaction(arrayListOf(domainModel))
     }
@@ -105,7 +105,7 @@ class TransactionDataProcessor {
             title = pageContent.heading?.title,
             subTitle = pageContent.heading?.subTitle,
             imageUrl = pageContent.heading?.imageUrl,
-            data = parsedList
+            elements = parsedList
         )
 
         return GenericListDataClassForTransaction(arrayListOf(domainModel))

@@ -28,7 +28,7 @@ class PriroviaOrdersDataConverter(
                     cta = footer.cta
                 )
             },
-            endOfResponse = ordersDto.endOfResponse ?: false
+            isEndOfResponse = ordersDto.endOfResponse ?: false
         )
     }
     
@@ -40,7 +40,7 @@ class PriroviaOrdersDataConverter(
         return PriroviaOrdersListResponse.PageContent(
             sectionId = pageContent.sectionId,
             orientation = pageContent.orientation,
-            data = pageContent.dataSource?.let { dataSource ->
+            dataSource = pageContent.dataSource?.let { dataSource ->
                 // Let the processor turn the section's data source into domain data
                 ordersDataProcessor.processOrdersWidgetData(
                     pageContent.sectionId ?: "",

@@ -65,7 +65,7 @@ fun PriroviaOrdersListDto.OrderElement.toDomainModel(): OrderElement {
                 addedToWatchlist = stockInfo.addedToWatchlist ?: false
             )
         },
-        showHoldingPnl = source != "stock_details"
+        isTradeViewOrder = source != "stock_details"
     )
 }
 

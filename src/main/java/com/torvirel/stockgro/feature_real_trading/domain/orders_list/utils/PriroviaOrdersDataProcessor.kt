@@ -43,7 +43,7 @@ class PriroviaOrdersDataProcessor {
 
         // Copy the converted elements into a fresh list
         return GenericListDataClassForOrders(
-            orderElements = ArrayList<OrderElement>().apply { addAll(elements) }
+            data = ArrayList<OrderElement>().apply { addAll(elements) }
         )
     }
 

@@ -36,12 +36,12 @@ class PortfolioDataConverter(private val portfolioDataProcessor: PortfolioDataPr
             isMarketOpen = portfolioDetailsDto.isMarketOpen ?: false,
             marketCloseBanner = portfolioDetailsDto.marketCloseBanner?.let {
                 PortfolioDetails.MarketCloseBanner(
-                    text = it.text,
+                    title = it.text,
                     imageUrl = it.imageUrl,
                     ctaText = it.infoDto?.cta?.text
                 )
             },
-            portfolioSections = portfolioDetailsDto.pageContents?.map {
+            pageContents = portfolioDetailsDto.pageContents?.map {
                 toDomainSection(
                     it
                 )

@@ -61,7 +61,7 @@ class PortfolioDataProcessor {
         return GenericListDataClassForPortfolio(
             listOf(
                 PlaceOrderElementItems(
-                    elements = placeOrderElementDtos,
+                    items = placeOrderElementDtos,
                     title = pageContent.heading?.title
                 )
             )
@@ -89,11 +89,11 @@ class PortfolioDataProcessor {
                                 TradeViewsV4Dto.Element.StockMeta::class.java
                             )
                     StockMeta(
-                        id = stockMetaElement.identifier,
+                        identifier = stockMetaElement.identifier,
                         name = stockMetaElement.name,
                         imageUrl = stockMetaElement.imageUrl,
                         sector = stockMetaElement.sector,
-                        ltp = stockMetaElement.lastTradePrice,
+                        lastTradedPrice = stockMetaElement.lastTradePrice,
                         change = stockMetaElement.changeValue?.let { eventValue ->
                             StockMeta.Change(
                                 value = eventValue.value,
@@ -101,7 +101,7 @@ class PortfolioDataProcessor {
                                 type = eventValue.type ?: ""
                             )
                         },
-                        channelName = stockMetaElement.ltpChannelName
+                        ltpChannelName = stockMetaElement.ltpChannelName
                     )
                 } catch (e: Exception) {
                     null
@@ -114,7 +114,7 @@ class PortfolioDataProcessor {
         return GenericListDataClassForPortfolio(
             listOf(
                 StockMetaElementItems(
-                    elements = stockMetaList,
+                    items = stockMetaList,
                     title = pageContent.heading?.title,
                     imageUrl = pageContent.heading?.imageUrl,
                     subTitle = pageContent.heading?.subTitle
@@ -155,10 +155,10 @@ class PortfolioDataProcessor {
         return GenericListDataClassForPortfolio(
             arrayListOf(
                 TradeOrderMeta(
-                    accountName = pageContent.heading?.title,
-                    accountLogo = pageContent.heading?.imageUrl,
-                    status = pageContent.heading?.subTitle,
-                    items = tradeOrderMetaList,
+                    title = pageContent.heading?.title,
+                    imageUrl = pageContent.heading?.imageUrl,
+                    subTitle = pageContent.heading?.subTitle,
+                    elements = tradeOrderMetaList,
                 )
             )
         )

@@ -25,7 +25,7 @@ class BrokerDataConverter(
                         titlePrefix = headingDto.titlePrefix
                     )
                 },
-                data = pageContent.dataSource?.let { interfaceData ->
+                dataSource = pageContent.dataSource?.let { interfaceData ->
                     pageContent.sectionId?.let { it1 ->
                         brokerDataProcessor.processBrokerWidgetData(
                             sectionId = it1,

@@ -66,8 +66,8 @@ class BrokerDataProcessor {
 
 
             BrokerAccountBottomSheet(
-                heading = pageContent.heading?.title,
-                content = accountElementDto,
+                title = pageContent.heading?.title,
+                elements = accountElementDto,
                 ctaAction = BrokerDetails.PageContent.CtaAction(
                     text = pageContent.ctaAction?.text ?: "",
                     message = pageContent.ctaAction?.message ?: "",
@@ -110,7 +110,7 @@ class BrokerDataProcessor {
             } ?: emptyList()
 
             BrokerMeta(
-                heading = pageContent?.heading?.title,
+                title = pageContent?.heading?.title,
                 orientation = pageContent.orientation,
                 elements = providers,
                 ctaAction = pageContent.ctaAction?.let { ctaAction ->
@@ -156,8 +156,8 @@ class BrokerDataProcessor {
                 } ?: emptyList()
 
             BrokerAccountFeatures(
-                pageTitle = pageContent.heading?.title,
-                features =  brokerDetails.flatMap { it }
+                title = pageContent.heading?.title,
+                elements =  brokerDetails.flatMap { it }
             )
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -197,8 +197,8 @@ class BrokerDataProcessor {
             } ?: emptyList()
 
             TradeIdeaGuideline(
-                heading = pageContent.heading?.title,
-                content = tradeIdeaGuidelines
+                title = pageContent.heading?.title,
+                elements = tradeIdeaGuidelines
             )
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -238,7 +238,7 @@ class BrokerDataProcessor {
             IntradayBottomSheet(
                 elements = intradayElementDto,
                 sectionId = pageContent.sectionId,
-                title = pageContent.ctaAction?.text,
+                ctaText = pageContent.ctaAction?.text,
                 heading = pageContent.heading?.let {
                     IntradayBottomSheet.Heading(
                         imageUrl = it.imageUrl,

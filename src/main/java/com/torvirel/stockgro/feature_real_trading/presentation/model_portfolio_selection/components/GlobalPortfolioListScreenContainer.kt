@@ -72,7 +72,7 @@ import java.util.Locale
 @Composable
 fun PortfolioList(
     data: PortfoliosDto,
-    onStateEvent: (SelectModelPortfolioViewModel.SelectModelPortfolioViewModelStateEvent) -> Unit
+    onStateEvent: (SelectModelPortfolioViewModel.ViewStateEvent) -> Unit
 ) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
@@ -104,7 +104,7 @@ fun PortfolioList(
 fun ScreenContent(
     uiState: SelectModelPortfolioViewModel.PortfolioUIState,
     onNavigationClick: () -> Unit,
-    onStateEvent: (SelectModelPortfolioViewModel.SelectModelPortfolioViewModelStateEvent) -> Unit
+    onStateEvent: (SelectModelPortfolioViewModel.ViewStateEvent) -> Unit
 ) {
     val context = LocalContext.current
     Column(
@@ -131,7 +131,7 @@ fun ScreenContent(
             NoInternetScreen(
                 modifier = Modifier.semantics { testTagsAsResourceId = true },
                 onRetry = {
-                    onStateEvent(SelectModelPortfolioViewModel.SelectModelPortfolioViewModelStateEvent.RetryClicked)
+                    onStateEvent(SelectModelPortfolioViewModel.ViewStateEvent.Init)
                 }
             )
         } else {
@@ -151,7 +151,7 @@ fun PortfolioCard(
     modifier: Modifier,
     portfolio: Portfolio?,
     type: PortfolioType,
-    onStateEvent: (SelectModelPortfolioViewModel.SelectModelPortfolioViewModelStateEvent) -> Unit,
+    onStateEvent: (SelectModelPortfolioViewModel.ViewStateEvent) -> Unit,
 
     ) {
     // Without totalReturns the text falls back to the literal "0.00", but the returns row that
@@ -199,8 +199,8 @@ fun PortfolioCard(
                 interactionSource = remember { MutableInteractionSource() },
                 onClick = {
                     onStateEvent.invoke(
-                        SelectModelPortfolioViewModel.SelectModelPortfolioViewModelStateEvent.PortfolioCardClicked(
-                            portfolio
+                        SelectModelPortfolioViewModel.ViewStateEvent.NavigateToOrderScreen(
+                            portfolio?.portfolioId ?: ""
                         )
                     )
                 }),

@@ -3,6 +3,6 @@ package com.torvirel.stockgro.feature_real_trading.presentation.order_details.mo
 /**
  * Every element carries an id generated on the client, for use where items need a stable identity.
  */
-sealed interface TransactionAllTypeElement {
+interface TransactionAllTypeElement {
     val uniqueFeGeneratedId: String
 }

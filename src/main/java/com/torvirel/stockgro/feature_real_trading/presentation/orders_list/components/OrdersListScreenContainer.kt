@@ -400,7 +400,7 @@ fun OrdersListScreen(
     // refreshing is bound to SWIPE_REFRESH, so the indicator stays up until the state leaves that
     // type; onRefresh only sends Refresh and never sets the flag itself.
     val pullRefreshState = rememberPullRefreshState(
-        refreshing = uiState.progressBarType == PriroviaOrdersListViewModel.OrdersUIState.ProgressBarType.SWIPE_REFRESH,
+        refreshing = uiState.showProgressBar == PriroviaOrdersListViewModel.OrdersUIState.ProgressBarType.SWIPE_REFRESH,
         onRefresh = {
             onStateEvent(PriroviaOrdersListViewModel.ViewStateEvent.Refresh)
         }
@@ -416,25 +416,25 @@ fun OrdersListScreen(
         // wins over the empty screen; any other state shows the list, even an empty one while some
         // progress bar type is set.
         when {
-            uiState.progressBarType == PriroviaOrdersListViewModel.OrdersUIState.ProgressBarType.ORDERS_LOADER -> {
+            uiState.showProgressBar == PriroviaOrdersListViewModel.OrdersUIState.ProgressBarType.ORDERS_LOADER -> {
                 PortfolioDetailsShimmerLoader()
             }
 
-            uiState.isNoInternet -> {
+            uiState.showNoInternetScreen -> {
                 NoInternetContent(
                     onRetry = {
-                        onStateEvent(PriroviaOrdersListViewModel.ViewStateEvent.RetryClicked)
+                        onStateEvent(PriroviaOrdersListViewModel.ViewStateEvent.Init)
                     }
                 )
             }
 
             // Requires progressBarType to be null so that an empty list during a swipe refresh
             // stays inside the pull-refresh box instead of switching to the empty screen.
-            ordersItems.isEmpty() && uiState.progressBarType == null -> {
+            ordersItems.isEmpty() && uiState.showProgressBar == null -> {
                 NoOrdersContent(
                     modifier = Modifier.fillMaxWidth().semantics { },
                     onNavigateToTradeViews = {
-                        onStateEvent(PriroviaOrdersListViewModel.ViewStateEvent.TradeViewNavigationClicked)
+                        onStateEvent(PriroviaOrdersListViewModel.ViewStateEvent.RedirectToTradeViews)
                     }
                 )
             }
@@ -475,7 +475,7 @@ fun OrdersListScreen(
                     // Must be given the same refreshing value as the pull-refresh state above, or
                     // the indicator and the gesture state disagree.
                     PullRefreshIndicator(
-                        refreshing = uiState.progressBarType == PriroviaOrdersListViewModel.OrdersUIState.ProgressBarType.SWIPE_REFRESH,
+                        refreshing = uiState.showProgressBar == PriroviaOrdersListViewModel.OrdersUIState.ProgressBarType.SWIPE_REFRESH,
                         state = pullRefreshState,
                         modifier = Modifier.align(Alignment.TopCenter).semantics { }
                     )
@@ -496,7 +496,7 @@ fun OrdersListScreenContainer(
     // Installed before the Scaffold and bound to the same listState that is passed to the
     // LazyColumn, so reaching the end of that list asks for the next page.
     listState.OnBottomReached { 
-        onStateEvent(PriroviaOrdersListViewModel.ViewStateEvent.GetOrdersAllTypeWithNextPage) 
+        onStateEvent(PriroviaOrdersListViewModel.ViewStateEvent.FetchMore) 
     }
     
     // Keyed on Unit, so the page-view event is sent once per entry of this composable into

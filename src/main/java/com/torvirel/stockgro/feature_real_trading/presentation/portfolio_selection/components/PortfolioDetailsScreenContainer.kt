@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 
 import com.torvirel.stockgro.feature_market_insights.presentation.base.NoDataWidget
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.PlaceOrderElementItems
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.StockMetaElementItems
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.TradeOrderMeta
@@ -70,7 +71,7 @@ fun PortfolioDetailsScreen(
     val refreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
         onRefresh = {
-            onStateEvent(ViewStateEvent.SwipeRefresh)
+            onStateEvent(ViewStateEvent.Refresh)
         }
     )
 
@@ -92,7 +93,7 @@ fun PortfolioDetailsScreen(
             PortfolioDetailsShimmerLoader()
         } else if (uiState.showNoInternetScreen == true) {
             NoInternetConnectionView {
-                onStateEvent(ViewStateEvent.InternetRetry)
+                onStateEvent(ViewStateEvent.Refresh)
             }
         } else if (portfolioItems.isEmpty() && uiState.showProgressBar == null) {
             NoDataWidget(
@@ -145,24 +146,24 @@ fun PortfolioDetailsScreen(
                                     StockMetaElementComponent(
                                         modifier = Modifier
                                             .padding(horizontal = 16.sdp, vertical = 16.sdp),
-                                        item = stockMetaElement,
-                                        livePrices = uiState.livePrices,
-                                        onPriceClick = { }
+                                        element = stockMetaElement,
+                                        livePrices = uiState.livePrices.toMap<String?, LiveStockPoints?>(),
+                                        onStockInfoClick = { }
                                     )
                                 }
                             }
 
                             is PlaceOrderElementItems -> {
                                 PlaceOrderItemsColumn(
-                                    null,
+                                    Modifier,
                                     item,
                                     { onStateEvent(ViewStateEvent.ShowModelDataBottomSheet) },
                                     { selectedElement ->
                                         val isRealPlan = selectedElement.id == "real_portfolio"
                                         // Defaulting to true means an absent isMarketOpen never
                                         // blocks the primary action.
-                                        val isPortfolioMarketOpen = uiState.portfolioDetails?.isMarketOpen ?: true
-                                        val hasMarketCloseBanner = uiState.portfolioDetails?.marketCloseBanner != null
+                                        val isPortfolioMarketOpen = uiState.data?.isMarketOpen ?: true
+                                        val hasMarketCloseBanner = uiState.data?.marketCloseBanner != null
 
                                         // The market-close sheet replaces the primary action only
                                         // for the "real_portfolio" option while the market is
@@ -209,16 +210,16 @@ fun PortfolioDetailsScreen(
                                         modifier = Modifier
                                             .padding(start = 16.sdp, top = 12.sdp, end = 16.sdp, bottom = 16.sdp),
                                         livePrices = uiState.livePrices,
-                                        content = it,
-                                        subscribeToCentrifugePrice = {
-                                            onStateEvent(ViewStateEvent.SubscribeToCentrifugeStock(it))
+                                        tradePost = it,
+                                        onSubscribeLiveWire = { channel: String ->
+                                            onStateEvent(ViewStateEvent.SubscribeToCentrifugeStock(channel))
                                         },
-                                        unSubscribeToCentrifugePrice = {
-                                            onStateEvent(ViewStateEvent.UnSubscribeToCentrifugeStock(it))
+                                        onUnsubscribeLiveWire = { channel: String ->
+                                            onStateEvent(ViewStateEvent.UnSubscribeToCentrifugeStock(channel))
                                         },
-                                        onTradeClick = {},
-                                        onOptionsClick = {},
-                                        onReportClick = {}
+                                        onCardClick = null,
+                                        onProfileClick = null,
+                                        onHeaderClick = null
                                     )
                                 }
                             }
@@ -243,7 +244,7 @@ fun PortfolioDetailsScreen(
                 if (showMarketCloseBanner.value) {
                     // A null banner here draws nothing even when the flag is set, and the flag
                     // stays true until dismissed.
-                    uiState.portfolioDetails?.marketCloseBanner?.let { banner ->
+                    uiState.data?.marketCloseBanner?.let { banner ->
                         // A semi-transparent overlay to dim the background
                         Box(
                             modifier = Modifier
@@ -260,10 +261,10 @@ fun PortfolioDetailsScreen(
                             },
                             onCtaClick = {
                                 showMarketCloseBanner.value = false
-                                onStateEvent(ViewStateEvent.MarketCloseBannerCtaClick)
+                                onStateEvent(ViewStateEvent.SendEventForMarketCloseBottomSheetCTAClicked)
                             },
                             onCheckAvailablePlans = {
-                                onStateEvent(ViewStateEvent.CheckAvailablePlans)
+                                onStateEvent(ViewStateEvent.SendEventForMarketCloseBottomSheetView)
                             },
                             modifier = Modifier.align(Alignment.BottomCenter)
                         )
@@ -303,7 +304,7 @@ fun PortfolioDetailsScaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             ActionBarMolecule3 {
-                onStateEvent(ViewStateEvent.Back)
+                onStateEvent(ViewStateEvent.GoBack)
             }
         },
         content = { padding ->

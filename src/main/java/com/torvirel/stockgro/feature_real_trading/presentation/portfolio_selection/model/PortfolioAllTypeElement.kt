@@ -3,7 +3,7 @@ package com.torvirel.stockgro.feature_real_trading.presentation.portfolio_select
 import androidx.compose.runtime.Stable
 
 @Stable
-sealed interface PortfolioAllTypeElement {
+interface PortfolioAllTypeElement {
     /**
      * Each element carries a string id generated on the client, usable as a stable list key.
      */

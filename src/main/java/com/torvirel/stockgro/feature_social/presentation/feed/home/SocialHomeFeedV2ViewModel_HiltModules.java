@@ -38,7 +38,7 @@ public final class SocialHomeFeedV2ViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(SocialHomeFeedV2ViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelKey() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -15,7 +15,7 @@ public final class SocialHomeFeedV2ViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static boolean provideViewModelKeyValue() {
-    return SocialHomeFeedV2ViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return SocialHomeFeedV2ViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

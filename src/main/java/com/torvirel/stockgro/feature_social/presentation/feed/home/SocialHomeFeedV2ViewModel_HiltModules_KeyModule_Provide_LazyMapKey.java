@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class SocialHomeFeedV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedV2ViewModel";
+
   /**
    * Carries the class-name key for the lazy map; the constant is always 0.
    */

@@ -1,11 +1,11 @@
 package com.torvirel.stockgro.feature_social.presentation.home.for_you
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Semantics for the banner section, applied as a receiver lambda.
  */
 internal val SocialBannerSemanticsAction: SemanticsPropertyReceiver.() -> Unit = {
-    g("SocialBannerSection")
+    testTag = "SocialBannerSection"
 }

@@ -24,7 +24,7 @@ internal class ElementPositionInteractionHandler(
             element.eventProperties?.forEach { (k, v) -> put(k, v) }
             // Set after the copy, so it replaces any "pos" key from the element; for example,
             // position 2 is sent as 3.
-            put("pos", EventValue.NumberValue(position + 1))
+            put("pos", EventValue.NumberValue((position + 1).toDouble()))
         }
         onInteraction(
             deeplink,

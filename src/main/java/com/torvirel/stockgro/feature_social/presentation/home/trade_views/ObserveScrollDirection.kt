@@ -12,7 +12,7 @@ internal suspend fun observeScrollDirection(
     // reset the offset lower and read as not scrolling down.
     snapshotFlow { listState.firstVisibleItemScrollOffset }
         .collect { currentScrollOffset ->
-            val isScrollingDown = currentScrollOffset > previousScrollOffsetRef.value
+            val isScrollingDown = currentScrollOffset > (previousScrollOffsetRef.value ?: 0)
             // Stored after comparing so the next emission compares against this one.
             previousScrollOffsetRef.value = currentScrollOffset
             val isScrolling = isScrollingDown

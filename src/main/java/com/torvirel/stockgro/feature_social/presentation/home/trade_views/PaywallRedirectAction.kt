@@ -14,7 +14,7 @@ internal class PaywallRedirectAction(
     override fun invoke() {
         // Does nothing at all, not even the paywall callback, when the section has no CTA or
         // redirect URL.
-        tradeViews.paywallSection.cta?.redirectionUrl?.let { redirectUrl ->
+        tradeViews.paywallSection?.cta?.redirectionUrl?.let { redirectUrl ->
             val propsToCopy =
                 setOf("target_plan", "widget", "current_user_plan")
             // Properties come only from the first element; with no elements the map is empty.

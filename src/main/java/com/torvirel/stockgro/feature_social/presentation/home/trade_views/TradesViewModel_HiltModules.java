@@ -43,7 +43,7 @@ public final class TradesViewModel_HiltModules {
         @Provides
         @IntoMap
         @HiltViewModelMap.KeySet
-        public static boolean provideTradesViewModelKey() {
+        public static boolean provide() {
             return true;
         }
     }

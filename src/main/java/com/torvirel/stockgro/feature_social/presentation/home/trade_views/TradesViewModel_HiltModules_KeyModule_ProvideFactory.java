@@ -22,6 +22,6 @@ public final class TradesViewModel_HiltModules_KeyModule_ProvideFactory implemen
     }
 
     public static boolean provideTradesViewModelKeyValue() {
-        return TradesViewModel_HiltModules.KeyModule.provideTradesViewModelKey();
+        return TradesViewModel_HiltModules.KeyModule.provide();
     }
 }

@@ -26,9 +26,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
+import javax.inject.Inject
 
 @HiltViewModel
-class CompareSubscriptionPlansViewModel(
+class CompareSubscriptionPlansViewModel @Inject constructor(
     private val userRepository : HiltUserRepository,
     private val paymentRepository: PaymentRepository,
     private val analyticsDelegate : AnalyticsDelegate

@@ -27,7 +27,7 @@ public final class OtherSubscriptionPlansViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(OtherSubscriptionPlansViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelKeyFlag() {
+    public static boolean provide() {
       return true;
     }
   }

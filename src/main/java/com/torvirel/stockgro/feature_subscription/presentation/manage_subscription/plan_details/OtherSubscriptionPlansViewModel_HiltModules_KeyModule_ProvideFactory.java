@@ -15,7 +15,7 @@ public final class OtherSubscriptionPlansViewModel_HiltModules_KeyModule_Provide
   }
 
   public static boolean provideViewModelKeyFlag() {
-    return OtherSubscriptionPlansViewModel_HiltModules.KeyModule.provideViewModelKeyFlag();
+    return OtherSubscriptionPlansViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

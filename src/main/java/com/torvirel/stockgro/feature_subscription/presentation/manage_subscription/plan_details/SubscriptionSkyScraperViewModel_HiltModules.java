@@ -27,7 +27,7 @@ public final class SubscriptionSkyScraperViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(SubscriptionSkyScraperViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelKeyFlag() {
+    public static boolean provide() {
       return true;
     }
   }

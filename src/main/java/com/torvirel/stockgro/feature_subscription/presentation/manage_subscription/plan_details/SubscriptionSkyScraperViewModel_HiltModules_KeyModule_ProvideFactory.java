@@ -15,7 +15,7 @@ public final class SubscriptionSkyScraperViewModel_HiltModules_KeyModule_Provide
   }
 
   public static boolean provideViewModelKeyFlag() {
-    return SubscriptionSkyScraperViewModel_HiltModules.KeyModule.provideViewModelKeyFlag();
+    return SubscriptionSkyScraperViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

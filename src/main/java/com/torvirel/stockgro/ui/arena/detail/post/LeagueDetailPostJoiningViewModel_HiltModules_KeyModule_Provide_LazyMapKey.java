@@ -6,5 +6,6 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class LeagueDetailPostJoiningViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int lazyClassKeyName = 0;
+  // The view model's class name: the key of the Hilt view model map.
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.arena.detail.post.LeagueDetailPostJoiningViewModel";
 }

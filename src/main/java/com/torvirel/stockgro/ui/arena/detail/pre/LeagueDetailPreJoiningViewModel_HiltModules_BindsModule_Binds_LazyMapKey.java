@@ -18,6 +18,8 @@ import dagger.internal.IdentifierNameString;
     "nullness:initialization.field.uninitialized"
 })
 public final class LeagueDetailPreJoiningViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.arena.detail.pre.LeagueDetailPreJoiningViewModel";
+
   // Constant that carries no data; only the class itself is referenced.
   public static final int identifierNameKey = 0;
 }

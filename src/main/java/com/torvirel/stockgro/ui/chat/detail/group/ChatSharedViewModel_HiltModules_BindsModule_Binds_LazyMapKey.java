@@ -10,5 +10,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ChatSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.chat.detail.group.ChatSharedViewModel";
+
   public static final int lazyMapKey = 0;
 }

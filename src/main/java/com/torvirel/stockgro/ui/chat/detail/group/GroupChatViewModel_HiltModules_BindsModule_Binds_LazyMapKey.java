@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class GroupChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.chat.detail.group.GroupChatViewModel";
+
   public static final int lazyMapKey = 0;
 }

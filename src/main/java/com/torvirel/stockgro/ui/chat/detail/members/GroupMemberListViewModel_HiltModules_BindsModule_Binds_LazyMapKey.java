@@ -10,6 +10,8 @@ import dagger.internal.IdentifierNameString;
 })
 @IdentifierNameString
 public final class GroupMemberListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.chat.detail.members.GroupMemberListViewModel";
+
   // The value is unused; the class exists only to carry the lazy map key annotation.
   public static final int BINDS_LAZY_MAP_KEY = 0;
 }

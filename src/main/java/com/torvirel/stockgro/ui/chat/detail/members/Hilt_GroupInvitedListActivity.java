@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.chat.detail.members;
 
+import android.content.Context;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -38,7 +40,7 @@ public abstract class Hilt_GroupInvitedListActivity<VM extends HiltBaseViewModel
   private void _initHiltInternal() {
     this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(ComponentActivity activity) {
+      public void onContextAvailable(Context context) {
         // Runs when the activity context becomes available, before the subclass sees injected
         // fields in onCreate.
         inject();

@@ -26,7 +26,7 @@ class ChatBottomSheetListItemViewHolder(parent: ViewGroup, private val onOptionC
     private val viewModel = EntryPointAccessors.fromApplication(
         parent.context.applicationContext,
         ChatBottomSheetListItemViewHolderEntryPoint::class.java
-    ).getViewModel()
+    ).getChatBottomSheetListItemViewModel()
 
 
     companion object {

@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface ChatBottomSheetListItemViewHolderEntryPoint {
-    fun getViewModel(): ChatBottomSheetListItemViewModel
+    fun getChatBottomSheetListItemViewModel(): ChatBottomSheetListItemViewModel
 }

@@ -2,7 +2,7 @@ package com.torvirel.stockgro.ui.chat.discover.info
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torvirel.stockgro.UiText
 import com.torvirel.stockgro.data.model.Group
 import com.torvirel.stockgro.data.model.RiaRraInfo
@@ -54,8 +54,8 @@ class GroupDetailViewModel @Inject constructor (
 
     // Emits a maintenance event when the social or social chat section is under maintenance.
     fun checkMaintenance() {
-        if (maintenanceConfigManager.isSectionUnderMaintenance(MaintenanceSection.SOCIAL)
-            || maintenanceConfigManager.isSectionUnderMaintenance(MaintenanceSection.SOCIAL_CHAT)) {
+        if (maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL)
+            || maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL_CHAT)) {
             // Wrapping Unit in SingleLiveEvent lets the observer consume each maintenance signal
             // once.
             maintenanceEvent.postValue(SingleLiveEvent(Unit))
@@ -66,6 +66,21 @@ class GroupDetailViewModel @Inject constructor (
      * Carries the subscription package message shown when the group does not allow joining.
      */
     val subscriptionMessage = MutableLiveData<String?>()
+
+    /** Loads the group shown on the screen; loading is cleared whatever the answer. */
+    fun loadGroup(groupId: String) {
+        loadingLiveData.postValue(true)
+        chatRepository.getGroupDetails(groupId)
+            .subscribeOn(schedulerProvider.io())
+            .subscribe({ response ->
+                loadingLiveData.postValue(false)
+                response.data?.let { group.postValue(it) }
+            }, { error ->
+                loadingLiveData.postValue(false)
+                error.printStackTrace()
+            })
+            .let { compositeDisposable.add(it) }
+    }
 
     fun getUserGroupInfo(): LiveData<UserGroupInfo?> = userGroupInfo
 
@@ -81,48 +96,34 @@ class GroupDetailViewModel @Inject constructor (
      * Every mapping below uses obj!!, so posting null to group throws once these LiveData have an
      * active observer.
      */
-    val groupName: LiveData<String> = Transformations.map(
-        group
-    ) { obj: Group? ->
-        obj!!.groupName
+    val groupName: LiveData<String> = group.map { obj: Group? ->
+        obj!!.groupName.orEmpty()
     }
 
-    val memberCount: LiveData<String> = Transformations.map(
-        group
-    ) { obj: Group? ->
+    val memberCount: LiveData<String> = group.map { obj: Group? ->
         obj!!.memberCount.toString()
     }
 
-    val riaRraInfo: LiveData<RiaRraInfo?> = Transformations.map(
-        group
-    ) { obj: Group? ->
+    val riaRraInfo: LiveData<RiaRraInfo?> = group.map { obj: Group? ->
         obj!!.riaRraInfo
     }
 
-    val allowedToJoin: LiveData<Boolean> = Transformations.map(
-        group
-    ) { obj: Group? ->
+    val allowedToJoin: LiveData<Boolean> = group.map { obj: Group? ->
         obj!!.allowedToJoin
     }
 
     /**
      * Left without a declared type, so its type comes from Group.subscriptionPackageInfo.
      */
-    val subscriptionPackageInfo = Transformations.map(
-        group
-    ) { obj: Group? ->
+    val subscriptionPackageInfo = group.map { obj: Group? ->
         obj!!.subscriptionPackageInfo
     }
 
-    val groupId: LiveData<String?> = Transformations.map(
-        group
-    ) { obj: Group? ->
+    val groupId: LiveData<String?> = group.map { obj: Group? ->
         obj!!.groupId
     }
 
-    val groupImage: LiveData<String> = Transformations.map(
-        group
-    ) { obj: Group? ->
-        obj!!.groupImage
+    val groupImage: LiveData<String> = group.map { obj: Group? ->
+        obj!!.displayImageUrl.orEmpty()
     }
 }

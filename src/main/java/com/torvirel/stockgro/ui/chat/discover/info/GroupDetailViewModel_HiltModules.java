@@ -40,7 +40,7 @@ public final class GroupDetailViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(GroupDetailViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySetFlag() {
+    public static boolean provide() {
       // The value is only a marker; being present in the map is what counts.
       return true;
     }

@@ -15,7 +15,7 @@ public final class GroupDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static boolean provideKeySet() {
-    return GroupDetailViewModel_HiltModules.KeyModule.provideKeySetFlag();
+    return GroupDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

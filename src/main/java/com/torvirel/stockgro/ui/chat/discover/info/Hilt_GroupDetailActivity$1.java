@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.chat.discover.info;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -14,7 +14,7 @@ class Hilt_GroupDetailActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context context) {
     Hilt_GroupDetailActivity hiltActivity = groupDetailActivity;
     // Guard against injecting twice if the callback fires more than once.
     if (!hiltActivity.injected) {

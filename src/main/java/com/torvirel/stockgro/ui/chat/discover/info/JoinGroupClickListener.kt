@@ -36,7 +36,7 @@ class JoinGroupClickListener(private val activity: GroupDetailActivity) : View.O
             // Groups that disallow joining show the subscription message instead of sending a
             // request.
             if (!value.allowedToJoin) {
-                viewModel.subscriptionMessage.postValue(value.subscriptionPackageInfo.message)
+                viewModel.subscriptionMessage.postValue(value.subscriptionPackageInfo.accessPackageName)
                 return
             }
             // Cleared in joinSocialGroup on both success and failure.

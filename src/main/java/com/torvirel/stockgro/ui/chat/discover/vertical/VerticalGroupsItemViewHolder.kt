@@ -26,7 +26,7 @@ class VerticalGroupsItemViewHolder(
 
     // The item view model is obtained from the application's singleton component.
     private val viewModel: VerticalGroupsItemViewModel =
-        (EntryPointResolver.resolve(parent, "getApplicationContext(...)", VerticalGroupsItemViewHolderEntryPoint::class.java) as VerticalGroupsItemViewHolderEntryPoint).getViewModel()
+        (EntryPointResolver.resolve(parent, "getApplicationContext(...)", VerticalGroupsItemViewHolderEntryPoint::class.java) as VerticalGroupsItemViewHolderEntryPoint).getVerticalGroupsItemViewModel()
 
     /**
      * Setup must run after the view model field is assigned, because initialisers run in

@@ -10,5 +10,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface VerticalGroupsItemViewHolderEntryPoint {
-    fun getViewModel(): VerticalGroupsItemViewModel
+    fun getVerticalGroupsItemViewModel(): VerticalGroupsItemViewModel
 }

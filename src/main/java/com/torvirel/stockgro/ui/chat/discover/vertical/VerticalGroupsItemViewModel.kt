@@ -5,8 +5,9 @@ import com.torvirel.stockgro.data.model.Group
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class VerticalGroupsItemViewModel(
+class VerticalGroupsItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<Group>(schedulerProvider, compositeDisposable) {
 

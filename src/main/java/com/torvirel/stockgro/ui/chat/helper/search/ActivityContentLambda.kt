@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 class ActivityContentLambda(private val fragment: SearchContactFragment) : ActivityResultCallback<Boolean> {
     override fun onActivityResult(isGranted: Boolean) {
         if (isGranted) {
-            val vm = fragment.viewModel
+            val vm = fragment.getViewModel()
             // Posted before the upload starts so observers see the upload event first.
             vm.uploadLiveData.postValue(Unit)
             vm.uploadContacts()

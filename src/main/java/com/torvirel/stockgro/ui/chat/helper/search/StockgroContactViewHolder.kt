@@ -24,7 +24,7 @@ class StockgroContactViewHolder(parent: ViewGroup, val callback: ContactsSearchR
     val hiltViewModel: StockgroContactViewModel = EntryPointAccessors.fromApplication(
         parent.context.applicationContext,
         StockgroContactViewHolderEntryPoint::class.java
-    ).getViewModel()
+    ).getStockgroContactViewModel()
 
     init {
         initialize()

@@ -11,5 +11,5 @@ interface StockgroContactViewHolderEntryPoint {
      * Each call gives the holder its own view model unless the binding is scoped, so rows do not
      * share state.
      */
-    fun getViewModel(): StockgroContactViewModel
+    fun getStockgroContactViewModel(): StockgroContactViewModel
 }

@@ -4,19 +4,18 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.torvirel.stockgro.databinding.ActivityAddFriendsHostBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseActivity
 import com.torvirel.stockgro.ui.chat.create.members.create.MemberListViewModel
 import com.torvirel.stockgro.ui.chat.helper.search.SearchContactFragment
 import com.torvirel.stockgro.utils.common.setupToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hilt injects the view model's dependencies here; BaseActivity reads it only through
+ * Hilt injects the view model's dependencies here; HiltBaseActivity reads it only through
  * getViewModel.
  */
 @AndroidEntryPoint
 class AddFriendsHostActivity :
-    BaseActivity<MemberListViewModel, ActivityAddFriendsHostBinding>() {
+    Hilt_AddFriendsHostActivity<MemberListViewModel, ActivityAddFriendsHostBinding>() {
 
     /**
      * Created lazily on first access and scoped to this activity, so it outlives configuration

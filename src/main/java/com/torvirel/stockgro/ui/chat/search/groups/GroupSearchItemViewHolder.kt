@@ -37,7 +37,7 @@ class GroupSearchItemViewHolder(
         parent,
         "getApplicationContext(...)",
         GroupSearchItemViewHolderEntryPoint::class.java
-    ) as GroupSearchItemViewHolderEntryPoint).getViewModel()
+    ) as GroupSearchItemViewHolderEntryPoint).getGroupSearchItemViewModel()
 
     /**
      * Initialization runs after the view model field is set, since it is declared above this

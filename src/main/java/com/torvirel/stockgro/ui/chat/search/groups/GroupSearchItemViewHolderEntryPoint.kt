@@ -10,5 +10,5 @@ interface GroupSearchItemViewHolderEntryPoint {
     /**
      * Each call may hand out a separate view model, which keeps one instance per view holder.
      */
-    fun getViewModel() : GroupSearchItemViewModel
+    fun getGroupSearchItemViewModel(): GroupSearchItemViewModel
 }

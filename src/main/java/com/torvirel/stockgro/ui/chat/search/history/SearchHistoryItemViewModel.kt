@@ -5,8 +5,9 @@ import com.torvirel.stockgro.data.remote.response.SocialSearchHistoryItem
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class SearchHistoryItemViewModel(
+class SearchHistoryItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<SocialSearchHistoryItem>(

@@ -32,15 +32,15 @@ class ChampionsItemViewHolder(
         val hiltEntryPoint = EntryPointAccessors.fromApplication(
             parent.context.applicationContext, ChampionsItemViewHolderEntryPoint::class.java
         )
-        hiltEntryPoint.viewModel()
+        hiltEntryPoint.getChampionsItemViewModel()
     }
 
     /**
-     * onCreate runs after viewModel is initialised; property initialisers run before init blocks,
+     * initialize runs after viewModel is initialised; property initialisers run before init blocks,
      * so moving this above viewModel would see it unset.
      */
     init {
-        onCreate()
+        initialize()
     }
 
     /**
@@ -67,37 +67,37 @@ class ChampionsItemViewHolder(
     }
 
     private fun setDisplayName(displayName: String) {
-        viewBinding.displayName = displayName
+        binding.displayName = displayName
     }
 
     private fun setDisplayPicture(displayPicture: String) {
-        viewBinding.displayPicture = displayPicture
+        binding.displayPicture = displayPicture
     }
 
     private fun setPoints(points: Long) {
         // Points and profits are formatted through toFigure before reaching the layout; the raw
         // numbers are never bound.
-        viewBinding.points = points.toFigure()
+        binding.points = points.toFigure()
     }
 
     private fun setGameStats(gameStats: APIGameStats) {
-        viewBinding.gameStats = gameStats
+        binding.gameStats = gameStats
     }
 
     private fun setProfits(profits: Double) {
-        viewBinding.profits = profits.toFigure()
+        binding.profits = profits.toFigure()
     }
 
     private fun setRank(rank: String) {
-        viewBinding.rank = rank
+        binding.rank = rank
     }
 
     private fun setRankChange(rankChange: Long) {
-        viewBinding.rankUpDown = rankChange
+        binding.rankUpDown = rankChange
     }
 
     private fun setBadge(badge: String) {
-        viewBinding.badge = badge
+        binding.badge = badge
     }
 
     companion object {

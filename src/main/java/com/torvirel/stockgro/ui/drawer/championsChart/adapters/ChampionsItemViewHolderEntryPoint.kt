@@ -10,5 +10,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface ChampionsItemViewHolderEntryPoint {
-    fun viewModel(): ChampionsItemViewModel
+    fun getChampionsItemViewModel(): ChampionsItemViewModel
 }

@@ -6,8 +6,9 @@ import com.torvirel.stockgro.data.model.ChampionDto
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class ChampionsItemViewModel(
+class ChampionsItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<ChampionDto>(schedulerProvider, compositeDisposable) {
@@ -18,15 +19,12 @@ class ChampionsItemViewModel(
     val displayNameData = resultLiveData.map { it?.displayName ?: "" }
     val displayPictureData =
         resultLiveData.map { it?.displayPicture ?: "" }
-    /**
-     * 0 here is an Int literal, and the holder's setter takes a Long, so the elvis must be typed
-     * from the non-null Long points.
-     */
-    val pointsData = resultLiveData.map { it?.points ?: 0 }
+    /** The social and trade points together. */
+    val pointsData = resultLiveData.map { (it?.points?.social ?: 0L) + (it?.points?.trade ?: 0L) }
     val gameStatsData = resultLiveData.map { it?.gameStats ?: APIGameStats() }
-    val profitsData = resultLiveData.map { it?.profits ?: 0.0 }
+    val profitsData = resultLiveData.map { it?.profits?.absolute ?: 0.0 }
     val rankData = resultLiveData.map { it?.rank ?: "" }
-    val rankChangeData = resultLiveData.map { it?.rankChange ?: 0 }
+    val rankChangeData = resultLiveData.map { it?.rankChange ?: 0L }
     val badgeData = resultLiveData.map { it?.badge ?: "" }
 
     companion object

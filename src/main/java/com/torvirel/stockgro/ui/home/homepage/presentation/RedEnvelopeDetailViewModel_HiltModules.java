@@ -25,7 +25,7 @@ public final class RedEnvelopeDetailViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(RedEnvelopeDetailViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySetValue() {
+    public static boolean provide() {
       // Only the key's presence matters; the boolean value is never read for meaning.
       return true;
     }

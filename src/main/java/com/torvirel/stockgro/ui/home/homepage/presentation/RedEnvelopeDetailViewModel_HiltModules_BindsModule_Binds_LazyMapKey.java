@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class RedEnvelopeDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.home.homepage.presentation.RedEnvelopeDetailViewModel";
+
   /**
    * Placeholder id the annotation ties to the class key name for shrinking tools.
    */

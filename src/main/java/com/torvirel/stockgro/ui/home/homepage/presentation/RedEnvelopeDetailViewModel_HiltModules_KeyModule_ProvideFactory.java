@@ -16,7 +16,7 @@ public final class RedEnvelopeDetailViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static boolean provideKeySetBoolean() {
     // Delegates so the module method stays the single source of the value.
-    return RedEnvelopeDetailViewModel_HiltModules.KeyModule.provideKeySetValue();
+    return RedEnvelopeDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -2,7 +2,6 @@ package com.torvirel.stockgro.ui.home.portfolio.list
 
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import androidx.recyclerview.widget.RecyclerView
 import com.torvirel.stockgro.data.model.TopPortfolioDto
 import com.torvirel.stockgro.databinding.CellAllTopPortfolioBinding
 import com.torvirel.stockgro.ui.base.HiltBaseAsyncAdapter
@@ -20,7 +19,7 @@ class AllTopPortfolioAdapter(
     /**
      * One view type only; every row gets the same holder and shared callback.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AllTopPortfolioItemViewHolder {
         return AllTopPortfolioItemViewHolder(parent, itemCallback)
     }
 }

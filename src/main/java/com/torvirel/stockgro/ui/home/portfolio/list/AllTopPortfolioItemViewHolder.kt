@@ -3,13 +3,11 @@ package com.torvirel.stockgro.ui.home.portfolio.list
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.torvirel.stockgro.data.model.TopPortfolioDto
 import com.torvirel.stockgro.databinding.CellAllTopPortfolioBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.example.TopPortfolioListCallback
 import dagger.hilt.android.EntryPointAccessors
 
@@ -29,60 +27,40 @@ class AllTopPortfolioItemViewHolder(
      * Each holder pulls its own view model from the application-wide graph, since holders cannot
      * be injected by constructor.
      */
-    private val viewModel =
+    override val viewModel: TopPortfolioItemViewModel =
         EntryPointAccessors.fromApplication(parent.context.applicationContext, AllTopPortfolioItemViewHolderEntryPoint::class.java)
             .topPortfolioItemViewModel()
 
     /**
-     * Runs after the view model field is set, because onCreate needs getViewModel.
+     * Runs after the view model field is set, because initialize needs the view model.
      */
     init {
-        onCreate()
+        initialize()
     }
-
-    override fun getViewModel(): HiltBaseItemViewModel<TopPortfolioDto> = viewModel
 
     override fun observeState() {
         super.observeState()
 
-        // A null mapped value still binds, with a null URL, so the user placeholder shows.
+        // A null URL clears the picture.
         viewModel.imageUrl.observe(this) {
-            binding.image.bind(
-                imageHolder = ImageDto(imageUrl = it?.imageUrl, placeholderId = R.drawable.ic_user_logo),
-                isRoundedCorner = false
-            )
+            binding.crownImage.loadImage(it)
         }
 
-        // Text, colour and icon all come from the same status, so they stay in step on every
-        // update.
+        viewModel.name.observe(this) {
+            binding.userName.text = it
+        }
+
+        // The value and the percentage, coloured by whether the portfolio gained or lost.
         viewModel.percentage.observe(this) {
-            binding.percentage.text = it?.percentage
-            binding.percentage.setTextColor(
-                ContextCompat.getColor(
-                    binding.percentage.context,
-                    getColorByStatus(status = it?.status)
-                )
-            )
-            binding.percentage.setCompoundDrawablesWithIntrinsicBounds(
-                ContextCompat.getDrawable(
-                    binding.percentage.context,
-                    getIconByStatus(status = it?.status)
-                ),
-                null, null, null
-            )
-        }
-
-        viewModel.value.observe(this) {
-            binding.price.text = it?.value
+            binding.stockChangeInfo.setChange(it)
         }
     }
 
-    override fun setClicks(view: View) {
-
+    override fun bindView(itemView: View) {
         binding.actionButton.setOnClickListener {
             // Reports the item currently bound, read at click time rather than when the listener
             // was set.
-            itemCallback.onSeeDetailsClicked(getItem())
+            viewModel.resultLiveData.value?.let(itemCallback)
         }
     }
 

@@ -1,12 +1,14 @@
 package com.torvirel.stockgro.ui.home.portfolio.list
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import com.torvirel.stockgro.data.model.ChangeDto
 import com.torvirel.stockgro.data.model.TopPortfolioDto
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class TopPortfolioItemViewModel(
+class TopPortfolioItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
 ) : HiltBaseItemViewModel<TopPortfolioDto>(schedulerProvider, compositeDisposable) {
@@ -15,11 +17,13 @@ class TopPortfolioItemViewModel(
      * Each derived stream re-emits whenever the bound item changes, so the holder only observes
      * these.
      */
-    val imageUrl = Transformations.map(liveDataModel) { it.toImageDto() }
+    val imageUrl = resultLiveData.map { it.imageUrl }
 
-    val percentage = Transformations.map(liveDataModel) { it.toPercentageDto() }
+    val percentage = resultLiveData.map { ChangeDto(value = it.value, percentage = it.percentage, type = it.type) }
 
-    val value = Transformations.map(liveDataModel) { it.value }
+    val value = resultLiveData.map { it.value }
+
+    val name = resultLiveData.map { it.name }
 
 
 }

@@ -25,7 +25,7 @@ public final class TopPortfolioListViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(TopPortfolioListViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySetValue() {
+    public static boolean provide() {
       // Only the key's presence counts; the true value carries no meaning.
       return true;
     }

@@ -16,7 +16,7 @@ public final class TopPortfolioListViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static boolean provideKeySetBoolean() {
     // Delegates to the module so the value is defined in one place.
-    return TopPortfolioListViewModel_HiltModules.KeyModule.provideKeySetValue();
+    return TopPortfolioListViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

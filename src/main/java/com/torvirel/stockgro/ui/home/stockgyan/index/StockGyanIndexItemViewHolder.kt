@@ -37,7 +37,7 @@ class StockGyanIndexItemViewHolder(
         // component.
         viewModel = EntryPointAccessors.fromApplication(
             parent.context.applicationContext, StockGyanIndexItemViewHolderEntryPoint::class.java
-        ).getItemViewModel()
+        ).getStockGyanIndexItemViewModel()
 
         // This must run after viewModel is assigned, since the base class reaches it through
         // getViewModel().

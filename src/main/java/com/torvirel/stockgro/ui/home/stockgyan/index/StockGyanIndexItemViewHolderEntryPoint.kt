@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface StockGyanIndexItemViewHolderEntryPoint {
-    fun getItemViewModel(): StockGyanIndexItemViewModel
+    fun getStockGyanIndexItemViewModel(): StockGyanIndexItemViewModel
 }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class StoxoIntroductionFullScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.main.component.stoxo.StoxoIntroductionFullScreenViewModel";
+
   /**
    * Only the class name matters; the value is never read here.
    */

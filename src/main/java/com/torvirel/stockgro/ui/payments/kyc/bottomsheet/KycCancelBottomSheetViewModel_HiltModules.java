@@ -40,7 +40,7 @@ public final class KycCancelBottomSheetViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(KycCancelBottomSheetViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySetEntry() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -20,7 +20,7 @@ public final class KycCancelBottomSheetViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static boolean provide() {
-    return KycCancelBottomSheetViewModel_HiltModules.KeyModule.provideKeySetEntry();
+    return KycCancelBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 
   // Empty holder class.

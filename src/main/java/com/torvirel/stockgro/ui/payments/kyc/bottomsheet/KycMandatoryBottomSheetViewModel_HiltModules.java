@@ -40,7 +40,7 @@ public final class KycMandatoryBottomSheetViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(KycMandatoryBottomSheetViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySetEntry() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class KycMandatoryBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.payments.kyc.bottomsheet.KycMandatoryBottomSheetViewModel";
+
   public static final int identifierKey = 0;
 }

@@ -20,7 +20,7 @@ public final class KycMandatoryBottomSheetViewModel_HiltModules_KeyModule_Provid
   }
 
   public static boolean provideKey() {
-    return KycMandatoryBottomSheetViewModel_HiltModules.KeyModule.provideEnabled();
+    return KycMandatoryBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class KycTutorialCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.payments.kyc.cards.KycTutorialCardViewModel";
+
   /**
    * Identifier the build tooling uses to match the lazy class key for the key module.
    */

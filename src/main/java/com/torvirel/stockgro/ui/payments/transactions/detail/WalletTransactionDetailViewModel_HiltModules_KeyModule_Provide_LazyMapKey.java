@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class WalletTransactionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.payments.transactions.detail.WalletTransactionDetailViewModel";
+
   public static final int provideLazyMapKey = 0;
 }

@@ -27,8 +27,8 @@ class WalletTransactionListViewModel @Inject constructor(
     private val analyticsDelegate: AnalyticsDelegate,
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
-    private val mutableTransactionListResult = MutableLiveData(TransactionListResultData(false, null))
-    val transactionListResult: LiveData<TransactionListResultData>
+    private val mutableTransactionListResult = MutableLiveData(TransactionListResultData<Any>(false, null))
+    val transactionListResult: LiveData<TransactionListResultData<Any>>
         get() = mutableTransactionListResult
 
     var filterOptions = PaymentFilterOptions()

@@ -6,12 +6,13 @@ import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import com.example.TransactionColumnMapper
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Each text field is derived from resultLiveData, so all of them update together whenever the
  * bound transaction changes.
  */
-class ActivePrepZonePortfolioOptionItemViewModel(
+class ActivePrepZonePortfolioOptionItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<UnifiedStockTransaction>(

@@ -33,7 +33,7 @@ class ActivePrepZonePortfolioOptionViewHolder(parent: ViewGroup) :
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             ActivePrepZonePortfolioOptionViewHolderEntryPoint::class.java
-        ).itemViewModel
+        ).activePrepZonePortfolioOptionItemViewModel
 
 
     /**

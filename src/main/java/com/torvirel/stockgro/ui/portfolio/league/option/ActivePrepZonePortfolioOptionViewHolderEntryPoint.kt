@@ -10,5 +10,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface ActivePrepZonePortfolioOptionViewHolderEntryPoint {
-    val itemViewModel: ActivePrepZonePortfolioOptionItemViewModel
+    val activePrepZonePortfolioOptionItemViewModel: ActivePrepZonePortfolioOptionItemViewModel
 }

@@ -32,7 +32,7 @@ class FrozenPortfolioOptionViewHolder(parent: ViewGroup) :
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             FrozenPortfolioOptionViewHolderEntryPoint::class.java
-        ).viewModel
+        ).frozenPortfolioOptionViewModel
 
 
     /**

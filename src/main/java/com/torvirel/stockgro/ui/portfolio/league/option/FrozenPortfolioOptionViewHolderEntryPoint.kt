@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface FrozenPortfolioOptionViewHolderEntryPoint {
-    val viewModel: FrozenPortfolioOptionViewModel
+    val frozenPortfolioOptionViewModel: FrozenPortfolioOptionViewModel
 }

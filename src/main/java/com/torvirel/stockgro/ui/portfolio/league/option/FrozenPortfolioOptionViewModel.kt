@@ -6,12 +6,13 @@ import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import com.example.IconSemanticsLambda
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Every text field is mapped from resultLiveData, so all of them change together when the bound
  * item changes.
  */
-class FrozenPortfolioOptionViewModel(
+class FrozenPortfolioOptionViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<UnifiedStockTransaction>(

@@ -7,12 +7,13 @@ import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Exposes each displayed field of one transaction as its own LiveData, derived from
  * resultLiveData.
  */
-class ActiveLeaguePortfolioSectorStocksItemViewModel(
+class ActiveLeaguePortfolioSectorStocksItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
 ) : HiltBaseItemViewModel<UnifiedStockTransaction>(

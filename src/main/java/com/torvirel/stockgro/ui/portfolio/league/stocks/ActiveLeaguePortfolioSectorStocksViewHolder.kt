@@ -29,7 +29,7 @@ class ActiveLeaguePortfolioSectorStocksViewHolder(parent: ViewGroup) :
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             ActiveLeaguePortfolioSectorStocksViewHolderEntryPoint::class.java,
-        ).getItemViewModel()
+        ).getActiveLeaguePortfolioSectorStocksItemViewModel()
 
     /**
      * Called after viewModel is initialised; called earlier, observeState would see no view model.

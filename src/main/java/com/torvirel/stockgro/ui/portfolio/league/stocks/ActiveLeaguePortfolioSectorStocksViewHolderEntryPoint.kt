@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface ActiveLeaguePortfolioSectorStocksViewHolderEntryPoint {
-    fun getItemViewModel(): ActiveLeaguePortfolioSectorStocksItemViewModel
+    fun getActiveLeaguePortfolioSectorStocksItemViewModel(): ActiveLeaguePortfolioSectorStocksItemViewModel
 }

@@ -46,7 +46,7 @@ class UnlockPortfolioExpiryOptionItemViewHolder(
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             UnlockPortfolioExpiryOptionItemViewHolderEntryPoint::class.java
-        ).getViewModel()
+        ).getUnlockPortfolioExpiryOptionItemViewModel()
 
     /**
      * initialize() runs only after viewModel is assigned, because the base class reaches it

@@ -14,5 +14,5 @@ interface UnlockPortfolioExpiryOptionItemViewHolderEntryPoint {
     /**
      * Each call may create a new view model, so every holder has its own.
      */
-    fun getViewModel(): UnlockPortfolioExpiryOptionItemViewModel
+    fun getUnlockPortfolioExpiryOptionItemViewModel(): UnlockPortfolioExpiryOptionItemViewModel
 }

@@ -5,12 +5,13 @@ import com.torvirel.stockgro.data.remote.response.ExpiryOption
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Exposes each ExpiryOption field as its own LiveData, so a view updates only when the field it
  * observes changes.
  */
-class UnlockPortfolioExpiryOptionItemViewModel(
+class UnlockPortfolioExpiryOptionItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) :

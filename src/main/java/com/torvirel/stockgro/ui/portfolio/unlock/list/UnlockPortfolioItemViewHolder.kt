@@ -43,7 +43,7 @@ class UnlockPortfolioItemViewHolder(
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             UnlockPortfolioItemViewHolderEntryPoint::class.java
-        ).getViewModel()
+        ).getUnlockPortfolioItemViewModel()
 
     /**
      * initialize() runs only after viewModel is assigned, because the base class reaches it

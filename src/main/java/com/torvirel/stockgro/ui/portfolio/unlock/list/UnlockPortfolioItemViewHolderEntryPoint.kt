@@ -14,5 +14,5 @@ interface UnlockPortfolioItemViewHolderEntryPoint {
     /**
      * Each holder gets its view model from this call.
      */
-    fun getViewModel(): UnlockPortfolioItemViewModel
+    fun getUnlockPortfolioItemViewModel(): UnlockPortfolioItemViewModel
 }

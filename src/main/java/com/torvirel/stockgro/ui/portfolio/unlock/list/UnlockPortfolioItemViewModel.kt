@@ -5,11 +5,12 @@ import com.torvirel.stockgro.data.remote.response.UnlockPortfolioData
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Exposes only the fields the row displays; expiry options are not mapped here.
  */
-class UnlockPortfolioItemViewModel(
+class UnlockPortfolioItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) :

@@ -40,7 +40,7 @@ public final class LeaguePortfolioCardViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap.KeySet
     @LazyClassKey(LeaguePortfolioCardViewModel.class)
-    public static boolean provideLeaguePortfolioCardKey() {
+    public static boolean provide() {
       return true;
     }
   }

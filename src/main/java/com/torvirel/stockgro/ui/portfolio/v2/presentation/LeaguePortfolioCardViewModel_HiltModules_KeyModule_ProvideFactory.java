@@ -21,7 +21,7 @@ public final class LeaguePortfolioCardViewModel_HiltModules_KeyModule_ProvideFac
    * Delegates to the module method, so it always returns true.
    */
   public static boolean provideKey() {
-    return LeaguePortfolioCardViewModel_HiltModules.KeyModule.provideLeaguePortfolioCardKey();
+    return LeaguePortfolioCardViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -11,12 +11,11 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.portfolio.detail.PortfolioDetailActivity
 import com.torvirel.stockgro.utils.analytics.Platform
-import com.example.ActionHandler
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ModelPortfolioCardFragment :
-    BasePortFolioCardFragment<ModelPortfolioCardViewModel, CellModelPortfolioBinding>() {
+    Hilt_ModelPortfolioCardFragment<ModelPortfolioCardViewModel, CellModelPortfolioBinding>() {
     companion object {
 
     }
@@ -28,7 +27,6 @@ class ModelPortfolioCardFragment :
     }
 
     override fun setupView(view: View) {
-        binding.fragment = this
         // Without a "DATA" argument nothing is bound and the card has no click listener.
         arguments?.getParcelable<Portfolio?>("DATA")?.let { portfolio ->
             viewModel.portfolio = portfolio
@@ -45,13 +43,6 @@ class ModelPortfolioCardFragment :
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        // Observes with the fragment rather than viewLifecycleOwner, so the observer lives until
-        // the fragment itself is destroyed.
-        viewModel.l.observe(this, ActionHandler(this, 2))
-    }
-
 
     fun openPortfolioDetail(portfolio: Portfolio?) {
 
@@ -63,7 +54,7 @@ class ModelPortfolioCardFragment :
         analyticsDelegate.trackEvent(
             analyticEvent = AnalyticEvent(
                 eventName = "self_portfolio_clicked",
-                params = portfolio?.analyticParams ?: mutableMapOf()
+                param = portfolio?.analyticParams ?: mutableMapOf()
             ),
             platform = Platform.defaultPlatform()
         )
@@ -74,8 +65,7 @@ class ModelPortfolioCardFragment :
         appContext.startActivity(intent)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.cell_model_portfolio
-    }
+    override val layoutId: Int
+        get() = R.layout.cell_model_portfolio
 
 }

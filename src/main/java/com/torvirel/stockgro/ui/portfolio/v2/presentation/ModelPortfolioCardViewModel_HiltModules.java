@@ -40,7 +40,7 @@ public final class ModelPortfolioCardViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap.KeySet
     @LazyClassKey(ModelPortfolioCardViewModel.class)
-    public static boolean provideModelPortfolioCardKey() {
+    public static boolean provide() {
       return true;
     }
   }

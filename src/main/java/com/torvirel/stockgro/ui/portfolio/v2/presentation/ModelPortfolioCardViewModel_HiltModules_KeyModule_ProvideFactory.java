@@ -21,7 +21,7 @@ public final class ModelPortfolioCardViewModel_HiltModules_KeyModule_ProvideFact
    * Delegates to the module method, so it always returns true.
    */
   public static boolean provideKey() {
-    return ModelPortfolioCardViewModel_HiltModules.KeyModule.provideModelPortfolioCardKey();
+    return ModelPortfolioCardViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -27,7 +27,7 @@ class RecentPerformanceFilterItem(private val items: List<TrailingDays>, private
             Spacer(modifier = Modifier.height(8.dp))
             if (index != list.size - 1) {
                 Divider(
-                    color = Color.d
+                    color = Color.LightGray
                 )
             }
         }

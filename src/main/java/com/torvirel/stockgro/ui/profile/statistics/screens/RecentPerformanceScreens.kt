@@ -63,7 +63,7 @@ fun RecentPerformanceFilterBottomSheet(
                 // filter no divider is drawn.
                 if (index != filters.size - 1) {
                     Divider(
-                        color = Color.d
+                        color = Color.LightGray
                     )
                 }
             }

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class RedemptionStatusBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.redemption.offers.details.RedemptionStatusBottomSheetViewModel";
+
   public static final int KEY = 0;
 }

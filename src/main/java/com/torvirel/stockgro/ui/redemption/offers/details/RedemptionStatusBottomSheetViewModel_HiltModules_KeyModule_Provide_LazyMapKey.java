@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class RedemptionStatusBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.redemption.offers.details.RedemptionStatusBottomSheetViewModel";
+
   /**
    * Key holder for the key module's lazy class key.
    */

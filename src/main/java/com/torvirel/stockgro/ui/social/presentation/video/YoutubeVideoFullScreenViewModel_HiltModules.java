@@ -39,7 +39,7 @@ public final class YoutubeVideoFullScreenViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap.KeySet
     @LazyClassKey(YoutubeVideoFullScreenViewModel.class)
-    public static boolean keySetValue() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -18,7 +18,7 @@ public final class YoutubeVideoFullScreenViewModel_HiltModules_KeyModule_Provide
    * Delegates to the module so the value stays defined in one place, which is always true.
    */
   public static boolean provideKeySet() {
-    return YoutubeVideoFullScreenViewModel_HiltModules.KeyModule.keySetValue();
+    return YoutubeVideoFullScreenViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -21,7 +21,7 @@ class ReviewOrderClickListener(
         checkNotNull(stockOrderInfo) { "Can not perform validation without stock order info" }
         val orderType = fragment.viewModel.orderType
 
-        val coverRemainingQuantity = stockOrderInfo.coverRemainingQuantity
+        val coverRemainingQuantity = stockOrderInfo.coverRemainingQuantity ?: 0
         val stockPrice = stockOrderInfo.stockPrice
         // A quantity that is blank, not a number, zero or negative fails as too low. For example,
         // with 10 remaining, 12 fails and 10 passes.
@@ -114,12 +114,12 @@ class ReviewOrderClickListener(
                 )
             // Uses the first portfolio entry, the same one the portfolio LiveData uses.
             fragment.viewModel.stockOrderInfo.value?.let {
-                stockDetails["tracker_id"] = it.portfolioDetails.first().portfolioId
+                stockDetails["tracker_id"] = it.portfolioDetails.first().portfolioId ?: ""
                 stockDetails["tracker_type"] = it.portfolioDetails.first().portfolioType ?: ""
             }
 
             val analyticsEvents =  AnalyticEvent(eventName = "stock_order_review_clicked", properties = stockDetails, priority = AnalyticEvent.Priority.HIGH)
-            fragment.viewModel.analyticsDelegate.trackEvent(analyticsEvents, Platform.getDefaultPlatform())
+            fragment.viewModel.analyticsDelegate.trackEvent(analyticsEvents, Platform.defaultPlatform())
 
             // Navigation happens only when both checks pass and the order info and portfolio are
             // present.

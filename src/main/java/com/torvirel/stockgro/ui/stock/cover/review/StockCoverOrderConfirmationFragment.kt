@@ -3,13 +3,11 @@ package com.torvirel.stockgro.ui.stock.cover.review
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.torvirel.stockgro.databinding.FragmentStockCoverOrderConfirmationBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.stock.detail.StockSharedViewModel
 import com.torvirel.stockgro.utils.CurrencyHelper
-import com.torvirel.stockgro.utils.common.applyBottomInsets
-import com.torvirel.stockgro.utils.common.applyTopInsets
 import com.bumptech.glide.Glide
 import com.example.OrderConfirmationBinder
 import com.example.StockOrderClickListener
@@ -19,16 +17,17 @@ import dagger.hilt.android.AndroidEntryPoint
 class StockCoverOrderConfirmationFragment :
     Hilt_StockCoverOrderConfirmationFragment<StockCoverOrderConfirmationViewModel, FragmentStockCoverOrderConfirmationBinding>() {
     val args: StockCoverOrderConfirmationFragmentArgs by navArgs()
-    private val sharedViewModel: StockSharedViewModel by activityViewModels()
-    override val viewModel: StockCoverOrderConfirmationViewModel by viewModels()
+    val sharedViewModel: StockSharedViewModel by activityViewModels()
+    @get:JvmName("getCoverConfirmationViewModel")
+    val viewModel: StockCoverOrderConfirmationViewModel by viewModels()
+
+    override fun getViewModel(): StockCoverOrderConfirmationViewModel = viewModel
     override val layoutId: Int
         get() = R.layout.fragment_stock_cover_order_confirmation
 
     override fun observeViewModel() {
         super.observeViewModel()
         // The second argument selects which callback the shared observer runs.
-        viewModel.title.observe(this, OrderConfirmationBinder(this, 0))
-        viewModel.message.observe(this, OrderConfirmationBinder(this, 1))
         // Loading-state changes go to a separate observer from the shared binder, which is passed
         // the fragment.
         viewModel.loadingState.observe(
@@ -42,12 +41,11 @@ class StockCoverOrderConfirmationFragment :
     override fun setupView(view: View) {
         Glide.with(requireContext())
             .load(args.stockOrder.stockImageUrl)
-            .b()
             .into(binding.stockImage)
         val sellResult = args.stockOrder
         // postValue delivers on the main thread later, so sellResult is not yet updated when the
         // lines below run.
-        viewModel.sellResult.postValue(sellResult)
+        viewModel.coverOrder.postValue(sellResult)
         // A null portfolio DTO or portfolio id throws here, before any view is bound, so the
         // screen needs a portfolio to open.
         sharedViewModel.portfolioId = sellResult.portfolioDropDownInfoDto?.portfolioId!!
@@ -74,6 +72,9 @@ class StockCoverOrderConfirmationFragment :
 
         sellResult.orderType?.let { binding.orderTypeDisplay.setValue(it) }
         binding.portfolioName.text = sellResult.portfolioDropDownInfoDto?.portfolioName
+        OrderConfirmationBinder(this, 0)(
+            sellResult.portfolioDropDownInfoDto?.takeIf { it.showCashBalance }?.let { CurrencyHelper.formatAmount(it.cashBalance) }
+        )
 
         binding.sellButton.setOnClickListener(StockOrderClickListener(this, 0))
 
@@ -84,7 +85,7 @@ class StockCoverOrderConfirmationFragment :
         val portfolioId = args.stockOrder.portfolioDropDownInfoDto?.portfolioId!!
         val price = args.stockOrder.executionPrice!!
         val totalAmount = args.stockOrder.totalAmount
-        val isModel = args.stockOrder.portfolioDropDownInfoDto?.isModelPortfolio()
+        val isModel = args.stockOrder.portfolioDropDownInfoDto?.isModelPortfolio
         val portfolioType = args.stockOrder.portfolioDropDownInfoDto?.portfolioType
 
         // The order position is fixed to "cover" for every event sent from this screen.
@@ -99,9 +100,7 @@ class StockCoverOrderConfirmationFragment :
             trackerType = portfolioType,
         )
 
-        binding.toolbar.applyTopInsets()
         binding.toolbar.setNavigationOnClickListener(StockOrderClickListener(this, 1))
-        binding.sellContainer.applyBottomInsets()
     }
 
 }

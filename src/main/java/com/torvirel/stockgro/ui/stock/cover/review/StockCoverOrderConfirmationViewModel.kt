@@ -2,15 +2,22 @@ package com.torvirel.stockgro.ui.stock.cover.review
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import com.google.gson.Gson
+import com.torvirel.stockgro.data.AnalyticEvent
+import com.torvirel.stockgro.data.model.StockOrderDto
+import com.torvirel.stockgro.data.remote.response.ErrorResponse
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
+import com.torvirel.stockgro.utils.analytics.Platform
+import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import retrofit2.HttpException
 
 @HiltViewModel
 class StockCoverOrderConfirmationViewModel @Inject constructor(
@@ -55,5 +62,47 @@ class StockCoverOrderConfirmationViewModel @Inject constructor(
      */
     override fun init(){
         // empty block
+    }
+
+    /** The cover order under review. */
+    val coverOrder = MutableLiveData<StockOrderDto>()
+
+    fun trackOrderConfirmationViewed(
+        quantity: Int,
+        assetName: String,
+        orderPosition: String,
+        trackerId: String,
+        price: Double,
+        totalAmount: String?,
+        isModelPortfolio: Boolean?,
+        trackerType: String?,
+    ) {
+        val properties = mapOf(
+            "asset_name" to assetName,
+            "total_amount" to (totalAmount?.toDoubleOrNull() ?: price * quantity),
+            "price" to price,
+            "quantity" to quantity,
+            "order_position" to orderPosition,
+            "asset_class" to "stocks",
+            "tracker_type" to (trackerType ?: if (isModelPortfolio == true) "model" else "prepzone"),
+            "tracker_id" to trackerId,
+            "stock_market" to if (Constants.isUaeMarket) "UAE" else "India",
+        )
+        analyticsDelegate.trackEvent(AnalyticEvent("order_confirmation_viewed", properties), Platform.defaultPlatform())
+    }
+
+    /** A placed cover: executed orders go to the success screen, the others to pending. */
+    fun onCoverPlaced(order: StockOrderDto) {
+        val executed = order.orderStatus.equals("EXECUTED", ignoreCase = true)
+        sellResult.postValue(executed)
+        loadingState.postValue(executed)
+    }
+
+    /** Shows the server's message for a cover that could not be placed. */
+    fun onCoverFailed(error: Throwable) {
+        val message = (error as? HttpException)?.response()?.errorBody()?.string()?.let {
+            runCatching { Gson().fromJson(it, ErrorResponse::class.java)?.message }.getOrNull()
+        } ?: error.localizedMessage
+        postMessage(message)
     }
 }

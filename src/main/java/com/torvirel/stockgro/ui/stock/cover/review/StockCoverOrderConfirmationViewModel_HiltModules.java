@@ -26,7 +26,7 @@ public final class StockCoverOrderConfirmationViewModel_HiltModules {
     @IntoMap
     @HiltViewModelMap.KeySet
     @LazyClassKey(StockCoverOrderConfirmationViewModel.class)
-    public static boolean provideViewModelEntry() {
+    public static boolean provide() {
       // The boolean carries no meaning; only the presence of the map key matters.
       return true;
     }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class StockCoverOrderConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.cover.review.StockCoverOrderConfirmationViewModel";
+
   /**
    * Holds no data; the class name itself is the lazy map key reference.
    */

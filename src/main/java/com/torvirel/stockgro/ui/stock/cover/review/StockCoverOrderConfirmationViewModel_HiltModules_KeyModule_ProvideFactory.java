@@ -22,7 +22,7 @@ public final class StockCoverOrderConfirmationViewModel_HiltModules_KeyModule_Pr
     return provideViewModelEntry();  }
 
   public static boolean provideViewModelEntry() {
-    return StockCoverOrderConfirmationViewModel_HiltModules.KeyModule.provideViewModelEntry();
+    return StockCoverOrderConfirmationViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

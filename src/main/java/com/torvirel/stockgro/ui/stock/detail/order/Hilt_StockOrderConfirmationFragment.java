@@ -92,7 +92,7 @@ public abstract class Hilt_StockOrderConfirmationFragment<VM extends HiltBaseVie
     // The flag makes injection happen once even if both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((StockOrderConfirmationFragment_GeneratedInjector) this.generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((StockOrderConfirmationFragment_GeneratedInjector) this.generatedComponent()).injectFragment(UnsafeCasts.<StockOrderConfirmationFragment>unsafeCast(this));
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_StockOrderConfirmationFragment<VM extends HiltBaseVie
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((StockOrderConfirmationFragment_GeneratedInjector) this.generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((StockOrderConfirmationFragment_GeneratedInjector) this.generatedComponent()).injectFragment(UnsafeCasts.<StockOrderConfirmationFragment>unsafeCast(this));
     }
   }
 }

@@ -85,7 +85,7 @@ public abstract class Hilt_StockOrderFragment<VM extends HiltBaseViewModel, VDB 
     // The flag ensures injection runs only once across both attach overloads.
     if (!injected) {
       injected = true;
-      ((StockOrderFragment_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((StockOrderFragment_GeneratedInjector) this.generatedComponent()).injectStockOrderFragment(UnsafeCasts.<StockOrderFragment>unsafeCast(this));
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_StockOrderFragment<VM extends HiltBaseViewModel, VDB 
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((StockOrderFragment_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((StockOrderFragment_GeneratedInjector) this.generatedComponent()).injectStockOrderFragment(UnsafeCasts.<StockOrderFragment>unsafeCast(this));
     }
   }
 }

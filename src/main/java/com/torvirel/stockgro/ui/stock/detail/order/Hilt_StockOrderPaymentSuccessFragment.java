@@ -86,7 +86,7 @@ public abstract class Hilt_StockOrderPaymentSuccessFragment<VM extends HiltBaseV
     // The flag ensures injection runs only once across both attach overloads.
     if (!injected) {
       injected = true;
-      ((StockOrderPaymentSuccessFragment_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((StockOrderPaymentSuccessFragment_GeneratedInjector) this.generatedComponent()).injectStockOrderPaymentSuccessFragment(UnsafeCasts.<StockOrderPaymentSuccessFragment>unsafeCast(this));
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_StockOrderPaymentSuccessFragment<VM extends HiltBaseV
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((StockOrderPaymentSuccessFragment_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((StockOrderPaymentSuccessFragment_GeneratedInjector) this.generatedComponent()).injectStockOrderPaymentSuccessFragment(UnsafeCasts.<StockOrderPaymentSuccessFragment>unsafeCast(this));
     }
   }
 }

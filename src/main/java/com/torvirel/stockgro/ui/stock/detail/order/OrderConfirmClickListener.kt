@@ -31,7 +31,7 @@ class OrderConfirmClickListener(private val fragment: StockOrderConfirmationFrag
                     stockOrderDto.portfolioDropDownInfoDto?.portfolioId
                         ?: ""
                 val isModelPortfolio =
-                    stockOrderDto.portfolioDropDownInfoDto?.isModelPortfolio() ?: false
+                    stockOrderDto.portfolioDropDownInfoDto?.isModelPortfolio ?: false
                 val trackerType = stockOrderDto.portfolioDropDownInfoDto?.portfolioType ?: ""
                 val params = mutableMapOf<String, Any>()
                 params["asset_name"] = assetName
@@ -50,16 +50,16 @@ class OrderConfirmClickListener(private val fragment: StockOrderConfirmationFrag
                     }
                 // The analytics event is logged before the order is sent, so it records the tap,
                 // not a successful order.
-                fragment.viewModel.analyticsHelper.logEvent(
+                fragment.viewModel.analyticsDelegate.trackEvent(
                     AnalyticEvent("stock_order_submission_clicked", params),
-                    Platform.default(),
+                    Platform.defaultPlatform(),
                 )
                 // Adding the subscription to the view model's CompositeDisposable ties its
                 // lifetime to that container.
                 fragment.viewModel.compositeDisposable.add(
                     fragment.viewModel.orderRepository
-                        .buyOrder(stockOrderDto, fragment.viewModel.orderSource)
-                        .d(fragment.viewModel.schedulerProvider.io())
+                        .shortSellOrder(stockOrderDto, null)
+                        .observeOn(fragment.viewModel.schedulerProvider.mainThread())
                         .subscribe(fragment.viewModel::onBuyOrderSuccess, fragment.viewModel::onBuyOrderError)
                 )
             }

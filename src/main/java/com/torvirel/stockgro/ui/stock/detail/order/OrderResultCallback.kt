@@ -11,12 +11,13 @@ class OrderResultCallback(private val fragment: StockOrderConfirmationFragment) 
             // screen.
             true -> fragment.findNavController().navigate(R.id.transactionSuccessful, Bundle().apply {
                 putAll(fragment.arguments)
+                putParcelable("stock", fragment.viewModel.placedOrderLiveData.value)
             })
             // On failure, the pending screen needs the current order, and the `!!` throws if it is
             // null.
             false -> fragment.findNavController().navigate(
                 StockOrderConfirmationFragmentDirections.transactionPending(
-                    fragment.viewModel.stockOrderLiveData.value!!)
+                    fragment.viewModel.placedOrderLiveData.value ?: fragment.viewModel.stockOrderLiveData.value!!)
             )
         }
     }

@@ -9,7 +9,7 @@ import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.AskPinSet
 internal suspend fun StockOrderConfirmationFragment.collectPinSetupEvents(askPinSetupBottomSheetState: AskPinSetupBottomSheetState) {
     getViewModel().oneShotEvents.collect { event ->
         if (event is StockOrderConfirmationOneShotEvent.ShowSetPinBottomSheet) {
-            askPinSetupBottomSheetState.initiate()
+            askPinSetupBottomSheetState.show()
         }
     }
 }

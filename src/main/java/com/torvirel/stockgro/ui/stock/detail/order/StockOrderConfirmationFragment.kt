@@ -2,21 +2,23 @@ package com.torvirel.stockgro.ui.stock.detail.order
 
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
 import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.data.model.StockOrderDto
 import com.torvirel.stockgro.databinding.FragmentStockOrderConfirmationBinding
-import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinSetupContract
+import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.AskPinSetupBottomSheet
+import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.rememberAskPinSetupBottomSheetState
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinFlow
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.stock.detail.StockSharedViewModel
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.Constants
-import com.torvirel.stockgro.utils.common.applyToolbarStyle
-import com.torvirel.stockgro.utils.common.show
-import com.example.DispatchingClickListener2
-import com.example.ForwardingCallback
 import com.example.StockOrderConfirmationUpdater
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -26,58 +28,51 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class StockOrderConfirmationFragment :
-    BaseFragment<StockOrderConfirmationViewModel, FragmentStockOrderConfirmationBinding>() {
+    Hilt_StockOrderConfirmationFragment<StockOrderConfirmationViewModel, FragmentStockOrderConfirmationBinding>() {
 
-    private val orderViewModel: StockOrderConfirmationViewModel by viewModels()
+    @get:JvmName("getOrderViewModel")
+    val viewModel: StockOrderConfirmationViewModel by viewModels()
     private val sharedViewModel: StockSharedViewModel by activityViewModels()
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches
      * STARTED, which the activity result API requires.
      */
-    private val pinSetupLauncher = registerForActivityResult(PinSetupContract(), ForwardingCallback(this, 10))
+    private val pinSetupLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { binding.buyButton.isClickable = true }
 
     override fun observeViewModel() {
         super.observeViewModel()
 
         // Each observer forwards to the same updater type; the integer picks which LiveData it
         // handles, so each number must stay paired with its stream.
-        getViewModel().loadingState.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 8)))
-        getViewModel().errorEvent.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 13)))
-        getViewModel().orderUiData.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 0)))
-        getViewModel().trackerDetails.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 1)))
-        getViewModel().autoAddSettings.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 2)))
-        getViewModel().assetDetails.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 3)))
-        getViewModel().orderCharges.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 4)))
-        getViewModel().infoMessage.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 5)))
-        getViewModel().errorMessage.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 6)))
-        getViewModel().trackerCash.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 7)))
-        getViewModel().placedOrderId.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 9)))
-        getViewModel().orderDetailsState.observe(this@StockOrderConfirmationFragment, Observer(OrderDetailsStateHandler(this)))
-        // Uses the same selector as the pin setup launcher result, so both paths reach the same
-        // handling.
-        getViewModel().pinSetupState.observe(this, Observer(StockOrderConfirmationUpdater(this, 10)))
-
-        getViewModel().transferConditions.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 11)))
-
-        getViewModel().fircCheck.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 12)))
+        getViewModel().quantityText.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 0)))
+        getViewModel().priceText.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 1)))
+        getViewModel().totalAmountText.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 2)))
+        getViewModel().stopLossText.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 3)))
+        getViewModel().bookProfitText.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 4)))
+        getViewModel().orderTypeText.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 5)))
+        getViewModel().stockNameText.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 6)))
+        getViewModel().stockImageUrl.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 7)))
+        getViewModel().portfolioNameText.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 8)))
+        getViewModel().cashBalanceText.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 9)))
+        getViewModel().loadingLiveData.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 10)))
+        getViewModel().buyButtonEnabled.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 12)))
+        getViewModel().showCashBalance.observe(this@StockOrderConfirmationFragment, Observer(StockOrderConfirmationUpdater(this, 13)))
+        getViewModel().orderResultEvent.observe(this@StockOrderConfirmationFragment) { event ->
+            event.getContentIfNotHandled()?.let { OrderResultCallback(this)(it) }
+        }
     }
 
     override fun setupView(view: View) {
         binding.toolbar.let {
             it.title = getString(R.string.confirm_order)
-            setupToolbar(it)
-            applyToolbarStyle(it)
-            it.setNavigationOnClickListener(DispatchingClickListener2(this, 7))
+            it.applyToolbarTitleFont()
+            it.setNavigationOnClickListener { findNavController().navigateUp() }
         }
-
-        // Shares the activity-scoped helper so this screen follows the same flow as the rest of
-        // the stock detail screens.
-        getViewModel().pdtDisabledFlowHelper = sharedViewModel.pdtDisabledFlowHelper
 
         // With no order argument, the view model gets no order and no analytics event is sent.
         arguments?.getParcelable<StockOrderDto>("STOCK_BUY_ORDER")?.let { order ->
-            getViewModel().stockOrder.postValue(order)
+            getViewModel().stockOrderLiveData.value = order
 
             // Fire analytics event
             val quantity = order.quantity?.toIntOrNull() ?: 0
@@ -106,12 +101,12 @@ class StockOrderConfirmationFragment :
                     "advanced_order_type" to advancedOrderType,
                     "stock_market" to if (Constants.isUaeMarket) "UAE" else "India"
                 )
-            ).let { getViewModel().analytics.logEvent(it, Platform.defaultPlatform()) }
+            ).let { getViewModel().analyticsDelegate.trackEvent(it, Platform.defaultPlatform()) }
         }
 
-        binding.buyContainer.show()
+        binding.buyContainer.visibility = View.VISIBLE
 
-        binding.buyButton.setOnClickListener(BuyButtonClickListener(this))
+        binding.buyButton.setOnClickListener(OrderConfirmClickListener(this))
 
         // Handle back press - finish activity when back is pressed
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -128,15 +123,27 @@ class StockOrderConfirmationFragment :
         // Compose content receives the fragment itself so it can reach the fragment's view model
         // and lifecycle.
         binding.composeView.setContent {
-            StockOrderConfirmationContent(
-                fragment = this@StockOrderConfirmationFragment
-            )
+            val sheetState = rememberAskPinSetupBottomSheetState()
+            LaunchedEffect(Unit) { collectPinSetupEvents(sheetState) }
+            LaunchedEffect(sheetState.isVisible) { enableBuyButtonIfIdle(sheetState) }
+            if (sheetState.isVisible) {
+                AskPinSetupBottomSheet(sheetState, {
+                    val user = getViewModel().userRepository
+                    // PinSetupActivity's own intent (PinSetupContract / createIntent extras), opened by name.
+                    pinSetupLauncher.launch(
+                        Intent().setClassName(requireContext(), "com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinSetupActivity")
+                            .putExtra("extra_phone_number", user.getUserPhoneNumber().orEmpty())
+                            .putExtra("extra_pin_flow", PinFlow.SET_PIN.name)
+                            .putExtra("extra_otp", if (Constants.isUae) "AE" else "IN")
+                    )
+                })
+            }
         }
     }
 
+    override val layoutId: Int get() = R.layout.fragment_stock_order_confirmation
+
+    override fun getViewModel(): StockOrderConfirmationViewModel = viewModel
+
     companion object
-
-    override fun getLayoutId(): Int = R.layout.fragment_stock_order_confirmation
-
-    override fun getViewModel(): StockOrderConfirmationViewModel = orderViewModel
 }

@@ -1,8 +1,9 @@
 package com.torvirel.stockgro.ui.stock.detail.order
 
 import com.torvirel.stockgro.utils.ValidationResult
+import javax.inject.Inject
 
-class StockOrderValidator {
+class StockOrderValidator @Inject constructor() {
 
     /**
      * Groups one validation result per order input so each field's error can be reported on its

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class StockOrderViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.detail.order.StockOrderViewModel";
+
   /**
    * Fixed zero id for the key module map key; no shown code reads it.
    */

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ModifyBuyOrderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.modify.buy.ModifyBuyOrderViewModel";
+
   public static final int lazyMapKeyMarker = 0;
 }

@@ -10,6 +10,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ModifyBuyOrderViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.modify.buy.ModifyBuyOrderViewModel";
+
   /**
    * The value is never read. Only the class name matters, since the annotation lets a shrinker
    * keep or rename it with the key class.

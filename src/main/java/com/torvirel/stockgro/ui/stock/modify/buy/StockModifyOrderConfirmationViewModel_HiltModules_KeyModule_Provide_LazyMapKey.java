@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class StockModifyOrderConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.modify.buy.StockModifyOrderConfirmationViewModel";
+
   /**
    * Key holder for the key set entry. Its name ties it to the view model class for shrinking.
    */

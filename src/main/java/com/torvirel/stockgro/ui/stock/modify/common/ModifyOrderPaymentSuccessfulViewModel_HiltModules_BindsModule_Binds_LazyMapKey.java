@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ModifyOrderPaymentSuccessfulViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.modify.common.ModifyOrderPaymentSuccessfulViewModel";
+
   /**
    * The constant is unused. The class exists so its name can act as a shrink-safe key.
    */

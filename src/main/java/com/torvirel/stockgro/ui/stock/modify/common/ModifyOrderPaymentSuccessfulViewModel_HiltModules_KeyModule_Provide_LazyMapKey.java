@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ModifyOrderPaymentSuccessfulViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.modify.common.ModifyOrderPaymentSuccessfulViewModel";
+
   /**
    * The class name stands in for the view model class in the lazy key set.
    */

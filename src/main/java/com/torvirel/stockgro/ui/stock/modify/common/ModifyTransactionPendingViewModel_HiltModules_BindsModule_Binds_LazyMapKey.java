@@ -9,6 +9,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ModifyTransactionPendingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.modify.common.ModifyTransactionPendingViewModel";
+
   /**
    * The value 0 carries no meaning; the class name itself is the key.
    */

@@ -40,7 +40,7 @@ public final class ModifyStockSellViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(ModifyStockSellViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelKey() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ModifyStockSellViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.modify.sell.ModifyStockSellViewModel";
+
   public static final int lazyMapKeyId = 0;
 }

@@ -21,7 +21,7 @@ public final class ModifyStockSellViewModel_HiltModules_KeyModule_ProvideFactory
    * Gives the same value as get(), without the boxing step.
    */
   public static boolean provideKeySetValue() {
-    return ModifyStockSellViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return ModifyStockSellViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

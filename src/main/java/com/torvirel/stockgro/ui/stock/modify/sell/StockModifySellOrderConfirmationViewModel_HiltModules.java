@@ -40,7 +40,7 @@ public final class StockModifySellOrderConfirmationViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(StockModifySellOrderConfirmationViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelKey() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -21,7 +21,7 @@ public final class StockModifySellOrderConfirmationViewModel_HiltModules_KeyModu
    * Static access to the marker value, with no factory instance needed.
    */
   public static boolean provideKeySetValue() {
-    return StockModifySellOrderConfirmationViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return StockModifySellOrderConfirmationViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class StockModifySellOrderConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.modify.sell.StockModifySellOrderConfirmationViewModel";
+
   public static final int lazyMapKeyId = 0;
 }

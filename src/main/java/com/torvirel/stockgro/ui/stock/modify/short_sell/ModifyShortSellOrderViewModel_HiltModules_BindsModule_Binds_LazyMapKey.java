@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ModifyShortSellOrderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.modify.short_sell.ModifyShortSellOrderViewModel";
+
   /**
    * Marker for the lazy class key of the binds module; the value itself is not used.
    */

@@ -6,13 +6,16 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.data.model.StockOrderDto
+import com.torvirel.stockgro.data.remote.response.ErrorResponse
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.Constants
+import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
+import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -21,6 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 @HiltViewModel
 class StockSortSellConfirmationViewModel @Inject constructor(
@@ -45,6 +49,22 @@ class StockSortSellConfirmationViewModel @Inject constructor(
     private val mutableOneShotEvents = MutableSharedFlow<StockShortSellConfirmationOneShotEvent>()
 
     val oneShotEvents = mutableOneShotEvents
+
+    /** Result intents for the screen: the request code and the intent carrying the placed order. */
+    val oneShotIntent = MutableLiveData<SingleLiveEvent<Pair<Int, Intent>>>()
+
+    private fun setOneShotIntent(requestCode: Int, intent: Intent) {
+        oneShotIntent.postValue(SingleLiveEvent(requestCode to intent))
+    }
+
+    /** Shows the server's message for a failed order and lets the user try again. */
+    private fun handleApiError(error: Throwable) {
+        val message = (error as? HttpException)?.response()?.errorBody()?.string()?.let {
+            runCatching { Gson().fromJson(it, ErrorResponse::class.java)?.message }.getOrNull()
+        } ?: error.localizedMessage
+        errorMessage.postValue(message)
+        isSubmitEnabled.postValue(true)
+    }
 
     override fun init() {
         // Do Nothing
@@ -78,7 +98,7 @@ class StockSortSellConfirmationViewModel @Inject constructor(
     val totalAmount = stockOrder.map { it.totalAmount }
     val executionPrice = stockOrder.map { it.executionPrice }
 
-    val portfolioName = stockOrder.map { it.portfolioDropDownInfoDto?.friendlyName }
+    val portfolioName = stockOrder.map { it.portfolioDropDownInfoDto?.portfolioName }
     /**
      * Only model portfolios report their own type; anything else, including a missing portfolio,
      * reads as "self".
@@ -158,7 +178,7 @@ class StockSortSellConfirmationViewModel @Inject constructor(
 
             // Sends the same order that was passed in, with the current pin, which may be null.
             stockRepository.shortSellOrder(stockOrderDto, pin)
-                .observeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(
                     { orderDto ->
                         loadingLiveData.postValue(false)

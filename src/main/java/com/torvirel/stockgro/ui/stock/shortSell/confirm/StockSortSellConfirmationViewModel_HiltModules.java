@@ -22,7 +22,7 @@ public final class StockSortSellConfirmationViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(StockSortSellConfirmationViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelEntry() {
+    public static boolean provide() {
       return true;
     }
   }

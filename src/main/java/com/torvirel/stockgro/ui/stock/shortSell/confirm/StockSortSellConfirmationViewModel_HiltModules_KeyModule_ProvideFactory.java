@@ -19,7 +19,7 @@ public final class StockSortSellConfirmationViewModel_HiltModules_KeyModule_Prov
   }
 
   public static boolean provideViewModelEntry() {
-    return StockSortSellConfirmationViewModel_HiltModules.KeyModule.provideViewModelEntry();
+    return StockSortSellConfirmationViewModel_HiltModules.KeyModule.provide();
   }
 
   // Holds nothing; the factory is reached only through its static method.

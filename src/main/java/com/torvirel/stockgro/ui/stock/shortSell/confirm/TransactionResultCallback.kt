@@ -8,16 +8,16 @@ class TransactionResultCallback(private val fragment: StockShortSellConfirmation
     (Boolean) -> Unit {
     override fun invoke(result: Boolean) {
         if (result) {
-            // On success the fragment's own arguments are passed on unchanged to the success
-            // destination.
+            // On success the fragment's own arguments are passed on to the success destination,
+            // with the placed order under "stock".
             fragment.findNavController().navigate(R.id.transactionSuccessful, Bundle().apply {
                 this.putAll(fragment.arguments)
+                this.putParcelable("stock", fragment.placedOrder)
             })
         } else {
-            // Throws if no order has been posted to stockOrder by the time a pending result
-            // arrives.
+            // Falls back to the order under review; throws if neither is set.
             val directions = StockShortSellConfirmationFragmentDirections
-                .transactionPending(fragment.viewModel().stockOrder.value!!)
+                .transactionPending(fragment.placedOrder ?: fragment.viewModel.stockOrder.value!!)
             fragment.findNavController().navigate(directions)
         }
     }

@@ -2,12 +2,13 @@ package com.torvirel.stockgro.ui.stock.shortSell.order
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.torvirel.stockgro.utils.ValidationResult
+import javax.inject.Inject
 
 /**
  * Holds no state; it only groups the short-sell order validation result type.
  */
 @StabilityInferred(parameters = 1)
-class StockShortSellOrderValidator {
+class StockShortSellOrderValidator @Inject constructor() {
 
     /**
      * One result per order field, so each field's error can be shown separately.

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class StockShortSellOrderViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.shortSell.order.StockShortSellOrderViewModel";
+
   /**
    * Only the class name matters; the constant's value is never read.
    */

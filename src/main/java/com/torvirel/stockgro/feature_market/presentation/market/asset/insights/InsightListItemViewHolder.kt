@@ -24,7 +24,7 @@ class InsightListItemViewHolder(parent: ViewGroup, private val onClick: (item: S
         parent,
         "getApplicationContext(...)",
         InsightListItemViewHolderEntryPoint::class.java
-    ) as InsightListItemViewHolderEntryPoint).getViewModel()
+    ) as InsightListItemViewHolderEntryPoint).getInsightListItemViewModel()
 
     /**
      * Wiring runs once in construction, after the view model field above is set, so initialize()

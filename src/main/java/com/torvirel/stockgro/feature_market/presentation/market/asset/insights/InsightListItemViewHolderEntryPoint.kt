@@ -11,5 +11,5 @@ interface InsightListItemViewHolderEntryPoint {
      * Installed in the singleton component, so every view holder takes its view model from this
      * entry point rather than from an owning screen.
      */
-    fun getViewModel(): InsightListItemViewModel
+    fun getInsightListItemViewModel(): InsightListItemViewModel
 }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class MarketStocksHostViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_market.presentation.market.asset.stocks.MarketStocksHostViewModel";
+
   /**
    * Marker constant; the class name itself serves as the lazy map key.
    */

@@ -5,11 +5,12 @@ import com.torvirel.stockgro.feature_market.data.remote.FnoOptionDto
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Item view model that maps the bound item to its displayed fields.
  */
-class AdvancedSearchStocksItemViewModel(
+class AdvancedSearchStocksItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<FnoOptionDto>(schedulerProvider, compositeDisposable) {

@@ -71,6 +71,7 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.gloryBold
 import com.torvirel.stockgro.ui.profile.self.ui.theme.labelFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFontFamily
 import com.torvirel.stockgro.utils.common.dpToPx
+import com.torvirel.stockgro.utils.common.toReadableName
 import com.torvirel.stockgro.widget.compose_widgets.SectionImages
 import com.torvirel.stockgro.widget.compose_widgets.StyledText
 import kotlinx.coroutines.CoroutineScope
@@ -98,11 +99,11 @@ fun ScreenersLandingDetailContainer(
                 // rather than the default; reversing the order would load the wrong screener
                 // first.
                 passedCandleStickName?.let {
-                    viewModel.setScreenersLandingDetailStateEvent(
+                    viewModel.onStateEvent(
                         ScreenersLandingDetailStateEvent.UpdateCandleStickType(it)
                     )
                 }
-                viewModel.setScreenersLandingDetailStateEvent(ScreenersLandingDetailStateEvent.Init)
+                viewModel.onStateEvent(ScreenersLandingDetailStateEvent.Init)
             }
         }
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
@@ -115,11 +116,11 @@ fun ScreenersLandingDetailContainer(
     // can send UpdateCandleStickType then Init, so Init may run twice; it must tolerate repeats.
     LaunchedEffect(viewModel) {
         passedCandleStickName?.let {
-            viewModel.setScreenersLandingDetailStateEvent(
+            viewModel.onStateEvent(
                 ScreenersLandingDetailStateEvent.UpdateCandleStickType(it)
             )
         }
-        viewModel.setScreenersLandingDetailStateEvent(ScreenersLandingDetailStateEvent.Init)
+        viewModel.onStateEvent(ScreenersLandingDetailStateEvent.Init)
     }
 
     // Keyed on Unit, so the collector starts once for this composition and is not restarted when
@@ -143,7 +144,7 @@ fun ScreenersLandingDetailContainer(
     ScreenersLandingDetailContent(
         isLoading = state.isLoading,
         state = state,
-        onEvent = viewModel::setScreenersLandingDetailStateEvent
+        onEvent = viewModel::onStateEvent
     )
 }
 
@@ -188,7 +189,7 @@ private fun ScreenersLandingScaffold(
     Scaffold(
         topBar = {
             SectionHeadingInfo(
-                heading = state.sectionHeadingData,
+                heading = state.tempData?.heading,
                 onInfoClick = {
                     showBottomSheet = true
                 }
@@ -200,7 +201,7 @@ private fun ScreenersLandingScaffold(
             } else {
                 ScreenersLandingScreen(
                     paddingValues = paddingValues,
-                    marketInsightsName = state.candleStickType.title,
+                    marketInsightsName = state.candleStickName?.toReadableName().orEmpty(),
                     pagingData = pagingData,
                     onEvent = onEvent
                 )
@@ -219,7 +220,9 @@ private fun EmptyState(paddingValues: PaddingValues) {
         horizontalAlignment = Alignment.Companion.CenterHorizontally
     ) {
         NoDataWidget(
-            message = stringResource(R.string.no_data_available)
+            modifier = Modifier,
+            imageUrl = "",
+            text = stringResource(R.string.no_data_available)
         )
     }
 }
@@ -350,8 +353,8 @@ fun ScansWithPaywall(
                 // Tapping the card and the CTA both send the same navigation event, so either tap
                 // leads to the same L4 screen.
                 onStateEvent(
-                    ScreenersLandingDetailStateEvent.PostNavigateToL4Screen(
-                        stockShortName = scan.shortName,
+                    ScreenersLandingDetailStateEvent.RedirectTo(
+                        deeplink = scan.cta?.redirectionUrl.orEmpty(),
                     )
                 )
             }
@@ -363,8 +366,8 @@ fun ScansWithPaywall(
             paywallSection = scan.paywallSection
         ) {
             onStateEvent(
-                ScreenersLandingDetailStateEvent.PostNavigateToL4Screen(
-                    stockShortName = scan.shortName,
+                ScreenersLandingDetailStateEvent.RedirectTo(
+                    deeplink = scan.cta?.redirectionUrl.orEmpty(),
                 )
             )
         }
@@ -383,8 +386,8 @@ fun ScansWithoutPaywall(
             .fillMaxWidth()
             .clickable {
                 onStateEvent(
-                    ScreenersLandingDetailStateEvent.PostNavigateToL4Screen(
-                        stockShortName = scan.shortName,
+                    ScreenersLandingDetailStateEvent.RedirectTo(
+                        deeplink = scan.cta?.redirectionUrl.orEmpty(),
                     )
                 )
             },

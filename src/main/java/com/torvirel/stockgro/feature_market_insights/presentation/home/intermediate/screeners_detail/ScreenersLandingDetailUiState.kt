@@ -2,6 +2,7 @@ package com.torvirel.stockgro.feature_market_insights.presentation.home.intermed
 
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
 import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.MarketInsightsSection
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 data class ScreenersLandingDetailUiState(
     val isLoading: Boolean,
     val candleStickName: String?,
-    val scansDetailData: Flow<Any>,
+    val scansDetailData: Flow<PagingData<MarketInsightsSection.Section.Screeners.Scans>>,
     val tempData: MarketInsightsSection?,
     val banner: MarketInsightsHome.Banner?
 )

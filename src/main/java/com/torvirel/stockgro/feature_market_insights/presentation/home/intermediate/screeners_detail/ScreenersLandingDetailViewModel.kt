@@ -10,6 +10,7 @@ import com.torvirel.stockgro.data.WifiService
 import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.level_2.parseToDomainLayer
 import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.MarketInsightsSection
+import com.torvirel.stockgro.feature_market_insights.presentation.home.intermediate.screeners_list.ScreenersDetailPagingSource
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.toReadableName
@@ -83,8 +84,8 @@ class ScreenersLandingDetailViewModel @Inject constructor(
                                 this@ScreenersLandingDetailViewModel.onStateEvent(
                                     ScreenersLandingDetailStateEvent.SendAnalyticsEvent(
                                         analyticEvent = AnalyticEvent(
-                                            eventTag = "scan_lp_viewed",
-                                            data = param,
+                                            eventName = "scan_lp_viewed",
+                                            param = param,
                                             screenName = uiState.value.candleStickName?.toReadableName().toString()
                                         )
                                     )
@@ -112,9 +113,12 @@ class ScreenersLandingDetailViewModel @Inject constructor(
                             maxSize = 50
                         ),
                         pagingSourceFactory = {
-                            ScreenerListPagingSource(
+                            ScreenersDetailPagingSource(
                                 stockRepository = stockRepository,
-                                collectionId = null
+                                section = MarketInsightsSection.SectionType.SCREENERS_V2,
+                                tenantId = "",
+                                getBannerData = { banner -> mutableUiState.update { it.copy(banner = banner) } },
+                                candleScanName = uiState.value.candleStickName.orEmpty()
                             )
                         }
                     )

@@ -5,13 +5,13 @@ import androidx.paging.PagingState
 import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.level_2.parseToDomainLayer
 import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.MarketInsightsSection
-import com.example.ChatListCallback
+import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
 
 class ScreenersDetailPagingSource(
     val stockRepository: StockRepository,
     val section: MarketInsightsSection.SectionType,
     val tenantId: String,
-    val getBannerData: ChatListCallback,
+    val getBannerData: (MarketInsightsHome.Banner) -> Unit,
     val candleScanName: String
 ) :
     PagingSource<Int, MarketInsightsSection.Section.Screeners.Scans>() {

@@ -41,10 +41,10 @@ import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.Market
 import com.torvirel.stockgro.feature_market_insights.presentation.base.NoDataWidget
 import com.torvirel.stockgro.feature_market_insights.presentation.home.intermediate.LocalNavHostController
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.profile.self.ui.theme.text400
-import com.torvirel.stockgro.ui.profile.self.ui.theme.text600
-import com.torvirel.stockgro.widget.compose_widgets.ButtonWidgets
-import com.torvirel.stockgro.widget.compose_widgets.Image
+import com.torvirel.stockgro.ui.profile.self.ui.theme.descriptionFontFamily
+import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFontFamily
+import com.torvirel.stockgro.widget.compose_widgets.SectionImages
+import com.torvirel.stockgro.widget.compose_widgets.StyledText
 
 @Composable
 fun ScreenersLandingListContainer(
@@ -85,6 +85,7 @@ fun ScreenersLandingListContainer(
                     // other route characters changes which path is matched.
                     navController.navigate("screeners_landing_details/${event.candleStickName}")
                 }
+                is ScreenersLandingListOneShotEvent.ShowBottomSheet -> Unit
             }
         }
     }
@@ -103,7 +104,7 @@ fun ScreenersLandingList(
     Scaffold(
         topBar = { ScreenersLandingListTopBar(uiState) }
     ) { paddingValues ->
-        val screenersData = uiState.screenersData.collectAsLazyPagingItems()
+        val screenersData = uiState.scansListData.collectAsLazyPagingItems()
         // itemCount is zero both before the first page arrives and when the source is truly empty,
         // so the no-data widget also shows while paging is still loading its first page.
         if (screenersData.itemCount == 0) {
@@ -125,7 +126,7 @@ fun ScreenersLandingNoData(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        NoDataWidget(message = stringResource(R.string.no_news_available))
+        NoDataWidget(modifier = Modifier, imageUrl = "", text = stringResource(R.string.no_news_available))
     }
 }
 
@@ -157,10 +158,10 @@ fun ScreenersCard(
         content = {
 
             Column() {
-                val descriptionText = scan.candleStickDescription
+                val descriptionText = scan.description
                 ScreenerLabelRow(
-                    scan.candlestickImageUrl,
-                    scan.candleStickName
+                    scan.imageUrl,
+                    scan.title
                 )
 
                 ScreenerDescriptionText(
@@ -178,11 +179,11 @@ fun ScreenerDescriptionText(
 ) {
     // A null description becomes empty text. Long text is cut with an ellipsis instead of wrapping
     // past the widget's bounds.
-    ButtonWidgets(
-        buttonText = description.orEmpty(),
-        textColor = Color.Companion.Black.copy(alpha = 0.5f),
+    StyledText(
+        text = description.orEmpty(),
+        color = Color.Companion.Black.copy(alpha = 0.5f),
         fontSize = 14.sp,
-        fontFamily = text400,
+        fontFamily = descriptionFontFamily,
         overflow = TextOverflow.Ellipsis,
     )
 }
@@ -199,9 +200,8 @@ fun ScreenerLabelRow(
     ) {
         // A null image URL is passed on as an empty string. The 24 dp slot stays in place, so the
         // label keeps its position either way.
-        Image(
+        SectionImages(
             url.orEmpty(),
-            contentDescription = null,
             modifier = Modifier
                 .size(24.dp),
         )
@@ -210,11 +210,11 @@ fun ScreenerLabelRow(
                 .width(8.dp)
         )
 
-        ButtonWidgets(
-            buttonText = label.orEmpty(),
-            textColor = Color.Black,
+        StyledText(
+            text = label.orEmpty(),
+            color = Color.Black,
             fontSize = 16.sp,
-            fontFamily = text600,
+            fontFamily = titleFontFamily,
         )
     }
 }
@@ -240,7 +240,7 @@ fun ScreenersLandingPagedList(
                 ScreenersCard(
                     scan = scan,
                     onItemClick = {
-                        handleEvent(ScreenersLandingListStateEvent.OnScreenerClick(scan))
+                        handleEvent(ScreenersLandingListStateEvent.MoveToDetail(scan.id))
                     }
                 )
             }

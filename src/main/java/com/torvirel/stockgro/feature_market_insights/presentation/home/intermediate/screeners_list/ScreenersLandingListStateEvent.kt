@@ -2,6 +2,8 @@ package com.torvirel.stockgro.feature_market_insights.presentation.home.intermed
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.torvirel.stockgro.data.AnalyticEvent
 
 /**
@@ -18,5 +20,7 @@ sealed class ScreenersLandingListStateEvent {
     data object ErrorState : ScreenersLandingListStateEvent()
 
     data class MoveToDetail(val scanName : String) : ScreenersLandingListStateEvent()
+
+    data class LifecycleEvent(val event: Lifecycle.Event, val source: LifecycleOwner) : ScreenersLandingListStateEvent()
 
 }

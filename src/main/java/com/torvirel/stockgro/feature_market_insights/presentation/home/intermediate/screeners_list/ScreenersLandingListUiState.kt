@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 @Stable
 data class ScreenersLandingListUiState(
     val isLoading: Boolean,
-    val scansListData: Flow<PagingData<ScreenerScans>>,
+    val scansListData: Flow<PagingData<MarketInsightsSection.Section.Screeners>>,
     val tempData: MarketInsightsSection.Section?,
     val banner: MarketInsightsHome.Banner?,
     val mainTitleHeader: MarketInsightsSection.Heading?

@@ -12,6 +12,7 @@ import com.torvirel.stockgro.feature_market_insights.data.model.remote.level_2.M
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.level_2.parseToDomainLayer
 import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.MarketInsightsSection
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
+import com.example.ScreenersLandingListHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,14 +32,14 @@ class ScreenersLandingListViewModel @Inject constructor(
      * Starts as loading, with an empty list flow and a fixed heading, so the header renders before
      * any network reply.
      */
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         ScreenersLandingListUiState(
             isLoading = true,
             scansListData = emptyFlow(),
             banner = null,
             tempData = null,
             mainTitleHeader = MarketInsightsSection.Heading(
-                image = "https://assets.example/sections/scanner_section.png", title = "Scanners"
+                imageUrl = "https://assets.example/sections/scanner_section.png", title = "Scanners"
             )
         )
     )
@@ -98,21 +99,12 @@ class ScreenersLandingListViewModel @Inject constructor(
                                     maxSize = 50,
                                 ),
                                 pagingSourceFactory = {
-                                    BasePagingSource { page, pageSize ->
-                                        val response = stockRepository.getMarketInsightsL1Section(
-                                            MarketInsightsSection.SectionType.SCANS.name,
-                                            sectionId
-                                        )
-                                        // A null data field is turned into an empty page at the
-                                        // same page number, so paging gets an empty result instead
-                                        // of null.
-                                        if (response.data != null) {
-                                            response.data
-                                        } else {
-                                            BasePagingResponse<ScreenerScans>(currentPage = page.currentPage, data = emptyList<ScreenerScans>())
-                                        }
-
-                                    }
+                                    ScreenersListPagingSource(
+                                        stockRepository = stockRepository,
+                                        section = MarketInsightsSection.SectionType.SCREENERS_V2,
+                                        tenantId = sectionId,
+                                        getBannerData = ScreenersLandingListHandler(this@ScreenersLandingListViewModel, 1),
+                                    )
                                 }
                             ).flow.cachedIn(viewModelScope)
                         )
@@ -127,7 +119,7 @@ class ScreenersLandingListViewModel @Inject constructor(
                 // screen carries "all-scans-lp".
                 val eventWithNewScreenName =
                     stateEvents.analyticEvent.copy(screenName = "all-scans-lp")
-                analyticsDelegate.trackWithDefaultPlatform(eventWithNewScreenName)
+                analyticsDelegate.trackEvent(eventWithNewScreenName)
             }
 
             is ScreenersLandingListStateEvent.MoveToDetail -> {
@@ -138,6 +130,8 @@ class ScreenersLandingListViewModel @Inject constructor(
                     mutableOneShotEvents.emit(event)
                 }
             }
+
+            is ScreenersLandingListStateEvent.LifecycleEvent -> Unit
 
             ScreenersLandingListStateEvent.ErrorState -> {
                 // No state changes here; the branch exists so the when stays exhaustive.

@@ -49,7 +49,7 @@ class ScreenersListPagingSource(
 
             if (response.raw().isSuccessful) {
                 val dto: MarketInsightsSectionDto? = response.body()?.data
-                val section = parseToDomainLayer(dto)
+                val section = dto.parseToDomainLayer()
                 // A missing body or unparsable section yields an empty page rather than an error,
                 // which also ends paging.
                 val data = section?.data?.scanTypes ?: emptyList()

@@ -37,7 +37,8 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.descriptionFont
 import com.torvirel.stockgro.ui.profile.self.ui.theme.regularFont
 import com.torvirel.stockgro.ui.profile.self.ui.theme.selectedFont
 import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFont
-import com.torvirel.stockgro.ui.profile.self.ui.theme.toAnnotatedString
+import com.torvirel.stockgro.ui.profile.self.ui.theme.styledText
+import androidx.compose.ui.text.SpanStyle
 
 /**
  * Modal sheet for choosing how figures are shown. Selecting an option reports its key but does not
@@ -107,7 +108,7 @@ fun DataTypeSelectionContent(
         data.description?.let {
             Box(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.sdp).background(color = Color(0xFFF2F2F2), shape = RoundedCornerShape(4.sdp))) {
                 Text(
-                    text = it.toAnnotatedString(descriptionFont, regularFont),
+                    text = it.styledText(SpanStyle(fontFamily = descriptionFont), regularFont),
                     modifier = Modifier.padding(8.sdp),
                     fontSize = 12.textSdp,
                 )

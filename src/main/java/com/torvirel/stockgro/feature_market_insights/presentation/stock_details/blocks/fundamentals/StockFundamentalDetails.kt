@@ -222,7 +222,7 @@ fun StockFundamentalDetailsContainerScreen(
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                viewModel.handleStateEvent(MarketDetailStateEvents.Init(selectedSection = StockDetailTabSection.Fundamentals))
+                viewModel.handleStateEvent(MarketDetailStateEvents.Init(tabSection = StockDetailTabSection.Fundamentals))
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -236,7 +236,7 @@ fun StockFundamentalDetailsContainerScreen(
     // This runs once per entry into composition. On first display it can fire alongside the
     // ON_RESUME Init above.
     LaunchedEffect(Unit) {
-        viewModel.handleStateEvent(MarketDetailStateEvents.Init(selectedSection = StockDetailTabSection.Fundamentals))
+        viewModel.handleStateEvent(MarketDetailStateEvents.Init(tabSection = StockDetailTabSection.Fundamentals))
     }
 
     // Clickables below this point use NoVisualFeedbackIndication instead of the default

@@ -124,7 +124,7 @@ fun StockNewsListContainer(
     }
     // Runs once per entry into composition, requesting the news and events tab data.
     LaunchedEffect(Unit) {
-        viewModel.handleStateEvent(MarketDetailStateEvents.Init(section = StockDetailTabSection.NewsAndEvents))
+        viewModel.handleStateEvent(MarketDetailStateEvents.Init(tabSection = StockDetailTabSection.NewsAndEvents))
     }
 
     StockNewsList(

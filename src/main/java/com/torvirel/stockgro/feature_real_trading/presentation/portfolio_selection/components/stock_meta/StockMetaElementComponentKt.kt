@@ -33,8 +33,8 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.changeFont
 import com.torvirel.stockgro.ui.profile.self.ui.theme.sectorFont
 import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFont
-import com.torvirel.stockgro.utils.formatPrice
-import com.torvirel.stockgro.widget.compose_widgets.loadImage
+import com.torvirel.stockgro.utils.toFormattedString
+import com.torvirel.stockgro.widget.compose_widgets.BorderedNetworkImage
 
 @Composable
 fun StockMetaElementComponent(
@@ -68,8 +68,8 @@ fun StockMetaElementComponent(
     // A live ltp is formatted with the second argument false, the stored lastTradedPrice with
     // true. With neither present the text is "NA".
     val price = remember(livePrices[element.ltpChannelName]?.ltp, element.lastTradedPrice) {
-        livePrices[element.ltpChannelName]?.ltp?.let { closePrice -> formatPrice(closePrice, false) } ?: run {
-            element.lastTradedPrice?.let { lastTradedPrice -> formatPrice(lastTradedPrice, true) } ?: "NA"
+        livePrices[element.ltpChannelName]?.ltp?.let { closePrice -> toFormattedString(closePrice, false) } ?: run {
+            element.lastTradedPrice?.let { lastTradedPrice -> toFormattedString(lastTradedPrice, true) } ?: "NA"
         }
     }
     // With no percentage from either source this renders as "(null%)", since the null is
@@ -83,8 +83,8 @@ fun StockMetaElementComponent(
     // otherwise.
     val signedValue = remember(change?.value, element.change?.value, trend) {
         val value = change?.value ?: element.change?.value
-        if (trend == "POSITIVE") "+" + value?.let { formatPrice(it, true) }
-        else value?.let { formatPrice(it, true) }.toString()
+        if (trend == "POSITIVE") "+" + value?.let { toFormattedString(it, true) }
+        else value?.let { toFormattedString(it, true) }.toString()
     }
 
     // Shared by both change texts so value and percentage always use the same colour.
@@ -127,7 +127,7 @@ fun StockMetaElementComponent(
 
             // The stock logo is the only tap target for onStockInfoClick, not the whole card. A
             // null imageUrl is passed as an empty string.
-            loadImage(
+            BorderedNetworkImage(
                 imageUrl = element.imageUrl ?: "",
                 modifier = Modifier
                     .size(getSdp(36))

@@ -18,11 +18,18 @@ import androidx.compose.ui.graphics.RectangleShape
 
 import com.torvirel.stockgro.feature_social.domain.model.feed.home.FeedCategory
 import com.torvirel.stockgro.feature_social.domain.model.feed.home.FeedSubCategory
-import com.torvirel.stockgro.feature_social.domain.model.feed.home.StoryGroup
+import com.torvirel.stockgro.ui.social.domain.model.SocialStoryGroup as StoryGroup
 import com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedV2ViewModel.UIState.ProgressBarType
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.NoInternetScreen
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
-import com.example.SocialHomeFeedLazyContent
+import androidx.compose.foundation.lazy.items
+import com.torvirel.stockgro.feature_social.presentation.feed.home.components.categories.FavoriteFeedWidget
+import com.torvirel.stockgro.feature_social.presentation.feed.home.components.categories.FeedCategoryItem
+import com.torvirel.stockgro.feature_social.presentation.feed.home.components.categories.shimmer.FavoriteFeedWidgetShimmer
+import com.torvirel.stockgro.feature_social.presentation.feed.home.components.categories.shimmer.FeedCategoryItemShimmer
+import com.torvirel.stockgro.feature_social.presentation.feed.home.components.stories.FeedStories
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 
 /**
  * Needed because the pullrefresh APIs in Material are experimental.
@@ -53,7 +60,7 @@ fun SocialHomeFeedV2Screen(
         // When there is no connection the whole feed, pull-to-refresh included, is swapped for a
         // retry screen. Retry goes through onRetryClick, not onSwipeRefresh.
         if (showNoInternetScreen) {
-            NoInternetScreen(modifier = Modifier.padding(bottom = getSdp(58)), onRetryCall = onRetryClick)
+            NoInternetScreen(modifier = Modifier.padding(bottom = getSdp(58)), onRetryClick = onRetryClick)
         } else {
             // The refreshing flag is true only while initialProgressBar is SWIPE_REFERESH. Any
             // other progress type, or null, shows no pull spinner, even during a first load.
@@ -63,17 +70,40 @@ fun SocialHomeFeedV2Screen(
                 modifier = Modifier
                     .pullRefresh(refreshState)
                     .fillMaxSize()) {
-                LazyColumn(modifier = Modifier.fillMaxSize(), content = SocialHomeFeedLazyContent(
-                    initialProgressBar,
-                    categories,
-                    storyGroups,
-                    footerProgressBar,
-                    onStoryTap,
-                    pageIndex,
-                    onMyFavoriteFeedClick,
-                    onSubCategoryTap,
-                    onSubCategoryFavoriteTap
-                ), state = listState)
+                LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
+                    // Header rows come first, in a fixed order: the stories row, the favourite
+                    // feeds card, then a gap before the categories.
+                    item {
+                        FeedStories(storyGroups, footerProgressBar, Modifier.padding(vertical = getSdp(12)), onStoryTap)
+                    }
+                    item {
+                        if (initialProgressBar != null) {
+                            FavoriteFeedWidgetShimmer(Modifier.padding(horizontal = getSdp(12)))
+                        } else {
+                            FavoriteFeedWidget(pageIndex, Modifier.padding(horizontal = getSdp(12)), onMyFavoriteFeedClick)
+                        }
+                    }
+                    item { Spacer(Modifier.height(getSdp(12))) }
+                    // While an initial progress bar is set, the real categories are not shown,
+                    // even when the list is not empty.
+                    if (initialProgressBar != null) {
+                        items(5) {
+                            FeedCategoryItemShimmer(Modifier.padding(horizontal = getSdp(12), vertical = getSdp(6)))
+                        }
+                    } else {
+                        items(categories) { category ->
+                            FeedCategoryItem(
+                                category,
+                                onSubCategoryTap,
+                                onSubCategoryFavoriteTap,
+                                Modifier.padding(horizontal = getSdp(12), vertical = getSdp(6))
+                            )
+                        }
+                    }
+                    // The footer is added after either branch, so the last row clears the bottom
+                    // navigation bar both while loading and with content.
+                    item { Spacer(Modifier.height(getSdp(58))) }
+                }
                 // Drawn after the LazyColumn so it sits on top of the list, and it uses the same
                 // SWIPE_REFERESH check as the refresh state so the spinner and the gesture agree
                 // on when a refresh is running.

@@ -58,7 +58,7 @@ fun NoInternetScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(color = Color.e, shape = RectangleShape)
+            .background(color = Color.White, shape = RectangleShape)
             .padding(16.sdp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -133,7 +133,7 @@ fun NoInternetScreen(
                     true
                 }
                 .background(
-                    brush = Brush.g(
+                    brush = Brush.horizontalGradient(
                         listOf(
                             colorResource(R.color.colorAccent),
                             colorResource(R.color.lightThemeSelectedTabTitleColor_v2)
@@ -147,8 +147,8 @@ fun NoInternetScreen(
 
                 },
             colors = ButtonDefaults.buttonColors(
-                containerColor = Color.h,
-                contentColor = Color.e
+                containerColor = Color.Blue,
+                contentColor = Color.White
             )
         ) {
         }
@@ -165,7 +165,7 @@ fun NoInternetPopup(
     Box(
         modifier = Modifier
             .fillMaxWidth(1f)
-            .background(Color.e, RectangleShape)
+            .background(Color.White, RectangleShape)
             .padding(horizontal = 14.sdp, vertical = 4.sdp)
     ) {
         Row(

@@ -31,7 +31,7 @@ class LeagueLeaderBoardItemViewHolder(parent: ViewGroup, private val onItemClick
                 parent.context.applicationContext,
                 LeagueLeaderBoardItemViewHolderEntryPoint::class.java
             )
-        viewModel = entryPoint.getItemViewModel()
+        viewModel = entryPoint.getLeagueLeaderBoardItemViewModel()
     }
 
     override fun getViewModel(): LeagueLeaderBoardItemViewModel = viewModel

@@ -11,5 +11,5 @@ interface LeagueLeaderBoardItemViewHolderEntryPoint {
      * Each call returns the view model as the singleton graph provides it; holders rely on this to
      * get their own instance.
      */
-    fun getItemViewModel(): LeagueLeaderBoardItemViewModel
+    fun getLeagueLeaderBoardItemViewModel(): LeagueLeaderBoardItemViewModel
 }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class LeagueLeaderBoardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.arena.detail.post.leaderboard.LeagueLeaderBoardViewModel";
+
   /**
    * A constant marker for the lazy class key of KeyModule.provide; the value is never read.
    */

@@ -26,7 +26,7 @@ class PrizeDistributionItemViewHolder constructor(
             "getApplicationContext(...)",
             PrizeDistributionItemViewHolderEntryPoint::class.java
         )
-        .getViewModel()
+        .getPrizeDistributionItemViewModel()
 
     /**
      * Initialization runs after viewModel is assigned, because property initializers run in

@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface PrizeDistributionItemViewHolderEntryPoint {
-    fun getViewModel(): PrizeDistributionItemViewModel
+    fun getPrizeDistributionItemViewModel(): PrizeDistributionItemViewModel
 }

@@ -7,9 +7,10 @@ import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import com.example.PrizeDistributionDataMapper
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class PrizeDistributionItemViewModel constructor(
+class PrizeDistributionItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
 ) : HiltBaseItemViewModel<PrizeDistributionDto>(schedulerProvider, compositeDisposable) {

@@ -7,6 +7,7 @@ import com.torvirel.stockgro.data.repository.FollowerRepository
 import com.torvirel.stockgro.data.repository.HiltContactsRepository
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.torvirel.stockgro.utils.common.Resource
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -40,7 +41,7 @@ class MemberListViewModel @Inject constructor(
             .doOnError {
                 loadingLiveData.postValue(false)
                 // The full stack trace text, not just the message, is posted as the error.
-                errorLiveData.postValue(it.stackTraceToString())
+                errorLiveData.postValue(Resource.error(it.stackTraceToString()))
             }
             .subscribeOn(schedulerProvider.io())
             .subscribe(
@@ -53,7 +54,7 @@ class MemberListViewModel @Inject constructor(
             .let { compositeDisposable.add(it) }
     }
 
-    override fun onCreate() {}
+    fun onCreate() {}
 
     companion object
 }

@@ -30,7 +30,7 @@ public final class GroupDescriptionEditViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(GroupDescriptionEditViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelKey() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -19,7 +19,7 @@ public final class GroupDescriptionEditViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static boolean provideValue() {
-    return GroupDescriptionEditViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return GroupDescriptionEditViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

@@ -30,7 +30,7 @@ public final class GroupNameEditViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(GroupNameEditViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideViewModelKey() {
+    public static boolean provide() {
       return true;
     }
   }

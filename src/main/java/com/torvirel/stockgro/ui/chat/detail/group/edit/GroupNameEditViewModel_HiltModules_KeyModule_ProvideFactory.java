@@ -19,7 +19,7 @@ public final class GroupNameEditViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static boolean provideValue() {
-    return GroupNameEditViewModel_HiltModules.KeyModule.provideViewModelKey();
+    return GroupNameEditViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {

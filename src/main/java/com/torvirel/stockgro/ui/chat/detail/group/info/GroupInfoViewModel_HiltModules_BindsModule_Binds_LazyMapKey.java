@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class GroupInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.chat.detail.group.info.GroupInfoViewModel";
+
   public static final int GROUP_INFO_LAZYMAPKEY = 0;
 }

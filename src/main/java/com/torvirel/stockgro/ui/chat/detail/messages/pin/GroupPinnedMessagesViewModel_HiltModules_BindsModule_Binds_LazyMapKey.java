@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class GroupPinnedMessagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.chat.detail.messages.pin.GroupPinnedMessagesViewModel";
+
   public static final int bindsLazyMapKeyId = 0;
 }

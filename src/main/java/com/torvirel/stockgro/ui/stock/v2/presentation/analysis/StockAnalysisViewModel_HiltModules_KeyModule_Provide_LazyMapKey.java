@@ -12,6 +12,8 @@ import dagger.internal.IdentifierNameString;
     "KotlinInternalInJava"
 })
 public final class StockAnalysisViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.v2.presentation.analysis.StockAnalysisViewModel";
+
   // The class name here serves as a lookup key for Hilt. The value is never read.
   public static final int identifier = 0;
 }

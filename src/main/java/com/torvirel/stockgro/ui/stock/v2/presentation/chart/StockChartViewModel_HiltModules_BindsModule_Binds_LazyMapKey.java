@@ -12,6 +12,8 @@ import dagger.internal.IdentifierNameString;
     "KotlinInternalInJava"
 })
 public final class StockChartViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.v2.presentation.chart.StockChartViewModel";
+
   // The class name here serves as a lookup key for Hilt. The value is never read.
   public static final int identifier = 0;
 }

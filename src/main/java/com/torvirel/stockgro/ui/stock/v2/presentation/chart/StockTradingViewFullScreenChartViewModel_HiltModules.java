@@ -45,7 +45,7 @@ public final class StockTradingViewFullScreenChartViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(StockTradingViewFullScreenChartViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySet() {
+    public static boolean provide() {
       return true;
     }
   }

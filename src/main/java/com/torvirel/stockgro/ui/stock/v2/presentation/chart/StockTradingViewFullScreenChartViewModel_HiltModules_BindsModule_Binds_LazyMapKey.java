@@ -9,6 +9,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class StockTradingViewFullScreenChartViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.v2.presentation.chart.StockTradingViewFullScreenChartViewModel";
+
   /**
    * The value is never read; the class exists for its annotation.
    */

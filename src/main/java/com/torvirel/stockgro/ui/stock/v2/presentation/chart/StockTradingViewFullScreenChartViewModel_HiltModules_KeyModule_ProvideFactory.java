@@ -21,7 +21,7 @@ public final class StockTradingViewFullScreenChartViewModel_HiltModules_KeyModul
    * Static form so callers can skip creating a factory instance.
    */
   public static boolean provide() {
-    return StockTradingViewFullScreenChartViewModel_HiltModules.KeyModule.provideKeySet();
+    return StockTradingViewFullScreenChartViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -9,6 +9,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class StockTradingViewFullScreenChartViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.v2.presentation.chart.StockTradingViewFullScreenChartViewModel";
+
   /**
    * Never read; the constant only gives the class a body.
    */

@@ -35,7 +35,7 @@ class StockOverviewSectionItemViewHolder(
             parent,
             "getApplicationContext(...)",
             StockOverviewSectionItemViewHolderEntryPoint::class.java,
-        ) as StockOverviewSectionItemViewHolderEntryPoint).viewModel
+        ) as StockOverviewSectionItemViewHolderEntryPoint).stockOverviewSectionItemViewModel
 
     init {
         initialize()

@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface StockOverviewSectionItemViewHolderEntryPoint {
-    val viewModel: StockOverviewSectionItemViewModel
+    val stockOverviewSectionItemViewModel: StockOverviewSectionItemViewModel
 }

@@ -10,11 +10,12 @@ import com.torvirel.stockgro.ui.stock.v2.domain.model.NarrationUiData
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Per-row view model exposing the bound section and one-shot events for narration taps.
  */
-class StockOverviewSectionItemViewModel(
+class StockOverviewSectionItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<MarketOverviewSection>(schedulerProvider, compositeDisposable) {

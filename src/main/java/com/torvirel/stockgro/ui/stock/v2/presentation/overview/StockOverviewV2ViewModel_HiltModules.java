@@ -43,7 +43,7 @@ public final class StockOverviewV2ViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(StockOverviewV2ViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKeySet() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -21,7 +21,7 @@ public final class StockOverviewV2ViewModel_HiltModules_KeyModule_ProvideFactory
    * Static so generated code can call it without an instance.
    */
   public static boolean provide() {
-    return StockOverviewV2ViewModel_HiltModules.KeyModule.provideKeySet();
+    return StockOverviewV2ViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

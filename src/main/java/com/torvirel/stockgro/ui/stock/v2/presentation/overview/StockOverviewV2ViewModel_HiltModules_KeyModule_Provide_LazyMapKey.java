@@ -9,6 +9,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class StockOverviewV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.stock.v2.presentation.overview.StockOverviewV2ViewModel";
+
   /**
    * Never read.
    */

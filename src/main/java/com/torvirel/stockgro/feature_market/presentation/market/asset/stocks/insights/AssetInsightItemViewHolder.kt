@@ -31,7 +31,7 @@ class AssetInsightItemViewHolder(parent: ViewGroup) :
     override val viewModel: AssetInsightItemViewModel = EntryPoints.get(
         parent.context.applicationContext,
         AssetInsightItemViewHolderEntryPoint::class.java
-    ).viewModel()
+    ).getAssetInsightItemViewModel()
 
     init {
         onCreated()

@@ -10,5 +10,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface AssetInsightItemViewHolderEntryPoint {
-    fun viewModel(): AssetInsightItemViewModel
+    fun getAssetInsightItemViewModel(): AssetInsightItemViewModel
 }

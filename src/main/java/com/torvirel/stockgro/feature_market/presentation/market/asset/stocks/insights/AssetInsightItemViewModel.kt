@@ -5,8 +5,9 @@ import com.torvirel.stockgro.data.model.AssetInsightData
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class AssetInsightItemViewModel(
+class AssetInsightItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
 ) : HiltBaseItemViewModel<AssetInsightData>(

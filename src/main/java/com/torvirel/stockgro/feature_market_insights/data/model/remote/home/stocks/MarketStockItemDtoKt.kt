@@ -7,24 +7,24 @@ import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.Market
 
 fun MarketStockItemDto.toL2PageElementStock(): MarketInsightsSection.Section.Element.Stock {
     return MarketInsightsSection.Section.Element.Stock(
-        changeObj = if (this.change != null) {
-            // A null change gives a null changeObj. When change is present but its percentage or
+        change = if (this.change != null) {
+            // A null change gives a null change. When change is present but its percentage or
             // value is null, toString() turns it into the text "null" rather than dropping it.
             MarketInsightsSection.Section.Element.Stock.Change(
                 percentage = this.change?.percentage.toString(),
-                changeType = this.change?.type,
+                type = this.change?.type,
                 value = this.change?.value.toString()
             )
         } else null,
         imageUrl = this.imageUrl,
-        ltp = this.ltp.toString(),
+        lastTradePrice = this.ltp.toString(),
         name = this.name,
         sector = this.sector,
         identifier = this.code,
         lineChart = this.graphPoints?.toDataPoints(),
         previousClose = this.previousClose,
-        marketEndTime = this.marketEndTime,
-        marketStartTime = this.marketStartTime,
+        maxTime = this.marketEndTime,
+        minTime = this.marketStartTime,
         addedToWatchlist = this.addedToWatchlist ?: false
     )
 }

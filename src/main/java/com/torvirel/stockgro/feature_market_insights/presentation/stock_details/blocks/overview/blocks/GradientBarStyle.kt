@@ -15,9 +15,9 @@ data class GradientBarStyle(
     val indicatorWidth: Dp = 3.dp,
     val indicatorCornerRadius: Dp = 2.dp,
     val gradientColors: List<Color> = listOf(
-        Color.f,
+        Color.Red,
         Color(0xFFFFE600), // Yellow
         Color(0xFF0CAC74)  // Green
     ),
-    val indicatorColor: Color = Color.g
+    val indicatorColor: Color = Color.Green
 )

@@ -14,7 +14,7 @@ data class HeaderStyle(
     val colors: CommonColors = CommonColors(),
     val typography: CommonTypography = CommonTypography(),
     val elevation: Dp = 4.dp,
-    val backgroundColor: Color = Color.e,
+    val backgroundColor: Color = Color.White,
     val padding: PaddingValues = PaddingValues(
         start = 20.dp,
         top = 12.dp,
@@ -23,7 +23,7 @@ data class HeaderStyle(
     ),
     val currencyGradientType: GradientType = GradientType.Vertical,
     val currencyGradientColors: List<Color> = listOf(
-        Color.b,
+        Color.DarkGray,
         Color(0xFF626262)
     ),
     val showShadows: Boolean = false,

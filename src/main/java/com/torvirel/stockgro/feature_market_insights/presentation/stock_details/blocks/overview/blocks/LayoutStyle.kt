@@ -7,7 +7,7 @@ import com.torvirel.stockgro.prod.R
 
 // Layout Styles
 data class LayoutStyle(
-    val backgroundColor: Color = Color.e,
+    val backgroundColor: Color = Color.White,
     val chartBackgroundDrawable: Int = R.drawable.background_market_insights_home_graph,
     val chartHeight: Dp = 213.dp,
 

@@ -12,7 +12,7 @@ data class PriceRangeStyle(
     val colors: CommonColors = CommonColors(),
     val typography: CommonTypography = CommonTypography(),
     val height: Dp = 197.dp,
-    val backgroundColor: Color = Color.e,
+    val backgroundColor: Color = Color.White,
     val padding: PaddingValues = PaddingValues(
         start = 16.dp,
         top = 12.dp,
@@ -20,7 +20,7 @@ data class PriceRangeStyle(
         bottom = 0.dp
     ),
     val labelColor: Color = Color(0xFF666666),
-    val valueColor: Color = Color.b,
+    val valueColor: Color = Color.DarkGray,
     val sectionSpacing: Dp = 20.dp,
     val weekSectionSpacing: Dp = 12.dp,
     val itemSpacing: Dp = 1.dp,

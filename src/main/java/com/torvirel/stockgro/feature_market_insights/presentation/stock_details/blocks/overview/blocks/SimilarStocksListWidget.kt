@@ -89,23 +89,23 @@ fun StockCard(
 ) {
     // Live prices are keyed by LTP channel name; with no entry yet, change stays null until the
     // first update arrives.
-    val liveStockPoints: LiveStockPoints? = state.livePrices[stock.getLtpChannelName()]
+    val liveStockPoints: LiveStockPoints? = state.livePrices[stock.ltpChannelName]
 
     val change: ChangeDto? = liveStockPoints?.toChangeDto()
 
     // Keyed on the channel name so the subscribe and unsubscribe pair runs again only when the
     // channel changes, not on every price recomposition.
-    DisposableEffect(stock.getLtpChannelName()) {
+    DisposableEffect(stock.ltpChannelName) {
         // Subscribes even when the channel name is null; only the unsubscribe below checks for
         // null.
-        onStateEvent(MarketDetailStateEvents.SubscribeToCentrifugeStock(stock))
+        onStateEvent(MarketDetailStateEvents.SubscribeToCentrifugeStock(stock.ltpChannelName.orEmpty()))
         onDispose {
             // Each card releases its own channel when it scrolls out of the LazyColumn or the list
             // is disposed, so off-screen stocks stop receiving updates.
-            if (stock.getLtpChannelName() != null)
+            if (stock.ltpChannelName != null)
                 onStateEvent(
                     MarketDetailStateEvents.UnSubscribeToCentrifugeStock(
-                        stock.getLtpChannelName()
+                        stock.ltpChannelName
                     )
                 )
         }

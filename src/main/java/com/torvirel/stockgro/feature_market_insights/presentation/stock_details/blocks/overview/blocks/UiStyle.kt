@@ -30,15 +30,15 @@ data class UiStyle(
             headerStyle = HeaderStyle(
                 padding = PaddingValues(all = 12.dp),
                 typography = CommonTypography(
-                    title = 32.sp,
-                    subtitle = 16.sp,
-                    body = 16.sp,
-                    caption = 16.sp
+                    priceMainSize = 32.sp,
+                    priceDecimalSize = 16.sp,
+                    changeSize = 16.sp,
+                    percentageSize = 16.sp
                 ),
                 elevation = 2.dp
             ),
             chartStyle = ChartStyle(
-                lineWidth = 3.dp
+                lineThickness = 3.dp
             )
         )
 
@@ -54,7 +54,7 @@ data class UiStyle(
             chartStyle = ChartStyle(
                 colors = CommonColors(
             ),
-                lineWidth = 4.dp
+                lineThickness = 4.dp
             ),
             timeRangeStyle = TimeRangeStyle(
                 colors = CommonColors(

@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.candle_stick_screeners.util.CandleStickScreenersPagingSource
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 
 @HiltViewModel
 class CandleStickScreenersViewModel @Inject constructor(
@@ -50,8 +52,8 @@ class CandleStickScreenersViewModel @Inject constructor(
      */
     val heading = MutableStateFlow<MarketInsightsSection.Heading?>(
         MarketInsightsSection.Heading(
-            logo = "https://storage.example/headings/up_Arrow.png",
-            headingValue = ""
+            imageUrl = "https://storage.example/headings/up_Arrow.png",
+            title = ""
         )
     )
     val subHeading = MutableStateFlow<MarketInsightsSection.SubHeading?>(null)
@@ -61,8 +63,10 @@ class CandleStickScreenersViewModel @Inject constructor(
      */
     val uiState = MutableStateFlow(
         CandleStickScreenersUiState(
-            true, "", "", emptyFlow(), null, null,
-            null, false, null, false, null, false, HashMap()
+            showLoading = true, filterKey = "", screener = "", candleStickScreenersData = emptyFlow<Any>(),
+            tempState = null, subHeader = null, header = null, navigateToDetail = false, banner = null,
+            showToolbarBottomSheet = false, swipedElementIdentifier = null, isWatchlistUserJourneyShown = false,
+            livePrices = HashMap<Any, Any>()
         )
     )
     val uiStateFlow = uiState.asStateFlow()
@@ -96,8 +100,11 @@ class CandleStickScreenersViewModel @Inject constructor(
                         // Pager was built.
                         CandleStickScreenersPagingSource(
                             stockRepository = stockRepository,
-                            filterKey = uiState.value.filterKey,
-                            screener = uiState.value.screener
+                            section = MarketInsightsSection.SectionType.SCREENERS_V2,
+                            filter = uiState.value.filterKey,
+                            screener = uiState.value.screener,
+                            updateTempData = { section -> uiState.update { it.copy(tempState = section) } },
+                            getBannerData = { banner -> uiState.update { it.copy(banner = banner) } }
                         )
                     }.flow.cachedIn(viewModelScope)
                 )
@@ -121,13 +128,13 @@ class CandleStickScreenersViewModel @Inject constructor(
                             screenerFilter = uiStateFlow.value.screener
                         )
                         val stockData =
-                            response.body()?.data?.let { return@let parseToDomainLayer(it) }
+                            response.body()?.data.parseToDomainLayer()
                         if (response.isSuccessful) {
                             if (isSlugHeading)
                             {
                                 heading.value =  MarketInsightsSection.Heading(
-                                    logo = "",
-                                    headingValue = screenerSlug.split('_').joinToString(" ") { it.replaceFirstChar{ it.uppercaseChar() } }
+                                    imageUrl = "",
+                                    title = screenerSlug.split('_').joinToString(" ") { it.replaceFirstChar{ it.uppercaseChar() } }
                                 )
                             }
                             else heading.value = stockData?.heading
@@ -141,7 +148,7 @@ class CandleStickScreenersViewModel @Inject constructor(
                                 analyticsSent = true
                                 val analyticsEvent = AnalyticEvent(
                                     name = "scan_stock_list_lp_viewed",
-                                    attributes = hashMapOf(
+                                    properties = hashMapOf(
                                         "scan_name" to uiStateFlow.value.filterKey,
                                         "scan_collection_name" to uiStateFlow.value.screener
                                     ),
@@ -174,18 +181,18 @@ class CandleStickScreenersViewModel @Inject constructor(
                 // changes navigationRequest and can be observed again.
                 navigationCounter.value += 1
                 navigationRequest.value = navigationCounter.value to  stockId
-                uiState.update { it.copy(navigateToScreenerDetail = null) }
+                uiState.update { it.copy(navigateToDetail = false) }
             }
 
             CandleStickScreenersStateEvents.RefreshList -> {
                 loadPagedStocks()
             }
             CandleStickScreenersStateEvents.ScreenerDetailNavigated -> {
-                uiState.update { it.copy(navigateToScreenerDetail = null) }
+                uiState.update { it.copy(navigateToDetail = false) }
             }
 
             is CandleStickScreenersStateEvents.UpdateFilter -> {
-                uiState.update { it.copy(filterKey = stateEvents.tabSection) }
+                uiState.update { it.copy(filterKey = stateEvents.tab_section) }
             }
 
             is CandleStickScreenersStateEvents.UpdateScreener -> {
@@ -194,7 +201,7 @@ class CandleStickScreenersViewModel @Inject constructor(
 
             is CandleStickScreenersStateEvents.SendAnalyticsData -> {
                 // Unlike SendAnalytics, this event is tracked with the screen it was built with.
-                analyticsDelegate.trackWithDefaultPlatform(stateEvents.analyticEvent)
+                analyticsDelegate.trackEvent(stateEvents.analyticEvent)
             }
 
             is CandleStickScreenersStateEvents.SubscribeToCentrifugeStock -> {
@@ -208,7 +215,7 @@ class CandleStickScreenersViewModel @Inject constructor(
 
             is CandleStickScreenersStateEvents.UnSubscribeToCentrifugeStock -> {
                 viewModelScope.launch {
-                    pageOneShotEvents.emit(L2PageOneShotEvents.UnSubscribeToCentrifugeStock(stateEvents.channelName))
+                    stateEvents.channelName?.let { pageOneShotEvents.emit(L2PageOneShotEvents.UnSubscribeToCentrifugeStock(it)) }
                 }
             }
 
@@ -221,8 +228,8 @@ class CandleStickScreenersViewModel @Inject constructor(
                     // A new map is built rather than mutating the current one, so the copied state
                     // differs from the previous one and a StateFlow equality check sees the
                     // change; one entry per stockId, replaced on repeat.
-                    val map = HashMap(it.livePrices)
-                    map[stateEvents.livePrice.stockId] = stateEvents.livePrice
+                    val map = HashMap<Any?, Any?>(it.livePrices)
+                    map[stateEvents.channelName] = LiveStockPoints(stateEvents.ltp, stateEvents.previousClose)
                     it.copy(
                         livePrices = map
                     )
@@ -278,8 +285,8 @@ class CandleStickScreenersViewModel @Inject constructor(
             }
 
             is CandleStickScreenersStateEvents.SendAnalytics -> {
-                analyticsDelegate.trackWithDefaultPlatform(
-                    stateEvents.analyticsEvent.copy(screen = "all-scans-lp")
+                analyticsDelegate.trackEvent(
+                    stateEvents.analyticsEvent.copy(screenName = "all-scans-lp")
                 )
             }
         }

@@ -7,7 +7,7 @@ import com.torvirel.stockgro.data.AnalyticEvent
 
 @Immutable
 @Stable
-internal sealed class CorporateActionsStateEvents {
+sealed class CorporateActionsStateEvents {
     /**
      * Singleton events compare by type, so re-sending one is equal to the previous emission.
      */

@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.Flow
  * UI state for Corporate Actions l2 block
  */
 @Stable
-internal data class CorporateActionsUiState(
-    val showLoading: Boolean,
+data class CorporateActionsUiState(
+    val showLoading: Boolean = true,
     val isRefreshing: Boolean = false,
-    val filterKey: String,
-    val selectedTimeframe: String?,
-    val timeframes: List<Timeframe?>?,
+    val filterKey: String = "",
+    val selectedTimeframe: String? = null,
+    val timeframes: List<Timeframe?>? = null,
     val itemsList: Flow<PagingData<SectionRow>>,
-    val emptyState: EmptyState?,
-    val tempState: Section?,
+    val emptyState: EmptyState? = null,
+    val tempState: Section? = null,
     val navigateToDetail: Boolean = false,
-    val banner: Banner?
+    val banner: Banner? = null
 )

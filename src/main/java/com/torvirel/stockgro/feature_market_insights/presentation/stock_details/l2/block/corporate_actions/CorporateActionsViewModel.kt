@@ -59,8 +59,14 @@ class CorporateActionsViewModel @Inject constructor(
                 config = PagingConfig(
                     pageSize = 20, enablePlaceholders = false, initialLoadSize = 20, prefetchDistance = 50
                 ), pagingSourceFactory = {
-                    CorporateActionsL2Paging(
-                        currentTab = uiStateFlow.value.filterKey, currentTimeFrame = uiStateFlow.value.selectedTimeframe, service = stockRepository
+                    CorporateActionsPageSource(
+                        stockRepository = stockRepository,
+                        section = MarketInsightsSection.SectionType.CORPORATE_ACTIONS,
+                        filter = uiStateFlow.value.filterKey,
+                        timeframe = uiStateFlow.value.selectedTimeframe,
+                        getBannerData = { banner -> uiStateFlow.update { it.copy(banner = banner) } },
+                        getTimeframes = { timeframes -> uiStateFlow.update { it.copy(timeframes = timeframes) } },
+                        getEmptyState = { emptyState -> uiStateFlow.update { it.copy(emptyState = emptyState) } }
                     )
                 }
             ).flow.cachedIn(viewModelScope))
@@ -134,7 +140,7 @@ class CorporateActionsViewModel @Inject constructor(
                 // The filter is stored before paging is rebuilt because the paging source reads it
                 // from state.
                 uiStateFlow.update {
-                    it.copy(filterKey = stateEvents.tabSection)
+                    it.copy(filterKey = stateEvents.tab_section)
                 }
                 refreshPagingData()
             }

@@ -34,7 +34,7 @@ class HighUpsidePageSource(
             )
             if (response.isSuccessful) {
                 val submitResponse = response.body()
-                val domainData = submitResponse?.data?.let { parseToDomainLayer(it) }
+                val domainData = submitResponse?.data.parseToDomainLayer()
                 val rows = domainData?.data?.sectionRows ?: emptyList()
                 // An empty row list ends the paging. Page 1 has no previous key, so loading
                 // backwards stops there.

@@ -63,7 +63,7 @@ class HighUpsideViewModel @Inject constructor(
                 }
                 viewModelScope.launch {
                     val response = stockRepository.getMarketInsightsL2Data(MarketInsightsSection.SectionType.HIGH_UPSIDE_V2)
-                    val data = response.body()?.data?.let { parseToDomainLayer(it) }
+                    val data = response.body()?.data.parseToDomainLayer()
                     // On an unsuccessful response the heading and tempState are left unchanged. A
                     // successful response with no body sets the heading to null.
                     if (response.isSuccessful) {

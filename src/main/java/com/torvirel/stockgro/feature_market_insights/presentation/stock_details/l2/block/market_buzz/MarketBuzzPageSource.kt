@@ -48,7 +48,7 @@ class MarketBuzzPageSource(
             } else {
                 // A response that is not successful becomes a load error carrying the HTTP status
                 // message, not an exception.
-                LoadResult.Error(Exception(result.raw().message()))
+                LoadResult.Error(Exception(result.raw().message))
             }
         } catch (exception: Exception) {
             LoadResult.Error(exception)

@@ -35,7 +35,7 @@ class MarketBuzzViewModel @Inject constructor(
 
     private var webViewEvent: Triple<String, String, String>? by mutableStateOf(null)
 
-    private val uiState = MutableStateFlow(MarketBuzzzUiState(true, "", emptyFlow(),null, null))
+    private val uiState = MutableStateFlow(MarketBuzzzUiState(true, filterKey = "", newsListData = emptyFlow(), section = null, banner = null))
     val uiStateFlow = uiState.asStateFlow()
 
     private var focusPageCounter by mutableStateOf(0)
@@ -104,7 +104,7 @@ class MarketBuzzViewModel @Inject constructor(
             state.copy(
                 newsListData = Pager(
                     config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20)
-                ) { MarketBuzzPageSource(stockRepository, MarketInsightsSection.SectionType.MARKET_BUZZ, uiState.value.filterKey, getBannerData = { uiState.update { state -> state.copy( banner = it, webViewEvent = webViewEvent to { webViewEvent = null}) } }) }.flow.cachedIn(viewModelScope),
+                ) { MarketBuzzPageSource(stockRepository, MarketInsightsSection.SectionType.MARKET_BUZZ, uiState.value.filterKey, getBannerData = { uiState.update { state -> state.copy( banner = it) } }) }.flow.cachedIn(viewModelScope),
             )
         }
     }

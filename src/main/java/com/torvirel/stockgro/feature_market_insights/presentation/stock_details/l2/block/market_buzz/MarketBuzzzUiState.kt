@@ -11,8 +11,8 @@ data class MarketBuzzzUiState(
     val showLoading: Boolean,
     val isRefreshing: Boolean = false,
     val filterKey: String,
-    val newsListData: Flow<PagingData<InsightsSocialFeed>>,
-    val tempState: MarketInsightsSection.Section?,
+    val newsListData: Flow<PagingData<MarketInsightsSection.Section.SectionRow>>,
+    val section: MarketInsightsSection.Section?,
     val navigateToDetail: Boolean = false,
     val banner: MarketInsightsHome.Banner?
 )

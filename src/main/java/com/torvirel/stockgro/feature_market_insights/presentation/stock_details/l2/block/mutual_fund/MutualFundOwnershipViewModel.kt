@@ -26,7 +26,7 @@ class MutualFundOwnershipViewModel @Inject constructor(private val stockReposito
 
     private val heading = MutableStateFlow(
         MarketInsightsSection.Heading(
-            initials = "",
+            imageUrl = "",
             title = "Mutual Fund Ownership"
         )
     )

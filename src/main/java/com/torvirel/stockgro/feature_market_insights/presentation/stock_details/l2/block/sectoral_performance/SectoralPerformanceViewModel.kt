@@ -66,9 +66,7 @@ class SectoralPerformanceViewModel @Inject constructor(
                         )
                         // Parsed before the success check; a failed response leaves heading and
                         // section unchanged.
-                        val sectorPerformanceData = sectorPerformanceResponse.body()?.data?.let {
-                            parseToDomainLayer(it)
-                        }
+                        val sectorPerformanceData = sectorPerformanceResponse.body()?.data.parseToDomainLayer()
 
                         if (sectorPerformanceResponse.isSuccessful) {
                             _headingFlow.value = sectorPerformanceData?.heading
@@ -126,7 +124,7 @@ class SectoralPerformanceViewModel @Inject constructor(
                 ) {
                     SectoralPerformancePagingSource(
                         stockRepository = stockRepository,
-                        sectionType = MarketInsightsSection.SectionType.SECTOR_PERFORMANCE,
+                        section = MarketInsightsSection.SectionType.SECTOR_PERFORMANCE,
                     )
                 }.flow.cachedIn(viewModelScope)
                 it.copy(

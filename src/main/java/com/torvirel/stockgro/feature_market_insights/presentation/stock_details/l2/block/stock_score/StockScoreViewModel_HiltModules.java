@@ -23,7 +23,7 @@ public final class StockScoreViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(StockScoreViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideLazyKey() {
+    public static boolean provide() {
       return true;
     }
   }

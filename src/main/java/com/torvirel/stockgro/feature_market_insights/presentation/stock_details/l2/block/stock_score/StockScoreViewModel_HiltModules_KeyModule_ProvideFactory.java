@@ -16,7 +16,7 @@ public final class StockScoreViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static boolean provideLazyKey() {
-    return StockScoreViewModel_HiltModules.KeyModule.provideLazyKey();
+    return StockScoreViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -6,7 +6,7 @@ import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.Market
  * One-time events from the stocks-by-filter list, meant to be handled once by the UI rather than
  * kept as state.
  */
-internal sealed class StocksByFilterOneShotEvent {
+sealed class StocksByFilterOneShotEvent {
     class BuyFromStockList(val stock: MarketInsightsSection.Section.Element.Stock) : StocksByFilterOneShotEvent() {
         override fun toString(): String {
             return "BuyFromStockList(stock=" + stock + ")"

@@ -12,7 +12,7 @@ import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.Market
 /**
  * Pages market insight rows for one section and filter, using the page number as the key.
  */
-internal class StocksByFilterPageSource(
+class StocksByFilterPageSource(
     val stockRepository: StockRepository,
     val section: MarketInsightsSection.SectionType,
     val filter: String
@@ -45,7 +45,7 @@ internal class StocksByFilterPageSource(
                 // type becomes an empty string, so bad fields never fail the whole page.
                 domainSection?.data?.sectionRows?.map { row ->
                     MarketStockItemDto(
-                        companyName = row.name,
+                        name = row.name,
                         symbol = row.identifier,
                         imageUrl = row.imageUrl.orEmpty(),
                         change = ChangeDto(
@@ -54,14 +54,14 @@ internal class StocksByFilterPageSource(
                             type = row.change?.type.orEmpty(),
                             "",
                         ),
-                        isin = row.identifier.orEmpty(),
-                        genre = row.sector,
+                        code = row.identifier.orEmpty(),
+                        sector = row.sector,
                         previousClose = row.previousClose,
                         marketEndTime = row.marketEndTime,
                         ltpChannelName = row.ltpChannelName,
-                        isAddedToWatchlist = row.addedToWatchlist,
-                        lastTradingPrice = row.lastTradePrice?.toDoubleOrNull() ?: 0.0,
-                        lineChart = row.lineChart?.map { graphPoint -> GraphPointDto(graphPoint.timestamp, graphPoint.value) },
+                        addedToWatchlist = row.addedToWatchlist,
+                        ltp = row.lastTradePrice?.toDoubleOrNull() ?: 0.0,
+                        graphPoints = row.lineChart?.map { graphPoint -> GraphPointDto(graphPoint.timestamp, graphPoint.value.toDouble()) },
                         marketStartTime = row.marketStartTime,
                     )
                 }

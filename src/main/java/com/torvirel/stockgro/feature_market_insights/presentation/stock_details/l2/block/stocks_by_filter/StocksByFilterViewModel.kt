@@ -42,7 +42,7 @@ class StocksByFilterViewModel @Inject constructor(
      */
     private val headingFlow = MutableStateFlow<MarketInsightsSection.Heading?>(MarketInsightsSection.Heading("", ""))
 
-    private val uiStateFlow = MutableStateFlow(StocksByFilterUIState(data = emptyFlow()))
+    private val uiStateFlow = MutableStateFlow(StocksByFilterUIState(data = emptyFlow<Any>()))
     val uiState = uiStateFlow.asStateFlow()
 
     private val pageOneShotEvents = MutableSharedFlow<L2PageOneShotEvents>()
@@ -90,7 +90,7 @@ class StocksByFilterViewModel @Inject constructor(
                 navigationCounter.value++
                 navigationTarget.value = Pair(navigationCounter.value, stockCode)
                 uiStateFlow.update {
-                    it.copy(navigateToStockDetail = false)
+                    it.copy(navigateToDetail = false)
                 }
             }
 
@@ -99,7 +99,7 @@ class StocksByFilterViewModel @Inject constructor(
                 // init installs a new Pager. The stored section and filter are not changed here.
                 val section = stateEvents.section
                 uiStateFlow.update {
-                    it.copy(data = emptyFlow())
+                    it.copy(data = emptyFlow<Any>())
                 }
                 init(section, stateEvents.filter)
             }
@@ -167,11 +167,10 @@ class StocksByFilterViewModel @Inject constructor(
                     maxSize = 50
                 ),
                 pagingSourceFactory = {
-                    StocksByFilterPagingSource(
-                        userRepository = userRepository,
+                    StocksByFilterPageSource(
                         stockRepository = stockRepository,
-                        sectionType = section,
-                        filterType = filter
+                        section = section,
+                        filter = filter
                     )
                 }
             )

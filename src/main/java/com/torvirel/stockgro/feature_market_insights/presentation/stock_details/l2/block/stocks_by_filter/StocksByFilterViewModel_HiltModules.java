@@ -23,7 +23,7 @@ public final class StocksByFilterViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(StocksByFilterViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideLazyKey() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -16,7 +16,7 @@ public final class StocksByFilterViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static boolean provideLazyKey() {
-    return StocksByFilterViewModel_HiltModules.KeyModule.provideLazyKey();
+    return StocksByFilterViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.whatsmoving.util.WhatsMovingPagingSource
 
 @HiltViewModel
 class WhatsMovingViewModel @Inject constructor(
@@ -94,8 +95,10 @@ class WhatsMovingViewModel @Inject constructor(
                     pagingSourceFactory = {
                         WhatsMovingPagingSource(
                             stockRepository,
+                            MarketInsightsSection.SectionType.MOVERS,
+                            null,
                             uiStateFlow.value.filterKey,
-                            heading
+                            getBannerData = { banner -> uiState.update { it.copy(banner = banner) } }
                         )
                     }
                 ).flow
@@ -129,7 +132,7 @@ class WhatsMovingViewModel @Inject constructor(
             }
 
             is WhatsMovingStateEvents.UpdateFilter -> {
-                uiState.update { it.copy(filterKey = stateEvents.tabSection) }
+                uiState.update { it.copy(filterKey = stateEvents.tab_section) }
                 return
             }
 

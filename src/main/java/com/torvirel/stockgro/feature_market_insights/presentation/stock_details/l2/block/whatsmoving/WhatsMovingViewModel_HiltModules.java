@@ -23,7 +23,7 @@ public final class WhatsMovingViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(WhatsMovingViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideLazyKey() {
+    public static boolean provide() {
       return true;
     }
   }

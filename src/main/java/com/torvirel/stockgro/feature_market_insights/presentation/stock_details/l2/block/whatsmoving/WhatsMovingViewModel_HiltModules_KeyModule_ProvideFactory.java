@@ -16,7 +16,7 @@ public final class WhatsMovingViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static boolean provideLazyKey() {
-    return WhatsMovingViewModel_HiltModules.KeyModule.provideLazyKey();
+    return WhatsMovingViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
-import com.example.FavoriteFeedHeader
 
 @Composable
 fun FavoriteFeedWidget(

@@ -80,7 +80,7 @@ fun FeedSubCategoryItem(
 
                 // The title is kept to exactly one line so cards in the same row stay aligned.
                 Text(
-                    text = subCategory.title,
+                    text = subCategory.name,
                     fontSize = 14.textSdp,
                     color = Color.Black,
                     maxLines = 1,
@@ -116,7 +116,7 @@ fun FeedSubCategoryItem(
             // Clipping runs before padding, so the circle is cut at the full 44.sdp bounds and the
             // image is then inset 4.sdp inside it.
             LitmusImage(
-                data = subCategory.imageUrl,
+                data = subCategory.logoUrl,
                 contentDescription = "FeedSubCategoryItem_subCategoryImage_3",
                 contentScale = ContentScale.FillBounds,
                 modifier = Modifier

@@ -45,7 +45,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 
@@ -133,7 +133,7 @@ fun MarketPulseCategorySelectionBottomSheet(
                                     color = colorResource(R.color.white_E0E0E0),
                                 )
                                 .background(Color.White, RectangleShape)
-                                .semantics { g("expertProfileImage") },
+                                .semantics { testTag = "expertProfileImage" },
                             contentScale = ContentScale.FillBounds
                         )
                         Spacer(modifier = Modifier.width(6.getSdp()))

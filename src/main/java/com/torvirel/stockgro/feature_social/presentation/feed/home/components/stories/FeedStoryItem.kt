@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import coil.compose.rememberAsyncImagePainter
 
-import com.torvirel.stockgro.feature_social.domain.model.feed.home.SocialStoryGroup
+import com.torvirel.stockgro.ui.social.domain.model.SocialStoryGroup
 import com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedV2ViewModel.UIState.ProgressBarType
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
@@ -52,7 +52,7 @@ fun FeedStories(
         contentPadding = PaddingValues(horizontal = 12.sdp)
     ) {
 
-        if (type == ProgressBarType.ShimmerForce)
+        if (type == ProgressBarType.SHIMMER_LOADER)
             // When the forced shimmer type is set, only the loading placeholder is shown and the
             // story groups are ignored, even if the list is not empty.
             FeedStoryLoadingShimmer()

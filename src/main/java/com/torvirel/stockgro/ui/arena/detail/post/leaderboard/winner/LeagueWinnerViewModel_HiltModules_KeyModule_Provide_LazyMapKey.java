@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class LeagueWinnerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.ui.arena.detail.post.leaderboard.winner.LeagueWinnerViewModel";
+
   public static final int lazyKey = 0;
 }

@@ -25,8 +25,10 @@ import androidx.compose.ui.unit.sp
 import com.torvirel.stockgro.data.model.GroupInfoInviteItem
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.appFontFamily
-import com.example.ContextualAction
-import com.example.GroupInviteAvatarContent
+import android.content.Intent
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import coil3.compose.AsyncImage
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
@@ -50,15 +52,27 @@ fun GroupInfoInvitedItem(groupInviteItem: GroupInfoInviteItem) {
                     .width(40.dp)
                     .height(40.dp)
                     .clip(CircleShape)
-                    .clickable { ContextualAction.performAction(context, groupInviteItem) },
+                    .clickable {
+                        // Opens the invited user's profile.
+                        context.startActivity(
+                            Intent().setClassName(context, "com.torvirel.stockgro.ui.profile.user.UserProfileActivity")
+                                .putExtra("USER_IDENTIFIER", groupInviteItem.userId)
+                                .putExtra("USER_NAME", groupInviteItem.displayName)
+                        )
+                    },
                 elevation = 4.dp
             ) {
-                GroupInviteAvatarContent(groupInviteItem = groupInviteItem)
+                AsyncImage(
+                    model = groupInviteItem.displayPicture,
+                    contentDescription = "User photo",
+                    placeholder = painterResource(R.drawable.ic_placeholder_user),
+                    modifier = Modifier.size(40.dp).clip(CircleShape)
+                )
             }
             Spacer(modifier = Modifier.width(8.dp))
             Column {
                 Text(
-                    text = groupInviteItem.displayName,
+                    text = groupInviteItem.displayName.orEmpty(),
                     color = colorResource(id = R.color.black_1A1A1A),
                     fontSize = 14.sp,
                     fontFamily = appFontFamily

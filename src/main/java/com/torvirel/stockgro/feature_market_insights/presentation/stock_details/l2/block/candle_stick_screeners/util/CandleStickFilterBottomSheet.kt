@@ -31,6 +31,7 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.SelectedLabelFontFamily
 import com.torvirel.stockgro.widget.compose_widgets.DecoratedText
 import com.torvirel.stockgro.widget.compose_widgets.TintedImage
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun
         CandleStickFilterBottomSheet(

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.level_2.parseToDomainLayer
 import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.MarketInsightsSection
-import com.example.WhatsMovingEventHandler
+import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
 
 /**
  * Pages of stocks for one market-insights section, keyed by page number starting at 1; the banner
@@ -15,7 +15,7 @@ class WhatsMovingPagingSource(private val stockRepository: StockRepository,
     private val section: MarketInsightsSection.SectionType,
     private val sectionKey: String?,
     private val filter: String,
-    private val getBannerData: WhatsMovingEventHandler
+    private val getBannerData: (MarketInsightsHome.Banner) -> Unit
 ) : PagingSource<Int, MarketInsightsSection.Section.Element.Stock>() {
 
     override fun getRefreshKey(state: PagingState<Int, MarketInsightsSection.Section.Element.Stock>): Int? {

@@ -9,5 +9,6 @@ public final class TradeAccuracyComplianceInfoViewModel_HiltModules_BindsModule_
   /**
    * Holds no data; the annotation ties this class to the lazy class key name.
    */
-  public static final int lazyClassKeyName = 0;
+  // The view model's class name: the key of the Hilt view model map.
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_social.presentation.feed.streams.components.compliance_bottom_sheet.trade_accuracy.TradeAccuracyComplianceInfoViewModel";
 }

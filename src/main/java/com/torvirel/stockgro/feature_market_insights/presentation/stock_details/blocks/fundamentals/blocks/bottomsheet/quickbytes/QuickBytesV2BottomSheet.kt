@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
  * Renders nothing until the state's isVisible is true, and then shows only the item at
  * selectedIndex.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun QuickBytesV2BottomSheet(
     modifier: Modifier,

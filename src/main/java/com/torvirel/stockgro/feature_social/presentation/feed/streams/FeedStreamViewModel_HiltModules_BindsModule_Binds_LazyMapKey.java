@@ -1,0 +1,15 @@
+package com.torvirel.stockgro.feature_social.presentation.feed.streams;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Names the lazy map key of the binds module; the identifier value itself carries no meaning.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class FeedStreamViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamViewModel";
+
+  public static final int identifier = 0;
+}

@@ -1,0 +1,15 @@
+package com.torvirel.stockgro.feature_social.presentation.feed.streams;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Names the lazy class key used by the key module's map entry.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class FeedStreamViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamViewModel";
+
+  public static final int identifier = 0;
+}

@@ -1,0 +1,129 @@
+package com.torvirel.stockgro.ui.chat.host
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.core.os.BundleCompat
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.bumptech.glide.Glide
+import com.torvirel.stockgro.databinding.ActivityGroupChatHostBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.chat.detail.group.info.bottomSheet.GroupChatMediaSelectBottomSheet
+import com.torvirel.stockgro.ui.chat.helper.search.AssetUploadWorker
+import com.torvirel.stockgro.ui.chat.utils.UploadUtils
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.UUID
+
+/**
+ * A group's chat screen, opened with the group id in "GROUP_CHAT_ID": the group's name and
+ * picture in the header, the messages sent while the screen is open, a message input and "+" to
+ * send a photo, video or document (picked in GroupChatMediaSelectBottomSheet, sent by
+ * AssetUploadWorker).
+ */
+@AndroidEntryPoint
+class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewModel, ActivityGroupChatHostBinding>() {
+
+    private val viewModelLazy: GroupChatHostViewModel by viewModels()
+
+    override fun getViewModel(): GroupChatHostViewModel = viewModelLazy
+
+    override fun getLayoutId(): Int = R.layout.activity_group_chat_host
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding.clickDisablerView.visibility = View.GONE
+        binding.composeView.setContent {
+            MaterialTheme {
+                Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
+                    LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth()) {
+                        items(viewModelLazy.messages) { message ->
+                            Column(modifier = Modifier.padding(vertical = 4.dp)) {
+                                Text(text = message.senderName.orEmpty(), style = MaterialTheme.typography.labelSmall)
+                                Text(text = message.message ?: message.media?.file_name.orEmpty())
+                            }
+                        }
+                    }
+                    var text by remember { mutableStateOf("") }
+                    Row(modifier = Modifier.fillMaxWidth()) {
+                        Button(onClick = {
+                            GroupChatMediaSelectBottomSheet().show(supportFragmentManager, MEDIA_SELECT_TAG)
+                        }, modifier = Modifier.padding(end = 8.dp)) {
+                            Text(text = "+")
+                        }
+                        OutlinedTextField(value = text, onValueChange = { text = it }, modifier = Modifier.weight(1f))
+                        Button(onClick = {
+                            viewModelLazy.send(text)
+                            text = ""
+                        }, modifier = Modifier.padding(start = 8.dp)) {
+                            Text(text = getString(R.string.text_chat))
+                        }
+                    }
+                }
+            }
+        }
+        // Media picked in the sheet is uploaded in the background and then sent to the group.
+        supportFragmentManager.setFragmentResultListener(GroupChatMediaSelectBottomSheet.REQUEST_KEY, this) { _, result ->
+            BundleCompat.getParcelable(result, GroupChatMediaSelectBottomSheet.KEY_URI, Uri::class.java)?.let(::uploadMedia)
+        }
+        if (viewModelLazy.isUnderMaintenance) {
+            finish()
+            return
+        }
+        viewModelLazy.open(intent.getStringExtra(GROUP_CHAT_ID).orEmpty())
+    }
+
+    /** Copies the picked media into the cache and hands it to AssetUploadWorker for this group. */
+    private fun uploadMedia(uri: Uri) {
+        val vm = viewModelLazy
+        val input = workDataOf(
+            AssetUploadWorker.KEY_GROUP_ID to vm.groupId,
+            AssetUploadWorker.KEY_FILE_PATH to UploadUtils.getFilePath(this, uri),
+            AssetUploadWorker.KEY_MEDIA_TYPE to UploadUtils.getFileType(this, uri),
+            AssetUploadWorker.KEY_MESSAGE_ID to UUID.randomUUID().toString(),
+            AssetUploadWorker.KEY_SENDER_ID to vm.userRepository.getCurrentUserId(),
+            AssetUploadWorker.KEY_SENDER_NAME to vm.userRepository.getUserDisplayName(),
+            AssetUploadWorker.KEY_TOKEN to vm.userRepository.getUserToken(),
+        )
+        WorkManager.getInstance(this).enqueue(
+            OneTimeWorkRequestBuilder<AssetUploadWorker>()
+                .setInputData(input)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .build()
+        )
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModelLazy.group.observe(this) { group ->
+            binding.groupName.text = group?.groupName
+            binding.toolbarTitle.text = group?.groupName
+            group?.displayImageUrl?.let { Glide.with(this).load(it).into(binding.groupDisplayImage) }
+        }
+    }
+
+    companion object {
+        const val GROUP_CHAT_ID = "GROUP_CHAT_ID"
+        private const val MEDIA_SELECT_TAG = "GroupChatMediaSelectBottomSheet"
+    }
+}

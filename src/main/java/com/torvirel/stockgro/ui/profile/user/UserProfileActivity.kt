@@ -1,0 +1,128 @@
+package com.torvirel.stockgro.ui.profile.user
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.torvirel.stockgro.databinding.ActivityUserProfileBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.torvirel.stockgro.ui.profile.followers.FollowerFollowingActivity
+import com.torvirel.stockgro.ui.profile.statistics.LeagueStatisticsFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Profile of another user, opened with the "USER_IDENTIFIER" extra (and optionally "USER_NAME"):
+ * their follower and following counts, adding them as a friend (the floating button, hidden once
+ * they are a friend), blocking them, and their league statistics below. The counts open the
+ * followers and following lists.
+ */
+@AndroidEntryPoint
+class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, ActivityUserProfileBinding>() {
+
+    @get:JvmName("getProfileViewModel")
+    val viewModel: UserProfileViewModel by viewModels()
+
+    /** The profile shown here. */
+    var userId: String = ""
+        private set
+
+    override fun getViewModel(): HiltBaseViewModel = viewModel
+
+    override fun getLayoutId(): Int = R.layout.activity_user_profile
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        userId = intent.getStringExtra("USER_IDENTIFIER").orEmpty()
+        val userName = intent.getStringExtra("USER_NAME")
+        viewModel.currentUserId = userId
+
+        binding.toolbar.title = userName.orEmpty()
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.floatingActionButton.setOnClickListener(AddFriendClickListener(this))
+        binding.textView.visibility = View.GONE
+        binding.composeView.setContent { ProfileHeader(userName) }
+
+        if (savedInstanceState == null && userId.isNotEmpty()) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container_fragment, LeagueStatisticsFragment().apply {
+                    arguments = Bundle().apply { putString("USER_IDENTIFIER", userId) }
+                })
+                .commit()
+        }
+        viewModel.loadProfileStats()
+        viewModel.getUserBlockedStatus(userId)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.profileStats.observe(this) { stats ->
+            viewModel.loadingLiveData.postValue(false)
+            binding.floatingActionButton.visibility =
+                if (stats.isFriend == true || viewModel.blocked.value == true || isOwnProfile()) View.GONE else View.VISIBLE
+        }
+        viewModel.blocked.observe(this) { isBlocked ->
+            viewModel.loadingLiveData.postValue(false)
+            binding.textView.visibility = if (isBlocked) View.VISIBLE else View.GONE
+            binding.textView.text = getString(R.string.you_have_blocked_this_user)
+            if (isBlocked) binding.floatingActionButton.visibility = View.GONE
+        }
+        viewModel.friendAdded.observe(this) { added ->
+            if (added) showToast(getString(R.string.text_add_friends))
+        }
+        viewModel.addFriendLoading.observe(this) { loading ->
+            binding.floatingActionButton.isEnabled = !loading
+        }
+        viewModel.loadingLiveData.observe(this) { loading ->
+            if (loading) progressHud.show() else progressHud.dismiss()
+        }
+    }
+
+    private fun isOwnProfile() = userId == viewModel.userRepository.getCurrentUserId()
+
+    /** Opens the followers (tab 0) or following (tab 1) list of this profile. */
+    private fun openFollowers(tab: Int) {
+        startActivity(
+            Intent(this, FollowerFollowingActivity::class.java)
+                .putExtra("USER_IDENTIFIER", userId)
+                .putExtra("TAB_INDEX", tab)
+        )
+    }
+
+    @Composable
+    private fun ProfileHeader(userName: String?) {
+        val stats = viewModel.profileStats.observeAsState().value
+        val isBlocked = viewModel.blocked.observeAsState(false).value
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(text = userName ?: userId, fontSize = 20.sp)
+            Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                Text(
+                    text = "${stats?.followerCount ?: 0} ${stringResource(R.string.cta_followers)}",
+                    modifier = Modifier.clickable { openFollowers(0) }
+                )
+                Text(
+                    text = "${stats?.followingCount ?: 0} ${stringResource(R.string.cta_following)}",
+                    modifier = Modifier.clickable { openFollowers(1) }
+                )
+            }
+            if (!isBlocked && !isOwnProfile()) {
+                OutlinedButton(onClick = { viewModel.blockUser(userId, true) }) {
+                    Text(text = stringResource(R.string.action_block_capitalized))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package com.torvirel.stockgro.ui.stock.detail.order
+
+import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.torvirel.stockgro.data.AnalyticEvent
+import com.torvirel.stockgro.data.model.StockOrderDto
+import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
+import com.torvirel.stockgro.data.remote.request.StockValidateOrderRequestDto
+import com.torvirel.stockgro.databinding.FragmentStockOrderBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.stock.detail.StockSharedViewModel
+import com.torvirel.stockgro.utils.CurrencyHelper
+import com.torvirel.stockgro.utils.analytics.Platform
+import com.torvirel.stockgro.utils.common.Constants
+import com.torvirel.stockgro.utils.display.Toaster
+import com.torvirel.stockgro.widget.InputView
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Buy order form: quantity, market or limit price, regular or bracket order and the portfolio to
+ * trade in. A valid form is checked by the server (when the portfolio asks for it) and then opens
+ * the confirmation screen with the order under STOCK_BUY_ORDER.
+ */
+@AndroidEntryPoint
+class StockOrderFragment : Hilt_StockOrderFragment<StockOrderViewModel, FragmentStockOrderBinding>() {
+
+    @get:JvmName("getOrderViewModel")
+    val viewModel: StockOrderViewModel by viewModels()
+    val sharedViewModel: StockSharedViewModel by activityViewModels()
+
+    lateinit var spinnerArrayAdapter: ArrayAdapter<String>
+
+    override val layoutId: Int get() = R.layout.fragment_stock_order
+
+    override fun getViewModel(): StockOrderViewModel = viewModel
+
+    private val stockName: String
+        get() = arguments?.getString("STOCK_NAME") ?: sharedViewModel.stockName
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+            binding.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
+        }
+        viewModel.stockOrderInfo.observe(viewLifecycleOwner) { showOrderInfo(it.stockName, it.stockPrice, it.imageUrl, it.portfolioDetails) }
+        viewModel.orderType.observe(viewLifecycleOwner) { applyOrderType(it) }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            if (!message.isNullOrEmpty()) Toaster.show(requireContext(), message)
+        }
+        viewModel.validationErrorEvent.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                binding.contentBinding.stockQuantityInputView.setErrorText(it.second)
+            }
+        }
+        viewModel.reviewOrderEvent.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                findNavController().navigate(R.id.action_stock_order_fragment_to_fragment_stock_order_confirmation, it)
+            }
+        }
+    }
+
+    override fun setupView(view: View) {
+        binding.toolbar.title = getString(R.string.place_order)
+        binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+        val form = binding.contentBinding
+        form.stockQuantityInputView.viewType = InputView.InputViewType.number
+        form.orderInputView.viewType = InputView.InputViewType.tabs
+        form.orderInputView.binding.tabOneButton.text = MARKET
+        form.orderInputView.binding.tabTwoButton.text = LIMIT
+        form.orderInputView.setOnInputActionListener(object : InputView.OnInputViewAction {
+            override fun onTabClicked(text: String) {
+                viewModel.orderType.value = text
+            }
+        })
+        form.regularCheckButton.isChecked = true
+        form.regularCheckButton.setOnCheckedChangeListener { _, checked -> form.bracketOrderCheckButton.isChecked = !checked }
+        form.bracketOrderCheckButton.setOnCheckedChangeListener { _, checked -> form.regularCheckButton.isChecked = !checked }
+
+        spinnerArrayAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, mutableListOf())
+        form.portfolioSpinner.adapter = spinnerArrayAdapter
+        form.portfolioSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
+                viewModel.stockOrderInfo.value?.portfolioDetails?.getOrNull(position)?.let { selectPortfolio(it) }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+        }
+        binding.reviewOrder.setOnClickListener { reviewOrder() }
+
+        viewModel.loadingLiveData.value = true
+        val portfolioId = arguments?.getString("PORTFOLIO_ID").orEmpty().ifEmpty { sharedViewModel.portfolioId }
+        if (portfolioId.isNotEmpty()) {
+            viewModel.getStockOrderInfoWithPortfolioId(stockName, portfolioId)
+        } else {
+            viewModel.getStockOrderInfo(stockName)
+        }
+    }
+
+    private fun showOrderInfo(name: String?, price: String, imageUrl: String?, portfolios: List<Portfolio>) {
+        viewModel.stockPrice = price.toDoubleOrNull() ?: 0.0
+        binding.stockInfoCollapsedHeader.setStockDetails(name ?: stockName, viewModel.stockPrice, imageUrl, null, childFragmentManager)
+        val form = binding.contentBinding
+        form.priceInputView.setPrice(viewModel.stockPrice)
+        spinnerArrayAdapter.clear()
+        spinnerArrayAdapter.addAll(portfolios.map { it.portfolioName.orEmpty() })
+        spinnerArrayAdapter.notifyDataSetChanged()
+        val wanted = sharedViewModel.portfolioId.ifEmpty { arguments?.getString("PORTFOLIO_ID").orEmpty() }
+        val index = portfolios.indexOfFirst { it.portfolioId == wanted }.coerceAtLeast(0)
+        if (portfolios.size == 1) {
+            form.portfolioSpinner.visibility = View.INVISIBLE
+            form.portfolioName.visibility = View.VISIBLE
+            form.portfolioName.text = portfolios[0].portfolioName
+        }
+        portfolios.getOrNull(index)?.let {
+            form.portfolioSpinner.setSelection(index)
+            selectPortfolio(it)
+        }
+    }
+
+    private fun selectPortfolio(portfolio: Portfolio) {
+        viewModel.portfolio = portfolio
+        viewModel.selectedPortfolio.value = portfolio
+        sharedViewModel.selectedPortfolio.value = portfolio
+        sharedViewModel.portfolioId = portfolio.portfolioId.orEmpty()
+        val form = binding.contentBinding
+        form.cashBalanceContainer.visibility = if (portfolio.showCashBalance) View.VISIBLE else View.GONE
+        form.cashBalance.text = CurrencyHelper.formatPrice(portfolio.cashBalance)
+    }
+
+    private fun applyOrderType(orderType: String?) {
+        val form = binding.contentBinding
+        if (orderType == LIMIT) {
+            form.orderInputView.setSelectedTab(InputView.SelectedTab.tab2)
+            form.priceInputView.enable()
+        } else {
+            form.orderInputView.setSelectedTab(InputView.SelectedTab.tab1)
+            form.priceInputView.setPrice(viewModel.stockPrice)
+            form.priceInputView.disable()
+        }
+    }
+
+    /** Checks the form; a valid one is sent for validation and then opens the confirmation. */
+    private fun reviewOrder() {
+        val form = binding.contentBinding
+        val info = viewModel.stockOrderInfo.value ?: return
+        val orderType = viewModel.orderType.value ?: MARKET
+        val quantity = form.stockQuantityInputView.inputValue.toIntOrNull()
+        val price = if (orderType == LIMIT) form.priceInputView.getPrice() else viewModel.stockPrice
+        val isBracket = form.bracketOrderCheckButton.isChecked
+        val stopLoss = form.stopLossPercentageInputView.inputValue.toDoubleOrNull()
+        val bookProfit = form.bookProfitPercentageInputView.inputValue.toDoubleOrNull()
+        form.stockQuantityInputView.clearError()
+        form.priceInputView.clearError()
+        var valid = true
+        if (quantity == null || quantity <= 0) {
+            form.stockQuantityInputView.setErrorText(R.string.quantity_too_low)
+            valid = false
+        }
+        if (!info.orderType.contains(orderType)) {
+            form.orderInputView.setErrorText(R.string.unknown_order_type)
+            valid = false
+        }
+        if (price == null || price <= 0) {
+            form.priceInputView.setError(getString(R.string.price_too_low))
+            valid = false
+        } else if (orderType == LIMIT && price > viewModel.stockPrice) {
+            form.priceInputView.setError(getString(R.string.error_limit_greater_than_market))
+            valid = false
+        }
+        if (!valid) return
+        val parentOrderType = getString(if (isBracket) R.string.parent_order_type_bracket else R.string.parent_order_type_regular)
+        val order = StockOrderDto(
+            quantity = quantity.toString(),
+            orderType = orderType,
+            executionPrice = price,
+            stopLoss = (if (isBracket) stopLoss ?: 0.0 else 0.0).toString(),
+            bookProfit = (if (isBracket) bookProfit ?: 0.0 else 0.0).toString(),
+            stockCode = info.stockCode ?: stockName,
+            stockName = info.stockName.orEmpty(),
+            stockImageUrl = info.imageUrl,
+            parentOrderType = parentOrderType,
+            product = form.productInputView.inputValue.ifEmpty { null },
+            transactionType = "buy",
+            totalAmount = (quantity!! * price!!).toString(),
+            portfolioDropDownInfoDto = viewModel.portfolio,
+        )
+        viewModel.quantity = quantity
+        analyticsDelegate.trackEvent(
+            AnalyticEvent(
+                "stock_order_review_clicked",
+                mutableMapOf<String, Any>(
+                    "advanced_order_type" to parentOrderType,
+                    "order_type" to orderType,
+                    "asset_name" to order.stockCode.orEmpty(),
+                    "total_amount" to quantity * price,
+                    "quantity" to quantity,
+                    "price" to price,
+                    "stock_market" to if (Constants.isUaeMarket) "UAE" else "India",
+                    "asset_class" to "stocks",
+                ),
+            ),
+            Platform.defaultPlatform(),
+        )
+        val bundle = Bundle()
+        arguments?.let { bundle.putAll(it) }
+        bundle.putParcelable("STOCK_BUY_ORDER", order)
+        viewModel.validateOrder(
+            viewModel.portfolio?.portfolioId.orEmpty(),
+            StockValidateOrderRequestDto(order.stockCode, quantity, orderType, price, "buy"),
+            bundle,
+        )
+    }
+
+    companion object {
+        const val MARKET = "Market"
+        const val LIMIT = "Limit"
+    }
+}

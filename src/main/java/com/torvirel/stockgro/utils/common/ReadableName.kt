@@ -1,0 +1,10 @@
+package com.torvirel.stockgro.utils.common
+
+/**
+ * An identifier such as "bullish_engulfing" or "inside-bar" as a title: words split on '_' and '-',
+ * each capitalised ("Bullish Engulfing").
+ */
+fun String.toReadableName(): String =
+    split('_', '-')
+        .filter { it.isNotBlank() }
+        .joinToString(" ") { word -> word.trim().replaceFirstChar { it.uppercaseChar() } }

@@ -1,0 +1,243 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for the app's chat socket (a Phoenix endpoint, /hedwig/socket/websocket?user_id=...), which can't
+ * be had here. It listens on a loopback port, speaks plain WebSocket text frames carrying Phoenix JSON
+ * objects ({topic, event, payload, ref, join_ref}) and keeps the messages of each topic in memory:
+ * phx_join, phx_leave and heartbeat are answered with an "ok" phx_reply; "new_msg" is stored, answered
+ * "ok" and sent to every socket on the topic as "new_msg_out" with a message id and the server time.
+ */
+final class ChatSocketServer {
+    private static final String GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
+
+    private final ServerSocket server;
+    private final Map<String, Set<Connection>> topics = new ConcurrentHashMap<>();
+    /** Messages sent per topic, oldest first. */
+    final Map<String, List<JsonObject>> messages = new ConcurrentHashMap<>();
+
+    ChatSocketServer(int port) throws IOException {
+        server = new ServerSocket();
+        server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+    }
+
+    int port() {
+        return server.getLocalPort();
+    }
+
+    void start() {
+        Thread accept = new Thread(() -> {
+            while (!server.isClosed()) {
+                try {
+                    Socket socket = server.accept();
+                    Thread t = new Thread(() -> new Connection(socket).run(), "chat-socket");
+                    t.setDaemon(true);
+                    t.start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "chat-socket-accept");
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    void stop() throws IOException {
+        server.close();
+    }
+
+    private final class Connection {
+        private final Socket socket;
+        private OutputStream out;
+        private String userId;
+
+        Connection(Socket socket) {
+            this.socket = socket;
+        }
+
+        void run() {
+            try (Socket s = socket) {
+                InputStream in = s.getInputStream();
+                out = s.getOutputStream();
+                if (!handshake(in)) return;
+                String text;
+                while ((text = readText(in)) != null) handle(text);
+            } catch (IOException e) {
+                // The client went away.
+            } finally {
+                for (Set<Connection> subscribers : topics.values()) subscribers.remove(this);
+            }
+        }
+
+        private boolean handshake(InputStream in) throws IOException {
+            String request = readHead(in);
+            String key = null;
+            for (String line : request.split("\r\n")) {
+                int i = line.indexOf(':');
+                if (i > 0 && line.substring(0, i).trim().equalsIgnoreCase("Sec-WebSocket-Key")) key = line.substring(i + 1).trim();
+            }
+            String first = request.split("\r\n")[0];
+            int q = first.indexOf("user_id=");
+            if (q >= 0) userId = first.substring(q + 8).split("[ &]")[0];
+            if (key == null) {
+                out.write("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                return false;
+            }
+            String accept;
+            try {
+                accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+                        .digest((key + GUID).getBytes(StandardCharsets.US_ASCII)));
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                    + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            return true;
+        }
+
+        private void handle(String text) throws IOException {
+            JsonElement parsed = JsonParser.parseString(text);
+            if (!parsed.isJsonObject()) return;
+            JsonObject frame = parsed.getAsJsonObject();
+            String topic = str(frame, "topic");
+            String event = str(frame, "event");
+            JsonObject payload = frame.has("payload") && frame.get("payload").isJsonObject()
+                    ? frame.getAsJsonObject("payload") : new JsonObject();
+            String ref = str(frame, "ref");
+            String joinRef = str(frame, "join_ref");
+            if (topic == null || event == null) return;
+            switch (event) {
+                case "phx_join":
+                    topics.computeIfAbsent(topic, t -> ConcurrentHashMap.newKeySet()).add(this);
+                    reply(topic, ref, joinRef, "ok", new JsonObject());
+                    break;
+                case "phx_leave":
+                    Set<Connection> subscribers = topics.get(topic);
+                    if (subscribers != null) subscribers.remove(this);
+                    reply(topic, ref, joinRef, "ok", new JsonObject());
+                    break;
+                case "new_msg": {
+                    Set<Connection> joined = topics.get(topic);
+                    if (joined == null || !joined.contains(this)) {
+                        JsonObject error = new JsonObject();
+                        error.addProperty("reason", "unmatched topic");
+                        reply(topic, ref, joinRef, "error", error);
+                        break;
+                    }
+                    JsonObject message = payload.deepCopy();
+                    if (!message.has("message_id") || message.get("message_id").isJsonNull()) {
+                        message.addProperty("message_id", UUID.randomUUID().toString());
+                    }
+                    if (!message.has("sender_id") || message.get("sender_id").isJsonNull()) message.addProperty("sender_id", userId);
+                    message.remove("token");
+                    message.addProperty("server_time", System.currentTimeMillis() * 1000);
+                    messages.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(message);
+                    reply(topic, ref, joinRef, "ok", message);
+                    for (Connection c : new ArrayList<>(joined)) c.push(topic, "new_msg_out", message, null, null);
+                    break;
+                }
+                default:
+                    // heartbeat (topic "phoenix") and any other event: acknowledged.
+                    reply(topic, ref, joinRef, "ok", new JsonObject());
+            }
+        }
+
+        private void reply(String topic, String ref, String joinRef, String status, JsonObject response) throws IOException {
+            JsonObject payload = new JsonObject();
+            payload.addProperty("status", status);
+            payload.add("response", response);
+            push(topic, "phx_reply", payload, ref, joinRef);
+        }
+
+        private synchronized void push(String topic, String event, JsonObject payload, String ref, String joinRef) throws IOException {
+            JsonObject frame = new JsonObject();
+            frame.addProperty("topic", topic);
+            frame.addProperty("event", event);
+            frame.add("payload", payload);
+            frame.addProperty("ref", ref);
+            frame.addProperty("join_ref", joinRef);
+            byte[] data = StubServer.GSON.toJson(frame).getBytes(StandardCharsets.UTF_8);
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            head.write(0x81);
+            if (data.length < 126) {
+                head.write(data.length);
+            } else if (data.length < 65536) {
+                head.write(126);
+                head.write(data.length >>> 8);
+                head.write(data.length & 0xff);
+            } else {
+                head.write(127);
+                for (int i = 7; i >= 0; i--) head.write((int) ((long) data.length >>> (8 * i)) & 0xff);
+            }
+            out.write(head.toByteArray());
+            out.write(data);
+            out.flush();
+        }
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static String readHead(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) != -1) {
+            buf.write(b);
+            byte[] a = buf.toByteArray();
+            int n = a.length;
+            if (n >= 4 && a[n - 4] == '\r' && a[n - 3] == '\n' && a[n - 2] == '\r' && a[n - 1] == '\n') break;
+        }
+        return buf.toString(StandardCharsets.US_ASCII);
+    }
+
+    /** The next text message (client frames are masked); null when the socket closes. */
+    private static String readText(InputStream in) throws IOException {
+        ByteArrayOutputStream message = new ByteArrayOutputStream();
+        while (true) {
+            int b0 = in.read();
+            int b1 = in.read();
+            if (b0 < 0 || b1 < 0) return null;
+            int opcode = b0 & 0x0f;
+            long length = b1 & 0x7f;
+            if (length == 126) length = (in.read() << 8) | in.read();
+            else if (length == 127) {
+                length = 0;
+                for (int i = 0; i < 8; i++) length = (length << 8) | in.read();
+            }
+            byte[] mask = new byte[4];
+            boolean masked = (b1 & 0x80) != 0;
+            if (masked && in.readNBytes(mask, 0, 4) < 4) return null;
+            byte[] data = in.readNBytes((int) length);
+            if (data.length < length) return null;
+            if (masked) for (int i = 0; i < data.length; i++) data[i] ^= mask[i % 4];
+            if (opcode == 0x8) return null;
+            if (opcode == 0x9 || opcode == 0xA) continue;
+            message.write(data);
+            if ((b0 & 0x80) != 0) return message.toString(StandardCharsets.UTF_8);
+        }
+    }
+}

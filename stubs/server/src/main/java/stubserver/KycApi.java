@@ -1,0 +1,57 @@
+package stubserver;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static stubserver.StubServer.obj;
+import static stubserver.StubServer.ok;
+import static stubserver.StubServer.raw;
+
+/**
+ * The wallet routes WalletApi lacks (PaymentRepository, HiltUserRepository): the user's wallet KYC, the wallet's
+ * creatives, the payment config and the lifetime earning. KYC starts "invalid" (not started); POST wallet/kyc opens a
+ * verification in progress with a capture link on this server. No identity check runs here, so a KYC stays in
+ * progress: nothing on this server completes it.
+ */
+final class KycApi {
+    private final Store store;
+    /** The user's KYC: status and capture link, by user id. */
+    private final Map<String, Map<String, Object>> kyc = new ConcurrentHashMap<>();
+
+    KycApi(Store store) {
+        this.store = store;
+    }
+
+    void register(StubServer s) {
+        s.route("GET", "wallet/kyc", c -> ok(kycOf(c.me().id)));
+        s.route("POST", "wallet/kyc", c -> {
+            Map<String, Object> k = kycOf(c.me().id);
+            if ("invalid".equals(k.get("status")) || "reject".equals(k.get("status"))) {
+                String host = c.headers.getOrDefault("host", "localhost");
+                k.put("status", "in_progress");
+                k.put("capture_link", "http://" + host + "/wallet/kyc/capture/" + UUID.randomUUID());
+            }
+            return ok(k);
+        });
+        // The capture link's page: document capture belongs to the KYC provider, which this server does not stand in for.
+        s.route("GET", "wallet/kyc/capture/{captureId}", c -> raw(obj("capture_id", c.path.get("captureId"),
+                "message", "Document capture runs at the KYC provider; the KYC stays in progress")));
+        s.route("GET", "wallet/kyc/ticket", c -> {
+            c.me();
+            return raw(obj("success", false, "message", "No open KYC query"));
+        });
+        // The wallet shows no ad creatives here.
+        s.route("GET", "wallet/creatives", c -> ok(obj("creatives", java.util.List.of())));
+        // Retrofit reads this reply as a String: the config JSON travels as one JSON string.
+        s.route("GET", "wallet/payment-config", c -> raw(StubServer.GSON.toJson(obj(
+                "common_config", obj("deposit_note", "Money added to the wallet can be used to join leagues and buy plans"),
+                "bank_config", null, "paytm_wallet_config", null, "upi_config", null))));
+        s.route("GET", "users/me/earnings/lifetime", c -> ok(obj("total_amount_won", c.me().walletCash,
+                "note", "Winnings from leagues and rewards", "error_code", null, "message", null)));
+    }
+
+    private Map<String, Object> kycOf(String userId) {
+        return kyc.computeIfAbsent(userId, id -> new ConcurrentHashMap<>(Map.of("status", "invalid", "is_kyc_in_maintenance", false)));
+    }
+}

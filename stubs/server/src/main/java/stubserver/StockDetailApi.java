@@ -1,0 +1,119 @@
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.MarketApi.round;
+import static stubserver.MarketApi.stockJson;
+import static stubserver.StubServer.obj;
+import static stubserver.StubServer.ok;
+
+/**
+ * Stock details and the level-2 insight sections of the stock detail screens (StockDetailComposeViewModel,
+ * L2InsightComposeViewModel and the L2 block view models): the overview tab of one stock, the market movers,
+ * sector performance and sector stocks lists, all computed from the listed prices. Sections whose data the stub
+ * does not hold (analyst targets, stock scores, news, corporate actions, fund holdings) answer an empty list.
+ * Register before MarketApi and InsightsApi: the details route and the literal section routes must win over theirs.
+ */
+final class StockDetailApi {
+    private static final int PAGE_SIZE = 20;
+    private static final String SECTIONS = "market/insights/sections/";
+    private final Store store;
+
+    StockDetailApi(Store store) {
+        this.store = store;
+    }
+
+    void register(StubServer s) {
+        s.route("GET", "market/stocks/{stock}/details", c -> {
+            Store.Stock st = store.stock(c.path.get("stock"));
+            String section = c.q("section", "overview");
+            Map<String, Object> tabData = new LinkedHashMap<>();
+            if (section.equals("overview")) tabData.put("overview", overview(st, c));
+            return ok(obj("stock", stockJson(st, c), "tabs", List.of(obj("title", "Overview", "key", "overview", "image_url", null)),
+                    "tab_data", tabData, "banner", null));
+        });
+        s.route("GET", "market/stocks/{stock}/mutual-funds", c -> {
+            store.stock(c.path.get("stock"));
+            return ok(obj("heading", obj("title", "Mutual Fund Ownership"), "headers", List.of(), "rows", List.of(),
+                    "end_of_response", true, "show_empty_ui", true));
+        });
+        s.route("GET", SECTIONS + "market_movers", c -> {
+            String key = c.q("filter", c.q("key", "gainers"));
+            boolean losers = key.contains("loser");
+            List<Store.Stock> list = new ArrayList<>(store.stocks.values());
+            list.removeIf(st -> losers ? st.change() >= 0 : st.change() < 0);
+            list.sort(Comparator.comparingDouble(st -> (losers ? 1 : -1) * pct(st)));
+            List<Object> stocks = new ArrayList<>();
+            for (Store.Stock st : page(list, c)) stocks.add(stockJson(st, c));
+            return ok(section("market_movers", "What's moving", obj(
+                    "headers", List.of(obj("key", "gainers", "title", "Top gainers"), obj("key", "losers", "title", "Top losers")),
+                    "elements", List.of(obj("key", losers ? "losers" : "gainers", "category", losers ? "losers" : "gainers",
+                            "stocks", stocks)))));
+        });
+        s.route("GET", SECTIONS + "market_sector_performance", c -> {
+            Map<String, double[]> sectors = new LinkedHashMap<>();
+            for (Store.Stock st : store.stocks.values()) {
+                double[] a = sectors.computeIfAbsent(st.sector, k -> new double[4]);
+                a[0] += st.price;
+                a[1] += st.previousClose;
+                a[st.change() >= 0 ? 2 : 3]++;
+            }
+            List<Object> rows = new ArrayList<>();
+            sectors.forEach((k, a) -> rows.add(obj("sector", k, "sector_code", k.toUpperCase(), "identifier", k.toUpperCase(),
+                    "mcap_change", obj("percentage", round((a[0] - a[1]) * 100 / a[1]), "type", a[0] >= a[1] ? "POSITIVE" : "NEGATIVE"),
+                    "ad_ratio", obj("advances", (int) a[2], "declines", (int) a[3]))));
+            return ok(section("market_sector_performance", "Sector performance", obj("rows", page(rows, c))));
+        });
+        s.route("GET", SECTIONS + "sector_stocks", c -> {
+            List<String> sectors = store.stocks.values().stream().map(st -> st.sector).distinct().sorted().toList();
+            String sector = c.q("filter", sectors.isEmpty() ? "" : sectors.get(0));
+            List<Store.Stock> list = new ArrayList<>(store.stocks.values());
+            list.removeIf(st -> !st.sector.equalsIgnoreCase(sector) && !st.sector.toUpperCase().equals(sector));
+            list.sort(Comparator.comparingDouble(st -> -pct(st)));
+            List<Object> rows = new ArrayList<>();
+            for (Store.Stock st : page(list, c)) rows.add(stockJson(st, c));
+            List<Object> headers = new ArrayList<>();
+            for (String k : sectors) headers.add(obj("key", k, "title", k));
+            return ok(section("sector_stocks", sector, obj("headers", headers, "rows", rows)));
+        });
+        for (String empty : List.of("market_high_upside_v2", "market_top_stock_scorers", "market_top_stock_scorers_v2", "market_buzz", "corporate_actions",
+                "mutual_fund_ownership_v2")) {
+            s.route("GET", SECTIONS + empty, c -> ok(section(empty, null, obj("rows", List.of(), "score_list", List.of(),
+                    "show_empty_ui", true, "empty_state", obj("text", "Nothing to show yet", "image_url", null)))));
+        }
+    }
+
+    /** The overview tab: the day's prices and a chart from the previous close to now, and the stocks of the same sector. */
+    private Map<String, Object> overview(Store.Stock st, StubServer.Call c) {
+        long now = System.currentTimeMillis() / 1000;
+        List<Object> similar = new ArrayList<>();
+        for (Store.Stock other : store.stocks.values())
+            if (other != st && other.sector.equals(st.sector)) similar.add(stockJson(other, c));
+        Map<String, Object> details = obj("is_live", true, "score_tool_tip", null, "show_empty_ui", false,
+                "graph_data", obj("prev_close", st.previousClose, "period_id", "1D", "periods", List.of(obj("id", "1D", "title", "1D", "suffix", "")),
+                        "ts_data", List.of(obj("ts", now - 86_400, "val", st.previousClose), obj("ts", now, "val", st.price)), "max_count", 500),
+                "prices", obj("day_open", st.previousClose, "prev_close", st.previousClose, "day_low", Math.min(st.price, st.previousClose),
+                        "day_high", Math.max(st.price, st.previousClose)),
+                "sectoral_info", obj("sector", st.sector, "sector_code", st.sector.toUpperCase()));
+        return obj("stock_details", details, "similar_stocks", obj("heading", obj("title", "Similar stocks"), "rows", similar));
+    }
+
+    private static Map<String, Object> section(String type, String title, Map<String, Object> data) {
+        return obj("type", type, "section_id", type, "heading", title == null ? null : obj("title", title, "image_url", null), "data", data);
+    }
+
+    private static <T> List<T> page(List<T> rows, StubServer.Call c) {
+        int page = Math.max(Integer.parseInt(c.q("page", "1")), 1);
+        int size = Math.max(Integer.parseInt(c.q("page_size", String.valueOf(PAGE_SIZE))), 1);
+        int from = Math.min((page - 1) * size, rows.size());
+        return rows.subList(from, Math.min(from + size, rows.size()));
+    }
+
+    private static double pct(Store.Stock st) {
+        return st.previousClose == 0 ? 0 : st.change() * 100 / st.previousClose;
+    }
+}
