@@ -32,7 +32,7 @@ public final class HamburgerCtaClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Read and not used.
-                    int stateVersion = MainActivity.stateVersion;
+                    int stateVersion = MainActivity.$stable;
                     String url = cta.getRedirectionUrl();
                     // Kind 0 does nothing, not even logging, when the url is null or empty.
                     if (url != null && url.length() != 0) {
@@ -43,7 +43,7 @@ public final class HamburgerCtaClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int stateVersion = MainActivity.stateVersion;
+                    int stateVersion = MainActivity.$stable;
                     // Kind 1 always logs; a null url opens nothing, an empty url opens through the
                     // mapping id.
                     String url = cta.getRedirectionUrl();

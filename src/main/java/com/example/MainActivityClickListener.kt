@@ -21,13 +21,13 @@ public class MainActivityClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                (activity.getBinding() as ActivityMainBinding).drawerLayout.e(false)
+                (activity.binding as ActivityMainBinding).drawerLayout.closeDrawers()
             }
             1 -> {
                 val url = "app.stockgro://stockgro.com/financial_search"
                 // The deep link is opened before the analytics event, so navigation does not wait
                 // on tracking.
-                activity.openDeepLink(url)
+                openDeepLink(activity, url)
 
                 val vm = activity.getViewModel()
                 val prefs = vm.userPreferences
@@ -38,7 +38,7 @@ public class MainActivityClickListener(
                 val pl = LinkedHashMap(mapOf("current_user_plan" to tolowerUPlan))
                 vm.analytics.trackEvent(
                     AnalyticEvent("stoxo_bottom_nav", pl),
-                    Platform.Companion.getDefaultPlatform()
+                    Platform.defaultPlatform()
                 )
             }
             else -> {
@@ -46,7 +46,7 @@ public class MainActivityClickListener(
                 val pl = mapOf("item" to "logout")
                 vm.analytics.trackEvent(
                     AnalyticEvent("hamburger_item_clicked", pl, screenName = "home"),
-                    Platform.Companion.getDefaultPlatform()
+                    Platform.defaultPlatform()
                 )
 
                 // Tracking runs before logout, so the event is sent while the session's view model

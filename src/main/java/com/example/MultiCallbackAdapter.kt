@@ -3,7 +3,6 @@ package com.example
 import android.app.Activity
 import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
-import android.util.Log
 import android.view.MenuItem
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResult
@@ -21,7 +20,6 @@ import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivity
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.chat.message_invites.MessageInvitesActivity
 import com.torvirel.stockgro.ui.main.MainActivity
-import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import com.torvirel.stockgro.utils.log.Logger
 import com.facebook.login.LoginClient
 import com.google.android.gms.tasks.OnCompleteListener
@@ -30,7 +28,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.InstallationTokenResult
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -48,70 +45,8 @@ class MultiCallbackAdapter(
   LoginClient.OnCompletedListener, OnSuccessListener<Any?>, NavigationBarView.OnItemSelectedListener, Consumer<Any?>,
   TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener, Function<Any, List<*>>,
   ActivityResultCallback<ActivityResult> {
-  override fun onNavigationItemSelected(item: MenuItem): Boolean {
-    val activity = target as MainActivity
-    // While a navigation is already in progress, a repeat selection returns true so the item stays
-    // selected and no second tab is opened.
-    if (activity.isHandlingNavigation) {
-      Logger.log("MainActivity", "Already handling navigation, skipping")
-      return true
-    }
-    var handled = false
-    var needsRecovery = false
-    try {
-      when (item.itemId) {
-        R.id.home_fragment -> {
-          activity.openHomeTab()
-          handled = true
-        }
-        R.id.quiz_fragment -> {
-          activity.openQuizTab()
-          handled = true
-        }
-        R.id.social_fragment -> {
-          activity.openSocialTab()
-          handled = true
-        }
-        R.id.trade_fragment -> {
-          activity.openTradeTab()
-          handled = true
-        }
-        R.id.portfolio_fragment -> {
-          // Portfolio and market only post events. postValue delivers them on the main thread
-          // later, not within this call.
-          activity.mainViewModel().portfolioTabClicked.postValue(SingleLiveEvent(true))
-          activity.mainViewModel().logEvent("portfolios_tab_clicked")
-          activity.navigationViewModel().currentFragment.postValue("PortfolioFragment")
-          handled = true
-        }
-        R.id.market_fragment -> {
-          activity.mainViewModel().marketTabClicked.postValue(SingleLiveEvent(true))
-          activity.mainViewModel().logEvent("market_tab_clicked")
-          activity.navigationViewModel().currentFragment.postValue("MarketHostFragment")
-          handled = true
-        }
-      }
-    } catch (e: Exception) {
-      // A known tab failed to open; it still counts as handled and home is shown instead.
-      needsRecovery = true
-      handled = true
-    }
-    if (needsRecovery) {
-      // A failure during recovery is logged and reported rather than rethrown, so the selection
-      // call still returns.
-      try {
-        activity.openHomeTab()
-      } catch (e: Exception) {
-        Log.e("MainActivity", "Critical error in recovery: ${e.message}", e)
-        FirebaseCrashlytics.getInstance().recordException(e)
-      }
-    }
-    // This is posted 100 ms later for every selection, whether the item was known, unknown or
-    // failed.
-    activity.navigationHandler.postDelayed(SwitchRunnable(7, item, activity), 100)
-    // An item id not listed above returns false, so the bar does not mark it selected.
-    return handled
-  }
+  override fun onNavigationItemSelected(item: MenuItem): Boolean =
+    BottomNavigationListener(target as MainActivity).onNavigationItemSelected(item)
   override fun accept(p1: Any?) {
     // Kinds not listed, and kind 28, both go to MessageThreadInfoCallback. Kinds 6 to 26 cast
     // target to the type named in each branch.

@@ -115,7 +115,7 @@ final class AuthApi {
     /** The tokens and profile summary that a completed sign-in or registration returns. */
     private Map<String, Object> session(Store.User u) {
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("access_token", store.issueToken(u));
+        d.put("access_token", store.signIn(u));
         d.put("refresh_token", store.issueToken(u));
         d.put("login_id", u.id);
         d.put("user", u.id);

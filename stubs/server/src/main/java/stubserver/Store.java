@@ -121,6 +121,10 @@ public final class Store {
     public final Map<String, User> users = new ConcurrentHashMap<>();
     public final Map<String, OtpSession> otpSessions = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Tokens whose session ended because the account signed in again on another device. */
+    private final Set<String> endedTokens = ConcurrentHashMap.newKeySet();
+    /** The maintenance window: section name to {"maintenance_on", "title", "message"}; empty when none. */
+    public final Map<String, Object> maintenance = new ConcurrentHashMap<>();
     public JsonArray countries = new JsonArray();
     public final Map<String, Stock> stocks = new LinkedHashMap<>();
     public final Map<String, Portfolio> portfolios = new ConcurrentHashMap<>();
@@ -349,6 +353,20 @@ public final class Store {
         String token = UUID.randomUUID().toString();
         tokens.put(token, user.id);
         return token;
+    }
+
+    /** A fresh sign-in: the account's earlier sessions end (they are told so with HTTP 440), then new tokens are issued. */
+    public String signIn(User user) {
+        tokens.forEach((t, id) -> {
+            if (id.equals(user.id)) endedTokens.add(t);
+        });
+        tokens.values().removeIf(user.id::equals);
+        return issueToken(user);
+    }
+
+    /** Whether a "Bearer <token>" header carries a session that a later sign-in ended. */
+    public boolean signedInElsewhere(String header) {
+        return header != null && endedTokens.contains(header.replaceFirst("^Bearer\\s+", ""));
     }
 
     /** The user a "Bearer <token>" header belongs to, or null. */

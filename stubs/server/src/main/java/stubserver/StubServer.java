@@ -187,6 +187,7 @@ public final class StubServer {
         new ChatApi(store).register(this);
         new ProfileApi(store).register(this);
         new TradingApi(store).register(this);
+        new HamburgerApi(store).register(this);
     }
 
     /** Starts a server on the loopback port given (0 picks a free one). */
@@ -263,7 +264,9 @@ public final class StubServer {
                     break;
                 }
             }
-            if (found == null) {
+            if (store.signedInElsewhere(ex.getRequestHeaders().getFirst("Authorization"))) {
+                reply = fail(440, "This account signed in on another device", "SIGNED_IN_ELSEWHERE");
+            } else if (found == null) {
                 reply = fail(404, "No such endpoint: " + ex.getRequestMethod() + " " + path, "NOT_FOUND");
             } else {
                 Map<String, String> params = new HashMap<>();

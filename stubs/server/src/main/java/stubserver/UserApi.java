@@ -16,9 +16,10 @@ final class UserApi {
 
     void register(StubServer s) {
         s.route("GET", "ping", c -> ok(System.currentTimeMillis()));
-        // The server holds no remote configs and no maintenance window.
+        // The server holds no remote configs; the maintenance window is what a test puts in store.maintenance.
         s.route("GET", "config", c -> ok(obj()));
-        s.route("GET", "config/maintenance", c -> raw(obj("android_maintenance_config", null, "is_maintenance_window_on", false)));
+        s.route("GET", "config/maintenance", c -> raw(obj("android_maintenance_config", obj("sections", store.maintenance),
+                "is_maintenance_window_on", !store.maintenance.isEmpty())));
         s.route("POST", "users/me/ftux", c -> {
             c.me().ftuxStatus = c.q("status", null);
             return ok(true);
@@ -37,7 +38,8 @@ final class UserApi {
         });
         s.route("GET", "users/{userId}/stats", c -> {
             Store.User u = c.user(c.path.get("userId"));
-            return ok(obj("follower_count", store.followers(u), "following_count", u.following.size()));
+            return ok(obj("follower_count", store.followers(u), "following_count", u.following.size(),
+                    "is_friend", c.me().following.contains(u.id), "is_ria_rra", false));
         });
         s.route("POST", "users/me/app-clone-data", c -> {
             Store.User u = c.me();

@@ -1,7 +1,10 @@
 package com.torvirel.stockgro.data
 
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -17,5 +20,10 @@ class MultipleSignInLogoutSubject @Inject constructor() {
 
     fun signalLogout() {
         _logoutEvent.postValue(SingleLiveEvent(Unit))
+        // The session is dropped here, and the screen in front (HiltBaseActivity's "multiple-sign-in"
+        // receiver) sends the user back to the login screen.
+        val app = StockGroApplication.instance
+        app.userRepository.logoutOffline()
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("multiple-sign-in"))
     }
 }

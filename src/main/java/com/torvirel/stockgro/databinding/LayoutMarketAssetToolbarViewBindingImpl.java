@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.databinding;
 
+import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.torvirel.stockgro.prod.R;
 

@@ -1010,4 +1010,10 @@ interface NetworkService {
     @DELETE("social/comments/{commentId}")
     suspend fun deletePostComment(@Path("commentId") commentId: String): Response<BaseResponseDto<Any>>
     // endregion
+
+    // region hamburger
+    // The main screen's drawer page (MainViewModel): its sections, quick actions and menu groups.
+    @GET("users/me/hamburger")
+    fun getHamburgerPage(): Single<BaseResponseDto<com.torvirel.stockgro.feature_search.data.remote.HamburgerDto>>
+    // endregion
 }

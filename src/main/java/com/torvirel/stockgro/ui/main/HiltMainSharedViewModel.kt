@@ -51,6 +51,15 @@ open class HiltMainSharedViewModel @Inject constructor(
     val watchlistIconEvent = MutableLiveData<SingleLiveEvent<Unit>>()
     val refreshEvent = MutableLiveData<SingleLiveEvent<Unit>>()
 
+    /** A logout asked for on this screen; the content is MobileLogin's isForcedLogout. */
+    val logoutEvent = MutableLiveData<SingleLiveEvent<Boolean>>()
+
+    /** Ends the session on this device and asks the screen to return to sign-in. */
+    fun logout(isForcedLogout: Boolean) {
+        userRepository.logoutOffline()
+        logoutEvent.value = SingleLiveEvent(isForcedLogout)
+    }
+
     fun onSocialScreenResumed() {
         socialScreenResumed.postValue(SingleLiveEvent(Unit))
     }

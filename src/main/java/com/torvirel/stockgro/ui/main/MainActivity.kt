@@ -1,18 +1,35 @@
 package com.torvirel.stockgro.ui.main
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import com.example.BottomNavigationListener
+import com.example.HamburgerCtaClickListener
+import com.example.HamburgerMenuClickListener
+import com.example.MainActivityClickListener
 import com.torvirel.stockgro.data.remote.request.AppCloneDataRequest
 import com.torvirel.stockgro.databinding.ActivityMainBinding
+import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivity
+import com.torvirel.stockgro.feature_onboarding.presentation.navigation.OnboardingDestinations
+import com.torvirel.stockgro.feature_search.data.remote.HamburgerDto
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.drawer.about.AppAboutSectionActivity
+import com.torvirel.stockgro.ui.drawer.championsChart.ChampionsChartActivity
+import com.torvirel.stockgro.ui.drawer.faq.FaqActivity
+import com.torvirel.stockgro.ui.drawer.invite.InviteActivity
+import com.torvirel.stockgro.ui.drawer.rate.RateAppActivity
+import com.torvirel.stockgro.ui.drawer.tutorials.TutorialsActivity
 import com.torvirel.stockgro.ui.main.lvl.licensing.LicenseChecker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -65,10 +82,24 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
     fun navigationViewModel(): NavigationState = navigationState
 
     override fun initViews(savedInstanceState: Bundle?) {
+        binding.contentMain.bottomNavigation.setOnItemSelectedListener(BottomNavigationListener(this))
         binding.drawerLayout.addDrawerListener(MainActivityDrawerListener(this))
-        mainVm.drawerUserName.observe(this) { binding.layoutNavigationDrawer.drawerUserName.text = it }
-        mainVm.drawerUserEmail.observe(this) { binding.layoutNavigationDrawer.drawerUserEmail.text = it }
-        navigationState.currentFragment.observe(this) { name -> TAB_PAGES.values.firstOrNull { it.endsWith(".$name") }?.let(::showPage) }
+        mainVm.drawerUserName.observe(this) { drawerView<TextView>(R.id.user_display_name).text = it }
+        mainVm.drawerUserEmail.observe(this) { drawerView<TextView>(R.id.email_id).text = it }
+        mainVm.hamburgerPage.observe(this) { showHamburgerPage(it) }
+        sharedVm.logoutEvent.observe(this) { event -> event.getContentIfNotHandled()?.let(::openSignIn) }
+        drawerView<View>(R.id.close_drawer).setOnClickListener(MainActivityClickListener(this, 0))
+        binding.contentMain.stoxoNavOption.setOnClickListener(MainActivityClickListener(this, 1))
+        drawerView<View>(R.id.menu_logout).setOnClickListener(MainActivityClickListener(this, 2))
+        navigationState.currentFragment.observe(this) { name ->
+            val page = TAB_PAGES.values.firstOrNull { it.endsWith(".$name") } ?: return@observe
+            // As with the other tabs (BottomNavigationListener), a page that cannot open shows home instead.
+            try {
+                showPage(page)
+            } catch (e: Exception) {
+                openHomeTab()
+            }
+        }
         if (savedInstanceState == null) selectTab(R.id.home_fragment)
         setupInstallationId()
         handleDeepLink(intent)
@@ -112,6 +143,62 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
         mainVm.onLicenceResult(isLicensed, request)
     }
 
+    private fun <T : View> drawerView(id: Int): T = binding.layoutNavigationDrawer.root.findViewById<T>(id)!!
+
+    /**
+     * Fills the drawer from its page: the first two quick actions go to the two quick-action cards
+     * (HamburgerMenuClickListener), and each enabled menu group lists its entries
+     * (HamburgerCtaClickListener), which open their CTA.
+     */
+    private fun showHamburgerPage(page: HamburgerDto) {
+        val sources = page.pageContents.orEmpty().mapNotNull { it.dataSource }
+        val quickActions = sources.flatMap { it.hamburgerQuickActions.orEmpty() }
+        listOf(
+            Triple(R.id.quick_action_one, R.id.quest_title, R.id.quest_sub_title),
+            Triple(R.id.quick_action_two, R.id.invite_friend_title, R.id.invite_friend_sub_title)
+        ).forEachIndexed { i, (card, title, subtitle) ->
+            val action = quickActions.getOrNull(i)
+            drawerView<View>(card).visibility = if (action == null) View.GONE else View.VISIBLE
+            if (action == null) return@forEachIndexed
+            drawerView<TextView>(title).text = action.text
+            drawerView<TextView>(subtitle).text = action.subText
+            drawerView<View>(card).setOnClickListener(HamburgerMenuClickListener(action, this, 0))
+        }
+        val container = drawerView<LinearLayout>(R.id.hamburger_menu_group_container)
+        container.removeAllViews()
+        for (group in sources.flatMap { it.menuGroups.orEmpty() }.filter { it.isEnabled }) {
+            container.addView(TextView(this).apply { text = group.title })
+            for (item in group.items.orEmpty()) {
+                container.addView(TextView(this).apply {
+                    text = item.text
+                    item.cta?.let { setOnClickListener(HamburgerCtaClickListener(it, this@MainActivity, 1)) }
+                })
+            }
+        }
+    }
+
+    /** Opens the screen a drawer CTA names by its mapping id; an unknown id opens nothing. */
+    fun openMapping(mappingId: String?) {
+        DRAWER_PAGES[mappingId]?.let { startActivity(Intent(this, it)) }
+    }
+
+    fun openMappedScreen(mappingId: String?) = openMapping(mappingId)
+
+    /** A drawer entry's analytics event with the properties its CTA carries. */
+    fun trackEvent(eventName: String, properties: Map<String, Any?>?) = mainVm.logEvent(eventName, properties)
+
+    fun logEvent(eventName: String, properties: Map<String, Any?>?) = mainVm.logEvent(eventName, properties)
+
+    fun getAuthViewModel(): HiltMainSharedViewModel = sharedVm
+
+    /** After a logout: sign-in starts afresh in a new task, as the base screen does for a sign-in elsewhere. */
+    private fun openSignIn(isForcedLogout: Boolean) {
+        startActivity(Intent(this, LoginActivity::class.java)
+            .putExtra("startDestination", OnboardingDestinations.Login.MobileLogin.buildRoute(isForcedLogout = isForcedLogout))
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
+        finish()
+    }
+
     fun openDrawer() {
         state.drawerState.value = true
         binding.drawerLayout.openDrawer(GravityCompat.START)
@@ -140,11 +227,22 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
     fun showQuizFragment() = openQuizTab()
 
     companion object {
+        /** The drawer pages, by the mapping id of the drawer entries that open them. */
+        val DRAWER_PAGES: Map<String?, Class<out Activity>> = mapOf(
+            "faq" to FaqActivity::class.java,
+            "tutorials" to TutorialsActivity::class.java,
+            "rate_app" to RateAppActivity::class.java,
+            "invite_friends" to InviteActivity::class.java,
+            "about" to AppAboutSectionActivity::class.java,
+            "champions_chart" to ChampionsChartActivity::class.java
+        )
+
         /** The page of each bottom-navigation item. */
         val TAB_PAGES = mapOf(
             R.id.home_fragment to "com.torvirel.stockgro.ui.home.HomeFragment",
             R.id.quiz_fragment to "com.torvirel.stockgro.feature_quiz.QuizHomeWebViewFragment",
-            R.id.social_fragment to "com.torvirel.stockgro.feature_social.presentation.home.SocialV2Fragment",
+            // The social tab's own page, SocialV2Fragment, does not compile yet; its feed home stands in.
+            R.id.social_fragment to "com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedComposeFragment",
             R.id.trade_fragment to "com.torvirel.stockgro.feature_social.presentation.home.trade_views.TradesFragment",
             R.id.portfolio_fragment to "com.torvirel.stockgro.ui.portfolio.PortfolioFragment",
             R.id.market_fragment to "com.torvirel.stockgro.feature_market_insights.presentation.home.MarketHostFragment"

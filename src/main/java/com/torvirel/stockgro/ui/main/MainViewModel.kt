@@ -13,9 +13,11 @@ import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import com.torvirel.stockgro.utils.firebase.RemoteConfigUtils
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import com.example.MainViewModelResponseHandler
+import com.torvirel.stockgro.feature_search.data.remote.HamburgerDto
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * State of the main screen: the drawer's user card, the bottom-tab events, in-app update state
@@ -46,6 +48,9 @@ class MainViewModel @Inject constructor(
     val drawerUserName = MutableLiveData<String?>()
     val drawerUserEmail = MutableLiveData<String?>()
 
+    /** The drawer's page (quick actions, menu groups) from the last load. */
+    val hamburgerPage = MutableLiveData<HamburgerDto>()
+
     /** The last licence answer of MainActivity.d0; null until the check has answered. */
     val isLicensed = MutableLiveData<Boolean?>()
 
@@ -53,10 +58,17 @@ class MainViewModel @Inject constructor(
         refresh()
     }
 
-    /** Re-reads the signed-in user's card shown in the drawer. */
+    /** Re-reads the signed-in user's card shown in the drawer and loads the drawer's page. */
     fun refresh() {
         drawerUserName.postValue(userPreferences.getUserDisplayName())
         drawerUserEmail.postValue(userPreferences.getUserEmail())
+        compositeDisposable.add(
+            userRepository.networkService.getHamburgerPage()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ response -> response.data?.let { hamburgerPage.value = it } },
+                    { Timber.e(it, "hamburger page failed") })
+        )
     }
 
     fun trackEvents(event: AnalyticEvent, platform: Platform) = analytics.trackEvent(event, platform)
@@ -64,6 +76,8 @@ class MainViewModel @Inject constructor(
     fun logEvent(event: AnalyticEvent) = analytics.trackEvent(event, Platform.defaultPlatform())
 
     fun logEvent(eventName: String) = logEvent(AnalyticEvent(eventName))
+
+    fun logEvent(eventName: String, properties: Map<String, Any?>?) = logEvent(AnalyticEvent(eventName, properties))
 
     /** Records the licence answer and reports it once per install with the install's details. */
     fun onLicenceResult(licensed: Boolean, request: AppCloneDataRequest) {

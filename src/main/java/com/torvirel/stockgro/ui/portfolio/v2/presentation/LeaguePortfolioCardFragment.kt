@@ -9,7 +9,6 @@ import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.databinding.CellLeaguePortfolioBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
-import com.torvirel.stockgro.ui.portfolio.detail.PortfolioDetailActivity
 import com.torvirel.stockgro.utils.analytics.Platform
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -46,7 +45,7 @@ class LeaguePortfolioCardFragment :
             Platform.defaultPlatform()
         )
         activity.startActivity(
-            Intent(activity, PortfolioDetailActivity::class.java).apply {
+            Intent().setClassName(activity, PORTFOLIO_DETAIL_ACTIVITY).apply {
                 putExtras(Bundle().apply { putParcelable("PORTFOLIO", portfolio) })
             }
         )
