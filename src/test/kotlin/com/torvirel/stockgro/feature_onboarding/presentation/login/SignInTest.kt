@@ -1,0 +1,100 @@
+package com.torvirel.stockgro.feature_onboarding.presentation.login
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyStateEvent
+import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyViewModel
+import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.PIN_FLOW
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import stubserver.StubServer
+
+/** J2: sign-in from LoginActivity: countries, PIN login, and a forgotten PIN reset with the OTP the server sent. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private lateinit var server: StubServer
+    private val app get() = ApplicationProvider.getApplicationContext<StockGroApplication>()
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(8089)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun pinJourney(flow: PIN_FLOW): PinJourneyViewModel {
+        ShadowChoreographer.setPaused(true)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { login.viewModel.state.value.countries.isNotEmpty() }
+        assertEquals("the countries come from the server", false, login.viewModel.state.value.countries.isEmpty())
+        val pin = ViewModelProvider(login)[PinJourneyViewModel::class.java]
+        pin.onEvent(PinJourneyStateEvent.UpdateFlowJourney(flow))
+        pin.onEvent(PinJourneyStateEvent.UpdatePhoneNumberAndEmail("9000000001", ""))
+        return pin
+    }
+
+    /** Types a PIN on the keypad; the fourth digit submits it after the view model's 300 ms pause. */
+    private fun type(pin: PinJourneyViewModel, digits: String) {
+        digits.forEach { pin.onEvent(PinJourneyStateEvent.OnKeypadNumberClicked(it.toString())) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    @Test
+    fun existingUserSignsInWithPin() {
+        val pin = pinJourney(PIN_FLOW.LOGIN)
+        type(pin, "2468")
+        waitFor { app.userPreferences.accessToken != null }
+        assertEquals("u-1001", server.store.userForToken(app.userPreferences.accessToken))
+    }
+
+    @Test
+    fun wrongPinIsRefused() {
+        val pin = pinJourney(PIN_FLOW.LOGIN)
+        pin.onEvent(PinJourneyStateEvent.OnJourneyClicked("9000000001", "1111", "35", "IN"))
+        waitFor { pin.uiState.value.error != null }
+        assertEquals("the server's refusal is shown", "Incorrect PIN", pin.uiState.value.error)
+        assertNull(app.userPreferences.accessToken)
+    }
+
+    @Test
+    fun forgottenPinIsResetWithTheOtpAndAWrongOtpIsRefused() {
+        val pin = pinJourney(PIN_FLOW.RESET_PIN)
+        val session = runBlocking { app.userRepository.initiateAuth("9000000001", "", "IN", "login") }.body()!!.data!!.sessionId
+        val otp = server.store.lastOtpFor("9000000001")
+
+        pin.onEvent(PinJourneyStateEvent.UpdateOnResetPinSubmitted("9000000001", "", "", "000000".takeIf { it != otp } ?: "111111", session, "IN"))
+        pin.onEvent(PinJourneyStateEvent.OnJourneyClicked("9000000001", "1357", "35", "IN"))
+        waitFor { pin.uiState.value.error != null }
+        assertEquals("Incorrect OTP", pin.uiState.value.error)
+        assertEquals("2468", server.store.userByPhone("9000000001").pin)
+
+        pin.onEvent(PinJourneyStateEvent.UpdateOnResetPinSubmitted("9000000001", "", "", otp, session, "IN"))
+        pin.onEvent(PinJourneyStateEvent.OnJourneyClicked("9000000001", "1357", "35", "IN"))
+        waitFor { app.userPreferences.accessToken != null }
+        assertEquals("1357", server.store.userByPhone("9000000001").pin)
+        assertEquals("u-1001", server.store.userForToken(app.userPreferences.accessToken))
+    }
+}

@@ -1,0 +1,121 @@
+package com.torvirel.stockgro.ui.chat.discover.info
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.test.core.app.ApplicationProvider
+import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.data.model.GroupInfoInviteItem
+import com.torvirel.stockgro.ui.chat.detail.members.GroupInvitedListActivity
+import com.torvirel.stockgro.ui.chat.detail.members.GroupInvitedListViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import stubserver.StubServer
+
+/** J13: a visitor joins an open social group from its detail screen; a subscribers' group refuses; a group's invites. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private lateinit var server: StubServer
+
+    private lateinit var token: String
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(8089)
+        ShadowChoreographer.setPaused(true)
+        token = server.store.issueToken(server.store.userByPhone("9000000001"))
+        ApplicationProvider.getApplicationContext<StockGroApplication>().userPreferences.setAccessToken(token)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(what, done())
+    }
+
+    /** Opens a group's detail screen and waits until it shows the group. */
+    private fun openGroup(groupId: String): GroupDetailActivity {
+        val detail = Robolectric.buildActivity(GroupDetailActivity::class.java,
+            Intent().putExtra(GroupDetailActivity.GROUP_CHAT_ID, groupId)).setup().get()
+        detail.viewModel().memberCount.observeForever {}
+        waitFor("group $groupId loads") { detail.viewModel().memberCount.value != null }
+        return detail
+    }
+
+    @Test
+    fun joiningAnOpenGroupReturnsItAndCountsTheNewMember() {
+        val detail = openGroup("grp-markets-101")
+        assertEquals("0", detail.viewModel().memberCount.value)
+
+        JoinGroupClickListener(detail).onClick(detail.binding.root)
+        waitFor("the screen closes after the join") { detail.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        assertEquals("grp-markets-101", shadowOf(detail).resultIntent.getStringExtra(GroupDetailActivity.GROUP_CHAT_ID))
+        assertEquals("1", openGroup("grp-markets-101").viewModel().memberCount.value)
+    }
+
+    @Test
+    fun aSubscribersGroupShowsItsPlanInsteadOfJoining() {
+        val detail = openGroup("grp-pro-trades")
+        JoinGroupClickListener(detail).onClick(detail.binding.root)
+        waitFor("the plan message shows") { detail.viewModel().subscriptionMessage.value != null }
+        assertEquals("Subscribe to Pro to join this group", detail.viewModel().subscriptionMessage.value)
+        assertFalse(detail.isFinishing)
+        assertEquals("0", openGroup("grp-pro-trades").viewModel().memberCount.value)
+    }
+
+    @Test
+    fun theInvitedListPagesThePeopleAPrivateGroupInvited() {
+        // Set-up: a private group that invites Vikram, made on the server as the group creation screen would.
+        val http = URL(server.baseUrl() + "chat/groups/private").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Authorization", "Bearer $token")
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("""{"group_name":"Friends","member_ids":["u-1002"]}""".toByteArray()) }
+        val groupId = Regex("\"group_id\":\"([^\"]+)").find(http.inputStream.reader().readText())!!.groupValues[1]
+
+        val list = Robolectric.buildActivity(GroupInvitedListActivity::class.java,
+            Intent().putExtra("CHAT_GROUP_ID", groupId).putExtra("CHAT_GROUP_NO_OF_INVITEES", "1")).setup().get()
+        val rows = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<GroupInfoInviteItem>() {
+            override fun areItemsTheSame(a: GroupInfoInviteItem, b: GroupInfoInviteItem) = a.userId == b.userId
+            override fun areContentsTheSame(a: GroupInfoInviteItem, b: GroupInfoInviteItem) = a == b
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }, Dispatchers.Main, Dispatchers.Main)
+        val vm = ViewModelProvider(list)[GroupInvitedListViewModel::class.java]
+        list.lifecycleScope.launch { vm.invitedMembers().collectLatest { rows.submitData(it) } }
+        waitFor("the invites load") { rows.itemCount > 0 }
+        assertEquals(listOf("Vikram Shah"), rows.snapshot().items.map { it.displayName })
+    }
+}

@@ -1,0 +1,105 @@
+package com.torvirel.stockgro.ui.drawer.invite
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.ContactsContract
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.data.ContactsWorker
+import com.torvirel.stockgro.data.model.NonStockgroContact
+import com.torvirel.stockgro.ui.chat.helper.search.SearchContactFragment
+import com.torvirel.stockgro.ui.chat.members.contacts.AddFriendsHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** J23: invite friends with the user's referral code, and the phone-book upload that finds friends on the app. */
+@RunWith(RobolectricTestRunner::class)
+class InviteTest {
+    private lateinit var server: StubServer
+    private val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
+
+    /** The device's phone book: a friend who uses the app, written as people type numbers, and someone who doesn't. */
+    class PhoneBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(projection).apply { addRow(arrayOf("Vikram", "+91 90000-00002")); addRow(arrayOf("Plumber", "98765 43210")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Before
+    fun signIn() {
+        server = StubServer.start(8089)
+        val user = server.store.userByPhone("9000000001")
+        app.userPreferences.setAccessToken(server.store.issueToken(user))
+        app.userPreferences.setUuid(user.id)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(what, done())
+    }
+
+    @Test
+    fun inviteSharesTheUsersReferralCode() {
+        val invite = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
+        waitFor("the referral code shows") { invite.binding.referralCodeText.text.toString() == "SGU1001" }
+        invite.binding.inviteFriendsBtn.performClick()
+        val shared = shadowOf(invite).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        println("invite: " + shared.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Use my code SGU1001"))
+    }
+
+    @Test
+    fun contactsAreUploadedOnceAllowedAndResyncedByTheWorker() {
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        val host = Robolectric.buildActivity(AddFriendsHostActivity::class.java).setup().get()
+        val contacts = host.supportFragmentManager.findFragmentByTag("SearchContactFragment") as SearchContactFragment
+        // Without the permission the screen asks for it first.
+        assertEquals(View.VISIBLE, contacts.binding.contactAccessBinding.root.visibility)
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        contacts.binding.contactAccessBinding.allowAccessButton.performClick()
+        waitFor("the contacts are listed") { contacts.getViewModel().nonStockgroContacts.value != null }
+        assertEquals(
+            listOf(NonStockgroContact("u-1002", "Vikram Shah", "Vikram Shah", "9000000002"),
+                NonStockgroContact(null, "9876543210", "9876543210", "9876543210")),
+            contacts.getViewModel().nonStockgroContacts.value)
+        assertEquals(View.VISIBLE, contacts.binding.searchContactBinding.root.visibility)
+
+        // The app schedules a daily re-sync; a run of it is built by the app's worker factory and uploads again.
+        val daily = WorkManager.getInstance(app).getWorkInfosByTag(ContactsWorker::class.java.name).get().single()
+        assertEquals(86_400_000L, daily.periodicityInfo!!.repeatIntervalMillis)
+        val run = OneTimeWorkRequestBuilder<ContactsWorker>().build()
+        WorkManager.getInstance(app).enqueue(run)
+        waitFor("the contacts worker succeeds") { WorkManager.getInstance(app).getWorkInfoById(run.id).get()!!.state == WorkInfo.State.SUCCEEDED }
+    }
+}

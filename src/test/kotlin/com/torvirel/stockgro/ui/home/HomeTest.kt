@@ -1,0 +1,76 @@
+package com.torvirel.stockgro.ui.home
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.ui.home.portfolio.list.TopPortfolioListActivity
+import com.torvirel.stockgro.ui.main.MainActivity
+import com.torvirel.stockgro.utils.common.SingleLiveEvent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import stubserver.StubServer
+
+/** J3: the home tab of a signed-in user loads its widgets and the subscription prompt from the server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(8089)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(what, done())
+    }
+
+    @Test
+    fun homeTabShowsTheUsersWidgetsAndTheUpgradePrompt() {
+        val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app.userPreferences.setAccessToken(server.store.issueToken(server.store.userByPhone("9000000001")))
+
+        ShadowChoreographer.setPaused(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val vm = home.homeViewModel
+
+        waitFor("the home widgets load") { vm.homePageState.value.sections.isNotEmpty() }
+        val state = vm.homePageState.value
+        println("home: sections " + state.sections.map { it.sectionId } + ", loading " + state.isLoading)
+        assertEquals(listOf("portfolio", "watchlist", "feed"), state.sections.map { it.sectionId })
+        assertEquals(false, state.isLoading)
+        assertEquals(false, state.isOnNoInternetConnection)
+
+        // The unpaid user's prompt (content type 2) is shown as a bulletin, and the plan is remembered.
+        waitFor("the subscription prompt loads") { vm.notificationLiveData.value?.isNotEmpty() == true }
+        assertEquals("Upgrade to unlock expert trade ideas", vm.notificationLiveData.value!!.first().text)
+        assertEquals(SingleLiveEvent("free"), vm.navigationLiveData.value)
+
+        // "See all" of the top portfolios: this week's list ranks every user's portfolio.
+        val intent = Intent(app, TopPortfolioListActivity::class.java).putExtra(TopPortfolioListActivity.EXTRA_TYPE, "WEEKLY")
+        val top = Robolectric.buildActivity(TopPortfolioListActivity::class.java, intent).setup().get()
+        waitFor("the top portfolios load") { top.topPortfolioAdapter.itemCount == server.store.users.size }
+    }
+}

@@ -1,0 +1,78 @@
+package com.torvirel.stockgro.ui.payments.kyc
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.ui.payments.home.WalletHomeViewModel
+import com.torvirel.stockgro.ui.payments.recharge.RechargeWalletActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * J18: the wallet KYC's capture step. Wallet home's view model starts the KYC on the stubs/ server and the capture link
+ * it gets opens in KycWebViewActivity, as WalletHomeActivity does (that screen is not in the build yet, so the view
+ * model is taken from the wallet's recharge screen).
+ */
+@RunWith(RobolectricTestRunner::class)
+class KycTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() { server = StubServer.start(8089) }
+
+    @After
+    fun stopServer() { server.stop() }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(what, done())
+    }
+
+    @Test
+    fun startingKycOpensItsCaptureLinkAndALaterVisitResumesTheSameLink() {
+        val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
+        app.userPreferences.setAccessToken(server.store.issueToken(server.store.userByPhone("9000000001")))
+        val wallet = Robolectric.buildActivity(RechargeWalletActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(wallet)[WalletHomeViewModel::class.java]
+
+        viewModel.fetchKyc()
+        waitFor("the KYC status arrives") { viewModel.kycResponse != null }
+        assertEquals("invalid", viewModel.kycResponse!!.status)
+        viewModel.handleKycStatus()
+        waitFor("the new KYC's capture link arrives") { viewModel.kycStatusEvent.value != null }
+        val link = viewModel.kycStatusEvent.value!!.captureLink!!
+        assertTrue(link, link.contains("/wallet/kyc/capture/"))
+
+        val intent = Intent(wallet, KycWebViewActivity::class.java).putExtra(KycWebViewActivity.EXTRA_CAPTURE_LINK, link)
+        val kyc = Robolectric.buildActivity(KycWebViewActivity::class.java, intent).setup().get()
+        assertEquals(link, shadowOf(kyc.binding.webView).lastLoadedUrl)
+
+        // Back on the wallet, the KYC in progress continues at the same link; no second KYC is started.
+        viewModel.kycStatusEvent.value = null
+        viewModel.fetchKyc()
+        waitFor("the KYC in progress is fetched") { viewModel.kycResponse?.status == "in_progress" }
+        viewModel.handleKycStatus()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(link, viewModel.kycStatusEvent.value?.captureLink)
+    }
+
+    @Test
+    fun withoutACaptureLinkThePageCloses() {
+        val kyc = Robolectric.buildActivity(KycWebViewActivity::class.java).setup().get()
+        assertTrue(kyc.isFinishing)
+    }
+}
