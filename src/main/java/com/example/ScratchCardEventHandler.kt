@@ -32,8 +32,8 @@ class ScratchCardEventHandler(
                 // The same event name and source are sent to PostHog and to the app's own
                 // analytics, so both record each scratch.
                 PostHog.capture("app_scratchcard_scratch_action", properties = map)
-                val event = AnalyticEvent("app_scratchcard_scratch_action", fromStringStringParams(map))
-                model.analyticsManager.trackEvent(event, Platform.defaultPlatform)
+                val event = AnalyticEvent("app_scratchcard_scratch_action", map.fromStringStringParams())
+                model.analytics.trackEvent(event, Platform.defaultPlatform())
                 // The claim request is sent after tracking, so the event is logged even if the
                 // claim fails.
                 b.viewModel.onStateEvent(ScratchCardStateEvents.ClaimScratchCardReward(id))

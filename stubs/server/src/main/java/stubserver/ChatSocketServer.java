@@ -30,13 +30,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * phx_join, phx_leave and heartbeat are answered with an "ok" phx_reply; "new_msg" is stored, answered
  * "ok" and sent to every socket on the topic as "new_msg_out" with a message id and the server time.
  */
-final class ChatSocketServer {
+public final class ChatSocketServer {
     private static final String GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
 
     private final ServerSocket server;
     private final Map<String, Set<Connection>> topics = new ConcurrentHashMap<>();
     /** Messages sent per topic, oldest first. */
-    final Map<String, List<JsonObject>> messages = new ConcurrentHashMap<>();
+    public final Map<String, List<JsonObject>> messages = new ConcurrentHashMap<>();
 
     ChatSocketServer(int port) throws IOException {
         server = new ServerSocket();

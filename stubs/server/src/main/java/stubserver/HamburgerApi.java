@@ -39,11 +39,11 @@ final class HamburgerApi {
             Store.User u = c.me();
             return ok(obj("page_title", "Hi " + u.displayName, "page_contents", List.of(
                     section("quick_actions", obj("actions", List.of(
-                            action("Watch tutorials", "Learn the app in three videos", "tutorials"),
+                            action("GroQuest", "Complete missions and earn bonus", "quest"),
                             action("Invite friends", "Share your referral code", "invite_friends")))),
                     section("menu_groups", obj("menu_groups", List.of(
                             obj("title", "Learn", "is_enabled", true, "items", List.of(
-                                    item("Tutorials", "tutorials"), item("FAQ", "faq"), item("Champions chart", "champions_chart"))),
+                                    item("Tutorials", "tutorials"), item("Scratch cards", "scratch_cards"), item("FAQ", "faq"), item("Champions chart", "champions_chart"))),
                             obj("title", "StockGro", "is_enabled", true, "items", List.of(
                                     item("Invite friends", "invite_friends"), item("Rate us", "rate_app"), item("About", "about")))))))));
         });

@@ -159,12 +159,15 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
     public final Store store;
+    /** The chat socket (BuildConfig.CHAT_SOCKET_URL), on the port after the API's. */
+    public final ChatSocketServer chat;
 
     private StubServer(int port) throws IOException {
         store = Store.seeded();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::dispatch);
+        chat = new ChatSocketServer(port == 0 ? 0 : port + 1);
         new AuthApi(store).register(this);
         new UserApi(store).register(this);
         new HomeApi(store).register(this);
@@ -188,12 +191,14 @@ public final class StubServer {
         new ProfileApi(store).register(this);
         new TradingApi(store).register(this);
         new HamburgerApi(store).register(this);
+        new MissionsApi(store).register(this);
     }
 
     /** Starts a server on the loopback port given (0 picks a free one). */
     public static StubServer start(int port) throws IOException {
         StubServer server = new StubServer(port);
         server.http.start();
+        server.chat.start();
         return server;
     }
 
@@ -205,8 +210,9 @@ public final class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    public void stop() {
+    public void stop() throws IOException {
         http.stop(0);
+        chat.stop();
     }
 
     /** Adds a route; {name} in the path template matches one path segment. */

@@ -139,16 +139,16 @@ class MissionsHostViewModel @Inject constructor(
                 // A Data event replaces both lists rather than appending, so any history pages
                 // added by loadNextPage are discarded here.
                 scratchCards.clear()
-                scratchCards.addAll(scratchData.scratchCards)
+                scratchCards.addAll(scratchData.items)
                 historyCards.clear()
                 historyCards.addAll(scratchData.scratchCardsWithHistory)
                 mutableUiState.update { currentState ->
                     currentState.copy(
-                        promoHeading = scratchData.title,
-                        promoFooter = scratchData.subText,
-                        showScratchPromoBanner = true,
-                        bonusEarningsAmount = scratchData.bonusEarningsAmount,
-                        cashEarningsAmount = scratchData.cashEarningsAmount
+                        title = scratchData.title,
+                        subText = scratchData.subText,
+                        showNewScratchCardAlertBanner = true,
+                        bonusEarningsAmount = scratchData.bonus,
+                        cashEarningsAmount = scratchData.cash
                     )
                 }
                 hasMorePages.value = !scratchData.endOfResponse
@@ -156,7 +156,7 @@ class MissionsHostViewModel @Inject constructor(
 
             ScratchCardStateEvents.ShowScratchedAnimation -> {
                 mutableUiState.update { currentState ->
-                    currentState.copy(showScratchedAnimationBanner = false)
+                    currentState.copy(showAnimationLottie = false)
                 }
             }
 
@@ -164,8 +164,8 @@ class MissionsHostViewModel @Inject constructor(
                 // The promo banner is hidden; the reward banner shows only when not displayed and cards remain
                 mutableUiState.update { currentState ->
                     currentState.copy(
-                        isBannerDisplayed = stateEvents.isShow,
-                        showScratchPromoBanner = false,
+                        isFullScreenPopupShowing = stateEvents.isShow,
+                        showNewScratchCardAlertBanner = false,
                         showScratchCardRewardBanner = visibleScratchCards.isNotEmpty() && !stateEvents.isShow
                     )
                 }
@@ -225,14 +225,14 @@ class MissionsHostViewModel @Inject constructor(
             if (index == -1) return
 
             val updatedCard = model.scratchCards[index].copy(
-                rewardAmount = claim.message,
-                scratched = true,
-                isCashReward = claim.rewardType
+                message = claim.message,
+                isClaimed = true,
+                rewardType = claim.rewardType
             )
 
             model.scratchCards[index] = updatedCard
             model.mutableUiState.update { currentState ->
-                currentState.copy(rewardedScratchCard = updatedCard)
+                currentState.copy(activeCard = updatedCard)
             }
 
             // Drop the claimed card from the list after a short delay

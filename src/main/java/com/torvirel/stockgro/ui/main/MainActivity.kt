@@ -23,6 +23,8 @@ import com.torvirel.stockgro.databinding.ActivityMainBinding
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivity
 import com.torvirel.stockgro.feature_onboarding.presentation.navigation.OnboardingDestinations
 import com.torvirel.stockgro.feature_search.data.remote.HamburgerDto
+import com.torvirel.stockgro.missions.presentation.quest.QuestActivity
+import com.torvirel.stockgro.missions.presentation.scratch_cards.ScratchCardListActivity
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.drawer.about.AppAboutSectionActivity
 import com.torvirel.stockgro.ui.drawer.championsChart.ChampionsChartActivity
@@ -234,7 +236,9 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
             "rate_app" to RateAppActivity::class.java,
             "invite_friends" to InviteActivity::class.java,
             "about" to AppAboutSectionActivity::class.java,
-            "champions_chart" to ChampionsChartActivity::class.java
+            "champions_chart" to ChampionsChartActivity::class.java,
+            "quest" to QuestActivity::class.java,
+            "scratch_cards" to ScratchCardListActivity::class.java
         )
 
         /** The page of each bottom-navigation item. */

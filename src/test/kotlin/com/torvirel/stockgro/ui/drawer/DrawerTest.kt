@@ -1,9 +1,7 @@
 package com.torvirel.stockgro.ui.drawer
 
-import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.drawer.about.AppAboutSectionActivity
 import com.torvirel.stockgro.ui.drawer.about.AppPrivacyPolicyActivity
@@ -13,43 +11,28 @@ import com.torvirel.stockgro.ui.drawer.faq.FaqActivity
 import com.torvirel.stockgro.ui.drawer.rate.RateAppActivity
 import com.torvirel.stockgro.ui.drawer.tutorials.TutorialsActivity
 import com.torvirel.stockgro.ui.drawer.tutorials.VideoTutorialFragment
-import org.junit.After
+import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** J22: the drawer pages of a signed-in user, against the stubs/ API server. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
     @Before
     fun signIn() {
-        server = StubServer.start(8089)
-        val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
-        app.userPreferences.setAccessToken(server.store.issueToken(server.store.userByPhone("9000000001")))
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, done())
+        stub.signIn()
     }
 
     @Test

@@ -5,50 +5,32 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.ui.home.portfolio.list.TopPortfolioListActivity
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
-import org.junit.After
+import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import stubserver.StubServer
 
 /** J3: the home tab of a signed-in user loads its widgets and the subscription prompt from the server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(8089)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, done())
-    }
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
     @Test
     fun homeTabShowsTheUsersWidgetsAndTheUpgradePrompt() {
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        app.userPreferences.setAccessToken(server.store.issueToken(server.store.userByPhone("9000000001")))
+        stub.signIn()
 
         ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

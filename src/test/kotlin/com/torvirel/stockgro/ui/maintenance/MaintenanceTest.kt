@@ -4,36 +4,32 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
-import com.torvirel.stockgro.ui.splash.SplashActivity
+import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivity
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityStateEvent
-import org.junit.After
+import com.torvirel.stockgro.ui.splash.SplashActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
-import stubserver.StubServer
 
 /** J25: the server's maintenance window, and a session that ends because the account signed in on another device. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
     @Before
     fun startServer() {
-        server = StubServer.start(8089)
         ShadowChoreographer.setPaused(true) // the screens' animations never end; no frames come unless the clock moves
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
     }
 
     /** Polls for the activity's next start; [step] moves the clock, for messages posted from other threads at a later time. */

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.missions.presentation.quest;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -14,7 +14,7 @@ class QuestActivityContextListener implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     Hilt_QuestActivity hiltActivity = this.activity;
     // The flag makes later context-available callbacks a no-op.
     if (hiltActivity.injected) {

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.missions.presentation.quest
 
 import com.torvirel.stockgro.missions.domain.model.GroQuest
+import com.torvirel.stockgro.ui.scratch_card.domain.model.ScratchCard
 
 /**
  * One-off events and screen states emitted by the quest view model.
@@ -18,9 +19,9 @@ sealed class QuestStateEvents {
 
     data class ClaimScratchCardReward(val scratchCardId: String) : QuestStateEvents()
     /**
-     * Both values may be null, and the receiver must handle either missing.
+     * Whether the banner shows, and the card it shows; the card is null when it is hidden.
      */
-    data class ShowScratchCardBanner(val param: Pair<String?, Double?>) : QuestStateEvents()
+    data class ShowScratchCardBanner(val bannerData: Pair<Boolean, ScratchCard?>) : QuestStateEvents()
     /**
      * The amount is passed as text and is not parsed here.
      */

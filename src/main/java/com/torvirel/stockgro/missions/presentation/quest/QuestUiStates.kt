@@ -13,7 +13,7 @@ data class QuestUiStates(
     val questData: GroQuest? = null,
     val missionSection: Nothing? = null,
     val showErrorScreen: Boolean = false,
-    val showScratchCardBanner: Pair<String?, Double?>? = null,
-    val showStreakRewardBanner: Pair<String?, String?>? = null,
+    val showScratchCardBanner: Pair<Boolean, ScratchCard?>? = null,
+    val showStreakRewardBanner: Pair<Boolean, String>? = null,
     val activeCard: ScratchCard? = null
 )

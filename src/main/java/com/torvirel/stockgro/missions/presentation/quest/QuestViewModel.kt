@@ -23,7 +23,6 @@ import com.torvirel.stockgro.ui.scratch_card.domain.model.RewardClaim
 import com.torvirel.stockgro.ui.scratch_card.domain.model.ScratchCard
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
-import com.example.StringConcat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -43,7 +42,7 @@ class QuestViewModel
 constructor(
     private val userRepository: HiltUserRepository,
     private val missionsRepository: MissionsRepository,
-    private val analyticsDelegate: AnalyticsDelegate,
+    val analyticsDelegate: AnalyticsDelegate,
 ) : ViewModel() {
 
     val streakRewardBanner: MutableLiveData<Triple<Boolean, String, String>> = MutableLiveData()
@@ -65,10 +64,10 @@ constructor(
         viewModelScope.launch {
             refreshTimer =
                 CoroutineTimerTask(
-                    timerTaskQualifier = "mission-home-refresh-task",
-                    delay = 5000L,
-                    coroutineScope = this,
-                    onDelayFunction = {}
+                    name = "mission-home-refresh-task",
+                    delayMillis = 5000L,
+                    scope = this,
+                    action = {}
                 )
         }
     }
@@ -103,7 +102,7 @@ constructor(
                 // keeps the cards already shown.
                 stateEvents.questData.scratchCards?.let {
                     scratchCardList.clear()
-                    scratchCardList.addAll(it.scratchCards)
+                    scratchCardList.addAll(it.items)
                 }
                 val bonusItem =
                     uiState.value.questData?.lifetimeEarnings?.firstOrNull {
@@ -164,7 +163,7 @@ constructor(
                 mutableUiState.update {
                     it.copy(
                         showScratchCardBanner = stateEvents.bannerData,
-                        activeCard = stateEvents.bannerData.second as ScratchCard
+                        activeCard = stateEvents.bannerData.second
                     )
                 }
             }
@@ -192,7 +191,7 @@ constructor(
                 }
             }
             is QuestStateEvents.ClaimScratchCardReward -> {
-                analyticsDelegate.track(
+                analyticsDelegate.trackEvent(
                     AnalyticEvent(
                         name = "app_scratchcard_scratch_action",
                         params =hashMapOf("source" to "quest_homepage").fromStringStringParams(),
@@ -303,10 +302,10 @@ constructor(
                             )
                         )
                         // Analytics: track swag bag click with streak count, position and reward
-                        analyticsDelegate.track(
+                        analyticsDelegate.trackEvent(
                             AnalyticEvent(
                                 name = "app_quest_swagbag_click",
-                                params =hashMapOf<String,String?>(
+                                params =hashMapOf<String,String>(
                                     "streak_count" to  item.streakCount,
                                     "bag_position" to position.toString(),
                                     "reward_amount" to item.item?.rewardValue.toString(),
@@ -351,10 +350,10 @@ constructor(
         viewModelScope.launch {
             refreshTimer =
                 CoroutineTimerTask.start(
-                    timerTaskQualifier = "mission-home-refresh-task",
-                    delay = 5000L,
+                    name = "mission-home-refresh-task",
+                    delayMillis = 5000L,
                     coroutineScope = this,
-                    onDelayFunction = { getQuestHomeData() },
+                    action = { getQuestHomeData() },
                 )
         }
     }
@@ -381,9 +380,8 @@ constructor(
     fun appendTokenToUrl(url: String): String {
         val token = userRepository.getUserToken()
         return if (token != null) {
-            // The token is joined with "?token=", which assumes the url has no query yet; if
-            // concatThree returns null the url comes back unchanged.
-            return StringConcat.concatThree(url, "?token=", token) ?: url
+            // The token is joined with "?token=", which assumes the url has no query yet.
+            return url + "?token=" + token
         } else {
             url
         }

@@ -4,8 +4,7 @@ import com.torvirel.stockgro.BuildConfig
 import org.valvitix.Socket
 
 /** The chat socket of the app's server (Phoenix endpoint); %s is the user id. */
-val CHAT_SOCKET_URL: String =
-    BuildConfig.API_BASE_URL.replaceFirst("http", "ws").trimEnd('/') + "/hedwig/socket/websocket?user_id=%s"
+val CHAT_SOCKET_URL: String = BuildConfig.CHAT_SOCKET_URL
 
 // Replaced with a user-specific socket on each connect.
 var socket: Socket = Socket(CHAT_SOCKET_URL)

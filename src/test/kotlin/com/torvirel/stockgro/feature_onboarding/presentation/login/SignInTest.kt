@@ -4,38 +4,29 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyViewModel
 import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.PIN_FLOW
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
-import stubserver.StubServer
 
 /** J2: sign-in from LoginActivity: countries, PIN login, and a forgotten PIN reset with the OTP the server sent. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
     private val app get() = ApplicationProvider.getApplicationContext<StockGroApplication>()
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(8089)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
 
     private fun waitFor(what: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

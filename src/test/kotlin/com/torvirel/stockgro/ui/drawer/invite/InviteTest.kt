@@ -6,7 +6,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -14,25 +13,28 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.data.ContactsWorker
 import com.torvirel.stockgro.data.model.NonStockgroContact
 import com.torvirel.stockgro.ui.chat.helper.search.SearchContactFragment
 import com.torvirel.stockgro.ui.chat.members.contacts.AddFriendsHostActivity
-import org.junit.After
+import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** J23: invite friends with the user's referral code, and the phone-book upload that finds friends on the app. */
 @RunWith(RobolectricTestRunner::class)
 class InviteTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
     private val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
 
     /** The device's phone book: a friend who uses the app, written as people type numbers, and someone who doesn't. */
@@ -48,24 +50,9 @@ class InviteTest {
 
     @Before
     fun signIn() {
-        server = StubServer.start(8089)
         val user = server.store.userByPhone("9000000001")
         app.userPreferences.setAccessToken(server.store.issueToken(user))
         app.userPreferences.setUuid(user.id)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, done())
     }
 
     @Test

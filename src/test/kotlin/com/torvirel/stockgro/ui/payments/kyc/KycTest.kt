@@ -5,18 +5,18 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.ui.payments.home.WalletHomeViewModel
 import com.torvirel.stockgro.ui.payments.recharge.RechargeWalletActivity
-import org.junit.After
+import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /**
  * J18: the wallet KYC's capture step. Wallet home's view model starts the KYC on the stubs/ server and the capture link
@@ -25,27 +25,14 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class KycTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() { server = StubServer.start(8089) }
-
-    @After
-    fun stopServer() { server.stop() }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, done())
-    }
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
     @Test
     fun startingKycOpensItsCaptureLinkAndALaterVisitResumesTheSameLink() {
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
-        app.userPreferences.setAccessToken(server.store.issueToken(server.store.userByPhone("9000000001")))
+        stub.signIn()
         val wallet = Robolectric.buildActivity(RechargeWalletActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(wallet)[WalletHomeViewModel::class.java]
 

@@ -5,37 +5,27 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.ui.payments.transactions.TransactionHistoryActivity
 import com.torvirel.stockgro.ui.payments.transactions.list.WalletTransactionListFragment
 import com.torvirel.stockgro.ui.payments.transactions.list.WalletTransactionsAdapter
-import org.junit.After
+import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** J17: wallet recharge through the checkout stand-in (answers unpaid) and the transaction history, against stubs/. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
-    private lateinit var server: StubServer
-
-    @Before fun startServer() { server = StubServer.start(8089) }
-    @After fun stopServer() { server.stop() }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, done())
-    }
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
     private fun openRecharge(): RechargeWalletActivity {
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()

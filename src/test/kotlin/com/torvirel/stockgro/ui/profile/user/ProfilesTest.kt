@@ -1,53 +1,31 @@
 package com.torvirel.stockgro.ui.profile.user
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.ui.profile.followers.FollowerFollowingActivity
-import org.junit.After
+import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubserver.Store
-import stubserver.StubServer
 
 /** J14: another user's profile: follow them, see yourself in their followers, block a friend. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
     @Before
     fun startServer() {
-        server = StubServer.start(8089)
         ShadowChoreographer.setPaused(true)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun signIn(phone: String): Store.User = server.store.userByPhone(phone).also {
-        ApplicationProvider.getApplicationContext<StockGroApplication>().userPreferences
-            .setAccessToken(server.store.issueToken(it))
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, done())
     }
 
     private fun profileOf(user: Store.User): UserProfileActivity = Robolectric.buildActivity(UserProfileActivity::class.java,
@@ -55,7 +33,7 @@ class ProfilesTest {
 
     @Test
     fun followAnotherUserAndAppearInTheirFollowers() {
-        val me = signIn("9000000002")
+        val me = stub.signIn("9000000002")
         val asha = server.store.userByPhone("9000000001")
         val profile = profileOf(asha)
         waitFor("profile stats load") { profile.viewModel.profileStats.value != null }
@@ -71,7 +49,7 @@ class ProfilesTest {
 
     @Test
     fun blockingAFriendHidesFollowShowsTheBlockAndEndsTheFollow() {
-        val me = signIn("9000000001")
+        val me = stub.signIn("9000000001")
         val vikram = server.store.userByPhone("9000000002")
         val profile = profileOf(vikram)
         waitFor("profile stats load") { profile.viewModel.profileStats.value != null }

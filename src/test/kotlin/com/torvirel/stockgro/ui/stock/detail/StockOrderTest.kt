@@ -3,53 +3,41 @@ package com.torvirel.stockgro.ui.stock.detail
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.stock.detail.order.StockOrderConfirmationFragment
 import com.torvirel.stockgro.ui.stock.detail.order.StockOrderFragment
 import com.torvirel.stockgro.ui.stock.detail.order.StockOrderPaymentSuccessFragment
-import org.junit.After
+import com.torvirel.stockgro.waitFor
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import stubserver.StubServer
 
 /** J6: a buy order from the order form through confirmation to the success screen, against the stubs/ server. */
 @RunWith(RobolectricTestRunner::class)
 class StockOrderTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
     @Before
     fun startServer() {
-        server = StubServer.start(8089)
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
-        app.userPreferences.setAccessToken(server.store.issueToken(server.store.userByPhone("9000000001")))
+        stub.signIn()
         app.userPreferences.setLoginPin("2468")
         ShadowChoreographer.setPaused(true)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(50)
-        }
-        assertTrue(what, cond())
     }
 
     /** Opens the buy form for [shares] TCS in p-1001 and taps "review order". */
@@ -58,7 +46,7 @@ class StockOrderTest {
             .putExtra("STOCK_NAME", "TCS").putExtra("PORTFOLIO_ID", "p-1001")
         val host = Robolectric.buildActivity(StockDetailHostActivity::class.java, intent).setup().get()
         val form = screen(host) as StockOrderFragment
-        waitFor("the order form loads the stock") { form.viewModel.stockOrderInfo.value != null && form.viewModel.portfolio != null }
+        waitFor("the order form loads the stock", 20) { form.viewModel.stockOrderInfo.value != null && form.viewModel.portfolio != null }
         form.binding.contentBinding.stockQuantityInputView.binding.inputValueEdit.setText(shares.toString())
         form.binding.reviewOrder.performClick()
         return host
@@ -75,11 +63,11 @@ class StockOrderTest {
         val portfolio = server.store.portfolios["p-1001"]!!
         val cashBefore = portfolio.cash
         val host = reviewBuy(5)
-        waitFor("review opens the confirmation") { screen(host) is StockOrderConfirmationFragment }
+        waitFor("review opens the confirmation", 20) { screen(host) is StockOrderConfirmationFragment }
         val confirm = screen(host) as StockOrderConfirmationFragment
         assertEquals("5", confirm.viewModel.quantityText.value)
         confirm.binding.buyButton.performClick()
-        waitFor("the executed order opens the success screen") { screen(host) is StockOrderPaymentSuccessFragment }
+        waitFor("the executed order opens the success screen", 20) { screen(host) is StockOrderPaymentSuccessFragment }
 
         val order = portfolio.orders.single()
         assertEquals(listOf("TCS", "BUY", "EXECUTED", 5), listOf(order.symbol, order.transactionType, order.status, order.quantity))
@@ -93,7 +81,7 @@ class StockOrderTest {
         val host = reviewBuy(300) // 300 x 3876 > 9,71,000 virtual cash
         val form = screen(host) as StockOrderFragment
         val error = form.binding.contentBinding.stockQuantityInputView.binding.errorText
-        waitFor("the server's refusal shows under the quantity") { error.visibility == View.VISIBLE }
+        waitFor("the server's refusal shows under the quantity", 20) { error.visibility == View.VISIBLE }
         assertEquals("Not enough virtual cash", error.text.toString())
         assertTrue(screen(host) is StockOrderFragment)
         assertTrue(portfolio.orders.isEmpty())

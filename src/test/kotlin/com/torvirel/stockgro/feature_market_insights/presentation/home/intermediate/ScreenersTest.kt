@@ -6,38 +6,29 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.feature_market_insights.presentation.home.intermediate.screeners_list.ScreenersLandingListViewModel
-import org.junit.After
+import java.time.Duration
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import stubserver.StubServer
-import java.time.Duration
 
 /** J4: the screeners landing screen loads the screener collections of the market insights from the server. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenersTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(8089)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
     @Test
     fun screenersLandingShowsTheCollectionsFromTheServer() {
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
-        app.userPreferences.setAccessToken(server.store.issueToken(server.store.userByPhone("9000000001")))
+        stub.signIn()
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(ScreenersLandingActivity::class.java).setup().get()
 

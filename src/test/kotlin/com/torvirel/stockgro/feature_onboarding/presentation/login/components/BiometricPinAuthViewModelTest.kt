@@ -15,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BiometricPinAuthViewModelTest {
-
     @Test
     fun enteredPinGoesToTheCollectorAndLoadingOpensTheDialogInBiometricMode() {
         val viewModel = BiometricPinAuthViewModel()

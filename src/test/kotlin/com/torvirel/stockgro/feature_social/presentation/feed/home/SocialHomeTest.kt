@@ -1,52 +1,33 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.home
 
-import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.ui.main.MainActivity
-import org.junit.After
+import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import stubserver.StubServer
 
 /** J11/J12: the social feed-home tab (stories, topic categories) and favouriting a topic, kept by the server. */
 @RunWith(RobolectricTestRunner::class)
 class SocialHomeTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(8089)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, done())
-    }
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
     @Test
     fun feedHomeShowsTopicsAndStoriesAndAFavouritedTopicStaysFavourite() {
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        app.userPreferences.setAccessToken(server.store.issueToken(server.store.userByPhone("9000000001")))
+        stub.signIn()
         ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

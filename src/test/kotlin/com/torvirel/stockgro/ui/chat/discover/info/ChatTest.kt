@@ -2,7 +2,6 @@ package com.torvirel.stockgro.ui.chat.discover.info
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.AsyncPagingDataDiffer
@@ -10,54 +9,41 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
+import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.data.model.GroupInfoInviteItem
 import com.torvirel.stockgro.ui.chat.detail.members.GroupInvitedListActivity
 import com.torvirel.stockgro.ui.chat.detail.members.GroupInvitedListViewModel
+import com.torvirel.stockgro.waitFor
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import java.net.HttpURLConnection
-import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import stubserver.StubServer
 
 /** J13: a visitor joins an open social group from its detail screen; a subscribers' group refuses; a group's invites. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
     private lateinit var token: String
 
     @Before
     fun startServer() {
-        server = StubServer.start(8089)
         ShadowChoreographer.setPaused(true)
         token = server.store.issueToken(server.store.userByPhone("9000000001"))
         ApplicationProvider.getApplicationContext<StockGroApplication>().userPreferences.setAccessToken(token)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(what, done())
     }
 
     /** Opens a group's detail screen and waits until it shows the group. */

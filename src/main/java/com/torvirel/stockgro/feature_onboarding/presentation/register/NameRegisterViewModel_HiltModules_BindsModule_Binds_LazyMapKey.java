@@ -1,0 +1,15 @@
+package com.torvirel.stockgro.feature_onboarding.presentation.register;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NameRegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.torvirel.stockgro.feature_onboarding.presentation.register.NameRegisterViewModel";
+
+    /**
+     * Marker class whose name identifies the lazy map key; the constant is unused.
+     */
+    public static final int NameRegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey = 0;
+}

@@ -1,0 +1,41 @@
+package com.torvirel.stockgro
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import stubserver.Store
+import stubserver.StubServer
+
+/** The stubs/ servers on the app's ports (BuildConfig) for each test. */
+class StubServerRule : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = StubServer.start(8089)
+    }
+
+    override fun after() {
+        server.stop()
+    }
+
+    /** Gives the app a session of the seed user with this phone, as a finished sign-in does. */
+    fun signIn(phone: String = "9000000001"): Store.User = server.store.userByPhone(phone).also {
+        ApplicationProvider.getApplicationContext<StockGroApplication>().userPreferences.setAccessToken(server.store.issueToken(it))
+    }
+}
+
+/**
+ * Runs the main looper until [done] holds, for 10 s at most (replies come on OkHttp's threads). With frames paused,
+ * [stepMillis] > 0 moves the clock each turn, so that fragment transactions and delayed messages run too.
+ */
+fun waitFor(what: String, stepMillis: Long = 0, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        if (stepMillis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis)) else shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+    assertTrue(what, done())
+}
