@@ -1,7 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.graphics.AndroidPathEffect
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -15,23 +14,23 @@ class DashedStrokeLambda(@JvmField val pStrokeWidth: Float, @JvmField val pDx: F
         when (this.pId) {
             0 -> {
                 (drawScope as DrawScope)
-                val color = ColorKt.d(4283048166L)
-                val effect: AndroidPathEffect = PathEffect.Companion.a(floatArrayOf(pWidth, pHeight))
+                val color = Color(4283048166L)
+                val effect: PathEffect = PathEffect.dashPathEffect(floatArrayOf(pWidth, pHeight))
                 // A stroke of pDx width cannot be set after it is built, so it is rebuilt on every
                 // draw from the current values.
-                val stroke = Stroke(pDx, 0.0f, 0, 0, effect, 14)
+                val stroke = Stroke(width = pDx, pathEffect = effect)
                 // pStrokeWidth is passed in the second slot, beside the colour, not as the stroke
                 // width.
-                DrawScope.y0(drawScope, color, pStrokeWidth, 0L, stroke, 0, 108)
+                drawScope.drawCircle(color, pStrokeWidth, style = stroke)
                 return Unit
             }
 
             else -> {
                 (drawScope as DrawScope)
-                val color = ColorKt.d(4283048166L)
-                val effect: AndroidPathEffect = PathEffect.Companion.a(floatArrayOf(pWidth, pHeight))
-                val stroke = Stroke(pDx, 0.0f, 0, 0, effect, 14)
-                DrawScope.y0(drawScope, color, pStrokeWidth, 0L, stroke, 0, 108)
+                val color = Color(4283048166L)
+                val effect: PathEffect = PathEffect.dashPathEffect(floatArrayOf(pWidth, pHeight))
+                val stroke = Stroke(width = pDx, pathEffect = effect)
+                drawScope.drawCircle(color, pStrokeWidth, style = stroke)
                 return Unit
             }
         }

@@ -29,13 +29,9 @@ public final class LazyStateFactory implements Function0 {
          case 0:
             return this.$initialFirstVisibleItemIndex;
          case 1:
-            // The read is kept even though the value is unused, so the class holding the empty
-            // measure result is initialised before the state is built.
-            LazyGridMeasureResult emptyGridResult = LazyGridStateKt.a;
             // The second argument is the initial scroll offset, which always starts at 0.
             return new LazyGridState(this.$initialFirstVisibleItemIndex, 0);
          default:
-            LazyListMeasureResult emptyListResult = LazyListStateKt.a;
             return new LazyListState(this.$initialFirstVisibleItemIndex, 0);
       }
    }

@@ -49,8 +49,6 @@ public final class ActionInvoker implements Function0<Object> {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 9:
-                // Reads the bottom-sheet constant before invoking; its value is unused here.
-                float f = ModalBottomSheetKt.a;
                 this.action.invoke();
                 // Only this branch returns Boolean.TRUE, so callers that expect a Boolean result
                 // must use classId 9.

@@ -1,9 +1,9 @@
 package com.example
 
 import android.graphics.BlurMaskFilter
-import androidx.compose.ui.graphics.AndroidPaint
-import androidx.compose.ui.graphics.AndroidPaint_androidKt
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 
@@ -17,44 +17,42 @@ class BlurShadowDrawer(
 ) : Function1<DrawScope, Unit> {
     override fun invoke(p1: DrawScope) {
         val scope = p1
-        val paint = AndroidPaint_androidKt.a()
-        val shadow = scope.I1().a()
-        val spreadInPixels = scope.H1(spread)
+        val paint = Paint()
+        val shadow = scope.drawContext.canvas
+        val spreadInPixels = with(scope) { Dp(spread).toPx() }
         // The shadow starts one spread outside the origin, so it grows past the drawn bounds on
         // the left and top.
         val spreadOffset = 0.0f - spreadInPixels
 
-        val left = spreadOffset + scope.H1(offsetX)
-        val top = spreadOffset + scope.H1(offsetY)
+        val left = spreadOffset + with(scope) { Dp(offsetX).toPx() }
+        val top = spreadOffset + with(scope) { Dp(offsetY).toPx() }
         // Width and height are packed into the high and low 32 bits of the size.
-        val right = Float.fromBits((scope.c() shr 32).toInt())
+        val right = scope.size.width
         // Example: height 100 px with a spread of 4 px gives a bottom edge of 104 px.
-        val bottom = Float.fromBits((scope.c() and 0xffffffffL).toInt()) + spreadInPixels
+        val bottom = scope.size.height + spreadInPixels
 
         val blurPx = blurRadius
         // The blur radius is compared in its raw unit, before conversion to pixels.
-        val isBlurZero = Dp.a(blurPx, 0f)
+        val isBlurZero = Dp(blurPx) == Dp(0f)
         // The blur filter is only applied for a non-zero blur radius.
         if (!isBlurZero) {
-            (paint as AndroidPaint).a.setMaskFilter(
+            paint.asFrameworkPaint().setMaskFilter(
                 BlurMaskFilter(
-                    scope.H1(blurPx),
+                    with(scope) { Dp(blurPx).toPx() },
                     BlurMaskFilter.Blur.NORMAL
                 )
             )
         }
-        (paint as AndroidPaint).a.setColor(ColorKt.j(color))
+        paint.asFrameworkPaint().setColor(Color(color.toULong()).toArgb())
         // The same converted corner radius is used for both the x and y radii of the rounded
         // rectangle.
-        shadow.t(
+        shadow.drawRoundRect(
             left,
             top,
             right,
             bottom,
-            scope.H1(
-                cornerRadius
-            ),
-            scope.H1(cornerRadius),
+            with(scope) { Dp(cornerRadius).toPx() },
+            with(scope) { Dp(cornerRadius).toPx() },
             paint
         )
     }

@@ -67,7 +67,7 @@ object BrowserCompat {
         }.map { it.activityInfo.packageName!! }
 
         // Get all apps that respond to a CustomTabs service.
-        val customTabsIntent = CustomTabsConstants.customTabsIntent
+        val customTabsIntent = CustomTabsConstants.CustomTabsIntent
         val services = packageManager.queryIntentServices(customTabsIntent, 0)
         packagesSupportingCustomTabs.addAll(services.map { it.serviceInfo.packageName })
 

@@ -1,5 +1,7 @@
 package com.example
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.math.cos
 import kotlin.math.sin
@@ -17,8 +19,8 @@ class CanvasArcLambda(
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
         // The size is packed with width bits in the upper half and height bits in the lower half.
-        val width  = Float.fromBits((scope.c() shr 32).toInt())
-        val height = Float.fromBits((scope.c() and 0xFFFFFFFFL).toInt())
+        val width  = Float.fromBits((scope.size.packedValue shr 32).toInt())
+        val height = Float.fromBits((scope.size.packedValue and 0xFFFFFFFFL).toInt())
         val angle  = Math.toRadians(8.0)
         val cy     = height / 2f
         val cx     = width / 2f
@@ -34,6 +36,6 @@ class CanvasArcLambda(
         val start = ((cx - dx).toRawBits().toLong() shl 32) or ((cy + dy).toRawBits().toLong() and 0xFFFFFFFFL)
         val end   = ((cx + dx).toRawBits().toLong() shl 32) or ((cy - dy).toRawBits().toLong() and 0xFFFFFFFFL)
 
-        DrawScope.F0(scope, color, start, end, strokeWidth, 0, null, 496)
+        scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
     }
 }

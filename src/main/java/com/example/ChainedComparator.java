@@ -45,15 +45,11 @@ public final class ChainedComparator implements Comparator {
                 }
                 return result;
             case 1:
-                // This read of the semantics comparator array has no effect on the result.
-                Comparator[] comparators = SemanticsSortKt.a;
                 return ((Number) ((Function2) target).invoke(left, right)).intValue();
             default:
                 // Orders sizes by how close their width and height are to the rect's.
                 Size size1 = (Size) left;
                 Size size2 = (Size) right;
-                // This read has no effect on the ordering.
-                int captureValue = VideoCapture.n;
                 // Manhattan distance to the rect: for a 1280x720 size against a 1920x1080 rect,
                 // |1280-1920| + |720-1080| = 640 + 360 = 1000. A smaller distance sorts earlier,
                 // and equal distances compare as 0.

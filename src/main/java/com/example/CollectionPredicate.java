@@ -28,13 +28,9 @@ public final class CollectionPredicate implements Function1 {
         Collection collection = this.collection;
         switch (this.kind) {
             case 0: {
-                // Static read kept for class initialization
-                int ignored = AbstractPersistentList.a;
                 return Boolean.valueOf(collection.contains(obj));
             }
             case 1: {
-                // Static read kept for class initialization
-                int ignored = PersistentVectorBuilder.i;
                 return Boolean.valueOf(collection.contains(obj));
             }
             default:

@@ -1,8 +1,8 @@
 package com.example
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.AndroidPathEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
  */
 class DashedStrokeDrawer(
     val strokeWidth: Float,
-    val pathEffect: AndroidPathEffect,
+    val pathEffect: PathEffect,
     val branch: Int,
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {

@@ -17,7 +17,6 @@ public final class FloatValueSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        float switchDimension = SwitchKt.a;
         return this.value;
     }
 }

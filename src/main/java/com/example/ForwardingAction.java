@@ -91,9 +91,6 @@ public final class ForwardingAction implements Function0 {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 22:
-                // This read touches ContextMenuUi_androidKt before the action runs and has no
-                // other effect, because the value is never used.
-                ContextMenuColors contextMenuColors = ContextMenuUi_androidKt.a;
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 23:

@@ -23,23 +23,23 @@ class GradientCanvasDrawer(
     override fun invoke(p1: Any): Any {
         val scope = p1 as DrawScope
         // The bar is centred vertically: e.g. a 40-px canvas with a 10-px bar puts its top at 15.
-        val canvasHeight = scope.c().height
+        val canvasHeight = scope.size.height
         val colors = listOf(
-            Color.f,
+            Color.Red,
             Color(0xFFFFE600),
             Color(0xFF0CAC74),
         )
         // The bar is drawn first so the marker paints over it.
         scope.drawRoundRect(
-            brush = Brush.Companion.b(colors),
+            brush = Brush.horizontalGradient(colors),
             topLeft = Offset(0f, (canvasHeight - `$barHeight`) / 2),
-            size = Size(scope.c().width, `$barHeight`),
+            size = Size(scope.size.width, `$barHeight`),
             cornerRadius = CornerRadius(`$barCornerRadius`, `$barCornerRadius`),
         )
         scope.drawRoundRect(
-            color = Color.g,
-            topLeft = Offset(scope.c().width * `$markerFraction` - `$markerWidth` / 2, 0f),
-            size = Size(`$markerWidth`, scope.c().height),
+            color = Color.Green,
+            topLeft = Offset(scope.size.width * `$markerFraction` - `$markerWidth` / 2, 0f),
+            size = Size(`$markerWidth`, scope.size.height),
             cornerRadius = CornerRadius(`$markerCornerRadius`, `$markerCornerRadius`),
         )
         return Unit

@@ -65,8 +65,6 @@ public final class InvokeCallbackAction implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 9:
-                // The drawer constant is read but not used.
-                float drawerConstant = DrawerKt.a;
                 function0.invoke();
                 result = Boolean.TRUE;
                 break;

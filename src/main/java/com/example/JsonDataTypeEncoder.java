@@ -19,7 +19,6 @@ public final class JsonDataTypeEncoder implements ObjectEncoder {
     public final void encode(Object value, Object context) {
         switch (this.type) {
             case 0:
-                JsonDataTypeEncoder fallbackEncoder = JsonDataEncoderBuilder.e;
                 // A null value throws NullPointerException instead of EncodingException.
                 throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
             default:

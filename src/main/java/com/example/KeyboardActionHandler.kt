@@ -1,6 +1,7 @@
 package com.example
 
 import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
 class KeyboardActionHandler(
@@ -13,9 +14,9 @@ class KeyboardActionHandler(
      */
     override fun invoke(scope: KeyboardActionScope) {
         when (actionType) {
-            0 -> focusManager.t(false) // ClearFocus
-            1 -> focusManager.b(1)     // MoveFocus
-            else -> focusManager.t(false)
+            0 -> focusManager.clearFocus(false) // ClearFocus
+            1 -> focusManager.moveFocus(FocusDirection.Next)     // MoveFocus
+            else -> focusManager.clearFocus(false)
         }
     }
 }

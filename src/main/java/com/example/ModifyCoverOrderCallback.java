@@ -28,18 +28,18 @@ public final class ModifyCoverOrderCallback implements Function1 {
                 ModifyStockCoverOrderConfirmationViewModel modifyStockCoverOrderConfirmationViewModel = this.$viewModel;
                 // Loading is cleared first on both outcomes, so observers never see success or
                 // error while still loading.
-                modifyStockCoverOrderConfirmationViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                modifyStockCoverOrderConfirmationViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // A success flag routes to modifySuccessLiveData. Otherwise the server message is
                 // wrapped as an error Resource.
                 if (baseResponseDto.getSuccess()) {
-                    modifyStockCoverOrderConfirmationViewModel.modifySuccessLiveData.postValue(Unit.INSTANCE);
+                    modifyStockCoverOrderConfirmationViewModel.getModifySuccessLiveData().postValue(Unit.INSTANCE);
                 } else {
-                    modifyStockCoverOrderConfirmationViewModel.errorLiveData.postValue(Resource.Companion.error(baseResponseDto.getMessage()));
+                    modifyStockCoverOrderConfirmationViewModel.getErrorLiveData().postValue(Resource.Companion.error(baseResponseDto.getMessage()));
                 }
                 return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
-                this.$viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                this.$viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // The failure path only logs and posts nothing to errorLiveData, so no error
                 // message appears for thrown failures.
                 throwable.printStackTrace();

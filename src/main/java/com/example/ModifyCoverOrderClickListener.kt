@@ -14,23 +14,22 @@ class ModifyCoverOrderClickListener(
         when (action) {
             0 -> {
                 val model = fragment.viewModel
-                val modifyOrderDto = fragment.args.modifyOrderDto
+                val modifyOrderDto = fragment.args.stock
                 // Loading is posted before the request is built, so the spinner shows even if
                 // subscription is delayed.
-                model.loading.postValue(true)
+                model.loadingLiveData.postValue(true)
                 val single = model.repository.modifyOrders(modifyOrderDto, model.orderType)
-                    .d(model.schedulerProvider.io())
-                val successHandler = ModifyCoverOrderResultHandler(model, 0)
-                val onSuccess = FunctionConsumer(successHandler, 2)
-                val errorHandler = ModifyCoverOrderResultHandler(model, 1)
-                val onError = FunctionConsumer(errorHandler, 3)
-                // Handlers 0 and 1 route the same result type to success and error paths of the
-                // view model.
-                val observer = ConsumerSingleObserver<Any?>(onSuccess, onError)
-                single.a(observer)
+                    .subscribeOn(model.schedulerProvider.io())
+                // Callbacks 0 and 1 route the result to the success and error paths of the view
+                // model.
+                val observer = ConsumerSingleObserver<Any?>(
+                    { ModifyCoverOrderCallback(model, 0).invoke(it) },
+                    { ModifyCoverOrderCallback(model, 1).invoke(it) },
+                )
+                single.subscribe(observer)
                 // Registering the observer with the view model's disposables lets the request be
                 // cancelled when the model is cleared.
-                model.compositeDisposable.b(observer)
+                model.compositeDisposable.add(observer)
             }
             else -> {
                 // The safe call means nothing happens if the fragment is already detached from its

@@ -7,7 +7,6 @@ import dagger.internal.Preconditions
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import javax.inject.Provider
-import kotlin.text.StringsKt
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -33,7 +32,7 @@ class OkHttpClientFactory2(
         // has changed them.
         builder.addInterceptor(interceptor)
         // Logging and curl interceptors only for debug and staging builds
-        if (StringsKt.m("release", "debug", true) || StringsKt.m("release", "staging", true)) {
+        if ("release".equals("debug", true) || "release".equals("staging", true)) {
             builder.addInterceptor(httpLoggingInterceptor)
             builder.addInterceptor(curlInterceptor)
         }

@@ -13,8 +13,6 @@ import java.util.WeakHashMap;
 public final class PassThroughContentBehavior implements OnReceiveContentViewBehavior {
     @Override
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat payload) {
-        // The static map is read only; the value is unused.
-        WeakHashMap weakHashMap = ViewCompat.a;
         return payload;
     }
 }

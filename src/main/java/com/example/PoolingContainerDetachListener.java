@@ -13,6 +13,6 @@ public final class PoolingContainerDetachListener implements androidx.customview
 
     @Override // androidx.customview.poolingcontainer.PoolingContainerListener
     public final void onRelease() {
-        this.view.d();
+        this.view.disposeComposition();
     }
 }

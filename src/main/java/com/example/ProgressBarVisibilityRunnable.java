@@ -19,13 +19,11 @@ public final class ProgressBarVisibilityRunnable implements Runnable {
         ContentLoadingProgressBar contentLoadingProgressBar = this.progressBar;
         switch(this.kind) {
             case 0: {
-                int marker = ContentLoadingProgressBar.c;
                 // 8 is View.GONE, so the hidden bar also takes no layout space.
                 contentLoadingProgressBar.setVisibility(8);
                 return;
             }
             default: {
-                int marker = ContentLoadingProgressBar.c;
                 contentLoadingProgressBar.getClass();
                 System.currentTimeMillis();
                 // 0 is View.VISIBLE.

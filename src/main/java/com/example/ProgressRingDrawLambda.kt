@@ -1,6 +1,8 @@
 package com.example
 
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -30,7 +32,7 @@ class ProgressRingDrawLambda(
         val scope = p1
         // The canvas size packs width in the high 32 bits; only width is read, so the ring assumes
         // a square canvas.
-        val canvasWidth = Float.fromBits((scope.c() shr 32).toInt())
+        val canvasWidth = scope.size.width
 
         // Calculate diameter based on width
         val diameter = canvasWidth - ringWidthPx
@@ -39,14 +41,11 @@ class ProgressRingDrawLambda(
         val center = canvasWidth / 2f
 
         // Track circle
-        DrawScope.y0(
-            scope,
-            if (ringEmpty) ColorKt.d(4292598747L) else trackColor,
+        scope.drawCircle(
+            if (ringEmpty) Color(4292598747L) else Color(trackColor.toULong()),
             radius,
-            (center.toRawBits().toLong() shl 32) or (center.toRawBits().toLong() and 0xffffffffL),
-            Stroke(width = ringWidthPx),
-            0,
-            104
+            Offset(center, center),
+            style = Stroke(width = ringWidthPx),
         )
 
         // Progress arc, inset by half the stroke width
@@ -54,16 +53,14 @@ class ProgressRingDrawLambda(
         // Starting at -90 degrees puts the arc's start at the top; progress 0.25 sweeps 90 degrees
         // clockwise. The top-left corner is offset by half the stroke so the arc lines up with the
         // track circle.
-        DrawScope.z1(
-            scope,
-            if (ringEmpty) ColorKt.d(4292598747L) else progressColor,
+        scope.drawArc(
+            if (ringEmpty) Color(4292598747L) else Color(progressColor.toULong()),
             -90.0f,
             360.0f * progress,
-            (inset.toRawBits().toLong() shl 32) or (inset.toRawBits().toLong() and 0xffffffffL),
-            (diameter.toRawBits().toLong() shl 32) or (diameter.toRawBits().toLong() and 0xffffffffL),
-            0.0f,
-            Stroke(width = ringWidthPx, cap = StrokeCap.Round),
-            832
+            false,
+            Offset(inset, inset),
+            Size(diameter, diameter),
+            style = Stroke(width = ringWidthPx, cap = StrokeCap.Round),
         )
     }
 }

@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.razorpay.R;
+import androidx.coordinatorlayout.R;
 
 import java.io.FileNotFoundException;
 import java.util.concurrent.Executor;

@@ -60,7 +60,7 @@ public final class SchemeColorFunction implements Function {
                 throw null;
             }
             default:
-                return ((ImmutableTable.Builder) obj).a();
+                return ((ImmutableTable.Builder) obj).build();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.example
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -14,36 +14,36 @@ class SemanticsPropertyLambda(val kind: Int) : Function1<SemanticsPropertyReceiv
         when (kind) {
             // Kinds 0 through 28 each map to their own string; any other kind, including
             // negatives, falls through to the btnShowMedia tag.
-            0 -> SemanticsPropertiesKt.g(receiver, "FIIDIIActivityWidgetProgressBarFill")
-            1 -> SemanticsPropertiesKt.g(receiver, "btnFavoriteFeeds")
-            2 -> SemanticsPropertiesKt.g(receiver, "textMyFavourite")
-            3 -> SemanticsPropertiesKt.g(receiver, "textFavouriteFeedCount")
-            4 -> SemanticsPropertiesKt.g(receiver, "HighlightedTopicsWidget")
-            5 -> SemanticsPropertiesKt.g(receiver, "HighlightedTopicHeaderIcon")
-            6 -> SemanticsPropertiesKt.g(receiver, "HighlightedTopicTitleText")
-            7 -> SemanticsPropertiesKt.g(receiver, "HighlightedTopicHeaderIcon")
-            8 -> SemanticsPropertiesKt.g(receiver, "textCategoryName")
-            9 -> SemanticsPropertiesKt.g(receiver, "textCategoryDescription")
-            10 -> SemanticsPropertiesKt.g(receiver, "btnShowComments")
-            11 -> SemanticsPropertiesKt.g(receiver, "imageComment")
-            12 -> SemanticsPropertiesKt.g(receiver, "textCommentCount")
-            13 -> SemanticsPropertiesKt.g(receiver, "btnLike")
-            14 -> SemanticsPropertiesKt.g(receiver, "imageLike")
-            15 -> SemanticsPropertiesKt.g(receiver, "textLikeCount")
-            16 -> SemanticsPropertiesKt.g(receiver, "btnShowComments")
-            17 -> SemanticsPropertiesKt.g(receiver, "imageComment")
-            18 -> SemanticsPropertiesKt.g(receiver, "textCommentCount")
-            19 -> SemanticsPropertiesKt.g(receiver, "btnShowMedia")
-            20 -> SemanticsPropertiesKt.g(receiver, "imageMedia")
-            21 -> SemanticsPropertiesKt.g(receiver, "btnBookmark")
-            22 -> SemanticsPropertiesKt.g(receiver, "imageBookmark")
-            23 -> SemanticsPropertiesKt.g(receiver, "btnShare")
-            24 -> SemanticsPropertiesKt.g(receiver, "imageShare")
-            25 -> SemanticsPropertiesKt.g(receiver, "btnShowMedia")
-            26 -> SemanticsPropertiesKt.g(receiver, "imageMedia")
-            27 -> SemanticsPropertiesKt.g(receiver, "btnBookmark")
-            28 -> SemanticsPropertiesKt.g(receiver, "imageBookmark")
-            else -> SemanticsPropertiesKt.g(receiver, "btnShowMedia")
+            0 -> receiver.testTag = "FIIDIIActivityWidgetProgressBarFill"
+            1 -> receiver.testTag = "btnFavoriteFeeds"
+            2 -> receiver.testTag = "textMyFavourite"
+            3 -> receiver.testTag = "textFavouriteFeedCount"
+            4 -> receiver.testTag = "HighlightedTopicsWidget"
+            5 -> receiver.testTag = "HighlightedTopicHeaderIcon"
+            6 -> receiver.testTag = "HighlightedTopicTitleText"
+            7 -> receiver.testTag = "HighlightedTopicHeaderIcon"
+            8 -> receiver.testTag = "textCategoryName"
+            9 -> receiver.testTag = "textCategoryDescription"
+            10 -> receiver.testTag = "btnShowComments"
+            11 -> receiver.testTag = "imageComment"
+            12 -> receiver.testTag = "textCommentCount"
+            13 -> receiver.testTag = "btnLike"
+            14 -> receiver.testTag = "imageLike"
+            15 -> receiver.testTag = "textLikeCount"
+            16 -> receiver.testTag = "btnShowComments"
+            17 -> receiver.testTag = "imageComment"
+            18 -> receiver.testTag = "textCommentCount"
+            19 -> receiver.testTag = "btnShowMedia"
+            20 -> receiver.testTag = "imageMedia"
+            21 -> receiver.testTag = "btnBookmark"
+            22 -> receiver.testTag = "imageBookmark"
+            23 -> receiver.testTag = "btnShare"
+            24 -> receiver.testTag = "imageShare"
+            25 -> receiver.testTag = "btnShowMedia"
+            26 -> receiver.testTag = "imageMedia"
+            27 -> receiver.testTag = "btnBookmark"
+            28 -> receiver.testTag = "imageBookmark"
+            else -> receiver.testTag = "btnShowMedia"
         }
     }
 }

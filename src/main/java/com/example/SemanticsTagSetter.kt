@@ -1,6 +1,6 @@
 package com.example
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -12,50 +12,50 @@ class SemanticsTagSetter(val tag: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
        when (tag) {
             0 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "marketSentimentBox")
+                (p1 as SemanticsPropertyReceiver).testTag = "marketSentimentBox"
             }
 
             1 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "marketSentimentTitle")
+                (p1 as SemanticsPropertyReceiver).testTag = "marketSentimentTitle"
             }
 
             2 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "marketSentimentMeter")
+                (p1 as SemanticsPropertyReceiver).testTag = "marketSentimentMeter"
             }
 
             3 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "marketAdvancesText")
+                (p1 as SemanticsPropertyReceiver).testTag = "marketAdvancesText"
             }
 
             4 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "marketDeclinesText")
+                (p1 as SemanticsPropertyReceiver).testTag = "marketDeclinesText"
             }
 
 
             5 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "TitleText")
+                (p1 as SemanticsPropertyReceiver).testTag = "TitleText"
             }
 
             6 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "BackButton")
+                (p1 as SemanticsPropertyReceiver).testTag = "BackButton"
             }
 
             7 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "topExpertsItems")
+                (p1 as SemanticsPropertyReceiver).testTag = "topExpertsItems"
             }
 
             8 -> {
                 // The generic strings "Text" and "Image" can match several nodes, so a lookup by
                 // them may find more than one.
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "Text")
+                (p1 as SemanticsPropertyReceiver).testTag = "Text"
             }
 
             9 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "HighUpsideCellName")
+                (p1 as SemanticsPropertyReceiver).testTag = "HighUpsideCellName"
             }
 
             10 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "ExpertNameText")
+                (p1 as SemanticsPropertyReceiver).testTag = "ExpertNameText"
             }
 
             // Tags 11 and 19 take a String, not a semantics receiver, and return it unchanged.
@@ -64,31 +64,31 @@ class SemanticsTagSetter(val tag: Int) : Function1<Any?, Any?> {
             }
 
             12 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "ExpertExpertiseText")
+                (p1 as SemanticsPropertyReceiver).testTag = "ExpertExpertiseText"
             }
 
             13 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "expertProfileImage")
+                (p1 as SemanticsPropertyReceiver).testTag = "expertProfileImage"
             }
 
             14 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "Image")
+                (p1 as SemanticsPropertyReceiver).testTag = "Image"
             }
 
             15 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "topExpertsByFollowersItem")
+                (p1 as SemanticsPropertyReceiver).testTag = "topExpertsByFollowersItem"
             }
 
             16 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "topExpertFollowCTA")
+                (p1 as SemanticsPropertyReceiver).testTag = "topExpertFollowCTA"
             }
 
             17 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "topExpertProfileImage")
+                (p1 as SemanticsPropertyReceiver).testTag = "topExpertProfileImage"
             }
 
             18 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "topExpertNameText")
+                (p1 as SemanticsPropertyReceiver).testTag = "topExpertNameText"
             }
 
             19 -> {
@@ -97,47 +97,47 @@ class SemanticsTagSetter(val tag: Int) : Function1<Any?, Any?> {
             }
 
             20 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "topExpertExpertiseText")
+                (p1 as SemanticsPropertyReceiver).testTag = "topExpertExpertiseText"
             }
 
             21 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "topExpertFollowerInfoIcon")
+                (p1 as SemanticsPropertyReceiver).testTag = "topExpertFollowerInfoIcon"
             }
 
             22 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "topExpertFollowerInfoText")
+                (p1 as SemanticsPropertyReceiver).testTag = "topExpertFollowerInfoText"
             }
 
             23 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "TopExpertsByPeriodicFollowerWidget")
+                (p1 as SemanticsPropertyReceiver).testTag = "TopExpertsByPeriodicFollowerWidget"
             }
 
             24 -> {
                 // Tag 24 and every tag not listed share this string, so tags above 28 all land
                 // here.
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "TopExpertsTitleText")
+                (p1 as SemanticsPropertyReceiver).testTag = "TopExpertsTitleText"
 
             }
 
             25 -> {
                 // Tags 25 and 28 set the same string.
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "TopExpertHeaderImage")
+                (p1 as SemanticsPropertyReceiver).testTag = "TopExpertHeaderImage"
             }
 
             26 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "TopExpertSubtitle")
+                (p1 as SemanticsPropertyReceiver).testTag = "TopExpertSubtitle"
             }
 
             27 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "TopExpertsNudgeWidget")
+                (p1 as SemanticsPropertyReceiver).testTag = "TopExpertsNudgeWidget"
             }
 
             28 -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "TopExpertHeaderImage")
+                (p1 as SemanticsPropertyReceiver).testTag = "TopExpertHeaderImage"
             }
 
             else -> {
-                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, "TopExpertsTitleText")
+                (p1 as SemanticsPropertyReceiver).testTag = "TopExpertsTitleText"
             }
         }
         // Reached by every tag except 11 and 19, which return earlier.

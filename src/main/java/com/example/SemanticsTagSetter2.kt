@@ -1,30 +1,30 @@
 package com.example
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
 
 class SemanticsTagSetter2(
     val index: Int
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(tag: SemanticsPropertyReceiver) {
         when (index) {
-            1, 7, 28 -> g(tag, "stockIdentifier")
-            2, 19 -> g(tag, "entryPriceLabel")
-            3 -> g(tag, "notificationImage")
-            4, 25 -> g(tag, "stockImage")
-            5, 26 -> g(tag, "stockName")
-            6, 27 -> g(tag, "tradeDirection")
-            9, 20 -> g(tag, "entryPriceText")
-            10 -> g(tag, "lottieAnimation")
-            11 -> g(tag, "closeStampImage")
-            12 -> g(tag, "backgroundImage")
-            13, 21 -> g(tag, "expertProfileImage")
-            14, 22 -> g(tag, "verifiedTick")
-            15, 23 -> g(tag, "creatorName")
-            16, 24 -> g(tag, "date")
-            17 -> g(tag, "targetPriceLabel")
-            18 -> g(tag, "targetPriceValue")
-            else -> g(tag, "tradeDuration")
+            1, 7, 28 -> tag.testTag = "stockIdentifier"
+            2, 19 -> tag.testTag = "entryPriceLabel"
+            3 -> tag.testTag = "notificationImage"
+            4, 25 -> tag.testTag = "stockImage"
+            5, 26 -> tag.testTag = "stockName"
+            6, 27 -> tag.testTag = "tradeDirection"
+            9, 20 -> tag.testTag = "entryPriceText"
+            10 -> tag.testTag = "lottieAnimation"
+            11 -> tag.testTag = "closeStampImage"
+            12 -> tag.testTag = "backgroundImage"
+            13, 21 -> tag.testTag = "expertProfileImage"
+            14, 22 -> tag.testTag = "verifiedTick"
+            15, 23 -> tag.testTag = "creatorName"
+            16, 24 -> tag.testTag = "date"
+            17 -> tag.testTag = "targetPriceLabel"
+            18 -> tag.testTag = "targetPriceValue"
+            else -> tag.testTag = "tradeDuration"
         }
     }
 }

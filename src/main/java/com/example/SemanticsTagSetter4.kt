@@ -1,7 +1,7 @@
 package com.example
 
 import androidx.activity.result.ActivityResult
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -53,7 +53,7 @@ class SemanticsTagSetter4(private val index: Int) : (Any) -> Unit {
                     28 -> "expiredMicroTradeViewSmallItem"
                     else -> "backgroundImage"
                 }
-                SemanticsPropertiesKt.g(o, tag)
+                o.testTag = tag
             }
         }
     }

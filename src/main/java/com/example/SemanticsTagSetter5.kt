@@ -1,6 +1,6 @@
 package com.example
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Shared lambda body: cases 0-26 tag a semantics receiver, the rest map an Int.
@@ -22,137 +22,137 @@ class SemanticsTagSetter5(
                 // The string is matched exactly by anything that looks nodes up by tag, so
                 // changing its spelling or case breaks those lookups even though the code still
                 // compiles.
-                SemanticsPropertiesKt.g(receiver, "titleText")
+                receiver.testTag = "titleText"
                 Unit
             }
             1 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "closeBottomSheet")
+                receiver.testTag = "closeBottomSheet"
                 Unit
             }
             2 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "ctaRow")
+                receiver.testTag = "ctaRow"
                 Unit
             }
             3 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "CorporateActionsTimeframeBottomSheet")
+                receiver.testTag = "CorporateActionsTimeframeBottomSheet"
                 Unit
             }
             4 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "CorporateActionsTimeframeRow")
+                receiver.testTag = "CorporateActionsTimeframeRow"
                 Unit
             }
             5 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "CorporateActionsTimeframeRadioButton")
+                receiver.testTag = "CorporateActionsTimeframeRadioButton"
                 Unit
             }
             6 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "CorporateActionsTimeframeText")
+                receiver.testTag = "CorporateActionsTimeframeText"
                 Unit
             }
             7 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "ChipUnselectedBorder")
+                receiver.testTag = "ChipUnselectedBorder"
                 Unit
             }
             8 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "MarketPager")
+                receiver.testTag = "MarketPager"
                 Unit
             }
             9 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "NoDataWidget")
+                receiver.testTag = "NoDataWidget"
                 Unit
             }
             10 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "CorporateActionsContent")
+                receiver.testTag = "CorporateActionsContent"
                 Unit
             }
             11 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "CorporateActionItem")
+                receiver.testTag = "CorporateActionItem"
                 Unit
             }
             12 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "ChipUnselectedBorderText")
+                receiver.testTag = "ChipUnselectedBorderText"
                 Unit
             }
             13 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "ChipUnselectedBorderText")
+                receiver.testTag = "ChipUnselectedBorderText"
                 Unit
             }
             14 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "CalendarIcon")
+                receiver.testTag = "CalendarIcon"
                 Unit
             }
             15 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "DateHeader")
+                receiver.testTag = "DateHeader"
                 Unit
             }
             16 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "CorporateActionItem")
+                receiver.testTag = "CorporateActionItem"
                 Unit
             }
             17 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "CompanyName")
+                receiver.testTag = "CompanyName"
                 Unit
             }
             18 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "ExpandableScreenersCard")
+                receiver.testTag = "ExpandableScreenersCard"
                 Unit
             }
             19 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "Summary")
+                receiver.testTag = "Summary"
                 Unit
             }
             20 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "CorporateActionsColumn")
+                receiver.testTag = "CorporateActionsColumn"
                 Unit
             }
             21 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "CorporateActionsChipGroup")
+                receiver.testTag = "CorporateActionsChipGroup"
                 Unit
             }
             22 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "CorporateActionsContent")
+                receiver.testTag = "CorporateActionsContent"
                 Unit
             }
             23 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "ChipUnselectedBorder")
+                receiver.testTag = "ChipUnselectedBorder"
                 Unit
             }
             24 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "details")
+                receiver.testTag = "details"
                 Unit
             }
             25 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "ToolbarMenuIcon")
+                receiver.testTag = "ToolbarMenuIcon"
                 Unit
             }
             26 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(receiver, "ToolbarTitleText")
+                receiver.testTag = "ToolbarTitleText"
                 Unit
             }
             // Integer division truncates toward zero before the negation takes effect, so 10 gives

@@ -7,7 +7,6 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.PathEffect
-import androidx.compose.ui.graphics.asFrameworkPaint
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Dp
@@ -23,7 +22,7 @@ class ShadowDrawer(
     val yOffset: Dp,
     val xOffset: Dp,
     val mode: Int,
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
     /**
      * This constructor selects mode 2.
      */

@@ -18,7 +18,7 @@ class StockGyanGroupObserver(val holder: StockGyanGroupsItemViewHolder, val view
                 // Both branches require the observed value to be a String; any other type throws
                 // ClassCastException.
                 val imgUrl = data as String
-                (holder.binding as CellStockGyanGroupBinding).textTitle.text = imgUrl
+                (holder.binding as CellStockGyanGroupBinding).groupName.text = imgUrl
             }
 
             else -> {
@@ -32,7 +32,7 @@ class StockGyanGroupObserver(val holder: StockGyanGroupsItemViewHolder, val view
                 )
                 // The cast assumes the holder was bound with CellStockGyanGroupBinding; any other
                 // binding throws ClassCastException.
-                val imageView = (holder.binding as CellStockGyanGroupBinding).imageGroup
+                val imageView = (holder.binding as CellStockGyanGroupBinding).groupImage
                 Glide.with(imageView).load(imgUrl).apply(option).into(imageView)
 
             }

@@ -2,9 +2,11 @@ package com.example
 
 import android.graphics.Paint
 
-import androidx.compose.ui.graphics.AndroidCanvas_androidKt
-import androidx.compose.ui.graphics.AndroidPath_androidKt
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import kotlin.jvm.internal.Ref
@@ -21,15 +23,15 @@ class StripeDrawer(
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
 
-        val canvas = scope.I1().a()
+        val canvas = scope.drawContext.canvas
         val paint = Paint()
         paint.isAntiAlias = true
 
         // The size is packed as two float bit patterns: width in the high half, height in the low half
-        val width = Float.fromBits((scope.c() shr 32).toInt())
-        val height = Float.fromBits((scope.c() and 0xffffffffL).toInt())
+        val width = scope.size.width
+        val height = scope.size.height
 
-        val path = AndroidPath_androidKt.a()
+        val path = Path()
         val startDistance = progress * width
         // The slant is removed at the midpoint and near either end. Below the midpoint the
         // offset's sign flips so the divider leans the other way. Because the offset lives in a
@@ -39,26 +41,26 @@ class StripeDrawer(
             -pathCurveOffset.element
         // This divider is a line from the start of a fresh path, not a move, so it begins at the
         // origin. The left fill therefore includes the top-left corner.
-        path.r(startDistance + pathCurveOffset.element, 0f)
-        path.r(startDistance - pathCurveOffset.element, height)
-        path.r(0f, height)
+        path.lineTo(startDistance + pathCurveOffset.element, 0f)
+        path.lineTo(startDistance - pathCurveOffset.element, height)
+        path.lineTo(0f, height)
         path.close()
 
-        paint.color = ColorKt.j(startColor)
-        AndroidCanvas_androidKt.a(canvas).drawPath(path.a, paint)
+        paint.color = Color(startColor.toULong()).toArgb()
+        canvas.nativeCanvas.drawPath(path.asAndroidPath(), paint)
 
         // Draw the right section
         path.reset()
         // The right section starts on the divider itself, which keeps the two fills meeting along
         // the same edge.
-        path.m(startDistance + pathCurveOffset.element, 0f)
-        path.r(startDistance - pathCurveOffset.element, height)
-        path.r(width, height)
-        path.r(width, 0f)
+        path.moveTo(startDistance + pathCurveOffset.element, 0f)
+        path.lineTo(startDistance - pathCurveOffset.element, height)
+        path.lineTo(width, height)
+        path.lineTo(width, 0f)
         path.close()
 
-        paint.color = ColorKt.j(endColor)
-        AndroidCanvas_androidKt.a(canvas).drawPath(path.a, paint)
+        paint.color = Color(endColor.toULong()).toArgb()
+        canvas.nativeCanvas.drawPath(path.asAndroidPath(), paint)
 
     }
 }

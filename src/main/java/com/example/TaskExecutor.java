@@ -28,7 +28,7 @@ public final class TaskExecutor implements Executor {
                 runnable.run();
                 return;
             case 1:
-                ArchTaskExecutor.a().a.b.execute(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             default:
                 return;

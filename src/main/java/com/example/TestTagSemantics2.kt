@@ -1,7 +1,7 @@
 package com.example
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Applies one test tag per index; tags are not unique, e.g. indices 5 and 11 both give "date" and
@@ -13,96 +13,96 @@ class TestTagSemantics2(val index: Int) : (SemanticsPropertyReceiver) -> Unit {
         // so an out-of-range index never fails.
         when (index) {
             0 -> {
-                event.g("stockLogoImage")
+                event.testTag = "stockLogoImage"
             }
             1 -> {
-                event.g("stockName")
+                event.testTag = "stockName"
             }
             2 -> {
-                event.g("stockIdentifier")
+                event.testTag = "stockIdentifier"
             }
             3 -> {
-                event.g("tag")
+                event.testTag = "tag"
             }
             4 -> {
-                event.g("lineItem")
+                event.testTag = "lineItem"
             }
             5 -> {
-                event.g("date")
+                event.testTag = "date"
             }
             6 -> {
-                event.g("tradeCloseImage")
+                event.testTag = "tradeCloseImage"
             }
             7 -> {
-                event.g("NoDataImage")
+                event.testTag = "NoDataImage"
             }
             8 -> {
-                event.g("subscriptionButtonText")
+                event.testTag = "subscriptionButtonText"
             }
             9 -> {
-                event.g("stockSymbol")
+                event.testTag = "stockSymbol"
             }
             10 -> {
-                event.g("tradeLineItem")
+                event.testTag = "tradeLineItem"
             }
             11 -> {
-                event.g("date")
+                event.testTag = "date"
             }
             12 -> {
-                event.g("image")
+                event.testTag = "image"
             }
             13 -> {
-                event.g("subscriptionButton")
+                event.testTag = "subscriptionButton"
             }
             14 -> {
-                event.g("viewSocialPost")
+                event.testTag = "viewSocialPost"
             }
             15 -> {
-                event.g("expertProfileImage")
+                event.testTag = "expertProfileImage"
             }
             16 -> {
                 // Same tag as index 1, so tests locating "stockName" can match nodes from both
                 // call sites.
-                event.g("stockName")
+                event.testTag = "stockName"
             }
             17 -> {
-                event.g("stockIdentifier")
+                event.testTag = "stockIdentifier"
             }
             18 -> {
-                event.g("tradeDirection")
+                event.testTag = "tradeDirection"
             }
             19 -> {
-                event.g("tradeDuration")
+                event.testTag = "tradeDuration"
             }
             20 -> {
-                event.g("lottieAnimation")
+                event.testTag = "lottieAnimation"
             }
             21 -> {
-                event.g("expertProfileImage")
+                event.testTag = "expertProfileImage"
             }
             22 -> {
-                event.g("addToPortfolioButton")
+                event.testTag = "addToPortfolioButton"
             }
             23 -> {
-                event.g("addToPortfolioButton")
+                event.testTag = "addToPortfolioButton"
             }
             24 -> {
-                event.g("verifiedTick")
+                event.testTag = "verifiedTick"
             }
             25 -> {
-                event.g("addToPortfolioButton")
+                event.testTag = "addToPortfolioButton"
             }
             26 -> {
-                event.g("addToPortfolioRightArrow")
+                event.testTag = "addToPortfolioRightArrow"
             }
             27 -> {
-                event.g("lottieAnimationForTheIndicatorWalking")
+                event.testTag = "lottieAnimationForTheIndicatorWalking"
             }
             28 -> {
-                event.g("lottieAnimationForTheIndicatorWalking")
+                event.testTag = "lottieAnimationForTheIndicatorWalking"
             }
             else -> {
-                event.g("addToPortfolioButton")
+                event.testTag = "addToPortfolioButton"
             }
         }
     }

@@ -52,7 +52,7 @@ class ToggleHapticAction private constructor(
                     states.forEach(
                         Function2BiConsumer(
                             1,
-                            IndexSelectionReset(stateIndex, states, 1),
+                            IndexSelectionReset(stateIndex, states, 1) as Function2<Any?, Any?, Any?>,
                         ),
                     )
                     onChange(stateIndex + 1)

@@ -2,7 +2,7 @@ package com.example;
 
 import android.view.inspector.PropertyMapper;
 
-import com.razorpay.R;
+import androidx.appcompat.R;
 
 /**
  * Each method registers one Toolbar attribute with the inspector and returns the id the mapper

@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Ref
 object BrowserPackageResolver {
     fun resolveBrowserPackage(context: Context): String {
         val packageManager: PackageManager = context.getPackageManager()
-        val browserPackage = BrowserCompat.getBrowserInfo(packageManager).getName()
+        val browserPackage = BrowserCompat.buildCompatibilityInfo(packageManager).resolveDefaultBrowser()
         // Falls back to the primary browser package when no browser name is found.
-        return browserPackage ?: BrowserCompat.getPrimaryBrowserPackage()
+        return browserPackage ?: BrowserCompat.primaryBrowser.packageName
     }
 }
 /**

@@ -7,7 +7,7 @@ import android.media.AudioAttributes;
 import android.view.View;
 import android.view.inspector.PropertyMapper;
 
-import com.razorpay.R;
+import androidx.appcompat.R;
 
 import java.util.function.IntFunction;
 

@@ -4,7 +4,7 @@ import android.graphics.RenderNode;
 import android.view.WindowInsets;
 import android.view.inspector.PropertyMapper;
 
-import com.razorpay.R;
+import androidx.appcompat.R;
 
 /**
  * Static helpers for render nodes, window insets and view inspector property mapping.

@@ -4,7 +4,7 @@ import android.graphics.RenderNode;
 import android.media.MediaCodecInfo;
 import android.view.inspector.PropertyMapper;
 
-import com.razorpay.R;
+import androidx.appcompat.R;
 
 import java.util.function.IntFunction;
 

@@ -47,6 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_delete_confirmation, "activity_delete_confirmation", "ActivityDeleteConfirmationBinding");
     put(R.layout.activity_edit_profile, "activity_edit_profile", "ActivityEditProfileBinding");
     put(R.layout.activity_faq, "activity_faq", "ActivityFaqBinding");
+    put(R.layout.activity_my_profile, "activity_my_profile", "ActivityMyProfileBinding"); // h-home3
+    put(R.layout.activity_withdrawal_details, "activity_withdrawal_details", "ActivityWithdrawalDetailsBinding"); // h-pay2
+    put(R.layout.bottom_sheet_payment_withdrawal_otp_verify, "bottom_sheet_payment_withdrawal_otp_verify", "BottomSheetPaymentWithdrawalOtpVerifyBinding"); // h-pay2
     put(R.layout.activity_feed_category_host, "activity_feed_category_host", "ActivityFeedCategoryHostBinding");
     put(R.layout.activity_feed_post_stream_detail, "activity_feed_post_stream_detail", "ActivityFeedPostStreamDetailBinding");
     put(R.layout.activity_followers_following, "activity_followers_following", "ActivityFollowersFollowingBinding");
@@ -268,6 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.fragment_my_subscription, "fragment_my_subscription", "FragmentMySubscriptionBinding");
     put(R.layout.fragment_my_subscription_web_view, "fragment_my_subscription_web_view", "FragmentMySubscriptionWebViewBinding");
     put(R.layout.fragment_option_order_detail_bottom_sheet, "fragment_option_order_detail_bottom_sheet", "FragmentOptionOrderDetailBottomSheetBinding");
+    put(R.layout.fragment_option_pending_order, "fragment_option_pending_order", "FragmentOptionPendingOrderBinding"); // h-fno
     put(R.layout.fragment_other_subscription_plans, "fragment_other_subscription_plans", "FragmentOtherSubscriptionPlansBinding");
     put(R.layout.fragment_payment_abort_transaction_bottom_sheet, "fragment_payment_abort_transaction_bottom_sheet", "FragmentPaymentAbortTransactionBottomSheetBinding");
     put(R.layout.fragment_payment_status_bottom_sheet, "fragment_payment_status_bottom_sheet", "FragmentPaymentStatusBottomSheetBinding");
@@ -411,6 +415,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.widget_ria_expertise, "widget_ria_expertise", "WidgetRiaExpertiseBinding");
     put(R.layout.widget_ria_outline, "widget_ria_outline", "WidgetRiaOutlineBinding");
     put(R.layout.withdrawal_pin_layout, "withdrawal_pin_layout", "WithdrawalPinLayoutBinding");
+    // h-binding2
+    put(R.layout.fragment_mission_history, "fragment_mission_history", "FragmentMissionHistoryBinding");
+    put(R.layout.layout_mission_history_completed, "layout_mission_history_completed", "LayoutMissionHistoryCompletedBinding");
+    put(R.layout.layout_mission_history_under_review, "layout_mission_history_under_review", "LayoutMissionHistoryUnderReviewBinding");
+    put(R.layout.layout_mission_history_failed, "layout_mission_history_failed", "LayoutMissionHistoryFailedBinding");
+    put(R.layout.activity_offer_details, "activity_offer_details", "ActivityOfferDetailsBinding");
+    put(R.layout.activity_offer_terms_and_conditions, "activity_offer_terms_and_conditions", "ActivityOfferTermsAndConditionsBinding");
+    put(R.layout.cell_bottom_sheet_options, "cell_bottom_sheet_options", "CellBottomSheetOptionsBinding");
+    put(R.layout.fragment_member_options_bottom_sheet, "fragment_member_options_bottom_sheet", "FragmentMemberOptionsBottomSheetBinding");
+    put(R.layout.cell_subscription_plan_detail, "cell_subscription_plan_detail", "CellSubscriptionPlanDetailBinding");
+    put(R.layout.cell_chat_media_text_consolidated_view, "cell_chat_media_text_consolidated_view", "CellChatMediaTextConsolidatedViewBinding");
+    put(R.layout.list_item_group_chat_date_layout, "list_item_group_chat_date_layout", "ListItemGroupChatDateLayoutBinding");
     BR_KEYS.put(0, "_all");
   }
 

@@ -14,6 +14,9 @@ class StubServerRule : ExternalResource() {
     lateinit var server: StubServer
 
     override fun before() {
+        // Crashlytics (set up with the Application) ends the JVM on an uncaught exception when no platform handler
+        // stands behind it, as on a desktop JVM; a late failure on a background thread would then end the test run.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on ${thread.name}: ${e.stackTraceToString()}") }
         server = StubServer.start(8089)
     }
 

@@ -20,7 +20,15 @@ final class FeedApi {
     void register(StubServer s) {
         s.route("GET", "social/home", c -> feed(c, "for_you"));
         s.route("GET", "social/feed/v4/{feedType}", c -> feed(c, c.path.get("feedType")));
-        s.route("GET", "social/feed/v4/posts/{postId}", c -> ok(page(List.of(postJson(store.post(c.path.get("postId")), c.me())), true)));
+        // region h-social2: a post's detail is one "posts" section holding a FeedStreamDto with that post (the
+        // client's SocialDataConverter reads sections by section id; "post_<id>" matched none)
+        s.route("GET", "social/feed/v4/posts/{postId}", c -> {
+            Map<String, Object> post = postJson(store.post(c.path.get("postId")), c.me());
+            Map<String, Object> stream = obj("elements", List.of(obj("type", "post", "post", post.get("data_source"))),
+                    "end_of_response", true, "show_filter", false);
+            return ok(page(List.of(obj("section_id", "posts", "heading", null, "cta_action", null, "data_source", stream)), true));
+        });
+        // endregion
         s.route("GET", "social/posts/{postId}/comments", c -> {
             Store.User u = c.me();
             List<Store.Comment> all = store.post(c.path.get("postId")).comments;
@@ -110,7 +118,8 @@ final class FeedApi {
                 "post_id", p.id, "published_on", when,
                 "header", obj("title", a == null ? "" : a.displayName, "creator_name", a == null ? "" : a.displayName,
                         "display_image", a == null ? "" : a.avatar, "user_id", p.authorId, "published_on", when,
-                        "is_followed", viewer.following.contains(p.authorId)),
+                        "is_followed", viewer.following.contains(p.authorId),
+                        "group_id", p.groupId), // h-social2: the client keeps only posts with a group
                 "body", obj("template_type", "regular", "description", p.text),
                 "footer", obj("likes", obj("is_liked", p.likes.contains(viewer.id), "count", p.likes.size()),
                         "comments", obj("can_comment", true, "count", p.comments.size()),

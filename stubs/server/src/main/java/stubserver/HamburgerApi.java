@@ -43,9 +43,10 @@ final class HamburgerApi {
                             action("Invite friends", "Share your referral code", "invite_friends")))),
                     section("menu_groups", obj("menu_groups", List.of(
                             obj("title", "Learn", "is_enabled", true, "items", List.of(
-                                    item("Tutorials", "tutorials"), item("Scratch cards", "scratch_cards"), item("FAQ", "faq"), item("Champions chart", "champions_chart"))),
+                                    item("Tutorials", "tutorials"), item("Stock gyan", "stock_gyan"), item("Scratch cards", "scratch_cards"), item("FAQ", "faq"), item("Help centre", "help_center"), item("Champions chart", "champions_chart"))),
                             obj("title", "StockGro", "is_enabled", true, "items", List.of(
-                                    item("Invite friends", "invite_friends"), item("Rate us", "rate_app"), item("About", "about")))))))));
+                                    item("My profile", "my_profile"), item("Edit profile", "edit_profile"),
+                                    item("Arena", "arena"), item("Compare plans", "compare_plans"), item("Invite friends", "invite_friends"), item("Rate us", "rate_app"), item("About", "about")))))))));
         });
     }
 }

@@ -46,9 +46,15 @@ final class KycApi {
         // Retrofit reads this reply as a String: the config JSON travels as one JSON string.
         s.route("GET", "wallet/payment-config", c -> raw(StubServer.GSON.toJson(obj(
                 "common_config", obj("deposit_note", "Money added to the wallet can be used to join leagues and buy plans"),
-                "bank_config", null, "paytm_wallet_config", null, "upi_config", null))));
+                "bank_config", method(), "paytm_wallet_config", method(), "upi_config", method(),
+                "payment_footer", obj("message_one", "Withdrawals reach your account in 2-3 working days", "message_two", null, "image_url", null)))));
         s.route("GET", "users/me/earnings/lifetime", c -> ok(obj("total_amount_won", c.me().walletCash,
                 "note", "Winnings from leagues and rewards", "error_code", null, "message", null)));
+    }
+
+    /** A withdrawal method that is up (WithdrawalApi serves bank, UPI and wallet transfers). */
+    private static Map<String, Object> method() {
+        return obj("visible", true, "down_forecast", false, "down_message", "");
     }
 
     private Map<String, Object> kycOf(String userId) {

@@ -60,12 +60,13 @@ final class SocialApi {
             if (Boolean.parseBoolean(c.q("is_favourite", "false"))) liked.add(id); else liked.remove(id);
             return ok(obj("sub_category_id", id, "is_liked", liked.contains(id)));
         });
-        // One story per chat group, pointing at the newest post of the feed.
+        // One story per chat group, pointing at the group's newest post (none when the group has no post).
         s.route("GET", "social/home/stories", c -> {
-            List<Store.Post> posts = select(p -> true);
             List<Object> groups = new ArrayList<>();
             for (JsonElement e : Store.seed("chat_groups.json").getAsJsonArray()) {
                 JsonObject g = e.getAsJsonObject();
+                String groupId = g.get("group_id").getAsString();
+                List<Store.Post> posts = select(p -> groupId.equals(p.groupId));
                 groups.add(obj("group_id", g.get("group_id").getAsString(), "image_url", "", "name", g.get("group_name").getAsString(),
                         "post_id", posts.isEmpty() ? null : posts.get(0).id, "has_joined_group", false));
             }
@@ -89,8 +90,21 @@ final class SocialApi {
                     "page_contents", end > offset ? List.of(section) : List.of(), "end_of_response", end >= posts.size(),
                     "show_filter", false, "hide_all_filters", true));
         });
+        // region h-social3: an expert's (RIA's) profile (RiaProfileViewModel.loadRiaProfile); the outline counts
+        // come from the store: the expert's posts, followers and the users they follow.
+        s.route("GET", "experts/{expertId}/profile", c -> {
+            Store.User me = c.me(), expert = c.user(c.path.get("expertId"));
+            long posts = store.posts.stream().filter(p -> p.authorId.equals(expert.id)).count();
+            return ok(obj("expert_meta", obj("user_id", expert.id, "name", expert.displayName, "sg_image_url", expert.avatar,
+                    "is_sebi_verified", "expert".equals(expert.socialRole), "is_following", me.following.contains(expert.id),
+                    "outlines", List.of(obj("title", "Posts", "value", String.valueOf(posts)),
+                            obj("title", "Followers", "value", String.valueOf(store.followers(expert))),
+                            obj("title", "Following", "value", String.valueOf(expert.following.size()))),
+                    "basic_info", List.of(), "expertise", List.of())));
+        });
+        // endregion
         // A post stream: bookmarks = the caller's bookmarked posts, posts = the given post_ids, group/expert =
-        // the posts of the given creator (id / created_by); other streams list every post.
+        // the posts of the given creator (id / created_by) or group (id); other streams list every post.
         s.route("GET", "social/feed/{feedType}", c -> {
             Store.User u = c.me();
             String type = c.path.get("feedType");
@@ -104,12 +118,18 @@ final class SocialApi {
                     keep = p -> ids.contains(p.id);
                     break;
                 }
-                case "expert":
-                case "group": {
+                case "expert": {
                     String creator = c.q("created_by", c.q("id", null));
                     keep = creator == null ? p -> true : p -> p.authorId.equals(creator);
                     break;
                 }
+                // region h-social3: a group's stream is the posts written in that group (id = group id)
+                case "group": {
+                    String group = c.q("id", null);
+                    keep = group == null ? p -> true : p -> group.equals(p.groupId) || p.authorId.equals(group);
+                    break;
+                }
+                // endregion
                 default:
                     keep = p -> true;
             }
@@ -148,7 +168,8 @@ final class SocialApi {
         String when = Instant.ofEpochMilli(p.createdAt).toString();
         return obj("post_id", p.id, "published_on", when,
                 "header", obj("title", name, "creator_name", name, "display_image", a == null ? "" : a.avatar,
-                        "user_id", p.authorId, "published_on", when, "is_followed", viewer.following.contains(p.authorId)),
+                        "user_id", p.authorId, "published_on", when, "is_followed", viewer.following.contains(p.authorId),
+                        "group_id", p.groupId),
                 "body", obj("template_type", "regular", "description", p.text),
                 "footer", obj("likes", obj("is_liked", p.likes.contains(viewer.id), "count", p.likes.size()),
                         "comments", obj("can_comment", true, "count", p.comments.size()),

@@ -33,7 +33,15 @@ final class StockDetailApi {
             String section = c.q("section", "overview");
             Map<String, Object> tabData = new LinkedHashMap<>();
             if (section.equals("overview")) tabData.put("overview", overview(st, c));
-            return ok(obj("stock", stockJson(st, c), "tabs", List.of(obj("title", "Overview", "key", "overview", "image_url", null)),
+            // --- h-insights (round 6): the News & events and Corporate actions tabs ---
+            if (section.equals("news_and_events")) tabData.put("news_and_events", newsAndEvents(st));
+            if (section.equals("corporate_actions")) tabData.put("corporate_actions", corporateActions(st));
+            if (section.equals("technicals")) tabData.put("technicals", obj("pivot_levels", pivotLevels(st)));
+            // --- end h-insights ---
+            return ok(obj("stock", stockJson(st, c), "tabs", List.of(obj("title", "Overview", "key", "overview", "image_url", null),
+                    obj("title", "Technicals", "key", "technicals", "image_url", null),
+                    obj("title", "News & Events", "key", "news_and_events", "image_url", null),
+                    obj("title", "Corporate Actions", "key", "corporate_actions", "image_url", null)),
                     "tab_data", tabData, "banner", null));
         });
         s.route("GET", "market/stocks/{stock}/mutual-funds", c -> {
@@ -101,6 +109,35 @@ final class StockDetailApi {
                 "sectoral_info", obj("sector", st.sector, "sector_code", st.sector.toUpperCase()));
         return obj("stock_details", details, "similar_stocks", obj("heading", obj("title", "Similar stocks"), "rows", similar));
     }
+
+    // --- h-insights (round 6): tab data the store can answer; it holds no news or corporate actions of a stock,
+    // so both tabs answer their empty state, named after the stock.
+    private static Map<String, Object> newsAndEvents(Store.Stock st) {
+        Map<String, Object> empty = obj("text", "No news for " + st.symbol + " yet", "icon_url", null);
+        return obj("news_details", obj("heading", obj("title", "News", "key", "news"), "rows", List.of(),
+                "show_empty_ui", true, "empty_state", empty), "show_empty_ui", true, "empty_state", empty);
+    }
+
+    /** Classic floor pivots from the session's range as the overview reports it (high/low of price and previous close, close = price). */
+    private static Map<String, Object> pivotLevels(Store.Stock st) {
+        double high = Math.max(st.price, st.previousClose), low = Math.min(st.price, st.previousClose), close = st.price;
+        double p = (high + low + close) / 3;
+        return obj("heading", obj("title", "Pivot Levels", "key", "pivot_levels"), "show_empty_ui", false, "data", obj(
+                "r3", round(high + 2 * (p - low)), "r2", round(p + (high - low)), "r1", round(2 * p - low),
+                "pivot", round(p),
+                "s1", round(2 * p - high), "s2", round(p - (high - low)), "s3", round(low - 2 * (high - p)),
+                "rtext", "RESISTANCE", "stext", "SUPPORT",
+                "disclaimer", "Levels from the session's high, low and last price."));
+    }
+
+    private static Map<String, Object> corporateActions(Store.Stock st) {
+        return obj("corporate_actions", obj("heading", obj("title", "Corporate Actions", "key", "corporate_actions"),
+                "headers", List.of(obj("title", "Action", "key", "action"), obj("title", "Ex-date", "key", "ex_date"),
+                        obj("title", "Record date", "key", "record_date")),
+                "rows", List.of(), "show_empty_ui", true,
+                "empty_state", obj("text", "No corporate actions for " + st.symbol, "icon_url", null)));
+    }
+    // --- end h-insights ---
 
     private static Map<String, Object> section(String type, String title, Map<String, Object> data) {
         return obj("type", type, "section_id", type, "heading", title == null ? null : obj("title", title, "image_url", null), "data", data);

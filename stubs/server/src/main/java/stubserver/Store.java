@@ -111,6 +111,9 @@ public final class Store {
 
     public static final class Post {
         public String id, authorId, text;
+        // region h-social2: the group a post was written in (the feed client drops posts without one)
+        public String groupId;
+        // endregion
         public long createdAt = System.currentTimeMillis();
         public final Set<String> likes = ConcurrentHashMap.newKeySet();
         public final Set<String> bookmarks = ConcurrentHashMap.newKeySet();
@@ -176,6 +179,9 @@ public final class Store {
             p.id = o.get("id").getAsString();
             p.authorId = o.get("author_id").getAsString();
             p.text = o.get("text").getAsString();
+            // region h-social2
+            p.groupId = o.has("group_id") ? o.get("group_id").getAsString() : null;
+            // endregion
             p.createdAt -= o.get("age_minutes").getAsLong() * 60_000;
             s.posts.add(p);
         }
@@ -300,6 +306,23 @@ public final class Store {
         for (User o : users.values()) if (o.following.contains(u.id)) n++;
         return n;
     }
+
+    // --- h-subs (SubscriptionApi): subscription orders and active plans ---
+    /** Subscription orders: order id to {user_id, package_id, amount, coupon_code, status}. */
+    public final Map<String, Map<String, Object>> subscriptionOrders = new ConcurrentHashMap<>();
+    /** Subscription orders set paid; only a test's own call puts one here (see {@link #markSubscriptionPaid}). */
+    public final Set<String> paidSubscriptionOrders = ConcurrentHashMap.newKeySet();
+    /** Emails verified for the subscription KYC (users/me/kyc/email/otp/verify): user id to email. */
+    public final Map<String, String> kycVerifiedEmails = new ConcurrentHashMap<>();
+    /** Each user's active plan: user id to {package_id, order_id, start, end} (epoch millis). */
+    public final Map<String, Map<String, Object>> activeSubscriptions = new ConcurrentHashMap<>();
+
+    /** Sets a subscription order paid, as the payment gateway would; only tests call this. */
+    public void markSubscriptionPaid(String orderId) {
+        paidSubscriptionOrders.add(orderId);
+    }
+    // --- end h-subs ---
+
 
     /** Sets a wallet recharge paid, as the payment gateway would; only tests call this. */
     public void markRechargePaid(String orderId) {

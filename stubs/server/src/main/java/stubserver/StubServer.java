@@ -181,7 +181,9 @@ public final class StubServer {
         new WatchlistApi(store).register(this);
         new FeedApi(store).register(this);
         new WalletApi(store).register(this);
-        new PortfolioFnoApi(store).register(this);
+        PortfolioFnoApi fno = new PortfolioFnoApi(store);
+        fno.register(this);
+        new FnoApi(store, fno).register(this);
         new HomeDashboardApi(store).register(this);
         new DrawerApi(store).register(this);
         new KycApi(store).register(this);
@@ -192,6 +194,13 @@ public final class StubServer {
         new TradingApi(store).register(this);
         new HamburgerApi(store).register(this);
         new MissionsApi(store).register(this);
+        new ArenaApi(store).register(this);
+        new SubscriptionApi(store).register(this);
+        new SearchApi(store).register(this);
+        new QuizApi(store).register(this);
+        new RealTradingApi(store).register(this);
+        new ProfileSelfApi(store).register(this);
+        new WithdrawalApi(store).register(this);
     }
 
     /** Starts a server on the loopback port given (0 picks a free one). */

@@ -197,10 +197,19 @@ final class TradingApi {
                     "de_link_bottom_sheet", obj("title", "Unlink " + name + "?", "text", "You can link it again any time.",
                             "image_url", null, "left_cta", obj("text", "Cancel"), "right_cta", obj("text", "Unlink"))));
         }
-        return obj("page_title", "Select broker", "page_contents", List.of(
-                obj("section_id", "broker_meta", "orientation", "vertical",
-                        "heading", obj("title", linkedOnly ? "Linked brokers" : "Choose your broker", "title_prefix", null, "sub_title", null, "image_url", null),
-                        "data_source", obj("elements", providers), "cta_action", obj("text", "My broker is not listed", "message", null, "is_internal_url", true))));
+        List<Object> sections = new ArrayList<>();
+        sections.add(obj("section_id", "broker_meta", "orientation", "vertical",
+                "heading", obj("title", linkedOnly ? "Linked brokers" : "Choose your broker", "title_prefix", null, "sub_title", null, "image_url", null),
+                "data_source", obj("elements", providers), "cta_action", obj("text", "My broker is not listed", "message", null, "is_internal_url", true)));
+        // The account sheet a user sees before the first broker choice (the app shows it until
+        // its CTA or close is tapped once).
+        if (!linkedOnly) sections.add(obj("section_id", "broker_account_bottom_sheet", "orientation", "vertical",
+                "heading", obj("title", "Trade with your own broker account", "title_prefix", null, "sub_title", null, "image_url", null),
+                "data_source", obj("elements", List.of(obj(
+                        "guide_lines", List.of(obj("text", "Orders go to your broker; your money stays in your broker account.", "image_url", null)),
+                        "features", List.of(obj("text", "Link a broker once, then place orders from any stock.", "image_url", null, "cta", null))))),
+                "cta_action", obj("text", "Continue", "message", null, "is_internal_url", true)));
+        return obj("page_title", "Select broker", "page_contents", sections);
     }
 
     private List<String> linkedBrokers(String userId) {

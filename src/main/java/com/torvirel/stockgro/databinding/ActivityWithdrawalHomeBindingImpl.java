@@ -119,14 +119,14 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
         this.mboundView9 = (TextView) array[9];
         this.mboundView9.setTag(null);
         this.titleText.setTag(null);
+        this.bankOptionContainer.setTag(null);
+        this.paytmOptionContainer.setTag(null);
         this.upiOptionContainer.setTag(null);
-        this.upiPaySelectOptionContainer.setTag(null);
-        this.walletOptionContainer.setTag(null);
-        this.walletPaySelectOptionContainer.setTag(null);
-        this.walletPaySelectTopDivider.setTag(null);
-        this.walletPaySelectTopDivider2.setTag(null);
-        this.withdrawalTable.setTag(null);
-        this.withdrawalTable2.setTag(null);
+        this.optionsContainer.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.bankOptionIcon.setTag(null);
+        this.upiOptionIcon.setTag(null);
         // Stores this binding on the root under the shared dataBinding tag id, so it can be found
         // from the view.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
@@ -317,7 +317,7 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
                 bankAlpha = bankDownForecast ? 0.4f : 1.0f;
                 bankVisibility = bankVisible ? 0 : 8;
                 paytmArrowVisibility = paytmDownForecast ? 8 : 0;
-                paytmIconDrawable = AppCompatResources.getDrawable(this.withdrawalTable2.getContext(),
+                paytmIconDrawable = AppCompatResources.getDrawable(this.upiOptionIcon.getContext(),
                         paytmDownForecast ? R.drawable.ic_withdraw_paytm_disabled : R.drawable.ic_withdraw_paytm);
                 paytmClickable = !paytmDownForecast;
                 paytmErrorVisibility = paytmDownForecast ? 0 : 8;
@@ -332,11 +332,11 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
                 Context upiIconContext;
                 int upiIconRes;
                 if (upiDownForecast) {
-                    upiIconContext = this.withdrawalTable.getContext();
+                    upiIconContext = this.bankOptionIcon.getContext();
                     upiIconRes = R.drawable.ic_withdraw_upi_disabled;
                 }
                 else {
-                    upiIconContext = this.withdrawalTable.getContext();
+                    upiIconContext = this.bankOptionIcon.getContext();
                     upiIconRes = R.drawable.ic_withdraw_upi;
                 }
                 upiIconDrawable = AppCompatResources.getDrawable(upiIconContext, upiIconRes);
@@ -349,7 +349,7 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
                 if ((dirtyFlags & 0xEL) != 0x0L) {
                     dirtyFlags |= hasMessageTwo ? 128L : 64L;
                 }
-                // A null first footer message hides upiOptionContainer.
+                // A null first footer message hides the footer (bankOptionContainer, slot 16).
                 footerVisibility = hasMessageOne ? 0 : 8;
                 // footerMessageTwoVisibility keeps its initial 0 (visible) whenever the second
                 // message is non-null.
@@ -430,17 +430,17 @@ public class ActivityWithdrawalHomeBindingImpl extends ActivityWithdrawalHomeBin
             this.bankErrorView.setErrorMessage(bankDownMessage);
             TextViewBindingAdapter.setText(this.titleText, footerMessageTwo);
             this.titleText.setVisibility(footerMessageTwoVisibility);
-            this.upiOptionContainer.setVisibility(footerVisibility);
-            this.upiPaySelectOptionContainer.setClickable(bankClickable);
-            this.upiPaySelectOptionContainer.setVisibility(bankVisibility);
-            this.walletOptionContainer.setClickable(paytmClickable);
-            this.walletOptionContainer.setVisibility(paytmVisibility);
-            this.walletPaySelectOptionContainer.setClickable(upiClickable);
-            this.walletPaySelectOptionContainer.setVisibility(upiVisibility);
-            this.walletPaySelectTopDivider.setVisibility(bankVisibility);
-            this.walletPaySelectTopDivider2.setVisibility(paytmVisibility);
-            this.withdrawalTable.setImageDrawable(upiIconDrawable);
-            this.withdrawalTable2.setImageDrawable(paytmIconDrawable);
+            this.bankOptionContainer.setVisibility(footerVisibility);
+            this.paytmOptionContainer.setClickable(bankClickable);
+            this.paytmOptionContainer.setVisibility(bankVisibility);
+            this.upiOptionContainer.setClickable(paytmClickable);
+            this.upiOptionContainer.setVisibility(paytmVisibility);
+            this.optionsContainer.setClickable(upiClickable);
+            this.optionsContainer.setVisibility(upiVisibility);
+            this.topDivider.setVisibility(bankVisibility);
+            this.bottomDivider.setVisibility(paytmVisibility);
+            this.bankOptionIcon.setImageDrawable(upiIconDrawable);
+            this.upiOptionIcon.setImageDrawable(paytmIconDrawable);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mboundView14.setAlpha(upiAlpha);
                 this.mboundView4.setAlpha(paytmAlpha);

@@ -141,7 +141,7 @@ public class CellActivePrepzonePortfolioOptionsBindingImpl extends CellActivePre
         // model and its item.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelSelectedOption = viewModel.item;
+                    viewModelSelectedOption = viewModel.getResultLiveData();
                 }
             // Registration runs even when the LiveData is null, so that a previous observer is
             // dropped when the view model goes away.

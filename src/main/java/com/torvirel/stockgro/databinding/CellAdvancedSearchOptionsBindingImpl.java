@@ -120,7 +120,7 @@ public class CellAdvancedSearchOptionsBindingImpl extends CellAdvancedSearchOpti
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelOption = viewModel.item;
+                    viewModelOption = viewModel.getResultLiveData();
                 }
             // Slot 0 is rebound to the current item LiveData, so a new view model's data is
             // observed and the old one's is not.

@@ -126,7 +126,7 @@ public class CellCountrySelectBindingImpl extends CellCountrySelectBinding {
       if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.resultLiveData
-                    viewModelResultLiveData = viewModel.resultLiveData;
+                    viewModelResultLiveData = viewModel.getResultLiveData();
                 }
                 // Called even with null, which drops any observer on a previously bound LiveData
                 // when the view model changes.

@@ -73,7 +73,7 @@ public class CellOptionBindingImpl extends CellOptionBinding {
         // case the text becomes null and the price becomes 0.0.
         double ltp = 0.0d;
         if (itemFlags != 0) {
-            MutableLiveData liveData = viewModel != null ? viewModel.item : null;
+            MutableLiveData liveData = viewModel != null ? viewModel.getResultLiveData() : null;
             // This registers slot 0 on the current LiveData. Passing null drops the old observer,
             // so a replaced view model stops driving this row.
             updateLiveDataRegistration(0, liveData);

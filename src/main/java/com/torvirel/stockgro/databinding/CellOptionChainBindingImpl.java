@@ -68,7 +68,7 @@ public class CellOptionChainBindingImpl extends CellOptionChainBinding {
         // With no contract, both prices are formatted from 0.0 and both texts are cleared to null.
         double breakEven = 0.0d;
         if (itemFlags != 0) {
-            MutableLiveData liveData = viewModel != null ? viewModel.item : null;
+            MutableLiveData liveData = viewModel != null ? viewModel.getResultLiveData() : null;
             // This re-points slot 0 at the current item LiveData, or detaches it when the model is
             // null.
             updateLiveDataRegistration(0, liveData);

@@ -150,7 +150,7 @@ public class CellPlanOverviewBindingImpl extends CellPlanOverviewBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.item
-                    viewModelPackage = viewModel.item;
+                    viewModelPackage = viewModel.getResultLiveData();
                 }
                 // The registration runs even when viewModelPackage is null, so a LiveData observed
                 // from an earlier view model is dropped.

@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class CellSubscriptionPlanDetailBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public SubscriptionPlanDetailViewModel viewModel;
+    public SubscriptionPlanDetailViewModel mViewModel;
     @NonNull public final TextView durationText;
     @NonNull public final TextView featureOneText;
     @NonNull public final TextView featureThreeText;
@@ -71,6 +71,11 @@ public abstract class CellSubscriptionPlanDetailBinding extends ViewDataBinding 
      * Null is accepted; a null view model leaves bound views at their default values.
      */
     public abstract void setViewModel(@Nullable SubscriptionPlanDetailViewModel viewModel);
+
+    @Nullable
+    public SubscriptionPlanDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static CellSubscriptionPlanDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.cell_subscription_plan_detail, root, attachToRoot,

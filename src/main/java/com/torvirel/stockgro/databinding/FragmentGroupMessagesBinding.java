@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentGroupMessagesBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
-  public final LayoutGroupChatMessagesBinding messagesLayout;
+  public final LayoutGroupChatMessagesBinding chatMessagesLayout;
 
   public FragmentGroupMessagesBinding(DataBindingComponent _bindingComponent, View _root,
-      FrameLayout frameLayout, LayoutGroupChatMessagesBinding messagesLayout) {
+      FrameLayout frameLayout, LayoutGroupChatMessagesBinding chatMessagesLayout) {
     // One observed local field, matching the single included binding.
     super(_bindingComponent, _root, 1);
     this.frameLayout = frameLayout;
-    this.messagesLayout = messagesLayout;
+    this.chatMessagesLayout = chatMessagesLayout;
   }
 }

@@ -9,12 +9,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import com.torvirel.stockgro.feature_market.domain.model.StockOptionPendingDto
 import com.torvirel.stockgro.feature_market.presentation.fno.OptionPendingOrderViewModel
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.social.presentation.loadImage
+import com.torvirel.stockgro.utils.loadImage
 import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.widget.DisplayViewV2
 import com.google.android.material.button.MaterialButton
@@ -45,6 +46,24 @@ open class FragmentOptionPendingOrderBindingImpl(
     viewPortfolio
 ){
 
+    // Views bound by expression carry binding_1..4 tags (fourth section, icon, stock name, total);
+    // the others are found by id (sViewsWithIds, slots 8 to 14).
+    constructor(bindingComponent: DataBindingComponent, root: View) :
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>) : this(
+        bindingComponent, root, os[10] as DisplayViewV2, os[9] as TextView, os[11] as DisplayViewV2,
+        os[12] as DisplayViewV2, os[1] as DisplayViewV2, os[2] as ImageView, os[3] as TextView,
+        os[4] as DisplayViewV2, os[13] as MaterialButton
+    ) {
+        displayView4.tag = null
+        icon.tag = null
+        label2.tag = null
+        displayView5.tag = null
+        root.setTag(com.prirovia.gateway.R.id.dataBinding, this)
+        invalidateAll()
+    }
+
     // Bit 0: observed LiveData, bit 1: viewModel, bit 2: full rebind
     @JvmField
     var dirtyFlags : Long = 0L
@@ -64,7 +83,7 @@ open class FragmentOptionPendingOrderBindingImpl(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val viewModelVar = viewModel
+        val viewModelVar = mViewModel
 
         var strNumberOfLots: String? = null
         var strExchange:String?=null
@@ -96,9 +115,9 @@ open class FragmentOptionPendingOrderBindingImpl(
             strNumberOfLots = numberOfLots.toString()
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            firstSection.setValueText(CurrencyHelper.formatAmount(amountBalance))
-            secondSection.setValueText(strExchange)
-            thirdSection.setValueText(CurrencyHelper.formatAmount(pricePerLots))
+            displayView1.setValue(CurrencyHelper.formatAmount(amountBalance))
+            displayView2.setValue(strExchange)
+            displayView3.setValue(CurrencyHelper.formatAmount(pricePerLots))
 
             // For example, lotNumber 50 gives "Lots (1 Lot = 50)".
             val variable = "Lots (1 Lot = $lotNumber)"
@@ -113,18 +132,18 @@ open class FragmentOptionPendingOrderBindingImpl(
             stringToSpan.setSpan(blackSpan, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             stringToSpan.setSpan(greySpan, 4, variable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            fourthSection.setTitleText(stringToSpan)
-            fourthSection.setValueText(strNumberOfLots)
+            displayView4.setTitle(stringToSpan)
+            displayView4.setValue(strNumberOfLots)
 
             loadImage(icon, strIcons)
 
-            TextViewBindingAdapter.setText(stockName, strStockName)
+            TextViewBindingAdapter.setText(label2, strStockName)
 
             // This block requires a non-null pendingOrder value on every pass where it runs.
             val pendingDto = stockOptionPendingDto!!
             // The total is price per lot times lot number. For example, 120.5 × 50 gives 6025.0.
             val totalPrice = pendingDto.pricePerLot * pendingDto.lotNumber.toDouble()
-            totalPriceSection.setValueText(CurrencyHelper.formatAmount(totalPrice))
+            displayView5.setValue(CurrencyHelper.formatAmount(totalPrice))
         }
     }
 
@@ -154,8 +173,14 @@ open class FragmentOptionPendingOrderBindingImpl(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 25) return false
+        setViewModel(variable as OptionPendingOrderViewModel?)
+        return true
+    }
+
     final override fun setViewModel(viewModel: OptionPendingOrderViewModel?) {
-        this.viewModel=viewModel
+        this.mViewModel=viewModel
         synchronized(this){
             dirtyFlags = dirtyFlags or 0x2L
         }

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -17,12 +18,15 @@ public abstract class LayoutMissionHistoryCompletedBinding extends ViewDataBindi
 
   public MissionHistoryViewModel mViewModel;
 
+  public final LinearLayout container;
+
   public final TextView statusText;
 
   public LayoutMissionHistoryCompletedBinding(DataBindingComponent bindingComponent, View root,
-      TextView statusText) {
+      LinearLayout container, TextView statusText) {
     // The argument 1 reserves one observable-field slot for this layout.
     super(bindingComponent, root, 1);
+    this.container = container;
     this.statusText = statusText;
   }
 

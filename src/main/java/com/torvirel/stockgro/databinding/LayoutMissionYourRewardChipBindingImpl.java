@@ -94,7 +94,7 @@ public class LayoutMissionYourRewardChipBindingImpl extends LayoutMissionYourRew
         // Mask 0x5 = rewardText bit 0x1 plus invalidate-all bit 0x4; a null rewardText is passed
         // through to setText as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.missionRewardChip, rewardText);
+            TextViewBindingAdapter.setText(this.rewardLabel, rewardText);
         }
     }
     // dirty flag

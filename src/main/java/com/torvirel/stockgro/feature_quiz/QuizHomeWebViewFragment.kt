@@ -18,10 +18,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.torvirel.stockgro.databinding.FragmentQuizWebViewBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseFragment
 import com.torvirel.stockgro.ui.main.HiltMainSharedViewModel
 import com.torvirel.stockgro.ui.main.MainActivity
-import com.torvirel.stockgro.ui.payments.withdrawal.DefaultWebViewActivity
 import com.torvirel.stockgro.ui.social.auth.extensions.dismissView
 import com.torvirel.stockgro.ui.social.auth.extensions.revealView
 import com.torvirel.stockgro.ui.stock.v2.presentation.configureWebView
@@ -31,7 +29,7 @@ import java.io.UnsupportedEncodingException
 
 @AndroidEntryPoint
 class QuizHomeWebViewFragment :
-    BaseFragment<QuizHomeWebViewViewModel, FragmentQuizWebViewBinding>() {
+    Hilt_QuizHomeWebViewFragment<QuizHomeWebViewViewModel, FragmentQuizWebViewBinding>() {
     private val viewModel: QuizHomeWebViewViewModel by viewModels()
     private val sharedViewModel: HiltMainSharedViewModel by activityViewModels()
     private var quizImageLoaded = false
@@ -48,7 +46,7 @@ class QuizHomeWebViewFragment :
         } catch (e: Exception) {
         }
         binding.composeView.setContent {
-            webViewLambda()
+            QuizHomeShimmerWidget()
         }
         binding.toolbar.apply {
             title = getString(R.string.quiz_home_toolbar_title)
@@ -149,12 +147,13 @@ class QuizHomeWebViewFragment :
         @JavascriptInterface
         @Throws(UnsupportedEncodingException::class)
         fun startQuiz(quizId: String, title: String) {
-            Logger.a("QuizHomeWebViewFragment", "quizId: $quizId  title: $title")
-            Logger.a(
+            Logger.info("QuizHomeWebViewFragment", "quizId: $quizId  title: $title")
+            Logger.info(
                 "QuizHomeWebViewFragment",
                 "url: ${getViewModel().buildQuizUrl(quizId, title).replace(Regex("token=[^&]*"), "token=***")}"
             )
-            val nextIntent = Intent(requireContext(), DefaultWebViewActivity::class.java)
+            // The web page screen is opened by class name: it is not in the build yet.
+            val nextIntent = Intent().setClassName(requireContext(), "com.torvirel.stockgro.ui.payments.withdrawal.DefaultWebViewActivity")
             // The URL is built a second time instead of reusing the logged string, because the
             // logged copy has its token masked.
             nextIntent.putExtra("WEB_URL", getViewModel().buildQuizUrl(quizId, title))

@@ -27,3 +27,23 @@ fun loadImageWithPlaceholder(view: ImageView, url: String?, @DrawableRes placeho
     loadImage(view, url, placeholder)
 
 fun setPrice(view: TextView, price: Any?) = setPriceText(view, price)
+
+// region h-binding2: the plan-card adapters of cell_plan_overview
+/** The price before the discount: formatted like [setPrice] and struck through. */
+fun setDiscountPrice(view: TextView, price: String?) {
+    setPriceText(view, price)
+    view.paintFlags = view.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
+}
+
+/** Tints the plan card with its level's colour (0 basic, 1 advance, 2 expert, 3 influencer). */
+fun setPlanLevel(view: android.view.View, level: Int) {
+    val colorRes = when (level) {
+        1 -> com.torvirel.stockgro.prod.R.color.advance_plan_text_color
+        2 -> com.torvirel.stockgro.prod.R.color.expert_plan_text_color
+        3 -> com.torvirel.stockgro.prod.R.color.influencer_plan_text_color
+        else -> com.torvirel.stockgro.prod.R.color.basic_plan_text_color
+    }
+    val color = androidx.core.content.ContextCompat.getColor(view.context, colorRes)
+    view.setBackgroundColor(androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0x1A))
+}
+// endregion

@@ -4,10 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
-import com.example.DefaultWebViewCallback
 
 class VolumeKeyReceiver() : BroadcastReceiver() {
-    lateinit var ringerModeCallback: DefaultWebViewCallback
+    lateinit var ringerModeCallback: (Boolean) -> Any?
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // A null context fails this cast with an exception before any callback runs.

@@ -22,4 +22,5 @@ data class ModifyOrderDto(
     @SerializedName("order_id") var orderId: String? = null,
     @SerializedName("purchase_type") var purchaseType: String? = null,
     @SerializedName("selected_portfolio") var selectedPortfolio: Portfolio? = null,
+    @SerializedName("message") var message: String? = null,
 ) : Parcelable

@@ -13,4 +13,5 @@ data class StockModifyInfoDto(
     @SerializedName("quantity") val quantity: Int = 0,
     @SerializedName("stop_loss") val stopLoss: Double? = null,
     @SerializedName("book_profit") val bookProfit: Double? = null,
+    @SerializedName("sell_remaining_quantity") val sellRemainingQuantity: Int = 0,
 )

@@ -604,6 +604,33 @@ interface NetworkService {
     @POST("arena/leagues/report")
     fun reportLeague(@Body request: com.torvirel.stockgro.data.remote.request.LeagueReportRequestDto): Single<BaseResponseDto<Any>>
 
+    @GET("arena/leagues/upcoming")
+    suspend fun getUpcomingLeagues(
+        @Query("sort_field") sortField: String?,
+        @Query("sort_order") sortOrder: String?,
+    ): Response<BaseResponseDto<com.torvirel.stockgro.data.model.arenaV2.ArenaAllData>>
+
+    @GET("arena/leagues/{leagueId}/eligibility")
+    fun getLeagueEligibility(
+        @Path("leagueId") leagueId: String,
+    ): Single<BaseResponseDto<com.torvirel.stockgro.data.remote.response.LeagueEligibiltyResponseDto?>>
+
+    @POST("arena/leagues/join")
+    suspend fun joinLeague(
+        @Body request: com.torvirel.stockgro.data.remote.request.LeagueJoinRequestDto,
+    ): Response<BaseResponseDto<com.torvirel.stockgro.data.model.arenaV2.ArenaGame>>
+
+    @GET("arena/leagues/{leagueId}/leaderboard")
+    suspend fun getLeagueLeaderBoard(
+        @Path("leagueId") leagueId: String,
+        @Query("page") page: Int,
+    ): Response<BaseResponseDto<com.torvirel.stockgro.data.model.LeaderBoard>>
+
+    @GET("arena/leagues/{leagueId}/winners")
+    suspend fun getLeagueWinners(
+        @Path("leagueId") leagueId: String,
+    ): Response<BaseResponseDto<com.torvirel.stockgro.data.model.LeaderBoard>>
+
     // Home page (TopChartsRepository).
     @GET("home/{version}")
     suspend fun getHomePageData(@Path("version") version: String): Response<BaseResponseDto<com.torvirel.stockgro.ui.home.homepage.data.MainHomeDto>>
@@ -1011,9 +1038,48 @@ interface NetworkService {
     suspend fun deletePostComment(@Path("commentId") commentId: String): Response<BaseResponseDto<Any>>
     // endregion
 
+
+
+    // region h-pay2
+    @POST("wallet/withdraw/initiate")
+    fun initiateWithdraw(@Body request: com.torvirel.stockgro.ui.payments.withdrawal.WithdrawInitiateDto): Single<BaseResponseDto<com.torvirel.stockgro.data.remote.response.WithdrawInitiateResponseDto>>
+
+    @POST("wallet/withdraw/otp/resend")
+    fun resendWithdrawOtp(@Body request: com.torvirel.stockgro.ui.payments.withdrawal.WithdrawOtpRequest): Single<BaseResponseDto<com.torvirel.stockgro.data.remote.response.WithdrawInitiateResponseDto>>
+
+    @POST("wallet/withdraw")
+    fun processWithdraw(@Body request: com.torvirel.stockgro.ui.payments.withdrawal.WithdrawOtpRequest): Single<BaseResponseDto<com.torvirel.stockgro.ui.payments.withdrawal.WithdrawProcessResponseDto>>
+
+    /** Cancels a pending stock order of a portfolio (body: order_id, portfolio_id); data is the server's message. */
+    @POST("orders/stocks/cancel")
+    fun cancelStockOrder(@Body body: Map<String, @JvmSuppressWildcards String?>): Single<BaseResponseDto<String>>
+    // endregion
+
     // region hamburger
     // The main screen's drawer page (MainViewModel): its sections, quick actions and menu groups.
     @GET("users/me/hamburger")
     fun getHamburgerPage(): Single<BaseResponseDto<com.torvirel.stockgro.feature_search.data.remote.HamburgerDto>>
+    // endregion
+
+    // region h-home3
+    // The signed-in user's own profile (EditProfileViewModel) and its bio.
+    @GET("users/me/profile")
+    suspend fun getMyProfile(): Response<BaseResponseDto<com.torvirel.stockgro.ui.profile.self.MyProfileDto>>
+
+    @POST("users/me/bio")
+    suspend fun updateUserBio(@Body body: Map<String, String>): Response<BaseResponseDto<Any>>
+
+    // Stock gyan (learning cards): the groups with the user's likes, a group's cards, liking a card.
+    @GET("stock-gyan")
+    suspend fun getStockGyan(): Response<BaseResponseDto<com.torvirel.stockgro.data.model.StockGyanDto>>
+
+    @GET("stock-gyan/groups/{groupId}/cards")
+    suspend fun getStockGyanCards(@Path("groupId") groupId: String): Response<BaseResponseDto<List<com.torvirel.stockgro.data.model.StockGyanCard>>>
+
+    @POST("stock-gyan/cards/{cardId}/like")
+    suspend fun likeStockGyanCard(
+        @Path("cardId") cardId: String,
+        @Body body: Map<String, Boolean>
+    ): Response<BaseResponseDto<com.torvirel.stockgro.data.model.CardInteraction>>
     // endregion
 }

@@ -191,6 +191,8 @@ class ChatRepository @Inject constructor(
     suspend fun sendAskExpertMetaData(pageSource: String, expertId: String?): Response<BaseResponseDto<Any>> =
         networkService.sendAskExpertMetaData(AskExpertMetaDataRequestDto(pageSource, expertId))
 
+
+
     private companion object {
         const val REMOVED = "Removed"
     }

@@ -684,6 +684,12 @@ open class HiltUserRepository @Inject constructor(
 
     // endregion
 
+    // region h-home3
+    suspend fun getMyProfile() = networkService.getMyProfile()
+
+    suspend fun updateUserBio(bio: String) = networkService.updateUserBio(mapOf("bio" to bio))
+    // endregion
+
     // region invitations and rewards
 
     /** The share text (and the user's referral code) of an invite template; a null request fails. */

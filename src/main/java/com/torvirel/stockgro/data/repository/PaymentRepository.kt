@@ -115,6 +115,18 @@ class PaymentRepository @Inject constructor(
     suspend fun getAddData(): Response<BaseResponseDto<WalletCreativesDto>> = networkService.getWalletCreatives()
     // endregion
 
+    // region h-pay2
+    /** Starts a withdrawal; the server texts an OTP that [processWithdraw] must carry. */
+    fun initiateWithdraw(request: com.torvirel.stockgro.ui.payments.withdrawal.WithdrawInitiateDto) =
+        networkService.initiateWithdraw(request)
+
+    fun resendWithdrawOtp(sessionId: String) =
+        networkService.resendWithdrawOtp(com.torvirel.stockgro.ui.payments.withdrawal.WithdrawOtpRequest(sessionId))
+
+    fun processWithdraw(sessionId: String, otp: String) =
+        networkService.processWithdraw(com.torvirel.stockgro.ui.payments.withdrawal.WithdrawOtpRequest(sessionId, otp))
+    // endregion
+
     // region kyc
     fun getKyc(): Single<KycResponseDto> =
         networkService.getKyc()

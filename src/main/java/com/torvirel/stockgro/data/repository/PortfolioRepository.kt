@@ -85,4 +85,10 @@ class PortfolioRepository @Inject constructor(
         portfolioId: String?, filter: String?, sort: String?, trade: String?, executionDate: String?, isModelPortfolio: Boolean?,
     ): Response<com.torvirel.stockgro.ui.portfolio.history.model.PortfolioFnoHistoryData> =
         networkService.getFnoPortfolioHistory(portfolioId, filter, sort, trade, executionDate, isModelPortfolio)
+
+    // region h-pay2
+    /** Cancels a pending stock order; the reply's data is the message to show. */
+    fun cancelStockOrder(orderId: String?, portfolioId: String?) =
+        networkService.cancelStockOrder(mapOf("order_id" to orderId, "portfolio_id" to portfolioId))
+    // endregion
 }

@@ -45,6 +45,15 @@ class StockRepository @Inject constructor(
     private val userPreferences: UserPreferences,
 ) {
 
+    // region h-home3
+    suspend fun getStockGyan() = networkService.getStockGyan()
+
+    suspend fun getStockGyanCards(groupId: String) = networkService.getStockGyanCards(groupId)
+
+    suspend fun likeStockGyanCard(cardId: String, isLiked: Boolean) =
+        networkService.likeStockGyanCard(cardId, mapOf("is_liked" to isLiked))
+    // endregion
+
     // region watchlists
     suspend fun getWatchlistHome(watchlistId: String? = null): Response<WatchlistHomeResponseDto> =
         networkService.getWatchlistHome(watchlistId)

@@ -35,6 +35,8 @@ data class Filter(
      * Builds a new Filter that differs only in activeFilters; options and eventProperties are
      * shared by reference.
      */
+    fun copyWithActiveFilters(newActiveFilters: String?): Filter = copyWithActiveFilters(this, newActiveFilters)
+
     companion object {
         /**
          * JvmStatic lets Java callers invoke this without going through Companion.

@@ -13,7 +13,7 @@ data class SearchSection(
     val isEmpty: Boolean?,
     val isActive: Boolean?,
     val filtersData: FiltersData?,
-    val items: List<SearchItem>?,
+    val items: List<Any>?,
     val banner: MarketInsightsHome.Banner?,
     val sectorsList: List<Sector>?,
 ) {

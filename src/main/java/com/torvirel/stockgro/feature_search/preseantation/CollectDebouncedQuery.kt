@@ -12,10 +12,10 @@ internal suspend inline fun InAppSearchViewModel.collectDebouncedQuery() {
     queryFlow
         .debounce(500) // Wait for 500ms of inactivity before emitting
         .collect { q ->
-            uiState.update {
+            _uiState.update {
                 it.copy(
-                    query = q,
-                    progressBarType = SearchUiStates.ProgressBarType.SHIMMER_LOADER,
+                    searchQuery = q,
+                    showProgressBar = SearchUiStates.ProgressBarType.SHIMMER_LOADER,
                     errorMessage = null
                 )
             }

@@ -22,9 +22,9 @@ internal suspend inline fun InAppSearchViewModel.fetchDefaultSuggestions() {
             val converted = searchDataConverter.convert(data)
             val combined = mutableListOf<SearchPagingDataSource.PagedItem>()
 
-            uiState.update {
-                it.copy(progressBarType = null,
-                sections = converted.sections
+            _uiState.update {
+                it.copy(showProgressBar = null,
+                zeroStateData = converted.sections
                 )
             }
 
@@ -49,9 +49,9 @@ internal suspend inline fun InAppSearchViewModel.fetchDefaultSuggestions() {
             pagedItems.value = combined
         } else {
             isLoadingState.value = false
-            uiState.update {
+            _uiState.update {
                 it.copy(
-                    progressBarType = null
+                    showProgressBar = null
                 )
             }
             // Returning here skips the delay and final reset below, which this branch already did
@@ -66,9 +66,9 @@ internal suspend inline fun InAppSearchViewModel.fetchDefaultSuggestions() {
     delay(200)
     isLoadingState.value = false
 
-    uiState.update {
+    _uiState.update {
         it.copy(
-            progressBarType = null
+            showProgressBar = null
         )
     }
 }

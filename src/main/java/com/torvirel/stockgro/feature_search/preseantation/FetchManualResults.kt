@@ -101,7 +101,7 @@ internal suspend fun InAppSearchViewModel.runManualResultsFetch(searchQuery: Str
 
         mainSection?.count?.let { total ->
             if (pageIndex == 0) {
-                _uiState.update { it.copy(totalCount = total) }
+                _uiState.update { it.copy(listItemCount = total) }
             }
         }
         mainSection?.banner?.let {
@@ -168,7 +168,7 @@ internal suspend fun InAppSearchViewModel.runManualResultsFetch(searchQuery: Str
                     // Only the first TopExpertDomain becomes one ExpertSuggestions row. A missing
                     // title becomes an empty string.
                     rawItems.filterIsInstance<TopExpertDomain>().firstOrNull()?.let {
-                        listOf(SearchPagingDataSource.PagedItem.ExpertSuggestions(it.elements, it.title ?: ""))
+                        listOf(SearchPagingDataSource.PagedItem.ExpertSuggestions(it.elements.orEmpty(), it.sectionTitle ?: ""))
                     } ?: emptyList()
                 }
                 "stocks" -> {
@@ -207,11 +207,11 @@ internal suspend fun InAppSearchViewModel.runManualResultsFetch(searchQuery: Str
         pageIndex = nextPageOffset ?: 0
         pagedItems.value =
             if (resetList) collectedItems
-            else InAppSearchViewModel.mergePagedItems(collectedItems, pagedItems.value)
+            else InAppSearchViewModel.mergePagedItems(ArrayList(collectedItems), pagedItems.value)
 
     } catch (e: Exception) {
         e.printStackTrace()
     }
     isLoadingState.value = false
-    _uiState.update { it.copy(isLoading = false, isLoaded = true, errorMessage = null) }
+    _uiState.update { it.copy(showProgressBar = null, errorMessage = null) }
 }

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.feature_search.preseantation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -17,7 +18,7 @@ class Hilt_InAppSearchActivity$1 implements OnContextAvailableListener {
 
     // Injects the activity once, when its context becomes available
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
         Hilt_InAppSearchActivity hiltActivity = this.activity;
         // The injected flag keeps repeated context callbacks from injecting twice.
         if (!hiltActivity.injected) {

@@ -13,18 +13,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeActivity
-import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.AddToGlobalPortfolioActivity
 import com.torvirel.stockgro.feature_search.preseantation.InAppSearchViewModel.ViewActions
 import com.torvirel.stockgro.feature_search.preseantation.base.InAppSearchTabs
 import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchStateEvents
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.NotificationPermissionListener
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.checkIfNotificationsPermissionIsGiven
-import com.torvirel.stockgro.feature_social.presentation.ria_profile.RiaProfileActivity
 import com.torvirel.stockgro.ui.base.notification_permission.hasNotificationPermission
 import com.torvirel.stockgro.ui.profile.user.UserProfileActivity
 import com.torvirel.stockgro.ui.watchlist.bottomsheet.WatchlistBottomSheetViewModel
 import com.torvirel.stockgro.utils.display.Toaster
-import com.example.SearchScreenContent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InAppSearchActivity : Hilt_InAppSearchActivity() {
+class InAppSearchActivity : Hilt_InAppSearchActivity(), NotificationPermissionListener {
     private val searchViewModel: InAppSearchViewModel by viewModels()
     private val watchlistViewModel: WatchlistBottomSheetViewModel by viewModels()
     val viewModel get() = searchViewModel
@@ -55,6 +52,11 @@ class InAppSearchActivity : Hilt_InAppSearchActivity() {
     companion object {
         // Used as the flags argument when hiding the soft keyboard.
         const val DEFAULT_INT = 0
+
+        // Opened by class name: these screens are not in the build yet.
+        private const val STOCK_DETAIL = "com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeActivity"
+        private const val ADD_TO_PORTFOLIO = "com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.AddToGlobalPortfolioActivity"
+        private const val RIA_PROFILE = "com.torvirel.stockgro.feature_social.presentation.ria_profile.RiaProfileActivity"
     }
 
     override fun onBackPressed() {
@@ -62,7 +64,7 @@ class InAppSearchActivity : Hilt_InAppSearchActivity() {
         // super.onBackPressed() has already run before this check, so the reset to the default
         // Stocks tab happens alongside the default back handling, not instead of it.
         if (viewModel.isSearchInProgress && !viewModel.uiStateFlow.value.isZeroStateSearchLandingPage) {
-            viewModel.handleEvent(SearchStateEvents.Initial(showDefaultPage = true, selectedL2TabName = InAppSearchTabs.STOCKS.key))
+            viewModel.handleEvent(SearchStateEvents.Initial(isZeroStateSearchLandingPage = true, selectedTabKey = InAppSearchTabs.STOCKS.key))
             viewModel.isSearchInProgress = false
         } else {
             finish()
@@ -87,11 +89,12 @@ class InAppSearchActivity : Hilt_InAppSearchActivity() {
         // the search field's focus as well as the keyboard.
         val mutableFocusState = mutableStateOf(false)
         setContent {
-            SearchScreenContent(
-                context = this,
+            SearchScreenContainer(
+                viewModel = viewModel,
                 isZeroStateSearchLandingPage = isZeroStateSearchLandingPage,
-                selectedL2PageTab = selectedL2PageTabKey,
-                mutableFocusState = mutableFocusState
+                selectedTabKey = selectedL2PageTabKey,
+                watchlistBottomSheetViewModelLegacy = watchlistViewModel,
+                inputFieldInFocus = mutableFocusState
             )
         }
 
@@ -104,7 +107,7 @@ class InAppSearchActivity : Hilt_InAppSearchActivity() {
                     when (action) {
 
                         is ViewActions.BuyFromMarketList -> {
-                            val intent = Intent(this@InAppSearchActivity, AddToGlobalPortfolioActivity::class.java).apply {
+                            val intent = Intent().setClassName(this@InAppSearchActivity, ADD_TO_PORTFOLIO).apply {
                                 // Buy and short-sell open the same screen and differ only in the
                                 // deeplink and the IS_SHORT_SELL flag; STOCK_NAME carries the
                                 // stock code, not a display name.
@@ -116,7 +119,7 @@ class InAppSearchActivity : Hilt_InAppSearchActivity() {
                         }
 
                         is ViewActions.SellFromMarketList -> {
-                            val intent = Intent(this@InAppSearchActivity, AddToGlobalPortfolioActivity::class.java).apply {
+                            val intent = Intent().setClassName(this@InAppSearchActivity, ADD_TO_PORTFOLIO).apply {
                                 putExtra("DEEPLINK", "stockgro://stocks/short")
                                 putExtra("IS_SHORT_SELL", true)
                                 putExtra("STOCK_NAME", action.stock.code)
@@ -125,7 +128,7 @@ class InAppSearchActivity : Hilt_InAppSearchActivity() {
                         }
 
                         is ViewActions.NavigateToStockDetail -> {
-                            val intent = Intent(this@InAppSearchActivity, StockDetailComposeActivity::class.java)
+                            val intent = Intent().setClassName(this@InAppSearchActivity, STOCK_DETAIL)
                             val bundle = Bundle()
                             bundle.putString("STOCK_NAME", action.stock.code)
                             intent.putExtras(bundle)
@@ -137,7 +140,7 @@ class InAppSearchActivity : Hilt_InAppSearchActivity() {
                             // profile; both get the same two extras.
                             if (action.isExpert) {
                                 riaProfileLauncher.launch(
-                                    Intent(this@InAppSearchActivity, RiaProfileActivity::class.java).apply {
+                                    Intent().setClassName(this@InAppSearchActivity, RIA_PROFILE).apply {
                                         putExtra("USER_IDENTIFIER", action.userId)
                                         putExtra("USER_NAME", action.userName)
                                     },
@@ -187,7 +190,7 @@ class InAppSearchActivity : Hilt_InAppSearchActivity() {
                             )
                         }
                         is ViewActions.EnableDisableTradeAlert -> {
-                            Toaster.show(context = this@InAppSearchActivity, text = action.message)
+                            Toaster.show(context = this@InAppSearchActivity, message = action.message)
                         }
 
                         is ViewActions.CheckForNotificationPermission -> {
@@ -196,8 +199,7 @@ class InAppSearchActivity : Hilt_InAppSearchActivity() {
                             // permission, the trade view notification change goes ahead at once.
                             if (!hasNotificationPermission(this@InAppSearchActivity)) {
                                 viewModel.viewModelScope.launch {
-                                    continueNotificationCheckPostPermissionCheck(
-                                        viewModel,
+                                    viewModel.continueNotificationCheckPostPermissionCheck(
                                         postId = action.postId,
                                         isEnable = action.isEnable,
                                     )
@@ -216,4 +218,6 @@ class InAppSearchActivity : Hilt_InAppSearchActivity() {
         }
     }
 
+    override fun onNotificationPermissionGiven(postId: String, isEnable: Boolean) =
+        viewModel.proceedWithTradeViewNotification(postId = postId, isEnable = isEnable)
 }

@@ -45,24 +45,15 @@ fun SearchScaffold(
     Scaffold(
         topBar = {
             if (showToolbar.value) {
+                // The toolbar's back arrow drops input focus first, then closes the hosting activity.
                 SearchToolbar(
-                    searchText = searchUiState.searchText,
-                    isZeroStateSearchLandingPage = searchUiState.isZeroStateSearchLandingPage,
-                    selectedSearchTab = searchUiState.selectedTab,
-                    onStateEvent = onSearchEvent,
-                    onSearchClicked = {
-                        inputFieldInFocus.value = true
-                    },
-                    isInputFocused = inputFieldInFocus.value,
-                    onNavDirection = {
-                        if (it == NavDirection.UP) {
-                            // UP only drops input focus and stays on the page; any other direction
-                            // closes the hosting activity.
-                            inputFieldInFocus.value = false
-                        } else {
-                            (context as? Activity)?.finish()
-                        }
-                    }
+                    searchQuery = searchUiState.searchQuery,
+                    isInSearchMode = inputFieldInFocus.value,
+                    tab = searchUiState.selectedTab ?: SearchTab(InAppSearchTabs.STOCKS.key, "Stocks"),
+                    onSearchQueryChange = { onSearchEvent(SearchStateEvents.UpdateSearchQuery(it)) },
+                    onBackPressed = { (context as? Activity)?.finish() },
+                    showSearch = true,
+                    isInputFieldInFocus = inputFieldInFocus
                 )
             }
         },
@@ -206,7 +197,7 @@ fun SearchScreenContent(
                 SearchStateEvents.SendAnalytics(
                     AnalyticEvent(
                         eventName = "search_tab_toggled",
-                        eventData = mapOf(
+                        param = mapOf(
                             "tab_name" to selectedTab.key
                         )
                     )
@@ -224,7 +215,7 @@ fun SearchScreenContent(
             val tab = state.searchTabs[0]
             // Updating the selected tab also triggers the effect above, so this route may be
             // navigated twice; the popUpTo there collapses the duplicate.
-            onStateEvent(SearchStateEvents.UpdateSelectedTab(searchTab = tab))
+            onStateEvent(SearchStateEvents.UpdateSelectedTab(tab = tab))
             when (tab.key) {
                 InAppSearchTabs.STOCKS.key -> navController.navigate(InAppSearchTabs.STOCKS.key)
                 InAppSearchTabs.STOCK_TRADES.key -> navController.navigate(InAppSearchTabs.STOCK_TRADES.key)
@@ -250,13 +241,10 @@ fun SearchScreenContent(
             SearchTabBar(
                 modifier = modifier,
                 tabs = state.searchTabs,
-                selectedTabIndex = rememberedSelectedTabIndex,
+                rememberedSelectedTabIndex = rememberedSelectedTabIndex,
                 state = state,
-                onStateEvent = onStateEvent,
-                onClearSearchText = {
-                    onStateEvent(SearchStateEvents.UpdateSearchText(searchText = ""))
-                    onStateEvent(SearchStateEvents.UpdateSearchResult(emptyList()))
-                }
+                updateSearchUiStates = { onStateEvent(SearchStateEvents.UpdateSearchQuery(it)) },
+                onTabClicked = { onStateEvent(SearchStateEvents.UpdateSelectedTab(tab = state.searchTabs[it])) }
             )
 
             // Tab screens read the watchlist view model through LocalMarketHostState, so it must
@@ -277,7 +265,7 @@ fun SearchScreenContent(
                     SearchStateEvents.SendAnalytics(
                         AnalyticEvent(
                             eventName = "search_lp_viewed",
-                            eventData = mapOf(
+                            param = mapOf(
                                 "\$screen_name" to "search-primary"
                             )
                         )
@@ -290,17 +278,15 @@ fun SearchScreenContent(
                     viewModel.navigateToDetailPage(detailPageRequest, onStateEvent)
                 },
                 onClearSearch = {
-                    onStateEvent(SearchStateEvents.UpdateSearchText(searchText = ""))
-                    onStateEvent(SearchStateEvents.UpdateSearchResult(searchResults = emptyList()))
+                    onStateEvent(SearchStateEvents.ClearResults)
                 },
                 onSearchSelectedTab = { tabName ->
                     onStateEvent(
                         SearchStateEvents.UpdateSelectedTab(
-                            searchTab = SearchTab(
+                            tab = SearchTab(
                                 key = tabName,
-                                name = tabName,
-                                isSelected = true,
-                                data = emptyList()
+                                title = tabName,
+                                isSelected = true
                             )
                         )
                     )

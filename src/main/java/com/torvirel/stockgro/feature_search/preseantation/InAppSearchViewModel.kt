@@ -20,6 +20,9 @@ import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.stoc
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.stocks.filters.MarketStockFilters
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
 import com.torvirel.stockgro.feature_search.data.remote.HighUpsides
+import com.torvirel.stockgro.feature_search.domain.Filter
+import com.torvirel.stockgro.feature_search.domain.SearchItem
+import com.torvirel.stockgro.feature_search.domain.SearchSection
 import com.torvirel.stockgro.feature_search.domain.utils.SearchDataConverter
 import com.torvirel.stockgro.feature_search.domain.utils.SearchDataProcessor
 import com.torvirel.stockgro.feature_search.preseantation.base.InAppSearchTabs
@@ -52,24 +55,27 @@ import kotlinx.coroutines.withContext
 class InAppSearchViewModel @Inject constructor(
     val userRepository: HiltUserRepository,
     val analyticsDelegate: AnalyticsDelegate,
-    private val centrifugeManager: CentrifugeManager,
-    private val stockRepository: StockRepository,
-    private val followerRepository: FollowerRepository,
+    internal val centrifugeManager: CentrifugeManager,
+    internal val stockRepository: StockRepository,
+    internal val followerRepository: FollowerRepository,
     internal val feedRepository: FeedRepository,
 ) : ViewModel() {
 
     val allPrices = centrifugeManager.observeAllPrices()
 
     // UI State Flow
-    private val _uiState = MutableStateFlow(SearchUiStates())
+    internal val _uiState = MutableStateFlow(SearchUiStates())
     val uiState: StateFlow<SearchUiStates> = _uiState.asStateFlow()
+    val uiStateFlow get() = uiState
 
     // Events flow
-    private val _eventFlow = MutableSharedFlow<SearchStateEvents>()
+    private val _eventFlow = MutableSharedFlow<ViewActions>()
+    internal val eventFlow get() = _eventFlow
+    internal val _actionFlow get() = _eventFlow
 
-    val eventFlowReadOnly: SharedFlow<SearchStateEvents> = _eventFlow.asSharedFlow()
+    val eventFlowReadOnly: SharedFlow<ViewActions> = _eventFlow.asSharedFlow()
 
-    private val searchTabs = listOf(
+    internal val searchTabs = listOf(
         SearchTab(InAppSearchTabs.STOCKS.key, "Stocks"),
         SearchTab(
             InAppSearchTabs.OPTION_TRADES.key, "Option Trades"
@@ -80,7 +86,7 @@ class InAppSearchViewModel @Inject constructor(
         SearchTab(InAppSearchTabs.EXPERTS.key, "Experts"),
     )
     // Paging 3 data conversion
-    private val searchDataConverter = SearchDataConverter(SearchDataProcessor())
+    internal val searchDataConverter = SearchDataConverter(SearchDataProcessor())
 
     // Paging Data Source State Management
     private val pagingDataState = MutableStateFlow<Flow<PagingData<PagedItem>>>(flowOf(PagingData.empty()))
@@ -98,36 +104,29 @@ class InAppSearchViewModel @Inject constructor(
     }
 
     // Manual paging state management
-    private val queryFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    internal val queryFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
     var pageIndex = 0
     var currentQuery = ""
     var isSearchInProgress = false
 
-    private val pagedItems = MutableStateFlow<List<PagedItem>>(emptyList())
+    internal val pagedItems = MutableStateFlow<List<PagedItem>>(emptyList())
     val pagedItemsFlow = pagedItems
 
-    private val pageSize = 20
+    internal val pageSize = 20
 
 
-    private val canLoadMoreState = MutableStateFlow(true)
+    internal val canLoadMoreState = MutableStateFlow(true)
     val canLoadMoreFlow = canLoadMoreState
 
-    private val isLoadingState = MutableStateFlow(false)
+    internal val isLoadingState = MutableStateFlow(false)
     val isLoadingFlow = isLoadingState
 
-    private val mainFiltersLoading = mutableStateOf(false)
+    internal val mainFiltersLoading = mutableStateOf(false)
 
     private suspend fun connectCentrifugeClient() {
-        centrifugeManager.connectCentrifugeClient()
+        userRepository.getUserToken()?.let { centrifugeManager.initClient(it) }
     }
 
-    /**
-     * Query emissions are received here; each value is taken without further action.
-     */
-    private suspend fun collectDebouncedQuery() {
-        queryFlow.collect { query ->
-        }
-    }
 
     /**
      * Each new paging source starts from currentQuery as it is when the pager asks for a source,
@@ -144,8 +143,17 @@ class InAppSearchViewModel @Inject constructor(
             ),
             pagingSourceFactory = {
                 SearchPagingDataSource(
-                    viewModel = this,
-                    initialQuery = currentQuery,
+                    stockRepository = stockRepository,
+                    selectedTab = _uiState.value.selectedTab?.key ?: InAppSearchTabs.STOCKS.key,
+                    query = currentQuery,
+                    activeFilters = LinkedHashMap(getActiveFilters()),
+                    searchConverter = searchDataConverter,
+                    updateBannerData = ::updateBanner,
+                    updateSectorsList = { updateSearchSuggestions(it.filterIsInstance<SearchSection.Sector>()) },
+                    updateFilters = { filters ->
+                        _uiState.update { it.copy(searchFilters = it.searchFilters.apply { put(it.selectedTab?.key ?: "", filters.filterIsInstance<Filter>()) }) }
+                    },
+                    updateCount = { count -> _uiState.update { it.copy(listItemCount = count) } },
                 )
             },
         )
@@ -185,41 +193,7 @@ class InAppSearchViewModel @Inject constructor(
     private suspend fun fetchManualResults(
         query: String?, isRefresh: Boolean,
     ) = withContext(Dispatchers.IO) {
-        // A selected tab whose key is unknown, or no tab at all, falls back to STOCKS for both the
-        // request and the conversion.
-        val selectedTab = InAppSearchTabs.getTabByKey(_uiState.value.selectedTab?.key) ?: InAppSearchTabs.STOCKS
-        val responseResult = feedRepository.getFeedStream(
-            tab = selectedTab, filters = getActiveFilters(), page = pageIndex,
-            searchTerm = _uiState.value.searchQuery
-        )
-        val filteredStocksList = ArrayList<PagedItem>()
-        val stockTradeData = responseResult?.data
-        stockTradeData?.let { stockTradeData ->
-            filteredStocksList.addAll(
-                searchDataConverter.convertFeedStreamData(
-                    mainData = stockTradeData,
-                    currentTab = selectedTab,
-                ),
-            )
-        }
-        val currentList = pagedItemsFlow.value
-        // A refresh replaces the list with this page alone; otherwise the page is appended after
-        // what is already shown, with no dedupe, so a repeated page shows up twice.
-        val newList = if (isRefresh) ArrayList(filteredStocksList) else ArrayList(currentList + filteredStocksList)
-        // canLoadMore is true only when the page came back exactly full: with pageSize 20, a
-        // 20-item page allows another load, 19 items or a null response ends paging.
-        val canLoadMore = stockTradeData?.size == pageSize
-        canLoadMoreState.value = canLoadMore
-        pagedItemsFlow.value = newList
-        // pageIndex advances after every response, including an empty or null one, so the next
-        // call asks for the following page even when this one brought nothing.
-        pageIndex++
-        isLoadingState.value = false
-        _uiState.update { currentState ->
-            currentState.copy(
-                showProgressBar = null,
-            )
-        }
+        runManualResultsFetch(query, isRefresh)
     }
 
     sealed class ViewActions {
@@ -463,27 +437,6 @@ class InAppSearchViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getMainFilters(forceRefresh: Boolean?) = withContext(Dispatchers.IO) {
-        stockRepository.getStocksMainFilters(forceRefresh).collect {
-            if (it is Resource.Success) {
-                _uiState.update { currentState ->
-                    mainFiltersLoading.value = false
-                    handleEvent(SearchStateEvents.LoadPrimaryFilters(it.data?.stockTypes ?: MarketStockFilters(emptyList())))
-                    // Applying an empty filter id after loading triggers a refresh, because
-                    // ApplyMainFilters always ends in refreshSearchResults.
-                    handleEvent(SearchStateEvents.ApplyMainFilters("", ""))
-                    currentState
-                }
-            } else if (it is Resource.Error) {
-                _uiState.update { currentState ->
-                    handleEvent(SearchStateEvents.ShowErrorMessage("No internet connection"))
-                    mainFiltersLoading.value = false
-                    currentState
-                }
-            }
-        }
-    }
-
     fun getScreenName(): String {
         return when (_uiState.value.selectedTab?.key) {
             InAppSearchTabs.STOCKS.key -> {
@@ -710,7 +663,7 @@ class InAppSearchViewModel @Inject constructor(
                 // Update state with filters first
                 _uiState.update { currentState ->
                     val searchFilters = _uiState.value.searchFilters
-                    searchFilters[_uiState.value.selectedTab?.key ?: ""] = updateTabsFilters
+                    searchFilters[_uiState.value.selectedTab?.key ?: ""] = updateTabsFilters.orEmpty()
                     currentState.copy(
                         searchFilters = searchFilters,
                         showProgressBar = SearchUiStates.ProgressBarType.SHIMMER_LOADER,
@@ -738,7 +691,7 @@ class InAppSearchViewModel @Inject constructor(
                 // Update state with filters first
                 _uiState.update { currentState ->
                     val searchFilters = uiState.value.searchFilters
-                    searchFilters[_uiState.value.selectedTab?.key ?: ""] = updateTabsFiltersfinal
+                    searchFilters[_uiState.value.selectedTab?.key ?: ""] = updateTabsFiltersfinal.orEmpty()
                     currentState.copy(
                         searchFilters = searchFilters,
                         showProgressBar = SearchUiStates.ProgressBarType.SHIMMER_LOADER,
@@ -779,7 +732,7 @@ class InAppSearchViewModel @Inject constructor(
                 // Update state with filters first
                 _uiState.update { currentState ->
                     val searchFilters = _uiState.value.searchFilters
-                    searchFilters[_uiState.value.selectedTab?.key ?: ""] = updateTabsFilters
+                    searchFilters[_uiState.value.selectedTab?.key ?: ""] = updateTabsFilters.orEmpty()
                     currentState.copy(
                         searchFilters = searchFilters,
                         showProgressBar = SearchUiStates.ProgressBarType.SHIMMER_LOADER,
@@ -825,7 +778,7 @@ class InAppSearchViewModel @Inject constructor(
                 // Update state with filters first
                 _uiState.update { currentState ->
                     val searchFilters = _uiState.value.searchFilters
-                    searchFilters[_uiState.value.selectedTab?.key ?: ""] = updateTabsFilters
+                    searchFilters[_uiState.value.selectedTab?.key ?: ""] = updateTabsFilters.orEmpty()
                     currentState.copy(
                         searchFilters = searchFilters,
                         showProgressBar = SearchUiStates.ProgressBarType.SHIMMER_LOADER,
@@ -875,7 +828,7 @@ class InAppSearchViewModel @Inject constructor(
                 // Update state with filters first
                 _uiState.update { currentState ->
                     val searchFilters = _uiState.value.searchFilters
-                    searchFilters[_uiState.value.selectedTab?.key ?: ""] = updateTabsFilters
+                    searchFilters[_uiState.value.selectedTab?.key ?: ""] = updateTabsFilters.orEmpty()
                     currentState.copy(
                         searchFilters = searchFilters,
                         showProgressBar = SearchUiStates.ProgressBarType.SHIMMER_LOADER,
@@ -903,7 +856,7 @@ class InAppSearchViewModel @Inject constructor(
                 // Update state with filters first
                 _uiState.update { currentState ->
                     val searchFilters = _uiState.value.searchFilters
-                    searchFilters[_uiState.value.selectedTab?.key ?: ""] = updateTabsFilter
+                    searchFilters[_uiState.value.selectedTab?.key ?: ""] = updateTabsFilter.orEmpty()
                     currentState.copy(
                         searchFilters = searchFilters,
                         showProgressBar = SearchUiStates.ProgressBarType.SHIMMER_LOADER,
@@ -940,7 +893,7 @@ class InAppSearchViewModel @Inject constructor(
                     val mainFiltersData = currentState.mainFiltersData
                     // Filters are stored under the tab selected when the event is handled, not
                     // when the request started.
-                    mainFiltersData[_uiState.value.selectedTab?.key ?: ""] = events.filters
+                    events.filters?.let { mainFiltersData[_uiState.value.selectedTab?.key ?: ""] = it }
                     currentState.copy(
                         mainFiltersData = mainFiltersData,
                     )
@@ -963,10 +916,10 @@ class InAppSearchViewModel @Inject constructor(
                 viewModelScope.launch {
                     handleNavigateToUserProfile(events)
                 }
-                if (events.isExpert()) {
+                if (events.isExpert) {
                     val props = mutableMapOf<String, Any?>()
                     events.eventProperties?.forEach { (key, value) ->
-                        props[key] = value?.originalTypeValue ?: ""
+                        props[key] = value?.getOriginalTypeValue() ?: ""
                     }
                     props["\$screen_name"] = getScreenName()
                     val event = com.torvirel.stockgro.data.AnalyticEvent(eventName = "expert_profile_clicked", param = props)
@@ -975,7 +928,7 @@ class InAppSearchViewModel @Inject constructor(
                     val props = mutableMapOf<String, Any?>()
                     val eventProps = events.eventProperties
                     eventProps?.forEach { (key, value) ->
-                        props[key] = value?.originalTypeValue ?: ""
+                        props[key] = value?.getOriginalTypeValue() ?: ""
                     }
                     props["\$screen_name"] = getScreenName()
                     val event = com.torvirel.stockgro.data.AnalyticEvent(eventName = "user_profile_clicked", param = props)
@@ -1001,7 +954,7 @@ class InAppSearchViewModel @Inject constructor(
                 // Disabling goes straight to the repository; enabling goes through
                 // addOrRemoveTradeViewNotification.
                 if (!isEnable) {
-                    proceedWithTradeViewNotification(postId, isEnable)
+                    proceedWithTradeViewNotification(postId = postId, isEnable = isEnable)
                 } else {
                     viewModelScope.launch {
                         addOrRemoveTradeViewNotification(postId, isEnable)
@@ -1052,7 +1005,7 @@ class InAppSearchViewModel @Inject constructor(
                             if (element.postId == events.postId) {
                                 element.copy(
                                     postHeader = element.postHeader?.copy(
-                                        isNotificationEnabled = events.isEnableNotification()
+                                        isNotified = events.isEnableNotification
                                     )
                                 )
                             } else {
@@ -1067,6 +1020,10 @@ class InAppSearchViewModel @Inject constructor(
             }
         }
     }
+
+    /** A suggestion opens the page its redirection link names. */
+    fun navigateToDetailPage(request: SearchItem, onStateEvent: (SearchStateEvents) -> Unit) =
+        onStateEvent(SearchStateEvents.RedirectTo(request.redirectionUrl))
 
     // Update banner in UI state
     fun updateBanner(banner: MarketInsightsHome.Banner?) {
@@ -1122,10 +1079,10 @@ class InAppSearchViewModel @Inject constructor(
     }
 
     // Update search suggestions in UI state
-    fun updateSearchSuggestions(suggestions: List<Any>?) {
+    fun updateSearchSuggestions(suggestions: List<SearchSection.Sector>?) {
         _uiState.update { currentState ->
             currentState.copy(
-                searchSuggestions = suggestions,
+                sectorsList = suggestions,
             )
         }
     }
@@ -1205,24 +1162,18 @@ class InAppSearchViewModel @Inject constructor(
         }
     }
 
-    private fun proceedWithTradeViewNotification(postId: String, isEnable: Boolean) {
-        viewModelScope.launch {
-            proceedWithTradeViewNotificationAsync(postId, isEnable)
+    /** Hands each view-bound event on to the view as its ViewAction. */
+    private fun setSearchStateEvents(event: SearchStateEvents) {
+        when (event) {
+            is SearchStateEvents.BuyFromMarketList -> emitBuyFromMarketList(event)
+            is SearchStateEvents.SellFromMarketList -> emitSellFromMarketList(event)
+            is SearchStateEvents.NavigateToStockDetail -> emitNavigateToStockDetail(event)
+            is SearchStateEvents.RedirectTo -> emitRedirectTo(event)
+            SearchStateEvents.HideKeyboard -> emitHideKeyboard()
+            else -> Unit
         }
     }
 
-    private suspend fun proceedWithTradeViewNotificationAsync(postId: String, isEnable: Boolean) {
-        val response = feedRepository.addOrRemoveTradeViewNotification(postId, isEnable)
-        response.collect {
-            if (it is Resource.Success) {
-                if (isEnable) {
-                    handleEvent(SearchStateEvents.ShowErrorMessage(FollowMessage.TRENDING_STOCK_NOTIFICATION_FOLLOW_SUCCESSFULLY.message))
-                } else {
-                    handleEvent(SearchStateEvents.ShowErrorMessage(FollowMessage.TRENDING_STOCK_NOTIFICATION_UNFOLLOW_SUCCESSFULLY.message))
-                }
-            } else if (it is Resource.Error) {
-                handleEvent(SearchStateEvents.ShowErrorMessage("No internet connection"))
-            }
-        }
-    }
+    private suspend fun unsubscribeFromChannel(channelName: String) =
+        UnsubscribeFromChannelAction(this, channelName)(viewModelScope)
 }

@@ -3,7 +3,7 @@ package com.torvirel.stockgro.feature_search.preseantation
 import com.torvirel.stockgro.feature_search.preseantation.base.InAppSearchTabs
 import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchStateEvents
 
-private suspend fun InAppSearchViewModel.getMainFilters(isExpired: Boolean?) {
+internal suspend fun InAppSearchViewModel.getMainFilters(isExpired: Boolean?) {
     try {
 
         // With no tab selected, filters are requested for the stocks tab; isExpired is passed

@@ -4,7 +4,7 @@ import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-private suspend fun InAppSearchViewModel.handleFollowOrUnfollowExpertOrPeople(event: SearchStateEvents.FollowOrUnfollowExpertOrPeople) {
+internal suspend fun InAppSearchViewModel.handleFollowOrUnfollowExpertOrPeople(event: SearchStateEvents.FollowOrUnfollowExpertOrPeople) {
     val userId = event.userId
     val follow = event.follow
 
@@ -49,11 +49,11 @@ private suspend fun InAppSearchViewModel.handleFollowOrUnfollowExpertOrPeople(ev
 
         } else {
             // Handle API failure
-            uiState.update { it.copy(error = "Failed to ${if (follow) "follow" else "unfollow"}", isLoading = null) }
+            _uiState.update { it.copy(errorMessage = "Failed to ${if (follow) "follow" else "unfollow"}", showProgressBar = null) }
         }
     } catch (e: Exception) {
         // Any exception, including a network failure, clears the loader and shows the exception
         // message.
-        uiState.update { it.copy(error = "Error: ${e.message}", isLoading = null) }
+        _uiState.update { it.copy(errorMessage = "Error: ${e.message}", showProgressBar = null) }
     }
 }

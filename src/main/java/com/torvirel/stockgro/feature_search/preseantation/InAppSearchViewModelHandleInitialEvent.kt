@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private suspend fun InAppSearchViewModel.handleInitialEvent(event: SearchStateEvents.Initial) {
+internal suspend fun InAppSearchViewModel.handleInitialEvent(event: SearchStateEvents.Initial) {
 
     val tabs = searchTabs
     // The zero-state landing page has no selected tab; otherwise an unknown key falls back to the
@@ -17,14 +17,14 @@ private suspend fun InAppSearchViewModel.handleInitialEvent(event: SearchStateEv
     else null
 
     // Entering search always resets the query, error and loader.
-    uiState.value = uiState.value.copy(
-            isZeroStateSearchPage = event.isZeroStateSearchLandingPage,
-            showSearchBar = !event.isZeroStateSearchLandingPage,
+    _uiState.value = _uiState.value.copy(
+            isZeroStateSearchLandingPage = event.isZeroStateSearchLandingPage,
+            showTabs = !event.isZeroStateSearchLandingPage,
             searchTabs = tabs,
             selectedTab = selectedTab?: null,
             searchQuery = "",
-            error = null,
-            isLoading = null
+            errorMessage = null,
+            showProgressBar = null
         )
 
     // The 200 ms pause runs before zero-state loading starts.
@@ -32,9 +32,9 @@ private suspend fun InAppSearchViewModel.handleInitialEvent(event: SearchStateEv
 
     if(event.isZeroStateSearchLandingPage) {
         isLoadingState.value = true
-        uiState.update {
+        _uiState.update {
             it.copy(
-                isLoading = SearchUiStates.ProgressBarType.SHIMMER_LOADER
+                showProgressBar = SearchUiStates.ProgressBarType.SHIMMER_LOADER
             )
         }
         pagedItems.value = emptyList()

@@ -2,12 +2,12 @@ package com.torvirel.stockgro.feature_search.preseantation
 
 import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchStateEvents
 
-private suspend fun InAppSearchViewModel.handleNavigateToUserProfile(event: SearchStateEvents.NavigateToUserProfile) {
+internal suspend fun InAppSearchViewModel.handleNavigateToUserProfile(event: SearchStateEvents.NavigateToUserProfile) {
     // The profile is opened through a one-off action on eventFlow, not stored in UI state.
     eventFlow.emit(
         InAppSearchViewModel.ViewActions.ShowUserProfile(
             userId = event.userId,
-            username = event.userName,
+            userName = event.userName,
             isExpert = event.isExpert,
             isFollowing = event.isFollowing
         )

@@ -4,12 +4,12 @@ import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchState
 import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchUiStates
 import kotlinx.coroutines.flow.update
 
-private fun InAppSearchViewModel.handleUpdateSelectedTabEvent(event: SearchStateEvents.UpdateSelectedTab) {
+internal fun InAppSearchViewModel.handleUpdateSelectedTabEvent(event: SearchStateEvents.UpdateSelectedTab) {
     // Switching tab only shows the shimmer loader; loading that tab's results happens elsewhere.
-    uiState.update {
+    _uiState.update {
         it.copy(
             selectedTab = event.tab,
-            isLoading = SearchUiStates.ProgressBarType.SHIMMER_LOADER
+            showProgressBar = SearchUiStates.ProgressBarType.SHIMMER_LOADER
         )
     }
 }

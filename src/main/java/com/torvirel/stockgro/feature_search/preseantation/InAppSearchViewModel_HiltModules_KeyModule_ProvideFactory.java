@@ -19,10 +19,10 @@ public final class InAppSearchViewModel_HiltModules_KeyModule_ProvideFactory imp
     @Override
     public Boolean get() {
         // Boxes the primitive flag, because Factory requires an object type.
-        return Boolean.valueOf(provideKey());
+        return Boolean.valueOf(provide());
     }
 
-    public static boolean provideKey() {
+    public static boolean provide() {
         return InAppSearchViewModel_HiltModules.KeyModule.provide();
     }
 }

@@ -19,9 +19,9 @@ fun InAppSearchViewModel.proceedWithTradeViewNotification(
 ) {
     viewModelScope.launch {
         try {
-            _state.update {
+            _uiState.update {
                 it.copy(
-                    progressBarType = SearchUiStates.ProgressBarType.SHIMMER_LOADER,
+                    showProgressBar = SearchUiStates.ProgressBarType.SHIMMER_LOADER,
                 )
             }
 
@@ -35,7 +35,7 @@ fun InAppSearchViewModel.proceedWithTradeViewNotification(
             // A non-2xx HTTP status stops here with the server's status message, so no
             // confirmation is shown.
             if (!response.raw().isSuccessful) {
-                handleEvent(SearchStateEvents.ShowErrorMessage(response.raw().message()))
+                handleEvent(SearchStateEvents.ShowErrorMessage(response.raw().message))
                 return@launch
             }
 
@@ -54,10 +54,10 @@ fun InAppSearchViewModel.proceedWithTradeViewNotification(
 
             // With a query present, only the matching item is updated and the loader cleared here;
             // otherwise refreshSearchResults handles the loader.
-            if (_state.value.searchQuery.isNotEmpty()) {
-                _state.update {
+            if (_uiState.value.searchQuery.isNotEmpty()) {
+                _uiState.update {
                     it.copy(
-                        progressBarType = null,
+                        showProgressBar = null,
                     )
                 }
                 handleEvent(SearchStateEvents.UpdateSimilarTradeView(postId, isEnable))

@@ -23,16 +23,22 @@ import com.torvirel.stockgro.databinding.ActivityMainBinding
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivity
 import com.torvirel.stockgro.feature_onboarding.presentation.navigation.OnboardingDestinations
 import com.torvirel.stockgro.feature_search.data.remote.HamburgerDto
+import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.comparison.CompareSubscriptionPlansActivity
 import com.torvirel.stockgro.missions.presentation.quest.QuestActivity
 import com.torvirel.stockgro.missions.presentation.scratch_cards.ScratchCardListActivity
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.arena.asset.ArenaAssetHostContainerActivity
 import com.torvirel.stockgro.ui.drawer.about.AppAboutSectionActivity
 import com.torvirel.stockgro.ui.drawer.championsChart.ChampionsChartActivity
 import com.torvirel.stockgro.ui.drawer.faq.FaqActivity
 import com.torvirel.stockgro.ui.drawer.invite.InviteActivity
 import com.torvirel.stockgro.ui.drawer.rate.RateAppActivity
+import com.torvirel.stockgro.ui.drawer.stockgyan.StockGyanGroupsActivity
 import com.torvirel.stockgro.ui.drawer.tutorials.TutorialsActivity
+import com.torvirel.stockgro.ui.helpcenter.StockGroHelpCenterActivity
 import com.torvirel.stockgro.ui.main.lvl.licensing.LicenseChecker
+import com.torvirel.stockgro.ui.profile.self.EditProfileActivity
+import com.torvirel.stockgro.ui.profile.self.MyProfileActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -238,7 +244,13 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
             "about" to AppAboutSectionActivity::class.java,
             "champions_chart" to ChampionsChartActivity::class.java,
             "quest" to QuestActivity::class.java,
-            "scratch_cards" to ScratchCardListActivity::class.java
+            "scratch_cards" to ScratchCardListActivity::class.java,
+            "arena" to ArenaAssetHostContainerActivity::class.java,
+            "compare_plans" to CompareSubscriptionPlansActivity::class.java,
+            "my_profile" to MyProfileActivity::class.java,
+            "edit_profile" to EditProfileActivity::class.java,
+            "help_center" to StockGroHelpCenterActivity::class.java,
+            "stock_gyan" to StockGyanGroupsActivity::class.java
         )
 
         /** The page of each bottom-navigation item. */

@@ -24,7 +24,7 @@ fun LinearLayoutCompat.populateFeatures(list: List<SubscriptionFeature>?) {
         it.forEachIndexed { index, feature ->
             val inflater = LayoutInflater.from(context)
             val itemView = inflater.inflate(R.layout.cell_subscription_plan_feature, null)
-            itemView.findViewById<TextView>(R.id.message).text = Html.fromHtml(feature.featureTitle)
+            itemView.findViewById<TextView>(R.id.message)!!.text = Html.fromHtml(feature.featureTitle)
             var iconRes: Int = R.drawable.ic_tick_level_zero
             // Levels other than 1, 2 or 3 fall back to the level-zero tick.
             when (feature.level) {
@@ -35,11 +35,11 @@ fun LinearLayoutCompat.populateFeatures(list: List<SubscriptionFeature>?) {
             // Disabled features ignore their level and show a greyed close icon instead.
             if (feature.enabled) {
 
-                itemView.findViewById<ImageView>(R.id.message_status_icon).apply {
+                itemView.findViewById<ImageView>(R.id.message_status_icon)!!.apply {
                     setImageDrawable(ContextCompat.getDrawable(context, iconRes))
                 }
             } else {
-                itemView.findViewById<ImageView>(R.id.message_status_icon).apply {
+                itemView.findViewById<ImageView>(R.id.message_status_icon)!!.apply {
                     setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_close_black))
                      setColorFilter(
                         ContextCompat.getColor(context, R.color.black_1A1A1A_60),
@@ -69,7 +69,7 @@ fun LinearLayout.populateLineItems(list: List<SubscriptionPaymentStatusResponse.
         it.forEachIndexed { index, lineItems ->
             val inflater = LayoutInflater.from(context)
             val itemView = inflater.inflate(R.layout.cell_item_center, null)
-            itemView.findViewById<TextView>(R.id.message).text = Html.fromHtml(lineItems.text)
+            itemView.findViewById<TextView>(R.id.message)!!.text = Html.fromHtml(lineItems.text)
             addView(itemView)
             if(index == it.size - 1){
                 val v = View(context)

@@ -32,6 +32,15 @@ object Constants {
     const val START_ORDER_STATUS = 1001
     const val DEFAULT_ERROR = "Something went wrong. Please try again."
 
+    // region h-social2: extras of the social feed screens (UserProfileActivity reads "USER_IDENTIFIER")
+    const val UserID = "USER_IDENTIFIER"
+    const val ASSET_CLASS_TYPE = "ASSET_CLASS_TYPE"
+    const val FEED_STREAM_SELECTED_TAB = "FEED_STREAM_SELECTED_TAB"
+    const val FEED_IS_AUTHOR = "FEED_IS_AUTHOR"
+    const val USER_PROFILE_PICTURE = "USER_PROFILE_PICTURE"
+    const val SHOW_JOIN = "SHOW_JOIN"
+    // endregion
+
     enum class PostResultCode(val value: Int) {
         SUCCESS(Activity.RESULT_OK),
         CANCELLED(Activity.RESULT_CANCELED)

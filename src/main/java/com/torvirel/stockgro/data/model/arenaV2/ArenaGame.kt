@@ -33,6 +33,7 @@ data class ArenaGame(
     @SerializedName("price_model") val priceModel: ArrayList<PrizeDistributionDto>? = null,
     @SerializedName("portfolio_available") val portfolioAvailable: Boolean = false,
     @SerializedName("derived_portfolio_id") val derivedPortfolioId: String? = null,
+    @SerializedName("user_already_joined") val userAlreadyJoined: Boolean? = null,
     @SerializedName("balance") val balance: Double? = null,
     @SerializedName("cash") val cash: String? = null,
     @SerializedName("deposit") val deposit: String? = null,

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.base
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -8,6 +9,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
 import com.example.ShareableCardContent
@@ -30,10 +32,13 @@ fun ShareableCard(
     subtitle: String? = null,
     badgeCount: Int? = null,
     label: String? = null,
-    elevation: Float,
+    elevation: Float = 0f,
     onPrimaryClick: () -> Unit = {},
     onSecondaryClick: () -> Unit = {},
     onLongClick: (() -> Unit)? = null,
+    iconRes: Int? = null,
+    borderWidth: Dp = 0.dp,
+    onShareClick: (() -> Unit)? = null,
     content: @Composable () -> Unit
 ) {
     // The card always spans the full width, whatever the caller's modifier sets.
@@ -44,7 +49,8 @@ fun ShareableCard(
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(
             defaultElevation = elevation.dp
-        )
+        ),
+        border = if (borderWidth > 0.dp) BorderStroke(borderWidth, Color(0xFFEAEAEA)) else null
     ) {
         // Arguments are passed by position, so their order must match the ShareableCardContent
         // parameter list; swapping two same-typed values, such as the two click lambdas, would
@@ -60,7 +66,9 @@ fun ShareableCard(
             onLongClick,
             title,
             badgeCount,
-            label
+            label,
+            iconRes,
+            onShareClick
         )
     }
 }

@@ -17,6 +17,7 @@ import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.GraphData
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.charts.StockDetailTabSection
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MDAnalyticsEvent
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailStateEvents
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailUiStates
 import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapter.EventValue
@@ -491,6 +492,15 @@ class StockDetailComposeViewModel @Inject constructor(
                 updateAction(ViewActions.ShowMessage(stateEvents.message))
             }
 
+            is MarketDetailStateEvents.MarketDetailAnalyticsEvent -> when (stateEvents.event) {
+                MDAnalyticsEvent.AppPaused -> analyticsDelegate.trackEvent(
+                    AnalyticEvent("stock_details_app_paused", hashMapOf("asset_name" to uiStateFlow.value.assetNameEventProp)),
+                    Platform.defaultPlatform()
+                )
+            }
+
+            is MarketDetailStateEvents.OnNotificationIconClickedEvent -> proceedWithTradeViewNotification(stateEvents.postId, true)
+
             is MarketDetailStateEvents.UpdateTradeViewNotificationStatus -> {
                 // The new overview section is built from a snapshot read before the update block,
                 // so concurrent changes in between could be overwritten.
@@ -842,6 +852,11 @@ class StockDetailComposeViewModel @Inject constructor(
                 e.printStackTrace()
             }
         }
+    }
+
+    /** Leaves the live-price channel of the stock on screen (the News tab calls this when the screen pauses). */
+    fun onDestroy() {
+        uiState.value.mainDetailChannelName?.let { unsubscribeFromChannel(it) }
     }
 
     override fun onCleared() {}

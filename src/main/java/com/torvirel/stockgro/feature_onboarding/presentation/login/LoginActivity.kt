@@ -3,6 +3,7 @@ package com.torvirel.stockgro.feature_onboarding.presentation.login
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.torvirel.stockgro.feature_onboarding.presentation.login.mobile.CountrySelectBottomSheetFragment
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
@@ -115,6 +116,9 @@ class LoginActivity : Hilt_LoginActivity() {
                 finish()
             }
             is LoginActivityOneShotEvent.GoToDeeplink -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.deepLink)))
+            is LoginActivityOneShotEvent.OpenCountriesSelectorBottomSheet ->
+                if (supportFragmentManager.findFragmentByTag(CountrySelectBottomSheetFragment.TAG) == null)
+                    CountrySelectBottomSheetFragment().show(supportFragmentManager, CountrySelectBottomSheetFragment.TAG)
             is LoginActivityOneShotEvent.NavigateToMain -> {
                 val intent = Intent(this, MainActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

@@ -3,7 +3,6 @@ package com.torvirel.stockgro.feature_onboarding.presentation.pin_setup
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the extras set with setResult.
  */
 @AndroidEntryPoint
-class PinSetupActivity : ComponentActivity() {
+class PinSetupActivity : Hilt_PinSetupActivity() {
 
     val viewModel: PinJourneyViewModel by viewModels()
 

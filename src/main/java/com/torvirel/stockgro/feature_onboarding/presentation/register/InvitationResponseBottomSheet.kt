@@ -5,11 +5,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.FragmentBottomSheetInvitationResponseBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InvitationResponseBottomSheet : BaseBottomSheet<InvitationResponseViewModel, FragmentBottomSheetInvitationResponseBinding>() {
+class InvitationResponseBottomSheet : Hilt_InvitationResponseBottomSheet<InvitationResponseViewModel, FragmentBottomSheetInvitationResponseBinding>() {
     private val viewModelLazy by viewModels<InvitationResponseViewModel>()
     override fun getViewModel() = viewModelLazy
     companion object {
@@ -55,7 +54,7 @@ class InvitationResponseBottomSheet : BaseBottomSheet<InvitationResponseViewMode
 
         // Registered regardless of the argument, so the sheet can always be dismissed.
         binding.action.setOnClickListener {
-            dismissBottomSheet()
+            dismiss()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.checkout;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -13,7 +13,7 @@ class Hilt_PriroviaCheckoutActivity$1 implements OnContextAvailableListener {
    }
 
    @Override
-   public final void a(ComponentActivity contextActivity) {
+   public final void onContextAvailable(Context context) {
       Hilt_PriroviaCheckoutActivity hiltActivity = this.activity;
       // The flag makes injection happen only once, even if the listener fires again.
       if (!hiltActivity.injected) {

@@ -12,6 +12,7 @@ import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.feature_real_trading.data.remote.orders_list.PriroviaOrdersListDto
 import com.torvirel.stockgro.feature_real_trading.domain.orders_list.GenericListDataClassForOrders
 import com.torvirel.stockgro.feature_real_trading.domain.orders_list.OrderElement
+import com.torvirel.stockgro.feature_real_trading.domain.orders_list.OrderStatus
 import com.torvirel.stockgro.feature_real_trading.domain.orders_list.PriroviaOrdersListResponse
 import com.torvirel.stockgro.feature_real_trading.domain.orders_list.utils.PriroviaOrdersDataConverter
 import com.torvirel.stockgro.feature_real_trading.domain.orders_list.utils.PriroviaOrdersDataProcessor
@@ -35,7 +36,7 @@ import retrofit2.Response
 class PriroviaOrdersListViewModel @Inject constructor(
     userRepository: HiltUserRepository,
     private val feedRepository: FeedRepository,
-    private val analyticsDelegate: AnalyticsDelegate
+    val analyticsDelegate: AnalyticsDelegate
 ) : ViewModel() {
 
     private val mutableUiState = MutableStateFlow(
@@ -53,7 +54,10 @@ class PriroviaOrdersListViewModel @Inject constructor(
     val uiState = mutableUiState.asStateFlow()
     private var currentOffset: Int = 0
     val orderItems = SnapshotStateList<OrdersAllTypeElement>()
-    val orderItemsView: SnapshotStateList<OrdersAllTypeElement> = orderItems
+    /** The loaded orders that pass the status filter and the search query (all of them by default). */
+    val orderItemsView = SnapshotStateList<OrdersAllTypeElement>()
+    private var statusFilter: OrderStatus? = null
+    private var searchQuery: String = ""
 
     private val ordersDataConverter = PriroviaOrdersDataConverter(PriroviaOrdersDataProcessor())
     private val actionChannel = Channel<ViewActions>()
@@ -191,6 +195,15 @@ class PriroviaOrdersListViewModel @Inject constructor(
                         incomingItems.filterNot { it is OrderElement && it.transactionId in seenIds }
                     )
                 }
+                applyFilter()
+            }
+            is ViewStateEvent.FilterClicked -> {
+                statusFilter = viewStateEvent.filter
+                applyFilter()
+            }
+            is ViewStateEvent.SearchQueryChanged -> {
+                searchQuery = viewStateEvent.query.trim()
+                applyFilter()
             }
             is ViewStateEvent.Refresh -> {
                 // Refresh resets paging here as well, before getOrdersDetails, which also clears
@@ -221,6 +234,22 @@ class PriroviaOrdersListViewModel @Inject constructor(
             }
 
         }
+    }
+
+    /**
+     * Shows the loaded orders of the chosen status whose symbol or stock name contains the query
+     * (case-insensitive); other list elements always show.
+     */
+    private fun applyFilter() {
+        val shown = orderItems.filter { item ->
+            val order = item as? OrderElement ?: return@filter true
+            (statusFilter == null || order.status == statusFilter) &&
+                (searchQuery.isEmpty() ||
+                    order.tradingSymbol?.contains(searchQuery, ignoreCase = true) == true ||
+                    order.stockInfo?.name?.contains(searchQuery, ignoreCase = true) == true)
+        }
+        orderItemsView.clear()
+        orderItemsView.addAll(shown)
     }
 
     /**
@@ -282,6 +311,8 @@ class PriroviaOrdersListViewModel @Inject constructor(
         data object SendPageViewEvent : ViewStateEvent()
         data object RedirectToTradeViews : ViewStateEvent()
         data class ShowNoMoreItemRemainingToView(val isEndOfTheResponse : Boolean):ViewStateEvent()
+        data class FilterClicked(val filter: OrderStatus?) : ViewStateEvent()
+        data class SearchQueryChanged(val query: String) : ViewStateEvent()
     }
 
     companion object {

@@ -7,7 +7,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.feature_real_trading.presentation.orders_list.components.OrdersListScreenContainer
+import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.tooltip.IncludeInTooltipTracking
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -39,7 +41,7 @@ class PriroviaOrdersListingActivity : Hilt_PriroviaOrdersListingActivity() {
         // Tracking failures must not affect the screen
         try {
             // Runs on every onStart, so returning from another screen tracks the view again.
-            viewModel.tracker.track("RT-order-history")
+            viewModel.analyticsDelegate.trackEvent(AnalyticEvent("RT-order-history"), Platform.defaultPlatform())
         } catch (e: Exception) {
         }
     }

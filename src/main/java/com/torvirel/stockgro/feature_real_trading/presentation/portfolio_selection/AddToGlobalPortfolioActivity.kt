@@ -14,6 +14,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.AddToGlobalPortfolioViewModel.ViewActions
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.AddToGlobalPortfolioViewModel.ViewStateEvent
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.components.PortfolioDetailsScaffold
+import com.torvirel.stockgro.feature_real_trading.presentation.select_broker.SelectBrokerActivity
+import com.torvirel.stockgro.ui.stock.detail.StockDetailHostActivity
 import com.torvirel.stockgro.utils.display.Toaster
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -87,14 +89,14 @@ class AddToGlobalPortfolioActivity : Hilt_AddToGlobalPortfolioActivity() {
                 val stock = stockName ?: viewModel.readOnlyUiState.value.stockName
                 if (action.isRealMarketSelected) {
                     // Real market: the broker is chosen next, and the order goes through it.
-                    startActivity(Intent().setClassName(this, SELECT_BROKER_ACTIVITY).apply {
+                    startActivity(Intent(this, SelectBrokerActivity::class.java).apply {
                         putExtra(TRADE_VIEW_ID, tradeViewId)
                         putExtra(STOCK_NAME, stock)
                         putExtra(IS_SHORT_SELL, isShortSell)
                     })
                 } else {
                     // Tracker: the stock order screen opens on the chosen virtual portfolio.
-                    startActivity(Intent().setClassName(this, STOCK_DETAIL_HOST_ACTIVITY).apply {
+                    startActivity(Intent(this, StockDetailHostActivity::class.java).apply {
                         putExtra(STOCK_NAME, stock)
                         putExtra(DEEPLINK, deeplink)
                         putExtra(IS_SHORT_SELL, isShortSell)
@@ -111,8 +113,5 @@ class AddToGlobalPortfolioActivity : Hilt_AddToGlobalPortfolioActivity() {
         const val STOCK_NAME = "STOCK_NAME"
         const val DEEPLINK = "DEEPLINK"
         const val IS_SHORT_SELL = "IS_SHORT_SELL"
-        private const val SELECT_BROKER_ACTIVITY =
-            "com.torvirel.stockgro.feature_real_trading.presentation.select_broker.SelectBrokerActivity"
-        private const val STOCK_DETAIL_HOST_ACTIVITY = "com.torvirel.stockgro.ui.stock.detail.StockDetailHostActivity"
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 
 import com.torvirel.stockgro.feature_real_trading.presentation.checkout.PriroviaCheckoutActivity
-import com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsActivity
 import com.torvirel.stockgro.feature_real_trading.presentation.select_broker.SelectBrokerViewModel.ViewActions
 import com.torvirel.stockgro.utils.display.Toaster
 
@@ -32,22 +31,22 @@ suspend fun collectViewActions(
             is ViewActions.GoBack -> activity.finish()
             is ViewActions.RedirectTo -> {}
             is ViewActions.ShowErrorMessage -> {
-                Toaster.c(context, action.message)
+                Toaster.show(context, action.message)
             }
 
             is ViewActions.ShowMessage -> {
                 // The action's own content is not used; the text shown is always this fixed
                 // confirmation.
-                Toaster.c(context, "Order confirmed successfully")
+                Toaster.show(context, "Order confirmed successfully")
             }
 
             is ViewActions.PriroviaIntegrationCompleted -> {
                 val brokerName = action.broker.name
-                Toaster.c(context, "Successfully connected to ${brokerName}!")
+                Toaster.show(context, "Successfully connected to ${brokerName}!")
             }
 
             ViewActions.BrokerNotListed -> {
-                Toaster.c(context, "We’re working on more integrations")
+                Toaster.show(context, "We’re working on more integrations")
             }
 
             ViewActions.Initial -> {
@@ -56,9 +55,13 @@ suspend fun collectViewActions(
 
             is ViewActions.OrderPlaced -> {
 
-                val intent = Intent(activity, PriroviaOrderDetailsActivity::class.java)
+                // By name: the order details screen is not in the build yet.
+                val intent = Intent().setClassName(
+                    activity,
+                    "com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsActivity"
+                )
                 // The order details screen reads the order id from the TRANSACTION_ID extra.
-                intent.putExtra("TRANSACTION_ID", action.orderId)
+                intent.putExtra("TRANSACTION_ID", action.id)
                 activity.startActivity(intent)
             }
 

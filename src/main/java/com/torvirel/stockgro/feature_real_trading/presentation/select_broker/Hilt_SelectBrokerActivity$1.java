@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.select_broker;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -13,7 +13,7 @@ class Hilt_SelectBrokerActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         Hilt_SelectBrokerActivity hiltSelectBrokerActivity = this.activity;
         if (!hiltSelectBrokerActivity.injected) {
             hiltSelectBrokerActivity.injected = true;

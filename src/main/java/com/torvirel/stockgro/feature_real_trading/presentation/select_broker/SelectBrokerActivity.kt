@@ -8,13 +8,21 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.example.NotificationChannelHelpers
+import com.torvirel.stockgro.data.AnalyticEvent
+import com.torvirel.stockgro.feature_real_trading.presentation.select_broker.components.SelectBrokerScreenContainer
+import com.torvirel.stockgro.utils.analytics.Platform
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectBrokerActivity : BaseActivity2() {
+class SelectBrokerActivity : Hilt_SelectBrokerActivity() {
 
     companion object {
         private const val TRADE_VIEW_ID = "TRADE_VIEW_ID"
@@ -41,7 +49,7 @@ class SelectBrokerActivity : BaseActivity2() {
         // From Android 13 registration goes through the helper; older versions call
         // registerReceiver directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            NotificationChannelHelpers.Companion.registerSelectBrokerReceiver(this, finishReceiver, filter)
+            NotificationChannelHelpers.registerSelectBrokerReceiver(this, finishReceiver, filter)
         } else {
             registerReceiver(finishReceiver, filter)
         }
@@ -86,9 +94,37 @@ class SelectBrokerActivity : BaseActivity2() {
         super.onStart()
         // Analytics failures are swallowed so they never stop the screen from starting.
         try {
-            viewModel.logAnalyticEvent("RT-broker-selection")
+            viewModel.analyticsDelegate.trackEvent(AnalyticEvent("RT-broker-selection"), Platform.defaultPlatform())
         } catch (_: Exception) {
 
         }
     }
    }
+
+/**
+ * The screen: loads the brokers once (Init with the trade view and stock), turns the view model's
+ * actions into navigation for the life of the screen, and shows the broker list; the list shows at
+ * once when the first-time account sheet was already seen.
+ */
+@Composable
+private fun SelectBrokerContent(
+    activity: SelectBrokerActivity,
+    tradeViewId: String?,
+    isShortSell: Boolean?,
+    stockName: String?
+) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) {
+        initSelectBrokerState(activity, tradeViewId, stockName)
+    }
+    LaunchedEffect(Unit) {
+        collectViewActions(activity, context, tradeViewId, isShortSell, stockName)
+    }
+    val uiState by activity.viewModel.uiState.collectAsStateWithLifecycle()
+    SelectBrokerScreenContainer(
+        uiState,
+        activity.viewModel.brokerElementsView,
+        activity.viewModel::handleViewEvent,
+        activity.viewModel.userRepository.hasShownFirstTimeBottomSheetForBrokerSelection()
+    )
+}

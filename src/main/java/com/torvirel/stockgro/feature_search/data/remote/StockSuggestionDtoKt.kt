@@ -10,19 +10,19 @@ import com.torvirel.stockgro.feature_social.domain.model.feed.stream.PaywallSect
 fun StockSuggestionDto.toSectionRow(): MarketInsightsSection.Section.SectionRow {
     // Any card type other than "BASIC", including null or an unknown value, is treated as PREMIUM.
     return MarketInsightsSection.Section.SectionRow(
-        type = when (this.cardType) {
+        cardType = when (this.cardType) {
             "BASIC" -> MarketInsightsSection.Section.SectionRow.CardType.BASIC
             "PREMIUM" -> MarketInsightsSection.Section.SectionRow.CardType.PREMIUM
             else -> MarketInsightsSection.Section.SectionRow.CardType.PREMIUM
         },
-        avgTargets = this.avgTarget ?: 0.0,
+        avgTarget = this.avgTarget ?: 0.0,
         currentPrice = this.currentPrice ?: 0.0,
         imageUrl = this.imageUrl,
         potentialUpside = this.potentialUpside ?: "NA",
         potentialUpsideBg = this.potentialUpsideBg ?: "#000000",
         potentialUpsideColor = this.potentialUpsideColor ?: "#000000",
         sector = this.sector ?: "NA",
-        symbolName = this.name ?: "NA",
+        name = this.name ?: "NA",
         recommendation = MarketInsightsSection.Section.SectionRow.Recommendation(
             message = this.recommendation?.message ?: "",
             text = this.recommendation?.text ?: ""

@@ -15,7 +15,7 @@ import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapte
 import com.torvirel.stockgro.feature_social.domain.model.experts.TopExpertDomain
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV4
 import com.torvirel.stockgro.feature_social.domain.model.home.SocialHomeResponse
-import com.torvirel.stockgro.utils.common.mapToJsonObject
+import com.torvirel.stockgro.utils.common.toJsonObject as mapToJsonObject
 import com.google.gson.Gson
 
 /**
@@ -35,7 +35,7 @@ class SearchDataConverter(private val processor: SearchDataProcessor){
         // A null sections list yields an empty list, so callers never see null sections.
         val section = sectionDto?.map {  oldSection ->
             val newSection = oldSection.toDomain()
-            val sectionId = oldSection.sectionId
+            val sectionId = oldSection.id
             // A section with null items is treated like one with no items and gets an empty list
             // without being parsed.
             val sectionData = oldSection.items ?: emptyList()
@@ -110,13 +110,11 @@ class SearchDataConverter(private val processor: SearchDataProcessor){
                     // The list always holds exactly one card, even when every element failed to
                     // parse and elements is empty.
                     listOf(TradeViewsV4(
-                        footer = footer,
+                        cta = footer,
                         elements = elements.toMutableList(),
                         heading = heading,
-                        redirectionLink = redirectionLink,
-                        nextOffset = null,
-                        type = null,
-                        trackingData = null
+                        redirectionUrl = redirectionLink,
+                        redirectionUrlWeb = null
                     ))
                 }
 
@@ -191,7 +189,7 @@ class SearchDataConverter(private val processor: SearchDataProcessor){
                     // successfully.
                     listOf(
                         TopExpertDomain(
-                            experts = ArrayList(experts),
+                            elements = ArrayList(experts),
                             sectionTitle = title ?: "Experts You Should Follow"
                         )
                     )
@@ -236,7 +234,7 @@ class SearchDataConverter(private val processor: SearchDataProcessor){
                     listOf(
                         HighUpsides(
                             title = title,
-                            highUpsidesList = sectionData.mapNotNull { item ->
+                            elements = sectionData.mapNotNull { item ->
                                 try {
                                     if (item is Map<*, *>) {
                                         val json = mapToJsonObject(item as Map<String, Any>)

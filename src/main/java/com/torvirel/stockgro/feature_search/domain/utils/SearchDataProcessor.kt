@@ -5,7 +5,7 @@ import com.torvirel.stockgro.feature_search.data.remote.AppSearchResultsDto
 import com.torvirel.stockgro.feature_search.domain.SearchItem
 import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapter.EventValue
 import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapter.EventValueTypeAdapter
-import com.torvirel.stockgro.utils.common.mapToJsonObject
+import com.torvirel.stockgro.utils.common.toJsonObject as mapToJsonObject
 import com.google.gson.Gson
 
 /**

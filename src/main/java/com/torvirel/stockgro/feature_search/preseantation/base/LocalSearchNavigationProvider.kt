@@ -6,7 +6,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.torvirel.stockgro.feature_search.preseantation.InAppSearchViewModel
-import com.example.InAppSearchNavLambda
+import com.torvirel.stockgro.feature_search.preseantation.SearchNavHost
 
 /**
  * CompositionLocal that carries the search [NavHostController] into the search screen tree.
@@ -27,7 +27,7 @@ fun SearchNavigationProvider(
     // Descendants get the same controller the nav graph uses, so their navigation stays in this
     // graph. Because the local is static, a new controller recomposes the whole subtree.
     CompositionLocalProvider(LocalSearchNavController provides navController) {
-        InAppSearchNavLambda(
+        SearchNavHost(
             navController = navController,
             viewModel = viewModel,
             onScrollToTop = onScrollToTop

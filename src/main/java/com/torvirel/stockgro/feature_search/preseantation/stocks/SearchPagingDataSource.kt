@@ -254,7 +254,7 @@ class SearchPagingDataSource(
                             .firstOrNull()?.let {
                                 // Only the first TopExpertDomain in the section is used, and it
                                 // collapses into a single row holding all its experts.
-                                listOf(PagedItem.ExpertSuggestions(it.elements, it.title.orEmpty()))
+                                listOf(PagedItem.ExpertSuggestions(it.elements.orEmpty(), it.sectionTitle.orEmpty()))
                             }.orEmpty()
                     }
 

@@ -225,17 +225,17 @@ fun SmallFloatingActionButtonRow(
             modifier = Modifier
                 .background(color = Color.White, shape = RoundedCornerShape(4.dp))
                 .padding(6.dp, 4.dp, 6.dp, 4.dp)
-                .clickable(onClick = { item.onFabItemClicked(item);onDismissClick() }),
+                .clickable(onClick = { item.onFabItemClicked();onDismissClick() }),
             text = item.label
         )
         SmallFloatingActionButton(
             modifier = Modifier.padding(4.dp),
-            onClick = { item.onFabItemClicked(item);onDismissClick() },
+            onClick = { item.onFabItemClicked();onDismissClick() },
             shape = CircleShape,
             containerColor = Color.Black,
             contentColor = Color.White,
         ) {
-            Icon(item.resId, item.label)
+            Icon(item.icon, item.label)
         }
 
     }

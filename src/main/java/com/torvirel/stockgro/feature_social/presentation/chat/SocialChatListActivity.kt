@@ -1,11 +1,13 @@
 package com.torvirel.stockgro.feature_social.presentation.chat
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.torvirel.stockgro.ui.chat.CHAT_ACTIONS
 import com.torvirel.stockgro.ui.chat.SocialChatV2ViewModel
+import com.torvirel.stockgro.ui.chat.host.GroupDetailHostActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +39,14 @@ class SocialChatListActivity : Hilt_SocialChatListActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             // The activity is passed in so the composable can reach its view model and launchers.
-            SocialChatListContent(this)
+            SocialChatListScreen(this)
         }
+    }
+
+    /** Opens a chat of the list; the list reloads when the chat screen closes. */
+    fun onChatClick(groupId: String) {
+        refreshAfterGroupDetailActivityResultLauncher.launch(
+            Intent(this, GroupDetailHostActivity::class.java).putExtra("GROUP_CHAT_ID", groupId)
+        )
     }
 }

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.ria_profile;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -12,7 +12,7 @@ class Hilt_RiaProfileActivity$1 implements OnContextAvailableListener {
 
   // Injects the activity once, as soon as its context is available
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_RiaProfileActivity<?, ?> target = this.activity;
     // The flag makes repeat context callbacks a no-op, so injection happens at most once per
     // activity instance.

@@ -1,7 +1,5 @@
 package com.torvirel.stockgro.feature_social.presentation.ria_profile
 
-import com.example.ComposeStringHelpers
-import com.torvirel.stockgro.prod.R
 import kotlinx.coroutines.flow.update
 
 class RiaProfileAddFriendAction(
@@ -32,7 +30,7 @@ class RiaProfileAddFriendAction(
                 )
             }
         } catch (e: Exception) {
-            ComposeStringHelpers.postStringRes(R.string.no_internet_connection, model.messageLiveData)
+            model.postMessage("No internet connection")
         }
 
     }

@@ -23,7 +23,7 @@ import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
-import com.example.AppUtils
+import com.example.postErrorResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -84,7 +84,7 @@ class RiaProfileViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val rsp = userRepository.getConfig(
-                    withNames = listOf("compliance_check_for_trade_view_maxi_card")
+                    configsList = listOf("compliance_check_for_trade_view_maxi_card")
                 )
                 if (rsp.raw().isSuccessful) {
                     insightStateFlow.value = insightStateFlow.value.copy(
@@ -173,6 +173,7 @@ class RiaProfileViewModel @Inject constructor(
 
                 if (response.raw().isSuccessful == true) {
                     response.body()?.data?.let { data ->
+                        riaProfileLiveData.postValue(data)
                         setStateEvents(RiaProfileInsightStateEvents.Data(data))
                         if (isFromOnCreate && userRepository.getExpertPerformanceConsent()) {
                             val name = data.expertMeta?.name
@@ -200,7 +201,7 @@ class RiaProfileViewModel @Inject constructor(
             return
         }
         // Loading is cleared on both the success and non-exception failure paths. On an exception,
-        // AppUtils.postErrorResult handles it.
+        // postErrorResult handles it.
         loadingLiveData.postValue(true)
         val redirectConfig = RedirectConfig(
             androidDeepLink = expertId ?: "",
@@ -214,9 +215,9 @@ class RiaProfileViewModel @Inject constructor(
             feedId = null,
         )
         val data = InviteTemplateDto(
-            templateName = "ria_rra_profile_share",
+            templateId = "ria_rra_profile_share",
             templateParams = templateParams,
-            sendlink = true,
+            redirectRequired = true,
             redirectConfig = redirectConfig
         )
         viewModelScope.launch {
@@ -232,7 +233,7 @@ class RiaProfileViewModel @Inject constructor(
                 }
                 loadingLiveData.postValue(false)
             } catch (e: Exception) {
-                AppUtils.postErrorResult(false, loadingLiveData, e)
+                postErrorResult(false, loadingLiveData, e)
             }
         }
     }
@@ -247,8 +248,8 @@ class RiaProfileViewModel @Inject constructor(
         )
         val event = AnalyticEvent(
             eventName = "expert_profile_viewed",
-            attributes = eventAttrs,
-            screenId = "ria-profile"
+            param = eventAttrs,
+            screenName = "ria-profile"
         )
         analyticsDelegate.trackEvent(event, Platform.defaultPlatform())
     }
@@ -264,15 +265,15 @@ class RiaProfileViewModel @Inject constructor(
             "accessed_from_e2" to "RIA_profile",
         )
         eventAttributes?.forEach {
-            extraMap[it.key] = it.value?.originalTypeValue ?: ""
+            extraMap[it.key] = it.value?.getOriginalTypeValue() ?: ""
         }
         tradeViewAnalyticsHelper.trackTradeCardClicked(
-            isAdded = isTradeAlertEnabled,
-            commonProps = eventAttributes,
-            isTradeLive = false,
-            isTradeJoined = false,
-            extraParams = extraMap,
-            screenId = "ria-trade-ideas"
+            isTradePublished = isTradeAlertEnabled,
+            apiEventProperties = eventAttributes?.let { attrs -> HashMap(attrs.filterValues { it != null }.mapValues { it.value!! }) },
+            isStockView = false,
+            isOptionsView = false,
+            defaultProperties = extraMap,
+            screenName = "ria-trade-ideas"
         )
     }
 
@@ -337,7 +338,7 @@ class RiaProfileViewModel @Inject constructor(
                 if (stateEvent.showBottomSheet) {
                     val event = AnalyticEvent(
                         eventName = "ask_expert_clicked",
-                        attributes = mapOf(
+                        param = mapOf(
                             "accessed_from" to "expert-profile",
                             "expert_name" to (insightState.riaData?.expertMeta?.name ?: ""),
                         )
@@ -357,7 +358,7 @@ class RiaProfileViewModel @Inject constructor(
                     val event = AnalyticEvent(
                         priority = AnalyticEvent.Priority.HIGH,
                         eventName = "TV_alert_activated",
-                        attributes = mutableMapOf(
+                        param = mutableMapOf(
                             "stock_name" to (it.tradePostContent?.name ?: ""),
                             "accessed_from_e1" to "social",
                             "accessed_from_e2" to "RIA_profile",
@@ -365,7 +366,7 @@ class RiaProfileViewModel @Inject constructor(
                             "asset_class" to (it.assetClass?.analyticsParamValue ?: "Stocks"),
                             "direction" to (it.tradePostContent?.tradeDirectionEvent ?: ""),
                         ),
-                        screenId = "ria-profile"
+                        screenName = "ria-profile"
                     )
                     analyticsDelegate.trackEvent(event, Platform.defaultPlatform())
                 }
@@ -457,7 +458,7 @@ class RiaProfileViewModel @Inject constructor(
 
     companion object {
         /**
-         * This matches elements by postId and flips isAddedToWatchlist on each match. tradeViews
+         * This matches elements by postId and flips isNotified (the trade alert) on each match. tradeViews
          * is taken from insightStateFlow, but the base profile is riaProfileLiveData. If that
          * LiveData is null, riaData in the state becomes null.
          */
@@ -468,7 +469,7 @@ class RiaProfileViewModel @Inject constructor(
                         if (it.postId == postId) {
                             it.copy(
                                 postHeader = it.postHeader?.copy(
-                                    isAddedToWatchlist = isEnable
+                                    isNotified = isEnable
                                 )
                             )
                         } else {

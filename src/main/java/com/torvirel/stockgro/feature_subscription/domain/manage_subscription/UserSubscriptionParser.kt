@@ -1,7 +1,6 @@
 package com.torvirel.stockgro.feature_subscription.domain.manage_subscription
 
 import com.torvirel.stockgro.feature_subscription.data.remote.manage_subscription.UserSubscriptionResponseDto
-import com.example.ComposeStringHelpers
 
 /**
  * Maps the nullable response DTO into domain models, replacing missing scalars with empty strings,
@@ -13,7 +12,7 @@ class UserSubscriptionParser {
         return when {
             // Both parts present are joined with a single space; one part alone is returned
             // unchanged, and neither yields an empty string.
-            prefix != null && suffix != null -> ComposeStringHelpers.concatThree(prefix, " ", suffix)
+            prefix != null && suffix != null -> "$prefix $suffix"
             prefix != null -> prefix
             suffix != null -> suffix
             else -> ""
@@ -178,13 +177,13 @@ class UserSubscriptionParser {
                 visibleLevels = featureDto.visibleLevels?.filterNotNull()?.map { level ->
                     PlanLevel.fromValue(level)
                 } ?: emptyList(),
-                isVisible = featureDto.enabled ?: false,
+                isEnabled = featureDto.enabled ?: false,
                 title = featureDto.featureTitle ?: "",
                 description = featureDto.description ?: "",
-                kycEnabled = featureDto.isKycRequired ?: false,
-                enabledIconUrl = featureDto.imageUrl,
-                disabledIconUrl = featureDto.lockedImageUrl,
-                featureList = parseFeatures(featureDto.featureList),
+                isKycRequired = featureDto.isKycRequired ?: false,
+                imageUrl = featureDto.imageUrl,
+                lockedImageUrl = featureDto.lockedImageUrl,
+                features = parseFeatures(featureDto.featureList),
                 hasGlobalAccess = featureDto.hasGlobalAccess ?: false
             )
         } ?: emptyList()
@@ -194,7 +193,7 @@ class UserSubscriptionParser {
      * Each feature's level goes through PlanLevel.fromValue, the same mapping used for plans, so
      * level comparisons share one scale.
      */
-    private fun parseFeatures(dtos: List<UserSubscriptionResponseDto.Feature.Feature_2>?): List<Feature> {
+    private fun parseFeatures(dtos: List<UserSubscriptionResponseDto.Feature.Feature>?): List<Feature> {
         return dtos?.filterNotNull()?.map { feature ->
             Feature(
                 level = PlanLevel.fromValue(feature.featureLevel),
@@ -250,8 +249,8 @@ class UserSubscriptionParser {
                 title = it.title,
                 message = it.message,
                 status = it.status,
-                packageLevel = PlanLevel.fromValue(it.newPackageLevel),
-                packageId = it.newPackageId,
+                newPackageLevel = PlanLevel.fromValue(it.newPackageLevel),
+                newPackageId = it.newPackageId,
                 iconUrl = it.iconUrl,
                 messageIconUrl = it.messageIconUrl,
                 cta = it.cta?.let { cta ->

@@ -48,12 +48,12 @@ class SubscriptionStatusParser {
                 isKycRequired = dto.isKycRequired ?: false,
                 imageUrl = dto.imageUrl,
                 lockedImageUrl = dto.lockedImageUrl,
-                featureList = parseFeatures(dto.featureList),
+                features = parseFeatures(dto.featureList),
                 hasGlobalAccess = dto.hasGlobalAccess ?: false,
             )
         } ?: emptyList()
 
-    private fun parseFeatures(dtos: List<UserSubscriptionResponseDto.Feature.FeatureItem?>?): List<Feature> =
+    private fun parseFeatures(dtos: List<UserSubscriptionResponseDto.Feature.Feature?>?): List<Feature> =
         dtos?.filterNotNull()?.map { dto ->
             Feature(
                 level = PlanLevel.fromValue(dto.featureLevel),
@@ -71,7 +71,7 @@ class SubscriptionStatusParser {
     private fun parseCallToAction(dto: SubscriptionStatusResponseDto.Cta?): CallToAction? =
         dto?.let {
             CallToAction(
-                buttonText = it.title,
+                title = it.title,
                 redirectionUrl = it.redirectionUrl,
                 description = it.description,
                 imageUrl = it.imageUrl,

@@ -107,7 +107,7 @@ fun PaymentStatusAndKYCCompletedBottomSheetBody(
     ) {
 
         // 🔥 Sun Flare Background
-        SunFlareBackground(shouldAnimate = true)
+        SunFlareBackground(isVisible = true)
         Column(
             Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Top,
@@ -154,7 +154,7 @@ fun PaymentStatusAndKYCCompletedBottomSheetBody(
                 modifier = Modifier.Companion.padding(horizontal = 16.dp),
                 textSize = 32.textSdp,
                 textColor = Color.Companion.White,
-                style = headingFontFamily,
+                fontFamily = headingFontFamily,
                 align = TextAlign.Center
             )
 
@@ -213,7 +213,7 @@ fun PaymentStatusAndKYCCompletedBottomSheetBody(
                     modifier = Modifier.Companion.padding(horizontal = 50.dp),
                     textSize = 15.textSdp,
                     textColor = Color.Companion.White.copy(.7f),
-                    style = captionFontFamily,
+                    fontFamily = captionFontFamily,
                     align = TextAlign.Companion.Center
                 )
             }
@@ -230,7 +230,7 @@ fun PaymentStatusAndKYCCompletedBottomSheetBody(
                     text = bottomSheetData.cta?.title ?: "Manage my subscriptions",
                     textSize = 15.textSdp,
                     textColor = Color.Companion.White,
-                    style = emphasisFontFamily,
+                    fontFamily = emphasisFontFamily,
                     decoration = TextDecoration.Underline
                 )
                 Spacer(Modifier.width(2.sdp))

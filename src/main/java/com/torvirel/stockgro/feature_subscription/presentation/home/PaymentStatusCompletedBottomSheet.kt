@@ -284,11 +284,11 @@ fun PaymentStatusCompletedContent(
 
             Spacer(modifier = Modifier.height(16.getSdp()))
 
-            // The clicked value passed back is the raw cta_button_three and may be null, even
+            // The clicked value passed back is the raw CTA title and may be null, even
             // though the label falls back to default text.
             Button(
                 shape = RoundedCornerShape(16.getSdp()),
-                onClick = { onCTAClick(bottomSheetData.cta_button_three) },
+                onClick = { onCTAClick(bottomSheetData.cta?.title) },
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.White
                 ),
@@ -308,7 +308,7 @@ fun PaymentStatusCompletedContent(
                 // height is set explicitly. Longer text is ellipsized.
                 Text(
                     modifier = Modifier.wrapContentWidth(),
-                    text = bottomSheetData.cta_button_three ?: "Start Analyzing!",
+                    text = bottomSheetData.cta?.title ?: "Start Analyzing!",
                     textAlign = TextAlign.Center,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,

@@ -175,7 +175,7 @@ fun PaymentStatusFailedContent(
                         // from PlanLevel.fromValue, so the text and the colour below depend on the
                         // same level value.
                         Text(
-                            text = " ${PlanLevel.fromValue(bottomSheetData.level).planLevelLabel()}",
+                            text = " ${planLevelLabel(PlanLevel.fromValue(bottomSheetData.level))}",
                             color = when (bottomSheetData.level) {
                                 // BASIC and any unmatched level share the same grey, so an unknown
                                 // level looks like BASIC in colour.

@@ -39,7 +39,7 @@ import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.Pac
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.PlanLevel
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.bodyFont
-import com.torvirel.stockgro.ui.profile.self.ui.theme.styledString
+import com.torvirel.stockgro.ui.profile.self.ui.theme.toStyledAnnotatedString
 import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFont
 import com.torvirel.stockgro.widget.compose_widgets.DecoratedText
 
@@ -141,7 +141,7 @@ fun PlanExpiryAlertDialog(
 
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = packageFlow.title?.styledString(titleFont, titleFont) ?: buildAnnotatedString {},
+                    text = packageFlow.title?.toStyledAnnotatedString(titleFont, titleFont) ?: buildAnnotatedString {},
                     fontSize = 16.textSdp,
                     color = colorResource(R.color.black_1A1A1A),
                     textAlign = TextAlign.Center,

@@ -16,6 +16,7 @@ import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.Sub
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.UserSubscription
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.UserSubscriptionParser
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.plan_details.OtherSubscriptionPlansViewModel
+import com.torvirel.stockgro.feature_subscription.presentation.unified.ManageSubscriptionOneShotEvent
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.maintenance.MaintenanceConfigManager
 import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
@@ -173,12 +174,12 @@ class ManageSubscriptionViewModel @Inject constructor(
     init {
         // Start observing maintenance config changes
         compositeDisposable.add(
-            maintenanceConfigManager.isMaintenanceStream
-                .observeOn(schedulerProvider.ui())
+            maintenanceConfigManager.updates
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe { isMaintenance ->
                     setViewState(
                         ViewStateEvent.ShowMaintenanceWindow(
-                            isMaintenance = maintenanceConfigManager.isInMaintenanceMode(
+                            isMaintenance = maintenanceConfigManager.isUnderMaintenance(
                                 MaintenanceSection.SUBSCRIPTION
                             )
                         )
@@ -189,7 +190,7 @@ class ManageSubscriptionViewModel @Inject constructor(
         // Set initial maintenance state
         setViewState(
             ViewStateEvent.ShowMaintenanceWindow(
-                isMaintenance = maintenanceConfigManager.isInMaintenanceMode(
+                isMaintenance = maintenanceConfigManager.isUnderMaintenance(
                     MaintenanceSection.SUBSCRIPTION
                 )
             )
@@ -360,10 +361,10 @@ class ManageSubscriptionViewModel @Inject constructor(
 
                                 // If no subscription has been loaded, this stays null. If the
                                 // subscription has no `kycFlow`, that field stays null. Only
-                                // `isKycDone` changes; every other field is copied as is.
+                                // `isClosed` changes; every other field is copied as is.
                                 val updatedSubscription = currentSubscription?.copy(
                                     kycFlow = currentSubscription.kycFlow?.copy(
-                                        isKycDone = true
+                                        isClosed = true
                                     )
                                 )
 

@@ -7,7 +7,6 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.arena.asset.v2.ArenaAssetHostFragmentV2
 import com.torvirel.stockgro.utils.common.setupToolbar
 import com.torvirel.stockgro.utils.log.Logger
-import com.example.ActivityClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -20,18 +19,19 @@ class ArenaAssetHostContainerActivity :
         private const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel: ArenaAssetHostContainerViewModel by viewModels()
+    private val vm: ArenaAssetHostContainerViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.activity_arena_asset_host_container
+    override fun getViewModel(): ArenaAssetHostContainerViewModel = vm
+
+    override fun getLayoutId(): Int = R.layout.activity_arena_asset_host_container
 
     override fun initViews(savedInstanceState: Bundle?) {
-        getBinding().toolbar.also {
+        binding.toolbar.also {
             it.title = getString(R.string.prezone_text)
             applyToolbarFont(it)
             setupToolbar(it)
             setSupportActionBar(it)
-            // Navigation clicks go through ActivityClickListener with action id 6.
-            it.setNavigationOnClickListener(ActivityClickListener(this, 6))
+            it.setNavigationOnClickListener { onBackPressed() }
         }
         Logger.log("ArenaAssetHostContainerActivity", "Extras: ${intent.extras}")
         val intentExtra = intent.extras

@@ -14,7 +14,7 @@ class Hilt_ArenaAssetHostContainerActivity$1 implements OnContextAvailableListen
 
   // Injects the activity once, when its context first becomes available
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(android.content.Context context) {
     // Reads the flag through the activity so the check and set share one field across callbacks.
     Hilt_ArenaAssetHostContainerActivity hiltActivity = this.activity;
     if (!hiltActivity.injected) {

@@ -13,6 +13,8 @@ import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
 import com.torvirel.stockgro.ui.maintenance.MaintenanceWindowActivity
 import com.torvirel.stockgro.ui.payments.kyc.KycWebViewActivity
 import com.torvirel.stockgro.ui.payments.transactions.TransactionHistoryActivity
+import com.torvirel.stockgro.ui.payments.withdrawal.PaymentWithdrawalActivity
+import com.torvirel.stockgro.ui.profile.verification.PinVerificationBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -47,6 +49,12 @@ class WalletHomeActivity : Hilt_WalletHomeActivity<WalletHomeViewModel, Activity
 
         binding.bannerButton.setOnClickListener { onAddMoneyClicked() }
         binding.withdrawButton.setOnClickListener { onWithdrawClicked() }
+        // A PIN the server accepted (PinVerificationBottomSheetFragment's "DATA" result) opens the withdrawal methods.
+        supportFragmentManager.setFragmentResultListener("DATA", this) { _, result ->
+            if (result.getBoolean("DATA")) {
+                startActivityForResult(Intent(this, PaymentWithdrawalActivity::class.java), REQUEST_WITHDRAW)
+            }
+        }
         binding.depositValue.setOnClickListener {
             // Starting the KYC flow requires a PIN; without one the set-PIN sheet is asked for.
             if (viewModel.uiStateFlow.value.hasLoginPin) viewModel.handleKycStatus()
@@ -90,8 +98,15 @@ class WalletHomeActivity : Hilt_WalletHomeActivity<WalletHomeViewModel, Activity
                 viewModel.events.collect { event ->
                     when (event) {
                         // The biometric/PIN check guards the withdrawal: the dialog opens through the state.
-                        WalletHomeOneShotEvent.ShowBiometricForWithdraw ->
+                        // The biometric dialog is not restored: the PIN sheet does the check.
+                        WalletHomeOneShotEvent.ShowBiometricForWithdraw -> {
                             viewModel.setOnStateEvent(WalletHomeUiEvent.UpdateShowBiometricDialog())
+                            if (viewModel.hasLoginPin()) {
+                                PinVerificationBottomSheetFragment().show(supportFragmentManager, "PinVerificationBottomSheetFragment")
+                            } else {
+                                showToast("Set a PIN to continue")
+                            }
+                        }
                         WalletHomeOneShotEvent.ShowSetPinBottomSheet -> showToast("Set a PIN to continue")
                     }
                 }
@@ -108,7 +123,7 @@ class WalletHomeActivity : Hilt_WalletHomeActivity<WalletHomeViewModel, Activity
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Back from a recharge: the balance may have changed.
-        if (requestCode == REQUEST_RECHARGE) getViewModel().fetchWalletBalance()
+        if (requestCode == REQUEST_RECHARGE || requestCode == REQUEST_WITHDRAW) getViewModel().fetchWalletBalance()
     }
 
     private fun refresh() {
@@ -157,5 +172,8 @@ class WalletHomeActivity : Hilt_WalletHomeActivity<WalletHomeViewModel, Activity
     companion object {
         /** Request code of the recharge screen; its result reloads the balance. */
         const val REQUEST_RECHARGE = 120
+
+        /** Request code of the withdrawal screens; a finished withdrawal reloads the balance. */
+        const val REQUEST_WITHDRAW = 121
     }
 }

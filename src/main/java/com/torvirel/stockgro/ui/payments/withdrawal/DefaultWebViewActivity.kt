@@ -41,18 +41,19 @@ import com.torvirel.stockgro.data.remote.response.StoxoShareConversationResponse
 import com.torvirel.stockgro.databinding.ActivityDefaultWebViewBinding
 import com.torvirel.stockgro.feature_subscription.presentation.subscription_failed.SubscriptionFailedViewModel
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.main.MainActivity
-import com.torvirel.stockgro.ui.main.component.stoxo.StoxoIntroductionFullScreenAnimationActivity
 import com.torvirel.stockgro.ui.profile.user.UserProfileActivity
 import com.torvirel.stockgro.ui.social.presentation.utils.SocialShareHelper
+import com.torvirel.stockgro.feature_subscription.domain.subscription_status.SubscriptionPaymentStatus
+import com.torvirel.stockgro.utils.display.Toaster
+import androidx.compose.ui.platform.ComposeView
+import androidx.webkit.WebViewFeature.WEB_MESSAGE_LISTENER
+import com.razorpay.Checkout
 import com.torvirel.stockgro.ui.stock.v2.presentation.configureWebView
 import com.torvirel.stockgro.utils.VolumeKeyReceiver
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.log.Logger
-import com.example.DefaultWebViewCallback
-import com.example.DispatchingThunk
-import com.example.StaticValueProvider
-import com.example.WebViewClickListener
 import com.google.gson.Gson
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
@@ -74,9 +75,12 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
     private var hideToolbar = false
     private var isFinancialSearch = false
 
-    private val isSharePending = mutableStateOf(false)
+    val isSharePending = mutableStateOf(false)
 
-    override val viewModel: DefaultWebViewViewModel by viewModels()
+    @get:JvmName("webViewModel")
+    val viewModel: DefaultWebViewViewModel by viewModels()
+
+    override fun getViewModel(): HiltBaseViewModel = viewModel
 
     private val stoxoIntroLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -87,15 +91,13 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
     ) {
         webUrl?.let { url ->
             lifecycleScope.launch {
-                clearAndReloadWebView(binding.y, url)
+                clearAndReloadWebView(binding.webView, url)
             }
         }
     }
 
     private val volumeKeyReceiverDelegate: kotlin.Lazy<VolumeKeyReceiver> = lazy {
-        VolumeKeyReceiver { errorMessage ->
-            viewModel.updateStoxoAnimationShown(errorMessage)
-        }
+        VolumeKeyReceiver().also { it.ringerModeCallback = { muted -> viewModel.isStoxoAnimationShown.postValue(muted) } }
     }
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -104,7 +106,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
         }
     }
 
-    private val paymentHelperDelegate = lazy(StaticValueProvider(8))
+    private val paymentHelperDelegate = lazy { Checkout() }
 
 
     private val subscriptionFailedViewModelDelegate: Lazy<SubscriptionFailedViewModel> = viewModels()
@@ -116,9 +118,9 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
         @Throws(UnsupportedEncodingException::class)
         fun startQuiz(quizId: String, title: String) {
             Logger.info("QuizHomeWebViewFragment", "quizId: $quizId  title: $title")
-            Logger.info("QuizHomeWebViewFragment", "url: ${viewModel.buildQuizUrl(quizId, title)}")
+            Logger.info("QuizHomeWebViewFragment", "url: ${viewModel.getDefaultQuizUrl(quizId, title)}")
             val intent = Intent(this@DefaultWebViewActivity, DefaultWebViewActivity::class.java)
-            intent.putExtra("WEB_URL", viewModel.buildQuizUrl(quizId, title))
+            intent.putExtra("WEB_URL", viewModel.getDefaultQuizUrl(quizId, title))
             intent.putExtra("HIDE_TOOLBAR", true)
             intent.putExtra("TYPE", "QUIZ")
             this@DefaultWebViewActivity.startActivity(intent)
@@ -174,14 +176,11 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
             Logger.info("SubscriptionPlanConfirmationFragment", "PaymentData: $items")
 
             viewModel.apply {
-                couponCode = items.packageId
-                useWallet = items.useBonus
-                autoRenew = items.useWallet
-                isWofLoaded = items.useCash
-                isPaymentInProgress = items.useDeposit
-                planId = items.couponCode
+                planId = items.packageId
+                couponCode = items.couponCode ?: ""
+                useWallet = items.useWallet
                 Logger.info("DefaultWebViewViewModel", "subscriptionPlaceOrder $items")
-                subscriptionPlaceOrder()
+                placeSubscriptionOrder()
                 Logger.info("DefaultWebViewViewModel", "Have called subscriptionPlaceOrder with $items")
             }
         }
@@ -193,12 +192,9 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
             Logger.info("SubscriptionPlanConfirmationFragment", "syncState: $items")
 
             viewModel.apply {
-                couponCode = items.packageId
-                useWallet = items.useBonus
-                autoRenew = items.useWallet
-                isWofLoaded = items.useCash
-                isPaymentInProgress = items.useDeposit
-                planId = items.couponCode
+                planId = items.packageId
+                couponCode = items.couponCode ?: ""
+                useWallet = items.useWallet
             }
         }
 
@@ -228,7 +224,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                 val decodedMessage = URLDecoder.decode(response.template, StandardCharsets.UTF_8.name())
 
                 val eventMap = response.eventProperties ?: HashMap<String, String>()
-                viewModel.params = eventMap
+                viewModel.params = HashMap<String, Any>(eventMap)
 
                 val title = "Check this out!"
 
@@ -255,16 +251,30 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.apply {
-            quiz.observe(this@DefaultWebViewActivity, DefaultWebViewCallback(this@DefaultWebViewActivity, 9))
-            isStoxoAnimationShown.observe(this@DefaultWebViewActivity, DefaultWebViewCallback(this@DefaultWebViewActivity,10))
-            stoxoAnimationPlaying.observe(this@DefaultWebViewActivity,StoxoIntroCallback(this@DefaultWebViewActivity))
-            sdkSecretKeyEvent.observe(this@DefaultWebViewActivity, DefaultWebViewCallback(this@DefaultWebViewActivity, 0))
-            checkoutOptionsEvent.observe(this@DefaultWebViewActivity, DefaultWebViewCallback(this@DefaultWebViewActivity, 1))
-            complete.observe(this@DefaultWebViewActivity, DefaultWebViewCallback(this@DefaultWebViewActivity, 2))
-            pending.observe(this@DefaultWebViewActivity, DefaultWebViewCallback(this@DefaultWebViewActivity, 3))
-            cancelled.observe(this@DefaultWebViewActivity, DefaultWebViewCallback(this@DefaultWebViewActivity, 4))
-            error.observe(this@DefaultWebViewActivity, DefaultWebViewCallback(this@DefaultWebViewActivity, 5))
-            wofUrl.observe(this@DefaultWebViewActivity, DefaultWebViewCallback(this@DefaultWebViewActivity, 6))
+            quizEvent.observe(this@DefaultWebViewActivity) { url -> (url as? String)?.let(binding.webView::loadUrl) }
+            isStoxoAnimationShown.observe(this@DefaultWebViewActivity) { muted -> postAudioStatus(muted) }
+            stoxoAnimationPlaying.observe(this@DefaultWebViewActivity, StoxoIntroCallback(this@DefaultWebViewActivity))
+            sdkSecretKeyEvent.observe(this@DefaultWebViewActivity) { it.getContentIfNotHandled()?.let(paymentHelperDelegate.value::setKeyID) }
+            checkOutOptionsEvent.observe(this@DefaultWebViewActivity) { event ->
+                event.getContentIfNotHandled()?.let { options ->
+                    try {
+                        paymentHelperDelegate.value.open(this@DefaultWebViewActivity, options)
+                    } catch (e: Exception) {
+                        Toaster.showMessage(this@DefaultWebViewActivity, "Error in payment: ${e.message}")
+                    }
+                }
+            }
+            completeEvent.observe(this@DefaultWebViewActivity) { openSubscriptionConfirmation(SubscriptionPaymentStatus.COMPLETE.value) }
+            pendingEvent.observe(this@DefaultWebViewActivity) { openSubscriptionConfirmation(SubscriptionPaymentStatus.PENDING.value) }
+            cancelledEvent.observe(this@DefaultWebViewActivity) { if (it.getContentIfNotHandled() != null) isSharePending.value = true }
+            errorEvent.observe(this@DefaultWebViewActivity) { event ->
+                event.getContentIfNotHandled()?.let { showToast(it.body) }
+            }
+            wofUrl.observe(this@DefaultWebViewActivity) { url ->
+                webUrl = url
+                setupWebView()
+                webUrl?.let(viewModel::trackPageView)
+            }
         }
     }
 
@@ -276,7 +286,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
             setupFullscreenWindow()
 
             viewModel.getStoxoConfig()
-            webUrl = viewModel.buildStoxoUrl()
+            webUrl = viewModel.getDefaultStoxoUrl()
             showShareIcon = false
             isFinancialSearch = true
             hideToolbar = true
@@ -289,11 +299,11 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
             hideToolbar = false
             viewModel.isInitialized = false
             val title = "Wheel of Fortune Puzzle"
-            binding.x.apply {
+            binding.toolbarLayout.apply {
                 setTitle(title)
                 applyToolbarFont(this)
                 setSupportActionBar(this)
-                setNavigationOnClickListener(WebViewClickListener(this@DefaultWebViewActivity, 0))
+                setNavigationOnClickListener { backPressedCallback.handleOnBackPressed() }
             }
         } else {
             var title = intent.getStringExtra("TOOLBAR_TITLE")
@@ -305,35 +315,38 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
             if (webUrl?.contains("wof") == true) {
                 title = "Wheel of Fortune Puzzle"
             }
-            binding.x.apply {
+            binding.toolbarLayout.apply {
                 setTitle(title?:"StockGro")
                 applyToolbarFont(this)
                 setSupportActionBar(this)
-                setNavigationOnClickListener(WebViewClickListener(this@DefaultWebViewActivity, 1))
+                setNavigationOnClickListener { backPressedCallback.handleOnBackPressed() }
             }
             setupWebView()
         }
 
         invalidateOptionsMenu()
         if (hideToolbar) {
-            binding.x.visibility = View.GONE
+            binding.toolbarLayout.visibility = View.GONE
         }
 
         if(isFinancialSearch) {
-            binding.w.visibility = View.VISIBLE
-            binding.x.visibility = View.GONE
+            binding.stoxoToolbar.visibility = View.VISIBLE
+            binding.toolbarLayout.visibility = View.GONE
             setToolbarElevation(true)
         } else {
-            binding.w.visibility = View.GONE
+            binding.stoxoToolbar.visibility = View.GONE
             setToolbarElevation(false)
         }
 
-        binding.root.post(DispatchingThunk(this, 17))
-        binding.v.setOnClickListener(WebViewClickListener(this, 2))
+        binding.root.post {
+            // A full-size compose view on the screen holds the share-result receiver.
+            binding.container.addView(ComposeView(this).apply { setContent { BroadcastReceiverComponent() } })
+        }
+        binding.closeScreen.setOnClickListener { finish() }
     }
 
     fun setToolbarElevation(shouldElevate: Boolean) {
-        val appBarLayout = binding.t
+        val appBarLayout = binding.appBarLayout
 
         appBarLayout.stateListAnimator = null
 
@@ -357,9 +370,9 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
 
     @RequiresApi(Build.VERSION_CODES.KITKAT)
     fun setupWebView() {
-        binding.y.apply {
-            configureWebView(this, this@DefaultWebViewActivity)
-            CookieManager.getInstance().setAcceptThirdPartyCookies(binding.y, true)
+        binding.webView.apply {
+            configureWebView(this@DefaultWebViewActivity)
+            CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
             webViewClient = object : WebViewClient() {
                 
                 private fun isGoogleViewerUrl(url: String): Boolean {
@@ -379,7 +392,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                         !isGoogleViewerUrl(url)) {
                         Logger.info("DefaultWebViewActivity", "Direct PDF URL detected, loading in Google Docs Viewer: $url")
                         // Load PDF in WebView using Google Docs Viewer
-                        binding.y.let { webView ->
+                        binding.webView.let { webView ->
                             try {
                                 val encodedUrl = URLEncoder.encode(url, "UTF-8")
                                 val viewerUrl = "https://docs.google.com/gview?embedded=true&url=$encodedUrl"
@@ -467,7 +480,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                                 if (urlLower.contains("docs.google.com/viewer") || 
                                     urlLower.contains("drive.google.com/viewer") ||
                                     urlLower.contains("docs.google.com/gview")) {
-                                    binding.y.loadUrl(url)
+                                    binding.webView.loadUrl(url)
                                     return true
                                 }
                                 
@@ -477,7 +490,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                                         val encodedUrl = URLEncoder.encode(url, "UTF-8")
                                         val viewerUrl = "https://docs.google.com/gview?embedded=true&url=$encodedUrl"
                                         Logger.info("DefaultWebViewActivity", "Loading PDF via Google Docs Viewer: $viewerUrl")
-                                        binding.y.loadUrl(viewerUrl)
+                                        binding.webView.loadUrl(viewerUrl)
                                     } catch (e: Exception) {
                                         Logger.error("DefaultWebViewActivity", "Failed to load PDF: $url", e)
                                     }
@@ -485,7 +498,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                                 }
                                 
                                 // Load normally in main WebView
-                                binding.y.loadUrl(url)
+                                binding.webView.loadUrl(url)
                                 return true
                             }
                         }
@@ -516,12 +529,12 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                     Logger.info("DefaultWebViewActivity", "Appending muted flag: $it")
                     webUrl = "${webUrl}&muted=${viewModel.isStoxoAnimationShown.value}"
                 }
-                binding.y.evaluateJavascript("window.postMessage('Hello, Alex', '*');", null)
+                binding.webView.evaluateJavascript("window.postMessage('Hello, Alex', '*');", null)
             }
 
             webUrl?.let {
                 Logger.info("DefaultWebViewActivity", "Loading URL: $it")
-                binding.y.loadUrl(it)
+                binding.webView.loadUrl(it)
             }
         }
     }
@@ -550,10 +563,29 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
         webView.loadUrl("about:blank")
     }
 
+    /** Tells the page whether the phone is muted (silent or vibrate). */
+    private fun postAudioStatus(muted: Boolean?) {
+        val messageData = "{\"type\":\"audioStatus\",\"muted\":\"$muted\"}"
+        if (WebViewFeature.isFeatureSupported(WEB_MESSAGE_LISTENER)) {
+            webUrl?.let { WebViewCompat.postWebMessage(binding.webView, WebMessageCompat(messageData), Uri.parse(it)) }
+        } else {
+            Logger.error("DefaultWebViewActivity", "WebMessage feature not supported on this device.")
+        }
+    }
+
+    private fun openSubscriptionConfirmation(status: String) {
+        // SubscriptionConfirmationActivity.createIntent's extras; the class is named, as that screen is not built yet.
+        val intent = Intent().setClassName(this, "com.torvirel.stockgro.feature_subscription.presentation.subscription_confirmation.SubscriptionConfirmationActivity")
+            .putExtra("extra_package_id", viewModel.planId).putExtra("extra_status", status)
+            .putExtra("extra_order_id", viewModel.stockGroOrderId).putExtra("finish_on_backpress", true).putExtra("is_stoxo_flow", true)
+        subscriptionConfirmationLauncher.launch(intent)
+    }
+
     fun launchStoxoIntro() {
         lifecycleScope.launch {
             delay(1000)
-            val intent = Intent(this@DefaultWebViewActivity, StoxoIntroductionFullScreenAnimationActivity::class.java)
+            // Named, as that screen (ui/main/component/stoxo) is not built yet.
+            val intent = Intent().setClassName(this@DefaultWebViewActivity, "com.torvirel.stockgro.ui.main.component.stoxo.StoxoIntroductionFullScreenAnimationActivity")
             stoxoIntroLauncher.launch(intent)
         }
     }
@@ -566,20 +598,20 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                 val message = "{\"type\":\"backNavigation\"}"
                 val webMessage = WebMessageCompat(message)
                 val packageName = Uri.parse(webUrl)
-                WebViewCompat.postWebMessage(binding.y, webMessage, packageName)
+                WebViewCompat.postWebMessage(binding.webView, webMessage, packageName)
                 Logger.info("DefaultWebViewActivity","Message sent to web page: ${webMessage.data}")
             } else {
                 Logger.error("DefaultWebViewActivity","WebMessage feature not supported on this device.")
             }
         } else {
-            val webBackForwardList = binding.y.copyBackForwardList()
+            val webBackForwardList = binding.webView.copyBackForwardList()
             var previousUrl = ""
             if (webBackForwardList.currentIndex > 0) {
                 previousUrl =
                     webBackForwardList.getItemAtIndex(webBackForwardList.currentIndex - 1).url
             }
-            if (binding.y.canGoBack() && previousUrl != "about:blank") {
-                binding.y.goBack()
+            if (binding.webView.canGoBack() && previousUrl != "about:blank") {
+                binding.webView.goBack()
             } else {
                 if (isTaskRoot) {
                     startActivity(Intent(this@DefaultWebViewActivity, MainActivity::class.java))

@@ -155,6 +155,10 @@ class DefaultWebViewViewModel @Inject constructor(
         }
     }
 
+    // region h-insights2: DefaultWebViewActivity's bridge and share receiver report events through this
+    fun trackEvent(event: AnalyticEvent, platform: Platform) = analyticsDelegate.trackEvent(event, platform)
+    // endregion
+
     fun checkOrderStatus(orderId: String?) {
         // When offline, no request is made and only errorLiveData is set.
         if (!WifiService.getInstance().isOnline)

@@ -35,6 +35,9 @@ class PaymentWithdrawalActivity :
         // alive.
         withdrawalViewModel.withdrawalOtions.observe(this) { _ ->
         }
+        withdrawalViewModel.loadingLiveData.observe(this) { showProgress ->
+            if (showProgress == true) progressHud.show() else progressHud.dismiss()
+        }
     }
 
 
@@ -54,14 +57,23 @@ class PaymentWithdrawalActivity :
         applyToolbarFont(binding.toolbar)
 
 
+        // The binding's field names do not say which option each container holds (see
+        // ActivityWithdrawalHomeBindingImpl): upiOptionContainer is the Paytm wallet row (slot 2),
+        // paytmOptionContainer the bank row (slot 7) and optionsContainer the UPI row (slot 12).
         binding.apply {
-            paytmOptionContainer.setOnClickListener {
-            }
-            bankOptionContainer.setOnClickListener {
-            }
-            upiOptionContainer.setOnClickListener {
-            }
+            upiOptionContainer.setOnClickListener { openDetail(WithdrawalDetailActivity.MODE_PAYTM) }
+            paytmOptionContainer.setOnClickListener { openDetail(WithdrawalDetailActivity.MODE_BANK) }
+            optionsContainer.setOnClickListener { openDetail(WithdrawalDetailActivity.MODE_UPI) }
         }
+
+    }
+
+    /** Opens the details form of one method; a finished withdrawal comes back as request 110. */
+    private fun openDetail(mode: String) {
+        @Suppress("DEPRECATION")
+        startActivityForResult(
+            Intent(this, WithdrawalDetailActivity::class.java).putExtra(WithdrawalDetailActivity.EXTRA_MODE, mode), 110
+        )
 
     }
 

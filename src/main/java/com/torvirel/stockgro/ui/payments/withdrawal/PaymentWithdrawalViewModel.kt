@@ -2,6 +2,8 @@ package com.torvirel.stockgro.ui.payments.withdrawal
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.torvirel.stockgro.data.remote.response.ConfigDto
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.PaymentRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
@@ -23,7 +25,12 @@ class PaymentWithdrawalViewModel @Inject constructor(
      * Separate from loadingLiveData above; nothing here writes to it.
      */
     val _loading = MutableLiveData<Boolean>()
+    @JvmField
     val loading: MutableLiveData<Boolean> = _loading
+
+    /** The withdrawal methods and the footer (wallet/payment-config); the binding reads it. */
+    @JvmField
+    val config = MutableLiveData<ConfigDto>()
 
     /** The withdrawal options the screen watches. */
     val withdrawalOtions = MutableLiveData<Any>()
@@ -38,10 +45,11 @@ class PaymentWithdrawalViewModel @Inject constructor(
             paymentRepository.getConfig()
                 .subscribeOn(schedulerProvider.io())
                 .subscribe(
-                    {
+                    { res ->
                         // postValue rather than setValue because this callback runs on the io
-                        // scheduler, not the main thread; the fetched config itself is discarded.
+                        // scheduler, not the main thread. The server sends the config as a JSON string.
                         loadingLiveData.postValue(false)
+                        res.body()?.let { config.postValue(Gson().fromJson(it, ConfigDto::class.java)) }
                     },
                     {
                         loadingLiveData.postValue(false)

@@ -13,12 +13,12 @@ class StoxoIntroCallback(
         // Null and false are both ignored, so the intro starts only on an explicit true.
         if (isPlaying == true) {
             // Reset the flag so the intro is triggered only once
-            activity.viewModel.showStoxoIntro.value = false
+            activity.viewModel.stoxoAnimationPlaying.value = false
 
             // Both the server status and the local preference are marked before launching, so a
             // later emission does not replay the intro.
             activity.viewModel.updateUserFtuxStatus(UserFtuxStatus.STOXO)
-            activity.viewModel.userPreferences.setStoxoAnimationShown(true)
+            activity.viewModel.userRepository.userPreferences.setStoxoAnimationShown(true)
 
             activity.launchStoxoIntro()
         }

@@ -2,13 +2,10 @@ package com.torvirel.stockgro.ui.portfolio.reset
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import com.torvirel.stockgro.databinding.FragmentBottomSheetResetPortfolioBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetDialogFragment
-import com.example.CaseDispatchFunction
-import com.example.DispatchingClickListener
-import com.example.DispatchingFunction
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -16,14 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ResetPortfolioBottomSheetDialogFragment :
-    HiltBaseBottomSheetDialogFragment<ResetPortfolioBottomSheetViewModel, FragmentBottomSheetResetPortfolioBinding>() {
+    Hilt_ResetPortfolioBottomSheetDialogFragment<ResetPortfolioBottomSheetViewModel, FragmentBottomSheetResetPortfolioBinding>() {
 
-    private val viewModel: ResetPortfolioBottomSheetViewModel by viewModels()
-
-    /**
-     * Built on first access only, so nothing is created before the fragment needs it.
-     */
-    private val deferredValue by lazy(CaseDispatchFunction(this, 5))
+    @get:JvmName("getResetViewModel")
+    val viewModel: ResetPortfolioBottomSheetViewModel by viewModels()
 
     override fun getViewModel(): ResetPortfolioBottomSheetViewModel {
         return viewModel
@@ -37,22 +30,32 @@ class ResetPortfolioBottomSheetDialogFragment :
         super.observeViewModel()
         // Observes with the fragment itself as owner, so events stop when the fragment is
         // destroyed.
-        viewModel.event.observe(this, Observer(DispatchingFunction(this, 6)))
+        viewModel.event.observe(this) { loading ->
+            getViewBinding<FragmentBottomSheetResetPortfolioBinding>().progressBar.visibility =
+                if (loading == true) View.VISIBLE else View.GONE
+        }
+        // A finished reset tells the host (fragment result "RESET_PORTFOLIO") so it reloads the portfolio.
+        viewModel.resetDone.observe(this) { done ->
+            if (done == true) {
+                setFragmentResult(RESULT_KEY, bundleOf(RESULT_KEY to viewModel.portfolioId))
+                dismissAllowingStateLoss()
+            }
+        }
     }
 
     override fun setupView(view: View) {
         // Without the argument, portfolioId keeps whatever value the view model already holds.
         arguments?.getString("PORTFOLIO_ID")?.let { viewModel.portfolioId = it }
-        // Save and cancel share one listener class; the case number 0 or 1 selects which action
-        // runs.
-        getViewBinding<FragmentBottomSheetResetPortfolioBinding>().saveResetButton.setOnClickListener(
-            DispatchingClickListener(this, 0)
-        )
-        getViewBinding<FragmentBottomSheetResetPortfolioBinding>().cancelResetButton.setOnClickListener(
-            DispatchingClickListener(this, 1)
-        )
+        getViewBinding<FragmentBottomSheetResetPortfolioBinding>().saveResetButton.setOnClickListener {
+            viewModel.resetPortfolio()
+        }
+        getViewBinding<FragmentBottomSheetResetPortfolioBinding>().cancelResetButton.setOnClickListener {
+            dismiss()
+        }
     }
 
-    companion object
+    companion object {
+        const val RESULT_KEY = "RESET_PORTFOLIO"
+    }
 
 }

@@ -13,7 +13,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.torvirel.stockgro.databinding.ActivityImagePreviewBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseActivity
 import com.torvirel.stockgro.ui.chat.utils.PermissionChecker
 import com.torvirel.stockgro.utils.common.setEditActionColorForUser
 import com.torvirel.stockgro.utils.common.setSupportActionBar
@@ -24,9 +23,11 @@ import com.bumptech.glide.signature.ObjectKey
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImagePreviewActivity : BaseActivity<EditProfileViewModel, ActivityImagePreviewBinding>() {
+class ImagePreviewActivity : Hilt_ImagePreviewActivity<EditProfileViewModel, ActivityImagePreviewBinding>() {
 
-    override val viewModel: EditProfileViewModel by viewModels()
+    private val editProfileViewModel: EditProfileViewModel by viewModels()
+
+    override fun getViewModel(): EditProfileViewModel = editProfileViewModel
 
     /**
      * A null uri means the picker was dismissed; the image is left as it was.
@@ -68,8 +69,7 @@ class ImagePreviewActivity : BaseActivity<EditProfileViewModel, ActivityImagePre
     ) {
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_image_preview
+    override fun getLayoutId(): Int = R.layout.activity_image_preview
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.toolbar.setNavigationOnClickListener {
@@ -160,18 +160,18 @@ class ImagePreviewActivity : BaseActivity<EditProfileViewModel, ActivityImagePre
         // The signature uses the current time, so each resume gets a fresh cache key and reloads
         // the image rather than reusing a cached copy.
         val requestOptions =
-            RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
-                .s()
+            RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .signature(ObjectKey(System.currentTimeMillis().toString()))
         // With no "IMAGE_URL" extra, nothing is loaded and the view keeps whatever it showed.
         imageUrl?.let {
             Glide.with(this)
                 .load(imageUrl)
                 .apply(requestOptions)
-                .f()
-                .j()
-                .m(R.drawable.ic_placeholder_user)
-                .signature(ObjectKey(viewModel.userRepository.getUserImageSignature()))
+                .fitCenter()
+                .dontAnimate()
+                .placeholder(R.drawable.ic_placeholder_user)
+                .signature(ObjectKey(editProfileViewModel.userRepository.getUserImageSignature()))
                 .into(binding.userImageView)
         }
     }

@@ -5,29 +5,39 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.torvirel.stockgro.databinding.ActivityMyProfileBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseActivity
 import com.torvirel.stockgro.ui.main.MainActivity
+import com.torvirel.stockgro.ui.profile.statistics.LeagueStatisticsFragment
 import com.torvirel.stockgro.ui.profile.user.UserProfileViewModel
 import com.torvirel.stockgro.utils.common.setSupportActionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyProfileActivity : BaseActivity<UserProfileViewModel, ActivityMyProfileBinding>() {
+class MyProfileActivity : Hilt_MyProfileActivity<UserProfileViewModel, ActivityMyProfileBinding>() {
 
-    override val viewModel: UserProfileViewModel by viewModels()
+    private val profileViewModel: UserProfileViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_profile
+    override fun getViewModel(): UserProfileViewModel = profileViewModel
 
-    override fun initViews(b: Bundle?) {
+    override fun getLayoutId(): Int = R.layout.activity_my_profile
+
+    override fun initViews(savedInstanceState: Bundle?) {
         // Stats are requested once per initViews call; the loading observer below shows and hides
         // the progress dialog around it.
-        viewModel.loadProfileStats()
+        profileViewModel.loadProfileStats()
         binding.toolbar.title = ""
         binding.toolbar.setSupportActionBar()
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed();
+        }
+        // The signed-in user's statistics, as on another user's profile.
+        val userId = profileViewModel.currentUserId
+        if (savedInstanceState == null && !userId.isNullOrEmpty()) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container_fragment, LeagueStatisticsFragment().apply {
+                    arguments = Bundle().apply { putString("USER_IDENTIFIER", userId) }
+                })
+                .commit()
         }
     }
 
@@ -54,12 +64,13 @@ class MyProfileActivity : BaseActivity<UserProfileViewModel, ActivityMyProfileBi
 
     override fun observeViewModel() {
         super.observeViewModel()
-        // Errors arrive through LiveData tied to this activity, so a snackbar only shows while it
+        // Errors arrive through LiveData tied to this activity, so a toast only shows while it
         // is started.
-        viewModel.profileError.observe(this) { showSnackBar(this, it) }
-        viewModel.loadingLiveData.observe(this) { isLoading ->
-            if (isLoading) showProgressDialog()
-            else hideProgressDialog()
+        profileViewModel.profileError.observe(this) { it?.let { message -> showToast(message) } }
+        profileViewModel.profileStats.observe(this) { profileViewModel.loadingLiveData.postValue(false) }
+        profileViewModel.loadingLiveData.observe(this) { isLoading ->
+            if (isLoading) progressHud.show()
+            else progressHud.dismiss()
         }
     }
 }

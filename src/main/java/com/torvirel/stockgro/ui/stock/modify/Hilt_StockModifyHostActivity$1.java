@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.stock.modify;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -17,7 +17,7 @@ class Hilt_StockModifyHostActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     // Setting the flag before injecting makes sure repeat callbacks never inject twice.
     if (!activity.injected) {
       activity.injected = true;

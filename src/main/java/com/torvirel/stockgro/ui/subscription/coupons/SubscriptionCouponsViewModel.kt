@@ -33,6 +33,7 @@ class SubscriptionCouponsViewModel @Inject constructor(
      */
     private val _uiState = MutableStateFlow(CouponListUIState())
     val uiState: StateFlow<CouponListUIState> = _uiState.asStateFlow()
+    val mutableUiState get() = _uiState
     /**
      * Set by the caller before applying a coupon; it is sent unchanged to checkout, so an empty
      * value reaches the server as is.
@@ -75,7 +76,7 @@ class SubscriptionCouponsViewModel @Inject constructor(
         // Logged once per ViewModel instance, so it does not repeat on configuration change.
         val analyticEvent = AnalyticEvent("subs_apply_coupon_page_viewed")
         analyticsDelegate.trackEvent(
-            event = analyticEvent,
+            analyticEvent = analyticEvent,
             platform = Platform.defaultPlatform()
         )
     }
@@ -129,19 +130,19 @@ class SubscriptionCouponsViewModel @Inject constructor(
                                         // properties mean no analytics event, yet Success is still
                                         // sent.
                                         val propertiesMap = mutableMapOf<String, Any>()
-                                        it["coupon_amount"]?.originalTypeValue?.let {
+                                        it["coupon_amount"]?.getOriginalTypeValue()?.let {
                                             propertiesMap["coupon_amt"] = it
                                         }
-                                        it["coupon_type"]?.originalTypeValue?.let {
+                                        it["coupon_type"]?.getOriginalTypeValue()?.let {
                                             propertiesMap["coupon_type"] = it
                                         }
-                                        it["coupon_code"]?.originalTypeValue?.let {
+                                        it["coupon_code"]?.getOriginalTypeValue()?.let {
                                             propertiesMap["coupon_code"] = it
                                         }
                                         val analyticEvent =
-                                            AnalyticEvent(event = eventType, attributes = propertiesMap)
+                                            AnalyticEvent(eventType, propertiesMap)
                                         analyticsDelegate.trackEvent(
-                                            event = analyticEvent,
+                                            analyticEvent = analyticEvent,
                                             platform = Platform.defaultPlatform()
                                         )
 
@@ -194,14 +195,23 @@ class SubscriptionCouponsViewModel @Inject constructor(
         }
     }
 
-    private fun updateCouponCode(
-        couponCode: String,
+    fun updateCouponCode(
+        couponCode: String?,
         showRetryDialog: Boolean
     ) {
         _uiState.value = _uiState.value.copy(
             couponCode = couponCode,
             showRetryDialog = showRetryDialog
         )
+    }
+
+    /** The typed code was cleared: the invalid-coupon message goes. */
+    fun clearCouponError() {
+        _uiState.value = _uiState.value.copy(isInValidCouponView = false)
+    }
+
+    fun hideCouponDetails() {
+        _uiState.value = _uiState.value.copy(showCouponDetailsBottomSheet = false, couponDetailsBottomSheetContent = null)
     }
 
     sealed class CouponsEvent {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.UiText
+import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.data.WifiService
 import com.torvirel.stockgro.data.remote.response.ErrorResponse
 import com.torvirel.stockgro.data.repository.FnoRepository
@@ -18,6 +19,7 @@ import com.torvirel.stockgro.feature_market.domain.model.OptionOverview
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
+import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.Resource
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import com.google.gson.Gson
@@ -80,6 +82,10 @@ class OptionOrderPageBottomSheetViewModel @Inject constructor(
             }
 
         }
+    }
+
+    fun logAnalyticEvent(event: AnalyticEvent, platform: Platform = Platform.defaultPlatform()) {
+        analyticsDelegate.trackEvent(event, platform)
     }
 
     fun requestOrderReview() {
@@ -147,10 +153,10 @@ class OptionOrderPageBottomSheetViewModel @Inject constructor(
                     portfolios = listOf(
                         FnoPortfolio(
                             portfolioId = portfolioHolding?.portfolioId ?: "",
-                            name = portfolioHolding?.name ?: "",
-                            marginAvailable = portfolioHolding?.value?.marginAvailable?.toDoubleOrNull() ?: 0.0,
+                            portfolioName = portfolioHolding?.name ?: "",
+                            cashBalance = portfolioHolding?.value?.marginAvailable?.toDoubleOrNull() ?: 0.0,
                             isModel = portfolioHolding?.isModel ?: true,
-                            groups = mapOf(
+                            openPositions = mapOf(
                                 (overviewData.value?.identifierInfo?.identifier ?: "") to PositionItem(
                                     type = contractData.value?.positionItem?.type ?: "",
                                     lots = contractData.value?.positionItem?.lots ?: 0
@@ -175,9 +181,9 @@ class OptionOrderPageBottomSheetViewModel @Inject constructor(
                     }
                     // isLoading is set directly rather than posted, which relies on viewModelScope
                     // running this block on the main thread.
-                    isLoading.value = false
+                    loading.value = false
                 } else {
-                    isLoading.value = false
+                    loading.value = false
                     val errorBody = Gson().fromJson(
                         response.errorBody()?.string(), ErrorResponse::class.java
                     )
@@ -186,12 +192,12 @@ class OptionOrderPageBottomSheetViewModel @Inject constructor(
                     )
                 }
             } catch (e: HttpException) {
-                isLoading.value = false
+                loading.value = false
                 _errorMessage.postValue(
                     UiText.StringResource(R.string.no_internet_connection)
                 )
             } catch (e: Exception) {
-                isLoading.value = false
+                loading.value = false
                 _errorMessage.postValue(
                     UiText.StringResource(R.string.try_again_later)
                 )

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.feature_market.presentation.fno.order;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +17,7 @@ class Hilt_OptionOrderPendingActivity$1 implements OnContextAvailableListener {
    }
 
    @Override
-   public final void a(ComponentActivity componentActivity) {
+   public final void onContextAvailable(Context context) {
       // The flag lives on the activity, not on the listener, so if the listener fires again the
       // activity is not injected a second time.
       if (this.activity.injected) {

@@ -198,9 +198,8 @@ fun OrderPageBottomSheetScreen(
     LaunchedEffect(selectedPortfolio.value) {
         // Only a position on the opposite side of the same symbol is matched, meaning one this
         // order would offset. The lookup reruns whenever another portfolio is selected.
-        positionItem.value = selectedPortfolio.value.positions.firstOrNull {
-            it.symbol == optionContract.symbol && it.isSell != isSell
-        }
+        positionItem.value = selectedPortfolio.value.openPositions[optionContract.identifier]
+            ?.takeIf { (it.type == "sell") != isSell }
     }
 
     // Lots left for a fresh position once an existing one is taken into account
@@ -492,7 +491,7 @@ fun OrderPageBottomSheetScreen(
                     // change.
                     IncrementDecrementWidget(
                         modifier = Modifier.semantics { testTagsAsResourceId = true },
-                        textFieldValueState = lots
+                        widgetValue = lots
                     )
                     //  exceed margin
                     if (exceedsMargin.value) {

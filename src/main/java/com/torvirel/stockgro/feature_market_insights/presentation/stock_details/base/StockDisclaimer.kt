@@ -63,9 +63,9 @@ fun showBannerInfo(
         ShowInfoDataBottomSheetFragment.newInstance(
             ShowInfoData(
                 title = it.title,
-                description = it.description,
-                btnText = it.cta?.text,
-                imgUrl = it.imageUrl
+                content = it.description,
+                buttonText = it.cta?.text,
+                infoIconUrl = it.imageUrl
             )
         )
             .show(context.supportFragmentManager, "ShowInfoDataBottomSheetFragment")

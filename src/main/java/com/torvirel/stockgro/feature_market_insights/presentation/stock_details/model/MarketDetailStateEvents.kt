@@ -123,4 +123,14 @@ sealed class MarketDetailStateEvents {
     data class MoveToCorporateActions(val redirect: Boolean) : MarketDetailStateEvents()
     data class MoveToStock360(val redirect: Boolean) : MarketDetailStateEvents()
     data class UpdateTradeViewNotificationStatus(val postId: String, val isEnabled: Boolean) : MarketDetailStateEvents()
+    /** An analytics moment of the details screen (see [MDAnalyticsEvent]). */
+    data class MarketDetailAnalyticsEvent(val event: MDAnalyticsEvent) : MarketDetailStateEvents()
+    /** The notification permission was granted after a trade alert asked for it: the alert is turned on. */
+    data class OnNotificationIconClickedEvent(val postId: String) : MarketDetailStateEvents()
+}
+
+/** Analytics moments the overview reports. */
+sealed class MDAnalyticsEvent {
+    /** The app went to the background while the overview was shown. */
+    data object AppPaused : MDAnalyticsEvent()
 }

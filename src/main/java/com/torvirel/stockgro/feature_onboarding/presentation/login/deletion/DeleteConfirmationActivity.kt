@@ -5,7 +5,8 @@ import android.text.Html
 import androidx.activity.viewModels
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
-import com.example.ClickDispatcher2
+import android.content.Intent
+import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import com.torvirel.stockgro.databinding.ActivityDeleteConfirmationBinding
 
@@ -32,7 +33,13 @@ class DeleteConfirmationActivity :
         viewModel.repository.logoutOffline()
         // The message is rendered as HTML, so tags in the extra become formatting.
         binding.accountDeletionText.text = Html.fromHtml(message)
-        // The click handler is built from this activity and the number 20.
-        binding.createAccountButton.setOnClickListener(ClickDispatcher2(this, 20))
+        // Sign-in starts afresh with an empty back stack.
+        binding.createAccountButton.setOnClickListener {
+            val intent = Intent(this, LoginActivity::class.java)
+            intent.putExtra("Starting login flow", true)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(intent)
+            finish()
+        }
     }
 }

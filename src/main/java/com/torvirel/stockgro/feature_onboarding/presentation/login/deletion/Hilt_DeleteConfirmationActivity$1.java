@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.login.deletion;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -14,7 +14,7 @@ class Hilt_DeleteConfirmationActivity$1 implements OnContextAvailableListener {
 
   // Injects the activity once, as soon as its context is available.
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     // Read through the base type because injected and generatedComponent are declared there.
     Hilt_DeleteConfirmationActivity<?, ?> target = this.activity;
     if (!target.injected) {

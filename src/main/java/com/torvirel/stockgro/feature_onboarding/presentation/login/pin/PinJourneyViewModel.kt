@@ -403,7 +403,7 @@ class PinJourneyViewModel @Inject constructor(
             }
         }
 
-    private fun findAndUpdateSelectedCountry(countryCode: String?) {
+    fun findAndUpdateSelectedCountry(countryCode: String?) {
         viewModelScope.launch {
             val response = userRepository.updateAvailableCountriesList()
 

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.checkout.components
 
+import android.app.Activity
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -62,6 +64,7 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.components
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.appFontFamily
 import com.example.CtaBarContent
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 
 @Composable
 fun PlaceOrderElement.CtaAction.animatedCtaBar(
@@ -93,7 +96,7 @@ fun PlaceOrderElement.CtaAction.animatedCtaBar(
 @Composable
 fun PriroviaCheckoutScreen(
     uiState: CheckoutUiState,
-    livePrices: MutableMap<String, OrderProviderV4Resp>,
+    livePrices: Map<String, LiveStockPoints>,
     portfolioItems: SnapshotStateList<PortfolioAllTypeElement>,
     onStateEvent: (ViewStateEvent) -> Unit,
     listState: LazyListState,
@@ -109,8 +112,8 @@ fun PriroviaCheckoutScreen(
     val pullRefreshState =
         rememberPullRefreshState(
             refreshing =
-                uiState.progressBarType == CheckoutUiState.ProgressBarType.SWIPE_REFERESH,
-            onRefresh = { onStateEvent(ViewStateEvent.OnSwipeToRefresh) },
+                uiState.showProgressBar == CheckoutUiState.ProgressBarType.SWIPE_REFERESH,
+            onRefresh = { onStateEvent(ViewStateEvent.Refresh) },
         )
     Box(
         modifier = Modifier
@@ -122,23 +125,24 @@ fun PriroviaCheckoutScreen(
         // way a swipe refresh on an empty list keeps the list and its refresh indicator instead of
         // flashing the empty state.
         when {
-            uiState.progressBarType == CheckoutUiState.ProgressBarType.TRADE_VIEW_DETAILS_LOADER -> {
+            uiState.showProgressBar == CheckoutUiState.ProgressBarType.TRADE_VIEW_DETAILS_LOADER -> {
                 PortfolioDetailsShimmerLoader()
             }
 
 
             uiState.showNoInternetScreen -> {
                 NoInternetConnectionView {
-                    onStateEvent(ViewStateEvent.OnRetry)
+                    onStateEvent(ViewStateEvent.Refresh)
                 }
             }
-            portfolioItems.isEmpty() && uiState.progressBarType == null -> {
+            portfolioItems.isEmpty() && uiState.showProgressBar == null -> {
                 NoDataWidget(
                     modifier =
                         Modifier
                             .fillMaxWidth()
                             .semantics { testTag = "InitialLoadingError" },
-                    message = "No portfolio details available",
+                    imageUrl = "",
+                    text = "No portfolio details available",
                 )
             }
 
@@ -158,8 +162,8 @@ fun PriroviaCheckoutScreen(
                             items = portfolioItems,
                             key = { index, item ->
                                 when (item) {
-                                    is TradeOrderMeta -> item.elements?.firstOrNull()?.rawPayload?.contractId ?: item.orderId?.toString() ?: index.toString()
-                                    is StockMetaElementItems -> item.items.firstOrNull()?.symbol ?: index.toString()
+                                    is TradeOrderMeta -> item.elements?.firstOrNull()?.ltpChannelName ?: index.toString()
+                                    is StockMetaElementItems -> item.items.firstOrNull()?.identifier ?: index.toString()
                                     else -> index.toString()
                                 }
                             },
@@ -180,7 +184,7 @@ fun PriroviaCheckoutScreen(
                                                     end = 16.sdp,
                                                 ).fillMaxWidth(),
                                         text = item.title.orEmpty(),
-                                        color = Color.b,
+                                        color = Color.Black,
                                         fontSize = 16.textSdp,
                                         fontFamily = appFontFamily,
                                         textAlign = TextAlign.Start,
@@ -203,7 +207,7 @@ fun PriroviaCheckoutScreen(
                                         Spacer(modifier = Modifier.width(8.sdp))
                                         Text(
                                             text = item.subTitle.orEmpty(),
-                                            color = Color.c,
+                                            color = Color.Gray,
                                             fontSize = 16.textSdp,
                                             fontFamily = appFontFamily,
                                             textAlign = TextAlign.Start,
@@ -222,22 +226,22 @@ fun PriroviaCheckoutScreen(
                                                     end = 16.sdp,
                                                     bottom = 16.sdp,
                                                 ),
-                                        orderElement = element,
-                                        liveOrderPrices = livePrices,
-                                        onContractSubscribe = { contractId -> onStateEvent(ViewStateEvent.SubscribeToCentrifugeStock(contractId)) },
-                                        onContractUnsubscribe = {
-                                            onStateEvent(ViewStateEvent.UnSubscribeToCentrifugeStock(it))
+                                        livePrices = livePrices,
+                                        tradePost = element,
+                                        onSubscribeLiveWire = { channel: String ->
+                                            onStateEvent(ViewStateEvent.SubscribeToCentrifugeStock(channel))
                                         },
-
-                                        onClick = {},
-                                        onQuantityChange = {},
-                                        onOpenMarketChanged = {
-                                        }
+                                        onUnsubscribeLiveWire = { channel: String ->
+                                            onStateEvent(ViewStateEvent.UnSubscribeToCentrifugeStock(channel))
+                                        },
+                                        onCardClick = null,
+                                        onProfileClick = null,
+                                        onHeaderClick = null
                                     )
 
                                     QuantityInputField(
                                         quantity = quantity,
-                                        onQuantityChange = { quantity = it },
+                                        onQuantityChange = { quantity = it.toIntOrNull() },
                                         modifier = Modifier.padding(top = 8.sdp)
                                     )
 
@@ -255,7 +259,7 @@ fun PriroviaCheckoutScreen(
                                                     end = 16.sdp,
                                                 ).fillMaxWidth(),
                                         text = item.title.orEmpty(),
-                                        color = Color.b,
+                                        color = Color.Black,
                                         fontSize = 16.textSdp,
                                         fontFamily = appFontFamily,
                                         textAlign = TextAlign.Start,
@@ -278,7 +282,7 @@ fun PriroviaCheckoutScreen(
                                         Spacer(modifier = Modifier.width(8.sdp))
                                         Text(
                                             text = item.subTitle.orEmpty(),
-                                            color = Color.c,
+                                            color = Color.Gray,
                                             fontSize = 16.textSdp,
                                             fontFamily = appFontFamily,
                                             textAlign = TextAlign.Start,
@@ -300,14 +304,14 @@ fun PriroviaCheckoutScreen(
                                                 bottom = 16.sdp,
                                             ),
                                         element = meta,
-                                        liveOrderPrices = livePrices,
-                                        showLessClicked = true,
-                                        onShowLessClicked = {},
-                                        onStateEvent = onStateEvent,
+                                        livePrices = livePrices.toMap<String?, LiveStockPoints?>(),
+                                        showChangeDetails = true,
+                                        onStockInfoClick = {},
+                                        onEvent = onStateEvent,
                                     )
                                     QuantityInputField(
                                         quantity = quantity,
-                                        onQuantityChange = { quantity = it },
+                                        onQuantityChange = { quantity = it.toIntOrNull() },
                                         modifier = Modifier.padding(top = 8.sdp)
                                     )
 
@@ -324,7 +328,7 @@ fun PriroviaCheckoutScreen(
                     // the top centre, and it reads the same refresh condition as pullRefreshState.
                     PullRefreshIndicator(
                         refreshing =
-                            uiState.progressBarType == CheckoutUiState.ProgressBarType.SWIPE_REFERESH,
+                            uiState.showProgressBar == CheckoutUiState.ProgressBarType.SWIPE_REFERESH,
                         state = pullRefreshState,
                         modifier =
                             Modifier
@@ -339,10 +343,10 @@ fun PriroviaCheckoutScreen(
 
         // The CTA bar is drawn after the content inside the same Box, so it stacks on top of the
         // list. It stays visible during loading, error and empty states as well.
-        PlaceOrderElement.CtaAction(null, if (uiState.isSellOrder == true) "Sell" else "Buy").animatedCtaBar(
+        PlaceOrderElement.CtaAction(null, if (uiState.isShortSell == true) "Sell" else "Buy").animatedCtaBar(
             bgColor = if (quantity != null && (quantity ?: 0) > 0) Color(0xFF4A20E6) else Color(0xFFA3A3A3),
             onCtaSelect = { actionType ->
-                onStateEvent(ViewStateEvent.OnCtaClicked(context, actionType, quantity))
+                onStateEvent(ViewStateEvent.PrimaryCtaClick(context as Activity, quantity ?: 0))
             },
             modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth(),
         )
@@ -353,7 +357,7 @@ fun PriroviaCheckoutScreen(
 @Composable
 fun checkoutScreen(
     uiState: CheckoutUiState,
-    livePrices: MutableMap<String, OrderProviderV4Resp>,
+    livePrices: Map<String, LiveStockPoints>,
     portfolioItems: SnapshotStateList<PortfolioAllTypeElement>,
     onStateEvent: (ViewStateEvent) -> Unit,
 ) {

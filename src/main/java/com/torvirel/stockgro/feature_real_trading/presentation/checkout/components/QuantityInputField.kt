@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.advanceShadow
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.customShadow
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
 import com.torvirel.stockgro.ui.profile.self.ui.theme.labelFont
@@ -46,7 +46,7 @@ fun QuantityInputField(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.sdp)
-            .advanceShadow(Color.Gray.copy(alpha = 0.2f), 8.sdp, 8.sdp, 1.sdp, 1.sdp, 1f)
+            .customShadow(Color.Gray.copy(alpha = 0.2f), 8.sdp, 8.sdp, 1.sdp, 1.sdp, 1f)
             .border(
                 width = 1.sdp,
                 color = Color(0xFFD2D2D2),

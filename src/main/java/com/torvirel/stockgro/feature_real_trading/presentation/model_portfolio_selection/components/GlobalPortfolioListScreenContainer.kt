@@ -54,7 +54,7 @@ import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.feature_real_trading.presentation.model_portfolio_selection.SelectModelPortfolioViewModel
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.components.shimmer.PortfolioListScreenShimmer
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.NoInternetScreen
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.advanceShadow
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.customShadow
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.portfolio.v2.data.remote.PortfoliosDto
 import com.torvirel.stockgro.ui.portfolio.v2.presentation.activeStatuses
@@ -130,7 +130,7 @@ fun ScreenContent(
         } else if (uiState.showNoInternetScreen) {
             NoInternetScreen(
                 modifier = Modifier.semantics { testTagsAsResourceId = true },
-                onRetry = {
+                onRetryClick = {
                     onStateEvent(SelectModelPortfolioViewModel.ViewStateEvent.Init)
                 }
             )
@@ -183,13 +183,13 @@ fun PortfolioCard(
         modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .advanceShadow(
+            .customShadow(
                 color = colorResource(R.color.white_E3E3E3),
-                borderRadius = 12f,
-                shadowRadius = 12f,
-                offsetY = 4f,
-                offsetX = 4f
-
+                borderRadius = 12.dp,
+                blurRadius = 12.dp,
+                offsetY = 4.dp,
+                offsetX = 4.dp,
+                alpha = 1f
             )
             .background(
                 Color.White,

@@ -44,7 +44,8 @@ import com.torvirel.stockgro.feature_subscription.presentation.manage_subscripti
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.portfolio.v2.data.remote.RealTradingBannerDto
 import com.torvirel.stockgro.ui.profile.self.ui.theme.ctaFontFamily
-import com.torvirel.stockgro.ui.profile.self.ui.theme.highlightedText
+import com.torvirel.stockgro.ui.profile.self.ui.theme.highlightStyle
+import com.torvirel.stockgro.ui.profile.self.ui.theme.styledText
 import com.torvirel.stockgro.ui.profile.self.ui.theme.subtitleFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFontFamily
 import com.torvirel.stockgro.utils.common.dpToPx
@@ -79,7 +80,7 @@ fun RealTradingBanner(
 
         // Subtitle
         val subtitle = data.subTitle?.let { str ->
-            highlightedText(str, ctaFontFamily, subtitleFontFamily)
+            str.styledText(highlightStyle.copy(fontFamily = ctaFontFamily), subtitleFontFamily)
         } ?: buildAnnotatedString { }
         // A null subTitle gives an empty annotated string, but this Text still keeps its 24 sdp
         // bottom padding.

@@ -51,7 +51,7 @@ import com.torvirel.stockgro.feature_real_trading.domain.orders_list.OrderStatus
 import com.torvirel.stockgro.feature_real_trading.presentation.orders_list.PriroviaOrdersListViewModel
 import com.torvirel.stockgro.feature_real_trading.presentation.orders_list.model.OrdersAllTypeElement
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.components.shimmer.PortfolioDetailsShimmerLoader
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.coloredShadow
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.customShadow
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
 import com.torvirel.stockgro.prod.R
@@ -195,7 +195,7 @@ fun OrderCard(
             .fillMaxWidth()
             .padding(horizontal = 16.sdp, vertical = 8.sdp)
             .clickable { onClick(orderElement) }
-            .coloredShadow(Color.Gray.copy(alpha = 0.2f), 12.sdp, 12.sdp, 1.sdp, 1.sdp, 1f)
+            .customShadow(Color.Gray.copy(alpha = 0.2f), 12.sdp, 12.sdp, 1.sdp, 1.sdp, 1f)
             .background(Color.White, RoundedCornerShape(12.sdp))
     ) {
         Column(

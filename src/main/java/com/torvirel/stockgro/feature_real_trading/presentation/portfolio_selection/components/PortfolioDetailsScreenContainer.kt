@@ -103,8 +103,8 @@ fun PortfolioDetailsScreen(
                         contentDescription =
                             "No portfolio details available container"
                     },
-                backgroundColor = null,
-                message = "No portfolio details available"
+                imageUrl = "",
+                text = "No portfolio details available"
             )
         } else {
             Box(

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.profile.self.ui.theme.poppinsFontFamily
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -50,7 +51,7 @@ fun BrokerDetailsToolbar(
             Text(
                 text = title,
                 style = TextStyle(
-                    fontFamily = poppinsFont,
+                    fontFamily = poppinsFontFamily,
                     fontWeight = FontWeight.SemiBold,
                     fontSize = 18.sp,
                     color = Color.White,

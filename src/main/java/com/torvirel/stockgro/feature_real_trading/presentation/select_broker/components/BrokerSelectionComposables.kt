@@ -147,7 +147,7 @@ internal fun BrokerProviderCard(
             ) {
                 // A null or blank logoUrl falls back to the provider name as text, so every card
                 // shows either a logo or a name.
-                if (provider.logoUrl.isNullOrBlank()) {
+                if (provider.imageUrl.isNullOrBlank()) {
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(start = 24.sdp),
                         horizontalArrangement = Arrangement.Center,
@@ -157,7 +157,7 @@ internal fun BrokerProviderCard(
                         // start padding, so one line with an ellipsis keeps the card at its fixed
                         // 64 height.
                         Text(
-                            text = provider.name,
+                            text = provider.name.orEmpty(),
                             modifier = Modifier.padding(start = 12.sdp).weight(1f),
                             color = Color(0xFF1A1A1A),
                             fontFamily = poppinsFamily,
@@ -178,7 +178,7 @@ internal fun BrokerProviderCard(
                         // FillBounds stretches every logo to exactly 120 by 32, ignoring its
                         // aspect ratio, so all cards line up at the same logo size.
                         AsyncImage(
-                            model = provider.logoUrl,
+                            model = provider.imageUrl,
                             contentDescription = provider.name,
                             modifier = Modifier.height(32.sdp).width(120.sdp),
                             contentScale = ContentScale.FillBounds,

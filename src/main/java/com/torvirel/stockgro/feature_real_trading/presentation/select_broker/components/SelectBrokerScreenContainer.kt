@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.select_broker.components
 
+import android.app.Activity
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -235,7 +237,7 @@ fun SelectBrokerScreen(
             refreshing = refreshing,
             onRefresh = {
                 onStateEvent(
-                    SelectBrokerViewModel.ViewStateEvent.SwipeRefresh,
+                    SelectBrokerViewModel.ViewStateEvent.Refresh,
                 )
             },
         )
@@ -291,7 +293,7 @@ fun SelectBrokerScreen(
             uiState.showProgressBar ==
                 SelectBrokerViewModel.BrokerUIState.ProgressBarType.BROKER_DETAILS_LOADER -> {
                 BrokerDetailsShimmerList(
-                    null,
+                    Modifier,
                 )
             }
 
@@ -299,7 +301,7 @@ fun SelectBrokerScreen(
                 NoInternetConnectionView(
                     onRetry = {
                         onStateEvent(
-                            SelectBrokerViewModel.ViewStateEvent.RetryClick,
+                            SelectBrokerViewModel.ViewStateEvent.Refresh,
                         )
                     },
                 )
@@ -359,16 +361,16 @@ fun SelectBrokerScreen(
                         informationSheet?.let {
                             BrokerAccountBottomSheetModal(
                                 data = it.data,
-                                onClose = {
+                                onDismiss = {
                                     showInformationBottomSheet = false
                                     onStateEvent(
-                                        SelectBrokerViewModel.ViewStateEvent.InformationBottomSheetClosed,
+                                        SelectBrokerViewModel.ViewStateEvent.SetFirstTimeBottomSheetShown(false),
                                     )
                                 },
-                                onCTAButtonClick = {
+                                onCtaClick = {
                                     showInformationBottomSheet = false
                                     onStateEvent(
-                                        SelectBrokerViewModel.ViewStateEvent.InformationBottomSheetCtaClicked,
+                                        SelectBrokerViewModel.ViewStateEvent.SetFirstTimeBottomSheetShown(true),
                                     )
                                 },
                                 modifier = Modifier.align(Alignment.BottomCenter),
@@ -405,16 +407,16 @@ fun SelectBrokerScreen(
                                                 // clicked.
                                                 if (!hasTradeViewId || isBrokerListVisibleState.value) {
                                                     BrokerSelectionList(
-                                                        meta = element.data,
+                                                        data = element.data,
                                                         selectedId = uiState.selectedBroker?.id,
-                                                        onSelect = {
+                                                        onBrokerSelected = {
                                                             onStateEvent(
                                                                 SelectBrokerViewModel.ViewStateEvent.BrokerSelected(
                                                                     it,
                                                                 ),
                                                             )
                                                         },
-                                                        onNotListed = {
+                                                        onBrokerNotListedClick = {
                                                             onStateEvent(
                                                                 SelectBrokerViewModel.ViewStateEvent.BrokerNotListedClick,
                                                             )
@@ -435,8 +437,8 @@ fun SelectBrokerScreen(
                                                     // visibility flag, not the parameter.
                                                     TradeIdeaGuidelineComponent(
                                                         data = element.data,
-                                                        isEnabled = !isBrokerListVisible,
-                                                        onClick = {
+                                                        showAnimation = !isBrokerListVisible,
+                                                        onAnimationsComplete = {
                                                             isBrokerListVisibleState.value = true
                                                         },
                                                         modifier =
@@ -498,17 +500,17 @@ fun SelectBrokerScreen(
                             // broker is selected it turns enabled, uses the purple colour, and
                             // names that broker.
                             AnimatedCtaButton(
-                                label = if (uiState.selectedBroker == null) "Link broker to continue" else "Continue with ${uiState.selectedBroker.name}",
+                                label = if (uiState.selectedBroker == null) "Link broker to continue" else "Continue with ${uiState.selectedBroker?.name}",
                                 isDisabled = uiState.selectedBroker == null,
                                 containerColor = if (uiState.selectedBroker == null) 0xFFA3A3A3 else 0xFF4A20E6,
                                 onCtaClicked = {
-                                    val intradaySheet = uiState.intradayBottomSheet
+                                    val intradaySheet = uiState.intraDayBottomSheet
                                     if (intradaySheet != null) {
                                         showIntradaySheet.value = intradaySheet
                                     } else {
                                         onStateEvent(
-                                            SelectBrokerViewModel.ViewStateEvent.ContinueClicked(
-                                                context,
+                                            SelectBrokerViewModel.ViewStateEvent.ConnectToBroker(
+                                                context as Activity,
                                             ),
                                         )
                                     }
@@ -539,11 +541,11 @@ fun SelectBrokerScreen(
                                 onDismiss = {
                                     showIntradaySheet.value = null
                                 },
-                                onAction = {
+                                onCtaClick = {
                                     showIntradaySheet.value = null
                                     onStateEvent(
-                                        SelectBrokerViewModel.ViewStateEvent.ContinueClicked(
-                                            context,
+                                        SelectBrokerViewModel.ViewStateEvent.ConnectToBroker(
+                                            context as Activity,
                                         ),
                                     )
                                 },
@@ -578,9 +580,9 @@ fun SelectBrokerScreenContainer(
                     RectangleShape,
                 ),
         topBar = {
-            SelectBrokerTopBar(
-                uiState = uiState,
-                onStateEvent = onStateEvent,
+            BrokerDetailsToolbar(
+                title = uiState.data?.pageTitle.orEmpty(),
+                onBackClick = { onStateEvent(SelectBrokerViewModel.ViewStateEvent.GoBack) },
             )
         },
     ) { paddingValues ->

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import com.torvirel.stockgro.feature_real_trading.domain.select_broker.TradeIdeaGuideline
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.advanceShadow
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.customShadow
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
 import com.torvirel.stockgro.prod.R
@@ -76,12 +76,12 @@ fun TradeIdeaGuidelineComponent(
         modifier = modifier
             .fillMaxWidth()
             .height(204.sdp)
-            .advanceShadow(
+            .customShadow(
                 color = Color(0xFFE3E3E3).copy(alpha = 0.2f),
                 blurRadius = 32.sdp,
                 offsetX = 2.sdp,
                 offsetY = 2.sdp,
-                spreadRadius = 1f,
+                alpha = 1f,
                 borderRadius = 32.sdp
             )
             .clip(RoundedCornerShape(32.sdp)),

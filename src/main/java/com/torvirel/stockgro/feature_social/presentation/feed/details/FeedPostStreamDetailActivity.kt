@@ -12,7 +12,9 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStream
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedType
 import com.torvirel.stockgro.feature_social.presentation.home.SocialTabsType
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseActivity
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.torvirel.stockgro.ui.theme.StockGroTheme
+import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.utils.analytics.Platform
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,22 +24,23 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FeedPostStreamDetailActivity :
-    HiltBaseActivity<FeedStreamViewModel, ActivityFeedPostStreamDetailBinding>() {
+    Hilt_FeedPostStreamDetailActivity<FeedStreamViewModel, ActivityFeedPostStreamDetailBinding>() {
 
     /**
      * Backs the base class's viewModel, so both names refer to the same FeedStreamViewModel
      * instance.
      */
     private val streamViewModel by viewModels<FeedStreamViewModel>()
-    override val viewModel: FeedStreamViewModel
+    private val viewModel: FeedStreamViewModel
         get() = streamViewModel
+
+    override fun getViewModel(): HiltBaseViewModel = streamViewModel
 
     private val commentsViewModel by viewModels<CommentsViewModel>()
 
     private val addFavouriteTopicViewModel by viewModels<AddOrUpdateFavouriteTopicsViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_feed_post_stream_detail
+    override fun getLayoutId(): Int = R.layout.activity_feed_post_stream_detail
 
     @Suppress("DEPRECATION")
     override fun initViews(savedInstanceState: Bundle?) {
@@ -47,9 +50,8 @@ class FeedPostStreamDetailActivity :
         if (analyticsMap != null) {
             // Drops entries with null values before they go into the analytics event.
             val analyticsData = analyticsMap.filterValues { it != null }
-            val userTokenId = viewModel.getUserTokenId()
-            viewModel.analyticsHelper.logEvent(
-                AnalyticEvent("post_detailed_view", analyticsData,  userId = userTokenId),
+            viewModel.analyticsDelegate.trackEvent(
+                AnalyticEvent("post_detailed_view", analyticsData.mapKeys { it.key.toString() }),
                 Platform.defaultPlatform()
             )
         }
@@ -57,47 +59,47 @@ class FeedPostStreamDetailActivity :
         binding.lifecycleOwner = this
         // Initial is sent before UpdateSelectedTab, so the post id, stream type and source are set
         // before a tab is chosen.
-        viewModel.setStateEvent(
+        viewModel.setViewState(
             FeedStreamViewModel.ViewStateEvent.Initial(
-                hasAllPermissions = intent.extras?.getBoolean("CALL_FROM_CHAT") ?: false,
+                isACallFromChat = intent.extras?.getBoolean("CALL_FROM_CHAT") ?: false,
                 postId = intent.extras?.getString("POST_ID") ?: "",
-                streamType = FeedType.POST_DETAILS.key,
-                analyticsData = analyticsMap,
-                tradeViewExpired = intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED")
+                feedType = FeedType.POST_DETAILS.key,
+                analyticsMap = analyticsMap,
+                isExpired = intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED")
                     ?: false,
-                source = intent.extras?.getString("ASSET_CLASS_TYPE") ?: "All",
+                assetClass = intent.extras?.getString("ASSET_CLASS_TYPE") ?: "All",
             )
         )
         // Only an explicit POSTS value selects Opinions; a missing, null or unknown tab value
         // falls through to the else branch and opens Trade Ideas, the same as TRADE_VIEWS.
         if (intent.extras?.getString("FEED_STREAM_SELECTED_TAB") == SocialTabsType.TRADE_VIEWS.key) {
-            viewModel.setStateEvent(
+            viewModel.setViewState(
                 FeedStreamViewModel.ViewStateEvent.UpdateSelectedTab(
-                    tab = SocialTabs(
+                    socialTabs = SocialTabs(
                         "Trade Ideas",
                         SocialTabsType.TRADE_VIEWS.key
                     ),
-                    tradeViewExpired = intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED", false) ?: false
+                    isExpired = intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED", false) ?: false
                 )
             )
         } else if (intent.extras?.getString("FEED_STREAM_SELECTED_TAB") == SocialTabsType.POSTS.key) {
-            viewModel.setStateEvent(
+            viewModel.setViewState(
                 FeedStreamViewModel.ViewStateEvent.UpdateSelectedTab(
-                    tab = SocialTabs(
+                    socialTabs = SocialTabs(
                         "Opinions",
                         SocialTabsType.POSTS.key
                     ),
-                    tradeViewExpired = intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED", false) ?: false
+                    isExpired = intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED", false) ?: false
                 )
             )
         } else {
-            viewModel.setStateEvent(
+            viewModel.setViewState(
                 FeedStreamViewModel.ViewStateEvent.UpdateSelectedTab(
-                    tab = SocialTabs(
+                    socialTabs = SocialTabs(
                         "Trade Ideas",
                         SocialTabsType.TRADE_VIEWS.key
                     ),
-                    tradeViewExpired = intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED", false) ?: false
+                    isExpired = intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED", false) ?: false
                 )
             )
         }
@@ -127,6 +129,7 @@ class FeedPostStreamDetailActivity :
                                 )
                                 bundle.putBoolean(Constants.SHOW_JOIN, it.showJoinButton)
                                 NavigateScreenUtils.navigateToScreen(
+                                    this@FeedPostStreamDetailActivity,
                                     AppNavigation.ToUserProfileScreen(
                                         bundle
                                     ), startActivity = { activityIntent -> startActivity(activityIntent) }
@@ -139,6 +142,7 @@ class FeedPostStreamDetailActivity :
                             FeedPostStreamDetailScreenAction.OnBackPress -> {
                                 finish()
                                 NavigateScreenUtils.navigateToScreen(
+                                    this@FeedPostStreamDetailActivity,
                                     AppNavigation.BackToPreviousScreen,
                                     startActivity = { activityIntent -> startActivity(activityIntent) }
                                 )

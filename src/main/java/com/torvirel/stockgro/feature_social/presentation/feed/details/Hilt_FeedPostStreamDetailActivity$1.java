@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.details;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -19,7 +19,7 @@ class Hilt_FeedPostStreamDetailActivity$1 implements OnContextAvailableListener 
     }
 
     @Override
-    public final void onContextAvailable(final ComponentActivity context) {
+    public final void onContextAvailable(final Context context) {
         Hilt_FeedPostStreamDetailActivity host = this.activity;
         // Inject only once, on the first context
         if (!host.injected) {

@@ -11,12 +11,12 @@ internal suspend fun collectViewActions(
     showOrdersTooltip: MutableState<Boolean>,
     uiState: State<FeedStreamViewModel.UIState>,
 ) {
-    activity.viewModel.viewActions.collect { action ->
+    activity.viewModel.actionsFlow.collect { action ->
         when (action) {
             is FeedStreamViewModel.ViewActions.ShowOrdersTooltip -> {
                 // The tooltip is marked as shown before the visibility check, so it still counts
                 // as used even if the screen has already gone to the background.
-                activity.viewModel.onEvent(FeedStreamViewModel.ViewStateEvent.UpdateGlobalToolTipShownInSocial)
+                activity.viewModel.setViewState(FeedStreamViewModel.ViewStateEvent.UpdateGlobalToolTipShownInSocial)
                 if (activity.isActivityResumed && !activity.isFinishing && !activity.isDestroyed) {
                     showOrdersTooltip.value = true
                 }

@@ -24,11 +24,11 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FeedStreamHostActivity :
-    BaseActivity<FeedStreamViewModel, ActivityFeedCategoryHostBinding>() {
+    Hilt_FeedStreamHostActivity<FeedStreamViewModel, ActivityFeedCategoryHostBinding>() {
 
     private val feedStreamViewModel: FeedStreamViewModel by viewModels()
-    private val commentViewModel: CommentsViewModel by viewModels()
-    private val favouriteTopicsViewModel: AddOrUpdateFavouriteTopicsViewModel by viewModels()
+    val commentViewModel: CommentsViewModel by viewModels()
+    val favouriteTopicsViewModel: AddOrUpdateFavouriteTopicsViewModel by viewModels()
 
     /**
      * Read by the tooltip helpers so the tooltip is only requested or hidden while this screen is
@@ -40,19 +40,24 @@ class FeedStreamHostActivity :
 
     override fun getViewModel(): FeedStreamViewModel = feedStreamViewModel
 
+    /** The same view model under the name the screen's helpers read. */
+    @get:JvmName("getStreamViewModel")
+    val viewModel: FeedStreamViewModel
+        get() = feedStreamViewModel
+
     override fun initViews(savedInstanceState: Bundle?) {
         // Called before any event is sent so the binding is set up ahead of the first state
         // change.
-        binding.p(this)
+        binding.lifecycleOwner = this
 
         // Missing string extras become empty strings, but isExpired and assetClass stay nullable
         // when there are no extras at all.
-        viewModel.onEvent(
+        viewModel.setViewState(
             FeedStreamViewModel.ViewStateEvent.Initial(
-                feedStreamType = intent.extras?.getString("FEED_STREAM_TYPE") ?: "",
+                feedType = intent.extras?.getString("FEED_STREAM_TYPE") ?: "",
                 entityId = intent.extras?.getString("FEED_STREAM_ENTITY_ID") ?: "",
-                stock = intent.extras?.getString("STOCK") ?: "",
-                expertId = intent.extras?.getString("FEED_STREAM_EXPERT_ID") ?: "",
+                stockId = intent.extras?.getString("STOCK") ?: "",
+                createrId = intent.extras?.getString("FEED_STREAM_EXPERT_ID") ?: "",
                 groupId = intent.extras?.getString("FEED_STREAM_GROUP_ID") ?: "",
                 isExpired = intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED", false),
                 assetClass = intent.extras?.getString("ASSET_CLASS_TYPE")
@@ -64,38 +69,38 @@ class FeedStreamHostActivity :
                 "SELECTED_L2_PAGE_TAB"
             ) == "options"
         ) {
-            viewModel.onEvent(FeedStreamViewModel.ViewStateEvent.UpdateInitialSelectedTab())
+            viewModel.setViewState(FeedStreamViewModel.ViewStateEvent.UpdateInitialSelectedTab())
         }
 
         // An unknown or missing tab key falls through to Trade Ideas, so a tab is always selected.
-        if (intent.extras?.getString("FEED_STREAM_SELECTED_TAB") == SocialTabsType.TRADE_VIEWS.getKey()
+        if (intent.extras?.getString("FEED_STREAM_SELECTED_TAB") == SocialTabsType.TRADE_VIEWS.key
         ) {
-            viewModel.onEvent(
+            viewModel.setViewState(
                 FeedStreamViewModel.ViewStateEvent.UpdateSelectedTab(
                     SocialTabs(
                         "Trade Ideas",
-                        SocialTabsType.TRADE_VIEWS.getKey()
+                        SocialTabsType.TRADE_VIEWS.key
                     ),
                     intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED", false) ?: false
                 )
             )
-        } else if (intent.extras?.getString("FEED_STREAM_SELECTED_TAB") == SocialTabsType.POSTS.getKey()
+        } else if (intent.extras?.getString("FEED_STREAM_SELECTED_TAB") == SocialTabsType.POSTS.key
         ) {
-            viewModel.onEvent(
+            viewModel.setViewState(
                 FeedStreamViewModel.ViewStateEvent.UpdateSelectedTab(
                     SocialTabs(
                         "Opinions",
-                        SocialTabsType.POSTS.getKey()
+                        SocialTabsType.POSTS.key
                     ),
                     intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED", false) ?: false
                 )
             )
         } else {
-            viewModel.onEvent(
+            viewModel.setViewState(
                 FeedStreamViewModel.ViewStateEvent.UpdateSelectedTab(
                     SocialTabs(
                         "Trade Ideas",
-                        SocialTabsType.TRADE_VIEWS.getKey()
+                        SocialTabsType.TRADE_VIEWS.key
                     ),
                     intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED", false) ?: false
                 )
@@ -158,7 +163,7 @@ class FeedStreamHostActivity :
         super.attachBaseContext(newBase)
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroy() {
         super.onDestroy()
@@ -166,7 +171,7 @@ class FeedStreamHostActivity :
         // Leaving without having seen the orders tooltip still marks the global tooltip as shown,
         // so it is not offered again. onPause does the same.
         if (!viewModel.uiState.value.isOrdersTooltipShown && !Constants.isGlobalToolTipShownInSocial) {
-            viewModel.onEvent(FeedStreamViewModel.ViewStateEvent.UpdateGlobalToolTipShownInSocial)
+            viewModel.setViewState(FeedStreamViewModel.ViewStateEvent.UpdateGlobalToolTipShownInSocial)
         }
     }
 
@@ -174,7 +179,7 @@ class FeedStreamHostActivity :
         super.onPause()
         isActivityResumed = false
         if (!viewModel.uiState.value.isOrdersTooltipShown && !Constants.isGlobalToolTipShownInSocial) {
-            viewModel.onEvent(FeedStreamViewModel.ViewStateEvent.UpdateGlobalToolTipShownInSocial)
+            viewModel.setViewState(FeedStreamViewModel.ViewStateEvent.UpdateGlobalToolTipShownInSocial)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams
 
+import com.torvirel.stockgro.utils.common.Constants
 import android.content.Context
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -70,7 +71,7 @@ class FeedStreamViewModel @Inject constructor(
     private val followerRepository: FollowerRepository,
     chatRepository: ChatRepository,
     private val centrifugeManager: CentrifugeManager,
-    private val analyticsDelegate: AnalyticsDelegate
+    val analyticsDelegate: AnalyticsDelegate
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
     private var currentOffset = 0
@@ -442,17 +443,26 @@ class FeedStreamViewModel @Inject constructor(
                 dispatchFeedAction(ViewActions.ShowOrdersTooltip())
             }
 
+            // region h-social3: the host activity's "options" page opens on the Options asset class
+            is ViewStateEvent.UpdateInitialSelectedTab -> {
+                _uiState.value = uiState.value.copy(
+                    selectedAssetClass = "Options"
+                )
+            }
+            // endregion
+
             is ViewStateEvent.UpdateIsToolTipShownInSocial -> {
                 _uiState.value = uiState.value.copy(
-                    isTooltipShown = viewStateEvent.isShown
+                    isOrdersTooltipShown = viewStateEvent.isShown
                 )
             }
 
             is ViewStateEvent.UpdateGlobalToolTipShownInSocial -> {
                 _uiState.value = uiState.value.copy(
-                    isTooltipShown = true
+                    isOrdersTooltipShown = true
                 )
                 userRepository.setOrdersTooltipShownInSocial(true)
+                Constants.isGlobalToolTipShownInSocial = true
             }
 
             is ViewStateEvent.UpdateIsAlertUserJourneyShown -> {
@@ -629,7 +639,7 @@ class FeedStreamViewModel @Inject constructor(
                         }
                         val response = feedRepository.getSocialFeedItem(
                             feedTypeOf, pageSize, offset,
-                            id = state.groupId ?: state.entityId,
+                            id = state.groupId?.ifEmpty { null } ?: state.entityId,
                             subcategory = if (feedTypeOf == FeedRepository.FeedTypeOf.SUBCATEGORY) state.entityId else null,
                             isExpired = isExpired,
                             filterBy = durationFilter
@@ -694,6 +704,50 @@ class FeedStreamViewModel @Inject constructor(
         loadJob = job
         job.start()
     }
+
+    // region h-social3: the host screen's resume
+    private var resumedOnce = false
+
+    /**
+     * Called by FeedStreamHostActivity.onResume. The first resume follows Initial, whose load is
+     * running; each later one (back from a post, its comments or a new post) reloads the first page
+     * without the shimmer, so what changed there shows in the stream.
+     */
+    fun onScreenResumed() {
+        if (!resumedOnce) {
+            resumedOnce = true
+            return
+        }
+        if (uiState.value.feedType != null && uiState.value.feedType != FeedType.POST_DETAILS.key) {
+            fetchFeed(UIState.ProgressBarType.SWIPE_REFERESH, uiState.value.isExpired, uiState.value.selectedTabKey, showProgressBar = false)
+        }
+    }
+    // endregion
+
+    // region h-social2: post likes (what PostReactionUpdater.kt's handleFeedPostReaction does, as a member)
+    /**
+     * Toggles the viewer's like on a post: the count changes at once, and the change is undone when the
+     * server refuses it or cannot be reached.
+     */
+    fun onPostLikeClick(element: FeedStream.FeedStreamElement) {
+        val likes = element.post.footer.likes
+        val liked = !likes.isLiked
+        val footer = element.post.footer.copy(likes = FeedPost.Footer.Likes(liked, maxOf(0, likes.count + if (liked) 1 else -1)))
+        setViewState(ViewStateEvent.UpdateItem(element.copy(post = element.post.copy(footer = footer))))
+        viewModelScope.launch {
+            try {
+                val response = feedRepository.handleFeedPostReaction(
+                    com.torvirel.stockgro.data.remote.request.FeedPostReactionDto(element.post.postId, "like", liked)
+                )
+                if (!response.raw().isSuccessful) setViewState(ViewStateEvent.UpdateItem(element))
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                setViewState(ViewStateEvent.UpdateItem(element))
+                setViewState(ViewStateEvent.ShowErrorMessage(context.getString(com.torvirel.stockgro.prod.R.string.no_internet_connection)))
+            }
+        }
+    }
+    // endregion
 
     fun onNoInternet() {
         // An offline event reports whether some pages were already loaded, judged by a non-zero
@@ -1339,7 +1393,7 @@ class FeedStreamViewModel @Inject constructor(
         val isTopicFollowed: Boolean = false,
         val shouldRefreshFeed: Boolean = false,
         val isBottomSheet: Boolean? = null,
-        val isTooltipShown: Boolean = false,
+        val isOrdersTooltipShown: Boolean = false,
         val isAlertUserJourneyShown: Boolean = true,
         val isAlertBottomSheetShown: Boolean = false,
         val isStartAlertTooltipJourney: Boolean = false,
@@ -1476,6 +1530,7 @@ class FeedStreamViewModel @Inject constructor(
         data object HideComplianceBottomSheet : ViewStateEvent()
         data object ShowComplianceBottomSheet : ViewStateEvent()
         data object ShowOrdersTooltip : ViewStateEvent()
+        class UpdateInitialSelectedTab : ViewStateEvent()
         data object ShowSetPinBottomSheet : ViewStateEvent()
         data class SubscribeToCentrifugeStock(
             val token: String,

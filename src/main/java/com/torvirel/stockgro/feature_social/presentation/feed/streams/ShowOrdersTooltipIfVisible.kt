@@ -16,6 +16,6 @@ internal suspend fun showOrdersTooltipIfVisible(
     }
 
     if (activity.isActivityResumed) {
-        activity.viewModel.onEvent(FeedStreamViewModel.ViewStateEvent.ShowOrdersTooltip)
+        activity.viewModel.setViewState(FeedStreamViewModel.ViewStateEvent.ShowOrdersTooltip)
     }
 }

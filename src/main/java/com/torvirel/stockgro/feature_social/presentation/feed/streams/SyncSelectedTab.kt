@@ -14,7 +14,7 @@ internal fun syncSelectedTab(
 ) {
     if (uiState.value.selectedAssetClass == "Options") {
         selectedTabIndex.intValue = 1
-        activity.viewModel.onEvent(
+        activity.viewModel.setViewState(
             FeedStreamViewModel.ViewStateEvent.UpdateSelectedAssetClass("options")
         )
     }

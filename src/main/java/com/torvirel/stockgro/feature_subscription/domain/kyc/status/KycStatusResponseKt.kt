@@ -16,7 +16,7 @@ fun KycStatusResponseDto.toDomain(): KycStatusResponse {
                 isPaidUser = it.isPaidUser == true,
                 planName = it.planName.orEmpty(),
                 planImageUrl = it.planImageUrl.orEmpty(),
-                cardBgGradientColor = "#000000",
+                accentColor = "#000000",
                 previousPlanLevel = it.previousPlanLevel ?: 0,
                 currentPlanLevel = it.currentPlanLevel ?: 0
             )
@@ -72,7 +72,7 @@ private fun KycStatusResponseDto.Step.toDomain(): OnboardingStep? {
         title = this.title,
         description = this.description,
         imageUrl = this.imageUrl,
-        bonusAmount = this.bonusData?.value,
+        bonusValue = this.bonusData?.value,
         updatedOn = this.updatedOn?:"",
         data = this.data?.let { StepData(email = it.email) },
         cta = this.cta?.toDomain()

@@ -71,9 +71,9 @@ class KycEmailVerificationHostViewModel @Inject constructor(
 
         val planName = planIdToName(_uiState.value.planId)
         analytics.trackEvent(
-            event = AnalyticEvent(
+            analyticEvent = AnalyticEvent(
                 name = "sg_kyc_get_email_otp",
-                parameters = mutableMapOf("current_user_plan" to planName),
+                params = mutableMapOf("current_user_plan" to planName),
                 screenName = "sg-kyc-email-enter"
             ),
             platform = Platform.defaultPlatform()
@@ -191,9 +191,9 @@ class KycEmailVerificationHostViewModel @Inject constructor(
                     emailEntryTracked = true
                     val planName = planIdToName(_uiState.value.planId)
                     analytics.trackEvent(
-                        event = AnalyticEvent(
+                        analyticEvent = AnalyticEvent(
                             name = "sg_kyc_email_entry_started",
-                            parameters = mutableMapOf("current_user_plan" to planName),
+                            params = mutableMapOf("current_user_plan" to planName),
                             screenName = "sg-kyc-email-enter"
                         ),
                         platform = Platform.defaultPlatform()

@@ -28,11 +28,12 @@ import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class KycStatusViewModel constructor(
+class KycStatusViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,
@@ -169,11 +170,11 @@ class KycStatusViewModel constructor(
                     // a null value is sent as an empty string, never as null.
                     kycStatusResponse.eventProperties?.forEach { (key, value) ->
                         if (key == "completed_steps" || key == "kyc_doc_state") {
-                            props[key] = value?.originalTypeValue ?: ""
+                            props[key] = value?.getOriginalTypeValue() ?: ""
                         }
                     }
                     analyticsDelegate.trackEvent(
-                        event = AnalyticEvent(
+                        analyticEvent = AnalyticEvent(
                             eventName = "sg_kyc_lp_viewed",
                             properties = props,
                             priority = AnalyticEvent.Priority.HIGH,
@@ -222,7 +223,7 @@ class KycStatusViewModel constructor(
 
     fun onSupportEmailClick() {
         analyticsDelegate.trackEvent(
-            event = AnalyticEvent(
+            analyticEvent = AnalyticEvent(
                 eventName = "support_cta_clicked",
                 properties = mutableMapOf("page" to "kyc"),
                 category = "sg-kyc"

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import com.torvirel.stockgro.ui.theme.StockGroTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.comparison;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -17,7 +18,7 @@ class Hilt_CompareSubscriptionPlansActivity$1 implements OnContextAvailableListe
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_CompareSubscriptionPlansActivity compareSubscriptionPlansActivity = this.activity;
     // The flag is set before the component lookup, so a repeated callback skips the work entirely.
     if (!compareSubscriptionPlansActivity.injected) {

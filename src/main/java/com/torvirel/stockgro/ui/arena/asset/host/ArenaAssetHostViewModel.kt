@@ -3,6 +3,7 @@ package com.torvirel.stockgro.ui.arena.asset.host
 import androidx.lifecycle.MutableLiveData
 import com.torvirel.stockgro.data.model.arenaV2.ArenaGame
 import com.torvirel.stockgro.data.repository.ArenaRepository
+import com.example.postErrorResult
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.maintenance.MaintenanceConfigManager
@@ -40,11 +41,11 @@ class ArenaAssetHostViewModel @Inject constructor(
 
     init {
         val disposable = maintenanceConfigManager.updates
-            .observeOn(schedulerProvider.ui())
+            .observeOn(schedulerProvider.mainThread())
             .subscribe {
                 // The update payload is ignored; the GAMES flag is re-read from the manager on
                 // every emission, and nothing is posted if it is unchanged.
-                val enabled = maintenanceConfigManager.isSectionEnabled(MaintenanceSection.GAMES)
+                val enabled = !maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.GAMES)
                 if (gamesEnabled != enabled) {
                     gamesEnabled = enabled
                     // Each state is wrapped in a fresh SingleLiveEvent so that observers handle
@@ -57,7 +58,7 @@ class ArenaAssetHostViewModel @Inject constructor(
         compositeDisposable.add(disposable)
 
         // Handle initial state
-        val enabled = maintenanceConfigManager.isSectionEnabled(MaintenanceSection.GAMES)
+        val enabled = !maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.GAMES)
         // Checks the value present at construction, which may differ from the shared flag even if
         // no update ever arrives.
         if (gamesEnabled != enabled) {
@@ -66,5 +67,16 @@ class ArenaAssetHostViewModel @Inject constructor(
         }
     }
 
-    override fun initialize() {}
+    override fun init() {}
+
+    /** Opens a league by id (a link into the arena): checks that the user may join it, then loads it. */
+    fun openLeague(leagueId: String) {
+        loadingLiveData.postValue(true)
+        compositeDisposable.add(
+            arenaRepository.getLeagueEligibility(leagueId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(LeagueEligibilityHandler(this, leagueId)) { e -> postErrorResult(false, loadingLiveData, e) },
+        )
+    }
 }

@@ -16,7 +16,7 @@ class Hilt_LeagueDetailPostJoiningActivity$1 implements OnContextAvailableListen
    }
 
    @Override
-   public final void a(ComponentActivity componentActivity) {
+   public final void onContextAvailable(android.content.Context context) {
       Hilt_LeagueDetailPostJoiningActivity hiltActivity = this.activity;
       // The injected flag makes repeat callbacks a no-op, so fields are never injected twice.
       if(!hiltActivity.injected) {

@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.arena.detail.post
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.torvirel.stockgro.data.enums.LeagueStatus
 import com.torvirel.stockgro.data.model.arenaV2.ArenaGame
 import com.torvirel.stockgro.data.remote.response.BaseResponseDto
 import com.torvirel.stockgro.data.repository.ArenaRepository
@@ -33,8 +34,6 @@ class LeagueDetailPostJoiningViewModel @Inject constructor(
 
     val leagueLiveData = MutableLiveData<Any?>()
     val gameLiveData = MutableLiveData<ArenaGame?>()
-    val errorLiveData = MutableLiveData<SingleLiveEvent<String?>>()
-    val loadingLiveData = MutableLiveData<SingleLiveEvent<Boolean>>()
     val joinSuccessLiveData = MutableLiveData<SingleLiveEvent<String?>>()
 
     val isLeagueStartedLiveData = MutableLiveData<Boolean>(false)
@@ -71,6 +70,16 @@ class LeagueDetailPostJoiningViewModel @Inject constructor(
 
     override fun init() {}
 
+    /** Shows the joined league, with its phase (trading started, winners declared) from its times. */
+    fun setLeague(game: ArenaGame?) {
+        currentGame = game
+        gameLiveData.value = game
+        val status = game?.leagueStatus ?: return
+        isLeagueStartedLiveData.value = status != LeagueStatus.LEAGUE_TRADING_NOT_STARTED && status != LeagueStatus.UPCOMING
+        isTradingStartedLiveData.value = status == LeagueStatus.LEAGUE_TRADING_STARTED || status == LeagueStatus.LIVE
+        isWinnerDeclaredLiveData.value = status == LeagueStatus.COMPLETED
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Disposes the stored observer when the ViewModel is cleared; it may still be null if
@@ -87,7 +96,7 @@ class LeagueDetailPostJoiningViewModel @Inject constructor(
                 if (response.raw().isSuccessful) {
                     // The loading flag is cleared only on a successful status; a failed status or
                     // an exception leaves it as it was.
-                    isLoading.postValue(false)
+                    loadingLiveData.postValue(false)
                     val result: BaseResponseDto<UserGroupLevelPermissionsDto?>? = response.body()
                     val data = result?.data?.toUserGroupLevelPermissions()
                     data?.let { groupPermissionsLiveData.postValue(it) }

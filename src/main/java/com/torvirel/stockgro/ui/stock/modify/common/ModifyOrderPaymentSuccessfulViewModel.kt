@@ -43,18 +43,18 @@ class ModifyOrderPaymentSuccessfulViewModel @Inject constructor(
 
     val orderPrice = orderLiveData.map {
         // For a price of 1234.5 this gives "₹1234.50", using the default locale's decimal format.
-        it.message?.replace("REPLACE", String.format("₹%.2f", it.price))
+        it.message?.replace("REPLACE", String.format("₹%.2f", it.executionPrice))
     }
 
     val orderType = orderLiveData.map {
         // Only the literal word "Order" is swapped, so a message without it is returned unchanged.
-        it.message?.replace("Order", it.orderType?.name ?: "")
+        it.message?.replace("Order", it.orderType ?: "")
     }
 
     fun trackCtaClick(ctaType: String) {
         // Without a loaded portfolio the event still fires, carrying only cta_type and asset_name.
-        val properties = portfolioLiveData.value?.trackerBasicAnalyticParams
-            ?: mutableMapOf<String, Any?>()
+        val properties: MutableMap<String, Any?> = portfolioLiveData.value?.trackerBasicAnalyticParams?.toMutableMap()
+            ?: mutableMapOf()
 
         properties["cta_type"] = ctaType
         // The stock code is logged as asset_name, and it is empty if no order has been set.

@@ -1,26 +1,28 @@
 package com.torvirel.stockgro.ui.stock.modify.common
 
+import android.app.Activity
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.torvirel.stockgro.databinding.FragmentStockOrderPendingBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseFragment
 import com.torvirel.stockgro.ui.stock.common.SharedViewModel
 import com.torvirel.stockgro.ui.stock.detail.StockSharedViewModel
 import com.torvirel.stockgro.utils.CurrencyHelper
-import com.torvirel.stockgro.utils.common.makeGone
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ModifyTransactionPendingFragment :
-    BaseFragment<ModifyTransactionPendingViewModel, FragmentStockOrderPendingBinding>() {
+    Hilt_ModifyTransactionPendingFragment<ModifyTransactionPendingViewModel, FragmentStockOrderPendingBinding>() {
 
     val args: ModifyTransactionPendingFragmentArgs by navArgs()
-    override val viewModel: ModifyTransactionPendingViewModel by viewModels()
+    @get:JvmName("getModifyPendingViewModel")
+    val viewModel: ModifyTransactionPendingViewModel by viewModels()
+
+    override fun getViewModel(): ModifyTransactionPendingViewModel = viewModel
 
     /**
      * Scoped to the activity, so the selected portfolio is the one chosen on earlier screens that
@@ -55,32 +57,26 @@ class ModifyTransactionPendingFragment :
         get() = R.layout.fragment_stock_order_pending
 
     override fun setupView(view: View) {
-        // The explore button is hidden here, so its listener below does not fire while it stays
-        // gone.
-        binding.exploreMarket.makeGone()
-
             val ss = args
-            Glide.with(requireContext()).load(ss.order.stockImageUrl).into(binding.stockImage)
-            binding.stockName.text = ss.order.stockName
+            Glide.with(requireContext()).load(ss.stockOrder.stockImageUrl).into(binding.stockImage)
+            binding.stockName.text = ss.stockOrder.stockName
             // Both non-null assertions throw if the order arrives without quantity or execution
             // price, crashing on view setup.
-            binding.orderQuantity.value = ss.order.quantity!!
-           binding.orderPrice.value =  CurrencyHelper.format(ss.order.executionPrice!!)
+            binding.quantityDisplay.setValue(ss.stockOrder.quantity!!)
+           binding.priceDisplay.setValue(CurrencyHelper.format(ss.stockOrder.executionPrice!!))
 
-        binding.actionButton.setOnClickListener {
+        binding.viewPortfolio.setOnClickListener {
             // Portfolio and order are copied into the view model on each click because
             // trackCtaClick reads them from there.
             viewModel.selectedPortfolio.value = sharedViewModel.selectedPortfolio.value
-            viewModel.selectedOrder.value = args.order
-            viewModel.trackCtaClick("cancel")
-        }
-        binding.exploreMarket.setOnClickListener {
-            viewModel.selectedPortfolio.value = sharedViewModel.selectedPortfolio.value
-            viewModel.selectedOrder.value = args.order
+            viewModel.selectedOrder.value = args.stockOrder
             viewModel.trackCtaClick("view_order")
+            // RESULT_OK tells the caller (the orders list) that the order changed.
+            requireActivity().setResult(Activity.RESULT_OK)
+            requireActivity().finish()
         }
 
-        binding.orderStatus.text = resources.getString(R.string.modification_pending)
+        binding.transactionPendingText.text = resources.getString(R.string.modification_pending)
     }
 
 }

@@ -50,13 +50,13 @@ class ModifyOrderClickListener(
                 if (quantity > (netQuantityValue + sellQuantityValue)) {
                     ValidationResult(
                         isValid = false,
-                        errorRes = R.string.quantity_greater_than_available
+                        errorReason = R.string.quantity_greater_than_available
                     )
                 } else {
                     ValidationResult(isValid = true)
                 }
             } else {
-                ValidationResult(isValid = false, errorRes = R.string.quantity_too_low)
+                ValidationResult(isValid = false, errorReason = R.string.quantity_too_low)
             }
 
         fun priceValidation(): ValidationResult {
@@ -71,13 +71,13 @@ class ModifyOrderClickListener(
                     // below.
                     return ValidationResult(
                         isValid = false,
-                        errorRes = R.string.error_limit_greater_than_market
+                        errorReason = R.string.error_limit_greater_than_market
                     )
                 }
 
                 ValidationResult(isValid = true)
             } else {
-                ValidationResult(isValid = false, errorRes = R.string.price_too_low)
+                ValidationResult(isValid = false, errorReason = R.string.price_too_low)
             }
         }
 

@@ -84,4 +84,49 @@ class ModifyStockCoverOrderViewModel @Inject constructor(
         }
     override fun init() {
     }
+
+    /**
+     * Loads what the form validates against: the stock's quote, the holding (market price, portfolios)
+     * and the pending order being modified.
+     */
+    fun load(portfolioId: String?, orderId: String?, tenantId: String?) {
+        loadingLiveData.value = true
+        compositeDisposable.add(
+            stocksRepository.getStockDetails(stockId, tenantId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ result ->
+                    // The quote answers for one stock, keyed by its symbol.
+                    (result.result[stockId] ?: result.result.values.firstOrNull())?.let { stockDetail.value = StockDetailDto(stockDto = it) }
+                }, { postMessage(it.localizedMessage) })
+        )
+        compositeDisposable.add(
+            stocksRepository.getStockOrderInfoForPortfolio(portfolioId, stockId, null)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ response ->
+                    response.data?.let { info ->
+                        // Without a portfolio id the server answers for the default portfolio, listed first.
+                        info.portfolioDetails.firstOrNull { portfolioId.isNullOrEmpty() || it.portfolioId == portfolioId }
+                            ?.let { portfolioLiveData.value = it }
+                        stockOrderInfo.value = info
+                    }
+                }, { postMessage(it.localizedMessage) })
+        )
+        compositeDisposable.add(
+            stocksRepository.getOrderDetails(portfolioId, stockId, null, orderId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ response ->
+                    loadingLiveData.value = false
+                    response.data?.let { info ->
+                        orderType.value = info.orderType
+                        modifyInfo.value = info
+                    } ?: postMessage(response.message)
+                }, {
+                    loadingLiveData.value = false
+                    postMessage(it.localizedMessage)
+                })
+        )
+    }
 }

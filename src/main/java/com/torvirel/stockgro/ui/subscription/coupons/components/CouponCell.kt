@@ -128,7 +128,7 @@ fun CouponCell(
                                     .clickable {
                                         onCouponCTAClicked(offer)
                                     },
-                                text = cta.label.uppercase(),
+                                text = cta.label.orEmpty().uppercase(),
                                 color = colorResource(id = R.color.blue_4A20E6),
                                 fontSize = 12.getTextSdp(),
                                 fontFamily = emphasisFontFamily,

@@ -146,7 +146,7 @@ fun CouponsContainer(
     // across recompositions; a key that changed would cancel and restart collection and could miss
     // actions emitted in between.
     LaunchedEffect(key1 = true) {
-        viewModel.actionFlow.collect { action ->
+        viewModel.action.collect { action ->
             when (action) {
                 is SubscriptionCouponsViewModel.CouponsAction.Success -> {
                     // A success action is handed to the caller with the code the view model
@@ -245,19 +245,19 @@ fun CouponsContainer(
                                     modifier = Modifier.padding(
                                         horizontal = 16.dp
                                     ),
-                                    offers = content,
-                                    onApply = { couponCode ->
+                                    offer = content,
+                                    onCouponCTAClicked = { offer ->
                                         viewModel.handleEvent(
                                             SubscriptionCouponsViewModel.CouponsEvent.OnCouponApplied(
-                                                couponCode,
+                                                offer.code.orEmpty(),
                                                 false
                                             )
                                         )
                                     },
-                                    onDetails = { couponDetails ->
+                                    onShowCouponDetails = { offer ->
                                         viewModel.handleEvent(
                                             SubscriptionCouponsViewModel.CouponsEvent.ShowCouponDetails(
-                                                couponDetails
+                                                offer.details?.details
                                             )
                                         )
                                     },
@@ -285,8 +285,8 @@ fun CouponsContainer(
                         .clickable { }
                 ) {
                     CouponDetailsBottomSheet(
-                        content = details,
-                        onDismiss = { viewModel.hideCouponDetails() },
+                        details = details,
+                        dismissBottomSheet = { viewModel.hideCouponDetails() },
                     )
                 }
             }
@@ -322,7 +322,7 @@ fun CouponsContainer(
         } else if (uiState.showRetryDialog) {
             // Retry Dialog
             RetryPopup(
-                showDialog = uiState.showRetryDialog,
+                isVisible = uiState.showRetryDialog,
                 onRetry = {
                     viewModel.updateCouponCode(uiState.couponCode, true)
                 },
@@ -427,7 +427,7 @@ fun ApplyCouponRow(
 
         // Total Payable Label
         Text(
-            text = stringResource(R.string.total_payable).format(CurrencyHelper.formatAmount(2, totalPayableAmount)),
+            text = stringResource(R.string.total_payable).format(CurrencyHelper.formatAmountWithDecimals(2, totalPayableAmount)),
             modifier = Modifier.padding(start = 44.dp),
             color = colorResource(R.color.white_60),
             fontSize = 12.getTextSdp(),

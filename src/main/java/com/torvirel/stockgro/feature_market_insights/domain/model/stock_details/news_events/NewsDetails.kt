@@ -26,6 +26,7 @@ data class NewsDetails(
         val source: String?,
         val sourceImageUrl: String?,
         val time: String,
-        val newsId: String
+        val newsId: String,
+        val linkUrl: String = ""
     )
 }

@@ -29,8 +29,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeViewModel
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailStateEvents
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailUiStates
-import com.example.ComposeActionHandler
-import com.example.PlanFeatureListContent
+import android.webkit.WebView
+import com.torvirel.stockgro.ui.stock.v2.presentation.configureWebView
 import java.util.UUID
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -116,8 +116,25 @@ fun StockCharts(
                 // Lets test tags inside this subtree be read as resource ids by UI tests.
                 testTagsAsResourceId = true
             },
-        factory = PlanFeatureListContent(context, activity, viewModel, requestCode, isFullScreen),
-        update = ComposeActionHandler(context, activity,viewModel,isFullScreen,requestCode,deeplink),
+        // The chart page's web view; its script reaches the app through the ApplicationBridge
+        // interface.
+        factory = { viewContext ->
+            WebView(viewContext).also { webView ->
+                requestCode.value = webView
+                webView.addJavascriptInterface(
+                    JSApplicationBridge(context, activity, viewModel) { isFullScreen.value = !isFullScreen.value },
+                    "ApplicationBridge"
+                )
+            }
+        },
+        // Configures the web view and loads the chart URL once the deeplink holds one.
+        update = { webView ->
+            webView.configureWebView(context)
+            val url = deeplink.value
+            if (!url.isNullOrEmpty() && webView.url != url) {
+                webView.loadUrl(url)
+            }
+        },
     )
 
 

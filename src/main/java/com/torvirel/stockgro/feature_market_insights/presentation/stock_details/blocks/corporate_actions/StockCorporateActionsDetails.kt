@@ -39,7 +39,7 @@ import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailStateEvents
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailUiStates
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
-import com.example.LifecycleEventObserver2
+import androidx.lifecycle.LifecycleEventObserver
 
 @Composable
 internal fun StockCorporateActionsContainerScreen(
@@ -52,14 +52,14 @@ internal fun StockCorporateActionsContainerScreen(
     // first viewModel it saw.
     val eventHandler = remember {
         { uiEvent: MarketDetailStateEvents ->
-            viewModel.handleUiEvent(uiEvent)
+            viewModel.handleStateEvent(uiEvent)
         }
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the owner, so the observer moves if the owner changes and is removed on disposal.
     DisposableEffect(lifecycleOwner) {
-        val lifecycleObserver = LifecycleEventObserver2(viewModel)
+        val lifecycleObserver = LifecycleEventObserver { _, _ -> }
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
@@ -67,7 +67,7 @@ internal fun StockCorporateActionsContainerScreen(
     }
     // Runs once each time this screen enters composition, not on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.handleUiEvent(MarketDetailStateEvents.Init(StockDetailTabSection.CorporateActions))
+        viewModel.handleStateEvent(MarketDetailStateEvents.Init(StockDetailTabSection.CorporateActions))
     }
     // Back always closes the hosting activity; if the context is not an Activity, the press is
     // still consumed and nothing happens.
@@ -165,8 +165,8 @@ fun StockCorporateActionsDetails(
     } else {
         NoDataWidget(
             modifier = Modifier.fillMaxSize(),
-            imagePath = corporateActionsData?.emptyState?.imageUrl,
-            message = corporateActionsData?.emptyState?.text,
+            imageUrl = corporateActionsData?.emptyState?.imageUrl.orEmpty(),
+            text = corporateActionsData?.emptyState?.text,
         )
     }
 }

@@ -39,7 +39,7 @@ fun CorporateActionsCard(
         title = data.heading?.title ?: "Corporate Actions",
        modifier =  modifier,
         iconRes = R.drawable.ic_corporate_actions_market_insights,
-        modifier2 = Modifier.padding(horizontal = 25.sdp),
+        contentModifier = Modifier.padding(horizontal = 25.sdp),
         borderWidth = 1.sdp
     ) {
         // A null rows list leaves the card body empty rather than failing.

@@ -189,7 +189,7 @@ internal fun StockFundamentalDetails(
                     selectedBottomSheet.value = null
                 }
             }
-            StockFundamentalDataTypeSelectionBottomSheet(sectionHeading, currentViewMode, onEvent = onEvent, onDismiss = {selectedBottomSheet.value = null})
+            DataTypeSelectionBottomSheet(sectionHeading, currentViewMode, onSelectionChange = onEvent, dismissBottomSheet = {selectedBottomSheet.value = null})
             }
         }
 
@@ -245,7 +245,7 @@ fun StockFundamentalDetailsContainerScreen(
                StockFundamentalDetails(
                    uiState = uiState.value,
                    onEvent = onEvent,
-                   userPlan = viewModel.userData?.plan,
+                   userPlan = viewModel.userPlan,
                    onScrollToTop = onScrollToTop
                )
     }

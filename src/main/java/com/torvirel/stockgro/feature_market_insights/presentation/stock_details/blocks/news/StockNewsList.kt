@@ -69,12 +69,8 @@ private fun StockNewsList(
             state = lazyListState,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // Keys must be unique within a LazyColumn, so two rows with the same title throw at
-            // runtime; every row renders the same NewsItem from the whole section, not from its
-            // own row.
-            items(newsItems.size, key = { index ->
-                newsItems[index].title
-            }) { row ->
+            // NewsItem lays out every row of the section in one card, so it is one item.
+            item(key = "news") {
                 NewsItem(
                     executable = data, onAction = onAction, states = states
                 )

@@ -36,8 +36,9 @@ import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.charts.StockDetailTabSection
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MDAnalyticsEvent
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailStateEvents
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailUiStates
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.compliance_bottom_sheet.trade_view_maxi.ShowComplianceInfoBottomSheet
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.compliance_bottom_sheet.trade_view_maxi.TradeViewComplianceInfoBottomSheetModel
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.launchNotificationPermissionRequest
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.utils.display.Toaster
@@ -109,7 +110,7 @@ fun StockOverviewContainerScreen(
                     launchNotificationPermissionRequest(
                         context = context,
                         postId = action.postId,
-                        isEnable = action.isEnable,
+                        isShared = action.isEnable,
                         launcher = notificationPermissionLauncher,
                         onPendingRequest = { postId, isEnable ->
                             pendingNotificationRequest.value = Pair(postId, isEnable)
@@ -161,17 +162,17 @@ fun StockOverviewContainerScreen(
 
                         }
                 )
-                ShowComplianceInfoBottomSheet(
-                    description = state.complianceConfigBottomSheetData?.text,
-                    cta = state.complianceConfigBottomSheetData?.ctaText,
+                TradeViewComplianceInfoBottomSheetModel(
+                    disclaimer = state.complianceConfigBottomSheetData?.text,
+                    buttonText = state.complianceConfigBottomSheetData?.ctaText ?: "",
                     onDismiss = {
                         showComplianceInfoBann.value = false
 
                     },
-                    onAccept = {
+                    onAccuracyBottomSheetShow = {
 
                     },
-                    Modifier.align(Alignment.BottomCenter)
+                    modifier = Modifier.align(Alignment.BottomCenter)
                 )
             }
         }
@@ -183,7 +184,7 @@ fun StockOverviewContainerScreen(
 fun StockOverviewDetails(
     onEvent: (MarketDetailStateEvents) -> Unit,
     states: MarketDetailUiStates,
-    livePrices: Map<String, Double>,
+    livePrices: Map<String, LiveStockPoints>,
     onComplianceInfoClick: () -> Unit,
     onScrollToTop: (Boolean) -> Unit
 ) {

@@ -3,6 +3,22 @@ package com.torvirel.stockgro.feature_market_insights.presentation.stock_details
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.font.FontWeight
+import androidx.lifecycle.Lifecycle
+import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.StockScoreReport
+import com.torvirel.stockgro.feature_market_insights.presentation.base.graph.ForecastChart
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getTextSdp
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -58,104 +74,36 @@ fun Stock360Details(
         state = listState,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        stock360Details?.apply {
-            // Keys come from the item type alone, so two items of the same type in listItems would
-            // share a key. Null entries are dropped before keying.
-            items(listItems.filterNotNull(), key = { listItem -> "${listItem.type}" }) { listItem ->
-                when (listItem.type) {
-                    Stock360SectionType.ROAKIT_HEADER -> {
-                        if (listItem is RoakitHeaderItem) {
-                            Header(roakitHeaderItem = listItem)
-                        }
-                    }
-
-                    Stock360SectionType.ROAKIT_PRO_EXPERTISE -> {
-                        if (listItem is RoakitProExpertiseItem) {
-                            ProExpertiseBanner(item = listItem, {
-                                onAction(Stock360EventProExpertiseBannerClick)
-                            })
-                        }
-                    }
-
-                    Stock360SectionType.REPORTS_HISTORY -> {
-                        if (listItem is ReportsHistoryItem) {
-                            ReportsHistoryBanner(item = listItem, onReportsItemClicked = {
-                                onAction(Stock360EventReportsHistoryClicked(
-                                    item = it,
-                                    metaData = listItem.getAnalyticsMetaDataForGeneratedReportItem())
-                                )
-                            }, onViewAllReportsClicked = {
-                                onAction(Stock360EventReportsHistoryViewAllClicked)
-                            }, impressionState) { stockId ->
-                                onAction(Stock360EventTrackReportViaDeeplink(stockId))
-                            }
-                        }
-                    }
-
-                    Stock360SectionType.ROAKIT_FINANCIAL -> {
-                        if (listItem is RoakitFinancialsSection) {
-                            FinancialsSection(itemList = listItem, onCompareClicked = { code ->
-                                onAction(Stock360FinancialSubscribeClicked)
-                            })
-                        }
-                    }
+        // One card per section of the tab: the stock score, the price forecast, the analysts' ratings.
+        stock360Details?.stockScoreReport?.let { report ->
+            item(key = "stock_score_report") {
+                LaunchedEffect(states.assetNameEventProp) { onAction(MarketDetailStateEvents.SendAnalyticsData(buildWidgetViewedEvent("stock_score", states))) }
+                StockScoreReportCard(report, onAction)
+            }
+        }
+        stock360Details?.forecast?.let { forecast ->
+            item(key = "forecast") {
+                LaunchedEffect(states.assetNameEventProp) { onAction(MarketDetailStateEvents.SendAnalyticsData(buildWidgetViewedEvent("forecast", states))) }
+                Stock360Card(forecast.heading?.title) {
+                    ForecastChart(Modifier.fillMaxWidth(), states.assetNameEventProp, forecast.graph.tsData, forecast.graph.projections, null, onAction)
+                    Text(forecast.summary, fontSize = 12.getTextSdp(), color = Color.DarkGray)
                 }
-                // Analytics runs in a second pass over the same item, so each branch fires its
-                // view event as a LaunchedEffect once per key while the item is composed.
-                // Scrolling an item out and back recomposes it and fires the event again.
-                when (listItem.type) {
-                    Stock360SectionType.ROAKIT_HEADER -> {
-                        listItem.getAnalyticEvent()?.let { event ->
-                            val eventModel = event.value
-                            LaunchedEffect(key1 = eventModel) {
-                                onAction(AnalyticEventTracker(eventModel))
+            }
+        }
+        stock360Details?.analystRankings?.let { rankings ->
+            item(key = "analyst_rankings") {
+                LaunchedEffect(states.assetNameEventProp) { onAction(MarketDetailStateEvents.SendAnalyticsData(buildWidgetViewedEvent("analyst_rankings", states))) }
+                Stock360Card(rankings.heading?.title) {
+                    rankings.rows.forEach { row ->
+                        Row(Modifier.fillMaxWidth().padding(vertical = 4.getSdp()), verticalAlignment = Alignment.CenterVertically) {
+                            Text(row.title, Modifier.weight(1f), fontSize = 12.getTextSdp(), color = Color.Black)
+                            Box(Modifier.weight(2f).height(8.getSdp()).background(Color(0xFFEAEAEA), RoundedCornerShape(4.getSdp()))) {
+                                Box(Modifier.fillMaxWidth((row.pct / 100).toFloat().coerceIn(0f, 1f)).fillMaxHeight().background(row.color.toColor(), RoundedCornerShape(4.getSdp())))
                             }
+                            Text(String.format("%.0f%%", row.pct), Modifier.padding(start = 8.getSdp()), fontSize = 12.getTextSdp(), color = Color.Black)
                         }
                     }
-
-                    Stock360SectionType.ROAKIT_PRO_EXPERTISE -> {
-                        if (listItem is RoakitProExpertiseItem) {
-                            // This is keyed on the title only, so a changed item with the same
-                            // title does not re-send the view event.
-                            LaunchedEffect(
-                                key1 = listItem.title,
-                                block = {
-                                    onAction(AnalyticEventTracker(
-                                        roakitProExpertiseWidgetViewEvent(listItem, states)
-                                    ))
-                                }
-                            )
-                        }
-                    }
-
-                    Stock360SectionType.REPORTS_HISTORY -> {
-                        var widgetData : ReportsHistoryCtaMetaData? = null
-                        if (listItem is ReportsHistoryItem){
-                            widgetData = listItem.getAnalyticsMetaDataForWidget()
-                        }
-                        // widgetData stays null when the item is not a ReportsHistoryItem, and the
-                        // event still fires once under that null key. The event body reads only
-                        // the widget name and states, not widgetData.
-                        LaunchedEffect(key1 = widgetData) {
-                            onAction(AnalyticEventTracker(
-                                buildWidgetViewedEvent("roakit_reports", states)
-                            ))
-                        }
-                    }
-
-                    Stock360SectionType.ROAKIT_FINANCIAL -> {
-                        // This is keyed on the stock code, so switching stocks re-sends the
-                        // financial widget view event even if the section item is unchanged.
-                        LaunchedEffect(key1 = states.stockCode,
-                            block = {
-                                onAction(
-                                    AnalyticEventTracker(
-                                        buildWidgetViewedEvent("roakit_financial", states)
-                                    )
-                                )
-                            }
-                        )
-                    }
+                    Text(rankings.description, fontSize = 12.getTextSdp(), color = Color.DarkGray)
                 }
             }
         }
@@ -177,7 +125,7 @@ fun Stock360DetailsContainerScreen(
     // Forwards every lifecycle event of the current owner to the view model. The observer is
     // removed when the owner changes or the screen leaves composition.
     DisposableEffect(owner) {
-        val observer = LifecycleEventObserver { _, event -> viewModel.onLifecycleEvent(event) }
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_PAUSE) viewModel.onDestroy() }
         owner.lifecycle.addObserver(observer)
         onDispose {
             owner.lifecycle.removeObserver(observer)
@@ -204,10 +152,51 @@ fun Stock360DetailsContainerScreen(
 private fun buildWidgetViewedEvent(widgetName: String, states: MarketDetailUiStates): AnalyticEvent {
     return AnalyticEvent(
         name = "stock_widget_viewed",
-        data = hashMapOf<String, Any?>(
+        params = hashMapOf<String, Any?>(
             "widget" to widgetName,
             "asset_name" to states.assetNameEventProp
         ),
         priority = AnalyticEvent.Priority.HIGH
     )
 }
+
+/** A white card with the section title. */
+@Composable
+private fun Stock360Card(title: String?, content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.getSdp(), vertical = 6.getSdp())
+            .background(Color.White, RoundedCornerShape(8.getSdp()))
+            .padding(12.getSdp()),
+        verticalArrangement = Arrangement.spacedBy(8.getSdp())
+    ) {
+        title?.let { Text(it, fontSize = 14.getTextSdp(), fontWeight = FontWeight.Bold, color = Color.Black) }
+        content()
+    }
+}
+
+/** The score out of its maximum, the outlook, each indicator's score and the full report's link. */
+@Composable
+private fun StockScoreReportCard(report: StockScoreReport, onAction: (MarketDetailStateEvents) -> Unit) {
+    Stock360Card(report.heading?.title) {
+        report.scoreInfo?.let { info ->
+            Text("${info.score ?: "-"} / ${info.scoreMax}", fontSize = 20.getTextSdp(), fontWeight = FontWeight.Bold, color = info.fillColor.toColor())
+        }
+        report.outlook?.let { Text(it.text, fontSize = 12.getTextSdp(), color = it.color.toColor()) }
+        report.indicators.forEach { indicator ->
+            Row(Modifier.fillMaxWidth()) {
+                Text(indicator.name, Modifier.weight(1f), fontSize = 12.getTextSdp(), color = Color.Black)
+                Text(indicator.score?.let { String.format("%.1f", it) } ?: "-", fontSize = 12.getTextSdp(), color = Color.Black)
+            }
+        }
+        report.detailedReport?.pdfUrl?.takeIf { it.isNotEmpty() }?.let { url ->
+            Text(
+                "View full report", fontSize = 12.getTextSdp(), color = Color(0xFF4A20E6),
+                modifier = Modifier.clickable { onAction(MarketDetailStateEvents.OpenWebview(report.heading?.title ?: "", url)) }
+            )
+        }
+    }
+}
+
+private fun String.toColor(): Color = runCatching { Color(android.graphics.Color.parseColor(this)) }.getOrDefault(Color.Gray)

@@ -20,7 +20,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.foundation.layout.padding
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeViewModel
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.technical.blocks.showPivotCard
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.charts.StockDetailTabSection
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailStateEvents
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailUiStates
@@ -61,6 +64,18 @@ fun StockTechnicalDetails(
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
+        // The pivot levels card; the tab's other sections join when their widgets build.
+        technicals?.pivotLevels?.let { pivotLevels ->
+            item(key = "pivot_levels") {
+                showPivotCard(
+                    modifier = Modifier.padding(horizontal = 16.sdp, vertical = 8.sdp),
+                    title = pivotLevels.heading.title.ifEmpty { "Pivot Levels" },
+                    pivotLevels = pivotLevels,
+                    showEmptyState = pivotLevels.showEmptyState,
+                    state = pivotLevels.emptyState
+                )
+            }
+        }
     }
 }
 

@@ -29,7 +29,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.PlaceOrderElement
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.PlaceOrderElementItems
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.coloredShadow
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.customShadow
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getTextSdp
 import com.torvirel.stockgro.prod.R
@@ -82,7 +82,7 @@ private fun PlaceOrderElementCard(
     Column(
         modifier = modifier
             .clickable { if (!isDisabled) onProceedCta(element) }
-            .coloredShadow(Color(0xFFE3E3E3), getSdp(12), getSdp(12), getSdp(2), getSdp(2), 1f)
+            .customShadow(Color(0xFFE3E3E3), getSdp(12), getSdp(12), getSdp(2), getSdp(2), 1f)
             .background(Color.White, RoundedCornerShape(getSdp(12)))
             .height(if (isDisabled) getSdp(120) else getSdp(96))
     ) {
@@ -176,7 +176,7 @@ private fun PlaceOrderElementCard(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .coloredShadow(Color(0xFF1A1A1A).copy(alpha = 0.09f), getSdp(12), getSdp(12), getSdp(1), getSdp(1))
+                    .customShadow(Color(0xFF1A1A1A), getSdp(12), getSdp(12), getSdp(1), getSdp(1), 0.09f)
                     .background(Color.White, RoundedCornerShape(bottomEnd = getSdp(12), bottomStart = getSdp(12))),
                 contentAlignment = Alignment.Center
             ) {

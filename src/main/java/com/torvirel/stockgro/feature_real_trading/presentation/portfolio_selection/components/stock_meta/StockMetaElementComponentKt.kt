@@ -26,7 +26,7 @@ import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.toChangeDto
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.StockMeta
 import com.torvirel.stockgro.feature_real_trading.presentation.checkout.PriroviaCheckoutViewModel
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.advanceShadow
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.customShadow
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getTextSdp
 import com.torvirel.stockgro.prod.R
@@ -107,13 +107,13 @@ fun StockMetaElementComponent(
         Box(
         contentAlignment = Alignment.TopCenter,
         modifier = modifier
-            .advanceShadow(
+            .customShadow(
                 color = Color(0xFFE3E3E3),
                 borderRadius = getSdp(12),
                 blurRadius = getSdp(12),
                 offsetY = getSdp(2),
                 offsetX = getSdp(2),
-                spread = 1f
+                alpha = 1f
             )
             .background(Color.White, shape = RoundedCornerShape(getSdp(12)))
             .height(getSdp(60))

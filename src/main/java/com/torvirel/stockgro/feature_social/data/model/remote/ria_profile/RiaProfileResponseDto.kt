@@ -10,6 +10,8 @@ data class RiaProfileResponseDto(
     @SerializedName("trade_views") val tradeViews: TradeViewsV4Dto? = null,
     @SerializedName("trade_views_performance") val tradeViewsPerformance: TradeViewsPerformance? = null,
     @SerializedName("ask_expert") val askExpert: RiaAskExpertDto? = null,
+    /** Whether the viewer has blocked this expert (the profile offers Unblock then). */
+    @SerializedName("block_status") val blockStatus: Boolean? = null,
 ) {
     data class ExpertMeta(
         @SerializedName("user_id") val userId: String? = null,

@@ -606,19 +606,6 @@ fun FeedStreamScreenContainer(
     }
 }
 
-fun launchNotificationPermissionRequest(
-    context: Context,
-    postId: String,
-    isShared: Boolean,
-    launcher: ActivityResultLauncher<Intent>,
-    onPendingRequest: (postId: String, isShared: Boolean) -> Unit
-) {
-    // The pending request must be stored before launching. The result callback reads it, and the
-    // launch could return a result before a later write.
-    onPendingRequest(postId, isShared)
-    launcher.launch(NotificationPermissionRequestActivity.createIntent(context))
-}
-
 @Composable
 fun LazyListState.OnBottomReached(
     loadMore: () -> Unit

@@ -57,6 +57,7 @@ private val publicSans700: FontListFontFamily = FontFamily(Font(R.font.public_sa
 @JvmField val CaptionFontFamily = publicSans400
 @JvmField val HeadingFontFamily = publicSans600
 @JvmField val InputFontFamily = publicSans400
+@JvmField val InterRegularStyle = publicSans400
 @JvmField val LabelFontFamily = publicSans500
 @JvmField val SelectedLabelFontFamily = publicSans600
 @JvmField val SubtitleFontFamily = publicSans600

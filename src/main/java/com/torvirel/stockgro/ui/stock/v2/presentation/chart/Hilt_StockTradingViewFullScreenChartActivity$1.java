@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.stock.v2.presentation.chart;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +16,7 @@ class Hilt_StockTradingViewFullScreenChartActivity$1 implements OnContextAvailab
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         Hilt_StockTradingViewFullScreenChartActivity hiltActivity = this.activity;
         // The flag stops a second context callback from injecting again.
         if (!hiltActivity.injected) {

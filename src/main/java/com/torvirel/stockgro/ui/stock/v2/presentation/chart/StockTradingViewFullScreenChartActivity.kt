@@ -24,11 +24,11 @@ class StockTradingViewFullScreenChartActivity :
      * empty string rather than null.
      */
     private val stockId: String by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getStringExtra("stockId").orEmpty()
+        intent.getStringExtra("STOCK_NAME").orEmpty()
     }
 
     private val tenantId: String by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getStringExtra("tenantId").orEmpty()
+        intent.getStringExtra("tenant_id").orEmpty()
     }
 
     override fun getViewModel(): StockTradingViewFullScreenChartViewModel = stockTradingViewFullScreenChartActivityViewModel
@@ -43,7 +43,7 @@ class StockTradingViewFullScreenChartActivity :
                 binding.webView.loadUrl(it)
             }
             messageLiveData.observe(this@StockTradingViewFullScreenChartActivity) { message ->
-                showToast(getString(R.string.error_title), message, false)
+                showToast(message)
             }
         }
     }

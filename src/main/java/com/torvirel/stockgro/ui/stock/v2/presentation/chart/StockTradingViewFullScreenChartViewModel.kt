@@ -35,8 +35,6 @@ class StockTradingViewFullScreenChartViewModel
         private val _chartUrl = MutableLiveData<String>()
         val chartUrlLiveData: LiveData<String> = _chartUrl
 
-        val messageLiveData = MutableLiveData<String>()
-
         fun stockData(
             stockId: String,
             tenantId: String,
@@ -57,7 +55,7 @@ class StockTradingViewFullScreenChartViewModel
                     .doOnSubscribe {
                         // Registered on subscribe, so clearing the ViewModel cancels a request
                         // that is still in flight.
-                        addDisposable(it)
+                        compositeDisposable.add(it)
                     }.doOnSuccess {
                     }.doOnError {
                     }.subscribe(

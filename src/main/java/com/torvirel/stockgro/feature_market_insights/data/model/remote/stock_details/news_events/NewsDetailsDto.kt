@@ -37,6 +37,7 @@ data class NewsDetailsDto(
                     sourceImageUrl = it.sourceImageUrl,
                     time = it.time ?: "-",
                     newsId = it.newsId.orEmpty(),
+                    linkUrl = it.linkUrl.orEmpty(),
                 )
             }.orEmpty(),
             cta = this.cta?.toDomainLayer(),
@@ -72,6 +73,8 @@ data class NewsDetailsDto(
         @SerializedName("time")
         val time: String?,
         @SerializedName("news_id")
-        val newsId: String?
+        val newsId: String?,
+        @SerializedName("link_url")
+        val linkUrl: String? = null
     )
 }

@@ -31,7 +31,8 @@ fun StockDetailsNewsEventsDto?.parseToDomainLayer(): StockDetailsNewsEvents? {
                         source = it.source,
                         sourceImageUrl = it.sourceImageUrl,
                         time = it.time ?: "",
-                        newsId = it.newsId ?: ""
+                        newsId = it.newsId ?: "",
+                        linkUrl = it.linkUrl ?: ""
                     )
                 } ?: emptyList(),
                 cta = it.newsDetails?.cta?.toDomainLayer(),

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.corporate_actions
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -18,15 +20,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
 
 import com.torvirel.stockgro.R
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
+import com.torvirel.stockgro.widget.compose_widgets.PrimaryButton
 
 /**
- * Modal sheet explaining corporate actions: a title, two bulleted body paragraphs whose tagged
- * spans call onRedirection with their URL, and a button that closes it. The modifier parameter is
+ * Modal sheet explaining corporate actions: a title, the bulleted content whose links
+ * call onRedirection with their URL, and a button that closes it. The modifier parameter is
  * not applied to any layout.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -43,7 +51,7 @@ fun showCorporateActionsInfoBottomSheet(modifier: Modifier= Modifier, info : Mar
         ModalBottomSheet(
             onDismissRequest = { dismissBottomSheet() },
             sheetState = sheetState,
-            containerColor = StockGroTheme.colors.grey30,
+            containerColor = Color(0xFFF5F5F5),
             dragHandle = {}
         ) {
             Column (
@@ -78,30 +86,26 @@ fun showCorporateActionsInfoBottomSheet(modifier: Modifier= Modifier, info : Mar
                         .padding(horizontal = 24.sdp))
                 {
 
-                    Heading10(
-                        text = info.title,
+                    Text(
+                        text = info.title.orEmpty(),
+                        fontSize = 18.textSdp,
+                        fontWeight = FontWeight.SemiBold,
                     )
 
                     Row (horizontalArrangement = Arrangement.spacedBy(8.sdp), verticalAlignment = Alignment.Top) {
-                        Body1(text = "•")
-                        // Tag clicks forward the tag's value unchanged; whatever reaches
-                        // onRedirection is what the annotated text carried.
-                        Body1(text = info.body1.text.toAnnotatedString(), onTagClick = {
-                            onRedirection(it)
-                        })
-                    }
-
-                    Row (horizontalArrangement = Arrangement.spacedBy(8.sdp), verticalAlignment = Alignment.Top) {
-                        Body1(text = "•")
-                        Body1(text = info.body2.text.toAnnotatedString(), onTagClick = {
-                            onRedirection(it)
-                        })
+                        Text(text = "•", fontSize = 14.textSdp)
+                        // A link in the content forwards its URL unchanged; whatever reaches
+                        // onRedirection is what the text carried.
+                        Text(text = AnnotatedString.fromHtml(info.content.orEmpty(), linkInteractionListener = {
+                            (it as? LinkAnnotation.Url)?.let { link -> onRedirection(link.url) }
+                        }), fontSize = 14.textSdp)
                     }
 
                     // Bottom padding on the button keeps it off the sheet's lower edge.
-                    CustomButton(
-                        text = "Got it!",
-                        modifier = Modifier.fillMaxWidth().padding(bottom = 24.sdp)
+                    PrimaryButton(
+                        modifier = Modifier.fillMaxWidth().padding(bottom = 24.sdp),
+                        border = BorderStroke(0.dp, Color.Transparent),
+                        primaryButtonText = "Got it!",
                     ) {
                         dismissBottomSheet()
                     }

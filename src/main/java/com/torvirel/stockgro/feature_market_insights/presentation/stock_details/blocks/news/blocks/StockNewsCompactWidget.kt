@@ -71,9 +71,8 @@ fun StockNewsCard(
 ) {
     ShareableCard(
         modifier = modifier,
-        cardModifier = Modifier.padding(horizontal = 25.getSdp()),
-        title = "${newsDetails.heading?.title ?: "News"}  ☕",
-        lottieHeight = 1.getSdp()
+        contentModifier = Modifier.padding(horizontal = 25.getSdp()),
+        title = "${newsDetails.heading?.title ?: "News"}  ☕"
     ) {
         // The index feeds the per-row test tag, so tags follow list order, not row identity.
         newsDetails.rows.fastForEachIndexed { index, row ->
@@ -88,7 +87,7 @@ fun StockNewsCard(
         }
         // The action appears only when ctaText is non-null and non-empty; an empty string would
         // otherwise leave a blank clickable strip.
-        if (newsDetails.heading?.ctaText?.isNotEmpty() == true) {
+        if (newsDetails.cta?.text?.isNotEmpty() == true) {
             // clip comes before clickable so the ripple follows the small rounded shape, and
             // padding comes after it so the whole padded area takes the tap.
             Text(
@@ -100,7 +99,7 @@ fun StockNewsCard(
                     .clip(MaterialTheme.shapes.small)
                     .clickable { onShowMoreClick() }
                     .padding(vertical = 20.getSdp()),
-                text = newsDetails.heading?.ctaText ?: "",
+                text = newsDetails.cta?.text ?: "",
                 fontFamily = fontFamily,
                 textAlign = TextAlign.Center,
                 fontSize = 15.getTextSdp()

@@ -45,7 +45,7 @@ fun AboutStockCard(
     // The title gets a waving-hand emoji appended, written as a UTF-16 surrogate pair.
     ShareableCard(
         title = "$title \uD83D\uDC4B",
-        imageModifier = Modifier.padding(horizontal = 25.sdp),
+        contentModifier = Modifier.padding(horizontal = 25.sdp),
         content = {
             StockAboutDetails(
                 text = text,
@@ -56,8 +56,7 @@ fun AboutStockCard(
             )
         },
         modifier = modifier,
-        onShareClick = onShareClick,
-        shareIconElevation = 1.sdp
+        onShareClick = onShareClick
     )
 }
 

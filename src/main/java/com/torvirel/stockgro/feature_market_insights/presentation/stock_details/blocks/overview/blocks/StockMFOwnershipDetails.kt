@@ -178,25 +178,19 @@ fun MutualFundOwnershipCard(
 	// Falls back to a fixed title when the heading or its title is null.
 	val title = data.heading?.title ?: "Mutual Fund Ownership"
 
-	// Arguments are positional, so their order must match the ShareableCard parameter list; the
-	// title gets a thumbs-up emoji written as a surrogate pair.
+	// The title gets a thumbs-up emoji written as a surrogate pair.
 	ShareableCard(
 		modifier,
 		Modifier.padding(horizontal = 25.getSdp()),
-		false,
-		"$title \uD83D\uDC4D",
-		false,
-		null,
-		null,
-		null,
-		1.getSdp(),
-		null,
-		null,
-		null
+		title = "$title \uD83D\uDC4D",
+		borderWidth = 1.getSdp()
 	) {
 		// An empty list renders the card with its title and no rows.
-		data.mutualFundOwnershipList.forEach { fund ->
+		data.rows.forEach { fund ->
 			MutualFundRow(fund)
 		}
 	}
 }
+
+/** The content description of a row's change marks: the mark's own text, so tests can match it. */
+internal fun safeDescriptionMatchingUtil(text: String): String = text

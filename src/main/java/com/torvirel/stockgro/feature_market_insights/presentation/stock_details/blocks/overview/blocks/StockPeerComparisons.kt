@@ -59,7 +59,8 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.bodyFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.boldFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.emphasisFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.regularFontFamily
-import com.torvirel.stockgro.ui.profile.self.ui.theme.styledAnnotatedString
+import com.torvirel.stockgro.ui.profile.self.ui.theme.styledText
+import androidx.compose.ui.text.SpanStyle
 import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.widget.compose_widgets.StyledText
 import kotlin.random.Random
@@ -126,8 +127,8 @@ fun PeerComparisonCard(
         modifier,
         Modifier.padding(horizontal = 25.sdp),
         title = "$title \u2696\ufe0f",
-        elevation = 1.sdp,
-    ) { view ->
+        elevation = 1f,
+    ) {
         var showPrice by remember { mutableStateOf(true) }
         Column(verticalArrangement = Arrangement.spacedBy(8.sdp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.sdp)) {
@@ -541,7 +542,7 @@ fun PaywallUnlockButton(paywallSection: PaywallSection, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = styledAnnotatedString(paywallSection.cta?.text ?: "", emphasisFontFamily, bodyFontFamily),
+            text = (paywallSection.cta?.text ?: "").styledText(SpanStyle(fontFamily = emphasisFontFamily), bodyFontFamily),
             modifier = Modifier.weight(2f),
             color = Color(0xFF4A20E6),
             fontSize = 12.textSdp,

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState
 import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.technicals.PivotLevels
+import com.torvirel.stockgro.feature_market_insights.presentation.base.NoDataWidget
 import com.torvirel.stockgro.feature_market_insights.presentation.base.ShareableCard
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
@@ -50,7 +51,7 @@ fun showPivotCard(
     // A blank disclaimer counts as absent, so no spacer or empty caption line is rendered for
     // whitespace-only text.
     val disclaimer =
-        pivotLevels.disclaimer?.takeIf { it.isNotBlank() }
+        pivotLevels.data?.disclaimer?.takeIf { it.isNotBlank() }
 
     val resistanceText = "If the price breaks above one of these levels, it may continue moving higher until it hits the next resistance."
 
@@ -59,34 +60,34 @@ fun showPivotCard(
 
 
     ShareableCard(
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         title = title,
-        iconRes = R.drawable.ic_pivot_levels,
-        cornerRadius = 1.sdp
+        iconRes = R.drawable.ic_pivot_levels
     ) {
-        // With the empty state requested, a null state leaves the card body blank instead of
+        val levels = pivotLevels.data
+        // With the empty state requested (or no levels), a null state leaves the card body blank instead of
         // falling back to the level rows.
-        if (showEmptyState) {
+        if (showEmptyState || levels == null) {
             state?.let {
-                EmptyStateMessage(title = it.title, subtitle = it.subtitle)
+                NoDataWidget(Modifier.fillMaxWidth(), it.imageUrl.orEmpty(), it.text)
             }
         } else {
             // -------------------- Resistance --------------------
             showResistanceSection(
-                r1 = pivotLevels.r1,
-                r2 = pivotLevels.r2,
-                r3 = pivotLevels.r3,
+                r1 = levels.r1,
+                r2 = levels.r2,
+                r3 = levels.r3,
                 resistanceText = resistanceText
             )
 
             // -------------------- Pivot price on dashed divider --------------------
-            showPriceBadge(pivotLevels.pivot)
+            showPriceBadge(levels.pivot)
 
             // -------------------- Support --------------------
             showSupportSection(
-                s1 = pivotLevels.s1,
-                s2 = pivotLevels.s2,
-                s3 = pivotLevels.s3,
+                s1 = levels.s1,
+                s2 = levels.s2,
+                s3 = levels.s3,
                 supportText = supportText
             )
 

@@ -116,7 +116,7 @@ fun BrokerAccountBottomSheetContent(
                     containerColor = Color(0xFF4A20E6)
                 )
             ) {
-                Text(cta.text)
+                Text(cta.text.orEmpty())
             }
         }
     }

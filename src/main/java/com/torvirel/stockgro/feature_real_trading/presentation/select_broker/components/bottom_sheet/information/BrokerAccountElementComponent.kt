@@ -21,8 +21,8 @@ import com.torvirel.stockgro.feature_real_trading.domain.select_broker.BrokerAcc
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
 import com.torvirel.stockgro.ui.profile.self.ui.theme.bodyFontFamily
-import com.torvirel.stockgro.ui.profile.self.ui.theme.boldStyle
-import com.torvirel.stockgro.ui.profile.self.ui.theme.toAnnotatedString
+import com.torvirel.stockgro.ui.profile.self.ui.theme.highlightStyle
+import com.torvirel.stockgro.ui.profile.self.ui.theme.styledText
 
 @Composable
 fun BrokerAccountElementContent(
@@ -98,10 +98,7 @@ fun FeatureItem(
         feature.text?.let {
             // The text is turned into styled text, with bold parts in bodyFontFamily, before it is
             // shown.
-            val finalText = it.toAnnotatedString(
-                boldStyle = boldStyle,
-                strongFontFamily = bodyFontFamily
-            )
+            val finalText = it.styledText(highlightStyle, bodyFontFamily)
             Text(
                 text = finalText,
                 color = Color(0xFF1A1A1A),

@@ -34,7 +34,8 @@ import coil.request.ImageRequest
 import com.torvirel.stockgro.feature_real_trading.domain.select_broker.IntradayBottomSheet
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getTextSdp
-import com.torvirel.stockgro.ui.profile.self.ui.theme.annotatedString
+import com.torvirel.stockgro.ui.profile.self.ui.theme.highlightStyle
+import com.torvirel.stockgro.ui.profile.self.ui.theme.styledText
 import com.torvirel.stockgro.ui.profile.self.ui.theme.bodyFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.headingFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.highlightFontFamily
@@ -166,7 +167,7 @@ fun renderSheetContent(
 
             // Elements below heading
             data.elements?.forEach { element ->
-                renderElement(element)
+                renderElement(element ?: return@forEach)
                 // The gap follows every element, the last one included. A null or empty list adds
                 // nothing here.
                 Spacer(modifier = Modifier.height(16.getSdp()))
@@ -243,7 +244,7 @@ fun renderElement(
         }
 
         element.items?.forEach { item ->
-            renderItem(item)
+            renderItem(item ?: return@forEach)
             Spacer(modifier = Modifier.height(12.getSdp()))
         }
     }
@@ -283,7 +284,7 @@ fun renderItem(
         // past its end.
         item.text?.let { text ->
             Text(
-                text = text.annotatedString(bodyFontFamily, highlightFontFamily),
+                text = text.styledText(highlightStyle.copy(fontFamily = highlightFontFamily), bodyFontFamily),
                 modifier = Modifier.weight(1f),
                 color = Color(0xFF666666),
                 fontSize = 14.getTextSdp(),

@@ -42,6 +42,14 @@ fun getSdp(dpValue: Int): Dp = dpValue.sdp
 @Composable
 fun Int.getSdp(): Dp = sdp
 
+@JvmName("sdpOfFloat")
+@Composable
+fun getSdp(dpValue: Float): Dp = dpValue.sdp
+
+@JvmName("sdpOfFloatReceiver")
+@Composable
+fun Float.getSdp(): Dp = sdp
+
 @JvmName("textSdpOf")
 @Composable
 fun getTextSdp(value: Int): TextUnit = value.textSdp

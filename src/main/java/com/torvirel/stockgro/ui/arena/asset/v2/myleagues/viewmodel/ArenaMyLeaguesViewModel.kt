@@ -10,6 +10,7 @@ import com.torvirel.stockgro.data.model.arenaV2.arenafinal.HeroBanner
 import com.torvirel.stockgro.data.remote.NetworkResult
 import com.torvirel.stockgro.data.repository.ArenaRepository
 import com.torvirel.stockgro.data.repository.HiltUserRepository
+import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.insights.MarketInsightsHomeDto
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.arena.utils.CoroutineTimerTask
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
@@ -43,7 +44,8 @@ class ArenaMyLeaguesViewModel @Inject constructor(
 
     lateinit var timer: CoroutineTimerTask
 
-    val banner = MutableStateFlow<com.torvirel.stockgro.data.model.arenaV2.arenafinal.Banner?>(null)
+    @JvmField
+    val banner = MutableStateFlow<MarketInsightsHomeDto.Section.BannerDto?>(null)
     val heroBanner = MutableStateFlow<HeroBanner?>(null)
 
     init {
@@ -131,6 +133,11 @@ class ArenaMyLeaguesViewModel @Inject constructor(
             }
         }
     }
+
+    /** Reloads the leagues, so a refreshed league shows its new state. */
+    fun refresh() = fetchMyLeaguesData()
+
+    fun refreshGame(gameId: String) = fetchMyLeaguesData()
 
     override fun init() {
 

@@ -4,18 +4,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.model.arenaV2.ArenaSortOptions
 import com.torvirel.stockgro.data.repository.ArenaRepository
+import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.insights.MarketInsightsHomeDto
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.arena.utils.CoroutineTimerTask
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
-import com.example.ComposeStringHelpers
+import com.example.postResourceValue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
@@ -50,11 +52,17 @@ class ArenaUpcomingViewModel @Inject constructor(
      * Current UI state.
      */
     private val _dataState = MutableStateFlow<ArenaUpcomingUiState?>(null)
+    val uiState: StateFlow<ArenaUpcomingUiState?> = _dataState
+
+    /** The banner over the list (fragment_arena_upcoming_host binds its image and text). */
+    @JvmField
+    val dataState = MutableStateFlow<MarketInsightsHomeDto.Section.BannerDto?>(null)
 
     /**
      * Last one-time event.
      */
     private val _eventState = MutableStateFlow<ArenaUpcomingEvents?>(null)
+    val eventState: StateFlow<ArenaUpcomingEvents?> = _eventState
 
     var updatesFlow: Flow<ArenaPlayerResponseDto?> = emptyFlow()
 
@@ -98,11 +106,32 @@ class ArenaUpcomingViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Any exception from the request is reported to the user as a missing internet
                 // connection.
-                ComposeStringHelpers.postResourceValue(R.string.no_internet_connection, noInternetLiveData)
+                postResourceValue(R.string.no_internet_connection, noInternetLiveData)
             }
         }
     }
 
+
+    /** Loads the leagues open for joining, in the chosen sort order. */
+    fun fetchUpcomingLeagues() {
+        viewModelScope.launch {
+            try {
+                val response = arenaRepository.getUpcomingLeagues(sortField, sortOrder)
+                val data = response.body()?.data
+                if (response.isSuccessful && data != null) {
+                    items = data.arenaSections.flatMap { section -> section.arenaGames.map { ArenaUpcomingAssetDto(it, section.title) } }
+                    dataState.value = data.banner
+                    _dataState.value = ArenaUpcomingUiState(data.arenaSections)
+                } else {
+                    _eventState.value = ArenaUpcomingEvents(response.body()?.message ?: response.message())
+                }
+            } catch (e: Exception) {
+                postResourceValue(R.string.no_internet_connection, noInternetLiveData)
+            }
+            loadingState.postValue(false)
+            loadingLiveData.postValue(false)
+        }
+    }
 
     fun toggleExpanded() {
         loadingLiveData.postValue(true)
@@ -124,8 +153,9 @@ class ArenaUpcomingViewModel @Inject constructor(
                     "repeatUpcomingTask",
                     30000,
                     this,
-                    task = {
+                    action = {
                         toggleExpanded()
+                        fetchUpcomingLeagues()
                     }
                 )
             }

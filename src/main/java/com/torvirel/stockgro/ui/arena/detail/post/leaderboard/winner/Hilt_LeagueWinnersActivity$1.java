@@ -17,7 +17,7 @@ class Hilt_LeagueWinnersActivity$1 implements OnContextAvailableListener {
 
   // Injects the activity once, when its context first becomes available.
   @Override
-  public final void a(final ComponentActivity componentActivity) {
+  public final void onContextAvailable(android.content.Context context) {
     Hilt_LeagueWinnersActivity owner = this.activity;
     // The flag is set before injecting, so a second context-available callback never injects
     // twice.

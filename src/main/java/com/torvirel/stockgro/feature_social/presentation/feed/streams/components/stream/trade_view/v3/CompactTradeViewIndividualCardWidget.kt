@@ -350,44 +350,6 @@ fun CompactTradeViewIndividualCard(
 }
 
 /**
- * Draws a blurred rounded-rect shadow behind the content; only the shadow layer shows, since the
- * fill paint is transparent. It paints within the node's own bounds, so callers need enough
- * padding around it for the blur and offset to stay visible.
- */
-fun Modifier.advanceShadow(
-    color: Color,
-    cornerRadius: Dp = 16.dp,
-    blurRadius: Dp,
-    offsetY: Dp,
-    offsetX: Dp,
-    alpha: Float
-) = this.drawBehind {
-    // The alpha argument replaces the colour's own alpha rather than multiplying it, so alpha = 1f
-    // gives a fully opaque shadow colour.
-    val shadowColor = color.copy(alpha = alpha).toArgb()
-    drawIntoCanvas { canvas ->
-        val paint = Paint()
-        val frameworkPaint = paint.asFrameworkPaint()
-        // The rect fill is transparent so only the shadow from setShadowLayer appears; an opaque
-        // colour here would paint a solid block over the shadow area.
-        frameworkPaint.color = android.graphics.Color.TRANSPARENT
-        // Blur and offsets are converted from Dp to pixels with the current density, so the shadow
-        // scales with the screen like the rest of the layout.
-        frameworkPaint.setShadowLayer(blurRadius.toPx(), offsetX.toPx(), offsetY.toPx(), shadowColor)
-        canvas.drawRoundRect(
-            0f,
-            0f,
-            size.width,
-            size.height,
-            cornerRadius.toPx(),
-            cornerRadius.toPx(),
-            paint
-        )
-    }
-}
-
-
-/**
  * Shadow along the top edge only: the rect is the node's full width but only spread pixels tall,
  * and all arguments are raw pixels, not Dp.
  */

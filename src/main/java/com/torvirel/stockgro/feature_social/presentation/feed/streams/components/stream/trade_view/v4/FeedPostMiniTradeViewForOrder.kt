@@ -55,14 +55,14 @@ import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.toChangeDto
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.ChangeType
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV4
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.cardShadow
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.customShadow
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.changeFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.primaryFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.secondaryFontFamily
-import com.torvirel.stockgro.utils.formatPrice
+import com.torvirel.stockgro.utils.toFormattedString
 import com.torvirel.stockgro.widget.compose_widgets.AutoSizeText
 import com.google.accompanist.placeholder.placeholder
 
@@ -82,10 +82,10 @@ fun FeedPostMiniLiveTradeViewForOrder(
     val context = LocalContext.current
     // Subscribe/unsubscribe to live feed
     val subscribe = remember(tradePost.ltpChannelName) {
-        { onSubscribeLiveWire(tradePost.ltpChannelName) }
+        { onSubscribeLiveWire(tradePost.ltpChannelName.orEmpty()) }
     }
     val unsubscribe = remember(tradePost.ltpChannelName) {
-        { onUnsubscribeLiveWire(tradePost.ltpChannelName) }
+        { onUnsubscribeLiveWire(tradePost.ltpChannelName.orEmpty()) }
     }
     // The effect is keyed on the channel name, so when a recycled card gets a new tradePost the
     // old channel is unsubscribed before the new one is subscribed; keying on anything broader
@@ -121,8 +121,8 @@ fun FeedPostMiniLiveTradeViewForOrder(
     // same number can render differently depending on its source. Missing both falls back to "NA".
     val ltp = remember(livePrices, tradePost.ltpChannelName) {
         livePrices[tradePost.ltpChannelName]?.ltp?.let {
-            formatPrice(it, false)
-        } ?: tradePost.tradePostContent?.ltp?.let { formatPrice(it, true) } ?: "NA"
+            toFormattedString(it, false)
+        } ?: tradePost.tradePostContent?.ltp?.let { toFormattedString(it, true) } ?: "NA"
     }
     // A "+" is prepended only for strictly positive values; zero and negatives are shown as
     // formatted, for example 2.5 becomes "+" plus the formatted 2.5 while -2.5 keeps its own minus
@@ -130,17 +130,17 @@ fun FeedPostMiniLiveTradeViewForOrder(
     val change = remember(dto, tradePost.tradePostContent?.change) {
         dto?.value?.let {
                 if(it > 0.0){
-                    "+".plus(formatPrice(it,true))
+                    "+".plus(toFormattedString(it,true))
                 }else{
-                    formatPrice(it,true) ?: "NA"
+                    toFormattedString(it,true) ?: "NA"
                 }
             } ?: run {
             // With no stored change at all the value is treated as 0.0, so no "+" is added and the
             // null is passed on to formatPrice, with "NA" if that yields null.
             if((tradePost.tradePostContent?.change?.value ?: 0.0) > 0.0) {
-                "+"+formatPrice(tradePost.tradePostContent?.change?.value, true)
+                "+"+toFormattedString(tradePost.tradePostContent?.change?.value, true)
             } else {
-                formatPrice(tradePost.tradePostContent?.change?.value, true) ?: "NA"
+                toFormattedString(tradePost.tradePostContent?.change?.value, true) ?: "NA"
             }
         }
     }
@@ -157,7 +157,7 @@ fun FeedPostMiniLiveTradeViewForOrder(
             .fillMaxWidth()
             .fillMaxSize()
             .padding(vertical = 4.sdp)
-            .cardShadow(Color(0xFFE3E3E3), sdp12, 12.sdp, 4.sdp, 4.sdp, 1f)
+            .customShadow(Color(0xFFE3E3E3), sdp12, 12.sdp, 4.sdp, 4.sdp, 1f)
             .clip(
                 RoundedCornerShape(sdp12)
             )
@@ -420,13 +420,13 @@ fun FeedPostMiniLiveTradeViewForOrder(
                     // loss, so the lowest price sits first for buys and the highest for sells.
                     isBullish-> {
                         // Any missing price shows "NA" rather than leaving the column empty.
-                        val stopLossPrice = tradePost.tradePostContent?.stopLossPrice?.let { formatPrice(it, true) } ?: "NA"
+                        val stopLossPrice = tradePost.tradePostContent?.stopLossPrice?.let { toFormattedString(it, true) } ?: "NA"
                         StopLossColumn(
                             stopLossPrice,
                             12.textSdp,
                             14.textSdp)
 
-                        val entryPrice = tradePost.tradePostContent?.entryPrice?.let { formatPrice(it, true) } ?: "NA"
+                        val entryPrice = tradePost.tradePostContent?.entryPrice?.let { toFormattedString(it, true) } ?: "NA"
                         EntryPriceColumn(
                             entryPrice,
                             false,
@@ -434,7 +434,7 @@ fun FeedPostMiniLiveTradeViewForOrder(
                             12.textSdp,
                             14.textSdp)
 
-                        val targetPrice = tradePost.tradePostContent?.targetPrice?.let { formatPrice(it, true) } ?: "NA"
+                        val targetPrice = tradePost.tradePostContent?.targetPrice?.let { toFormattedString(it, true) } ?: "NA"
                         TargetPriceColumn(
                             targetPrice,
                             false,
@@ -444,7 +444,7 @@ fun FeedPostMiniLiveTradeViewForOrder(
                             14.textSdp)
                     }
                     else -> {
-                        val targetPrice = tradePost.tradePostContent?.targetPrice?.let { formatPrice(it, true) } ?: "NA"
+                        val targetPrice = tradePost.tradePostContent?.targetPrice?.let { toFormattedString(it, true) } ?: "NA"
                         TargetPriceColumn(
                             targetPrice,
                             false,
@@ -453,7 +453,7 @@ fun FeedPostMiniLiveTradeViewForOrder(
                             12.textSdp,
                             14.textSdp)
 
-                        val entryPrice = tradePost.tradePostContent?.entryPrice?.let { formatPrice(it, true) } ?: "NA"
+                        val entryPrice = tradePost.tradePostContent?.entryPrice?.let { toFormattedString(it, true) } ?: "NA"
                         EntryPriceColumn(
                             entryPrice,
                             false,
@@ -461,7 +461,7 @@ fun FeedPostMiniLiveTradeViewForOrder(
                             12.textSdp,
                             14.textSdp)
 
-                        val stopLoss = tradePost.tradePostContent?.stopLossPrice?.let { formatPrice(it, true) } ?: "NA"
+                        val stopLoss = tradePost.tradePostContent?.stopLossPrice?.let { toFormattedString(it, true) } ?: "NA"
                         StopLossColumn(
                             stopLoss,
                             12.textSdp,

@@ -1,0 +1,34 @@
+package com.torvirel.stockgro.ui.social.presentation
+
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+
+/** The image binding adapter the social and arena layouts call: loads the URL, or shows the placeholder. */
+@JvmOverloads
+fun loadImage(view: ImageView, url: String?, @DrawableRes placeholder: Int = 0) =
+    com.torvirel.stockgro.utils.loadImage(view, url, placeholder)
+
+// region h-binding2: the other image and text adapters that the BindingImpls call in this package
+fun loadImageUrl(view: ImageView, url: String?) = loadImage(view, url)
+
+fun loadUrlIntoImageView(view: ImageView, url: String?) = loadImage(view, url)
+
+fun loadImageWithPlaceholder(view: ImageView, url: String?, @DrawableRes placeholder: Int) = loadImage(view, url, placeholder)
+
+@JvmOverloads
+fun setImageUrl(view: ImageView, url: String?, @DrawableRes placeholder: Int = 0) = loadImage(view, url, placeholder)
+
+fun bindImageUrl(view: ImageView, url: String?, @DrawableRes placeholder: Int) = loadImage(view, url, placeholder)
+
+fun setLogoImage(view: ImageView, url: String?, @DrawableRes placeholder: Int) = loadImage(view, url, placeholder)
+
+fun setBannerImage(view: ImageView, url: String?) = loadImage(view, url)
+
+fun ImageView.setIconUrl(url: String?) = loadImage(this, url)
+
+fun ImageView.setIconUrlWithPlaceholder(url: String?, @DrawableRes placeholder: Int) = loadImage(this, url, placeholder)
+
+fun bindToolbarTitle(view: android.widget.TextView, title: String?) {
+    view.text = title
+}
+// endregion

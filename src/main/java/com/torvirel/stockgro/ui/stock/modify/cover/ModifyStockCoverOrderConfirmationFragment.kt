@@ -1,0 +1,58 @@
+package com.torvirel.stockgro.ui.stock.modify.cover
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.Glide
+import com.example.ModifyCoverOrderClickListener
+import com.torvirel.stockgro.databinding.FragmentModifyStockCoverOrderConfirmationBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.utils.CurrencyHelper
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Review of a changed cover order (argument "stock"). The action button sends the change; on success
+ * [OrderTypeNavigator] opens the success screen for a market order and the pending screen for a limit one.
+ */
+@AndroidEntryPoint
+class ModifyStockCoverOrderConfirmationFragment :
+    Hilt_ModifyStockCoverOrderConfirmationFragment<ModifyStockCoverOrderConfirmationViewModel, FragmentModifyStockCoverOrderConfirmationBinding>() {
+
+    val args: ModifyStockCoverOrderConfirmationFragmentArgs by navArgs()
+
+    @get:JvmName("getModifyCoverConfirmationViewModel")
+    val viewModel: ModifyStockCoverOrderConfirmationViewModel by viewModels()
+
+    override fun getViewModel(): ModifyStockCoverOrderConfirmationViewModel = viewModel
+
+    override val layoutId: Int get() = R.layout.fragment_modify_stock_cover_order_confirmation
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+            binding.content.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.actionButton.isEnabled = it != true
+        }
+        viewModel.modifySuccessLiveData.observe(viewLifecycleOwner) { OrderTypeNavigator(this)(Unit) }
+    }
+
+    override fun setupView(view: View) {
+        val order = args.stock
+        viewModel.orderType = order.purchaseType
+        with(binding.content) {
+            Glide.with(requireContext()).load(order.stockImageUrl).into(stockImage)
+            stockNameLarge.text = order.stockName ?: order.stockCode
+            quantityDisplayView.setValue(order.quantity.orEmpty())
+            orderTypeDisplayView.setValue(order.orderType.orEmpty())
+            priceDisplayView.setValue(CurrencyHelper.formatAmount(order.executionPrice))
+            val quantity = order.quantity?.toIntOrNull() ?: 0
+            totalAmountDisplayView.setValue(CurrencyHelper.formatAmount(quantity * (order.executionPrice ?: 0.0)))
+            val portfolio = order.selectedPortfolio
+            portfolioName.text = portfolio?.portfolioName
+            cashBalanceContainer.visibility = if (portfolio?.showCashBalance == true) View.VISIBLE else View.GONE
+            cashBalance.text = CurrencyHelper.formatAmount(portfolio?.cashBalance)
+        }
+        binding.actionButton.setOnClickListener(ModifyCoverOrderClickListener(this, 0))
+        binding.toolbar.setNavigationOnClickListener(ModifyCoverOrderClickListener(this, 1))
+    }
+}
