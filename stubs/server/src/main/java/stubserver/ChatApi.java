@@ -21,12 +21,20 @@ final class ChatApi {
     private final Map<String, List<String>> oneToOneChats = new ConcurrentHashMap<>();
     /** Social groups by id (seed/chat_groups.json), and the ids of their members. */
     private final Map<String, JsonObject> groups = new ConcurrentHashMap<>();
-    private final Map<String, List<String>> members = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> members;
     /** Invites by group id: {user id, time in micros}. */
     private final Map<String, List<Object[]>> invites = new ConcurrentHashMap<>();
+    // region h-chat3: the chat list (GET chat/groups) with each user's pinned / muted chats, and support chats
+    /** Pinned and muted chats: user id to group ids. */
+    private final Map<String, java.util.Set<String>> pinnedChats = new ConcurrentHashMap<>();
+    private final Map<String, java.util.Set<String>> mutedChats = new ConcurrentHashMap<>();
+    /** Each user's support chat (POST chat/support): user id to group id. */
+    private final Map<String, String> supportChats = new ConcurrentHashMap<>();
+    // endregion h-chat3
 
     ChatApi(Store store) {
         this.store = store;
+        members = store.chatGroupMembers;
         for (JsonElement e : Store.seed("chat_groups.json").getAsJsonArray()) {
             JsonObject g = e.getAsJsonObject();
             groups.put(g.get("group_id").getAsString(), g);
@@ -75,7 +83,8 @@ final class ChatApi {
         // Creates a private group of the caller; every member_ids entry is invited.
         s.route("POST", "chat/groups/private", c -> {
             Store.User me = c.me();
-            String groupId = UUID.randomUUID().toString();
+            // h-chat3: the app makes the new group's id (GroupCreateViewModel) and opens the chat under it.
+            String groupId = c.str("group_id") != null && !groups.containsKey(c.str("group_id")) ? c.str("group_id") : UUID.randomUUID().toString();
             String name = c.str("group_name");
             JsonObject g = new JsonObject();
             g.addProperty("group_id", groupId);
@@ -89,6 +98,7 @@ final class ChatApi {
             List<String> ids = new java.util.concurrent.CopyOnWriteArrayList<>();
             ids.add(me.id);
             members.put(groupId, ids);
+            store.chatGroupRoles.computeIfAbsent(groupId, k -> new ConcurrentHashMap<>()).put(me.id, "Admin");
             List<Object[]> invited = new java.util.concurrent.CopyOnWriteArrayList<>();
             if (c.body != null && c.body.has("member_ids")) {
                 long now = System.currentTimeMillis() * 1000;
@@ -150,8 +160,100 @@ final class ChatApi {
             List<String> ids = members.get(groupId);
             if (!ids.contains(me.id)) ids.add(me.id);
             String role = c.str("role");
-            return raw(obj("group_id", groupId, "user_id", me.id, "role", role == null ? "User" : role, "join_status", "Joined"));
+            // Only a group's first member (its creator, GroupCreateViewModel) may join as its admin.
+            if (!"Admin".equals(role) || ids.size() > 1) role = "User";
+            store.chatGroupRoles.computeIfAbsent(groupId, k -> new ConcurrentHashMap<>()).putIfAbsent(me.id, role);
+            return raw(obj("group_id", groupId, "user_id", me.id, "role", store.chatGroupRoles.get(groupId).get(me.id), "join_status", "Joined"));
         });
+        // region h-chat3
+        // The caller's chats (UserChatGroupsResponse): the groups they are a member of and their one-to-one
+        // chats, pinned ones first, then by name; total_invite counts the groups that invited them.
+        s.route("GET", "chat/groups", c -> {
+            Store.User me = c.me();
+            java.util.Set<String> pinned = pinnedChats.getOrDefault(me.id, java.util.Set.of());
+            java.util.Set<String> muted = mutedChats.getOrDefault(me.id, java.util.Set.of());
+            List<Map<String, Object>> chats = new ArrayList<>();
+            for (JsonObject g : groups.values()) {
+                String id = g.get("group_id").getAsString();
+                if (!members.get(id).contains(me.id)) continue;
+                Map<String, String> roles = store.chatGroupRoles.getOrDefault(id, Map.of());
+                chats.add(obj("group_id", id, "user_id", me.id, "role", roles.getOrDefault(me.id, "User"),
+                        "is_muted", muted.contains(id), "is_pinned", pinned.contains(id),
+                        "group_info", obj("group_id", id, "group_name", g.get("group_name").getAsString(),
+                                "type", g.get("type").getAsString(), "member_count", members.get(id).size())));
+            }
+            for (Map.Entry<String, List<String>> chat : oneToOneChats.entrySet()) {
+                List<String> pair = chat.getValue();
+                if (!pair.contains(me.id)) continue;
+                Store.User other = c.user(pair.get(0).equals(me.id) ? pair.get(1) : pair.get(0));
+                chats.add(obj("group_id", chat.getKey(), "user_id", me.id, "role", "User",
+                        "is_muted", muted.contains(chat.getKey()), "is_pinned", pinned.contains(chat.getKey()),
+                        "group_info", obj("group_id", chat.getKey(), "type", "1on1", "friend_user_name", other.displayName,
+                                "friend_image_url", other.avatar, "member_count", 2)));
+            }
+            chats.sort(java.util.Comparator.comparing((Map<String, Object> m) -> !(Boolean) m.get("is_pinned"))
+                    .thenComparing(m -> chatName(m)));
+            int offset = Integer.parseInt(c.q("offset", "0"));
+            int limit = Integer.parseInt(c.q("limit", "30"));
+            int invited = 0;
+            for (List<Object[]> list : invites.values()) {
+                for (Object[] invite : list) if (me.id.equals(invite[0])) invited++;
+            }
+            return raw(obj("data", chats.subList(Math.min(offset, chats.size()), Math.min(chats.size(), offset + limit)),
+                    "total_invite", invited, "end_of_response", offset + limit >= chats.size()));
+        });
+        // The caller's followers to pick new group members from (CreateGroupUsersResponse, v2 envelope); with a
+        // group_id, its members come marked is_part_of_group.
+        s.route("GET", "social/followers", c -> {
+            Store.User me = c.me();
+            List<String> inGroup = members.getOrDefault(c.q("group_id", ""), List.of());
+            List<Store.User> followers = new ArrayList<>();
+            for (Store.User u : store.users.values()) if (u.following.contains(me.id)) followers.add(u);
+            followers.sort(java.util.Comparator.comparing(u -> u.id));
+            int offset = Integer.parseInt(c.q("offset", "0"));
+            int limit = Integer.parseInt(c.q("limit", "10"));
+            List<Object> page = new ArrayList<>();
+            for (int i = offset; i < Math.min(followers.size(), offset + limit); i++) {
+                Store.User u = followers.get(i);
+                page.add(obj("user_id", u.id, "display_name", u.displayName, "display_image", u.avatar, "username", u.displayName,
+                        "is_expert", !"member".equals(u.socialRole), "is_part_of_group", inGroup.contains(u.id)));
+            }
+            return StubServer.okV2(obj("users", page, "more_users_present", offset + limit < followers.size()));
+        });
+        // The categories the social groups are filed under (seed/chat_groups.json "category").
+        s.route("GET", "social/categories", c -> {
+            c.me();
+            java.util.Set<String> names = new java.util.TreeSet<>();
+            for (JsonObject g : groups.values()) if (g.has("category")) names.add(g.get("category").getAsString());
+            List<Object> categories = new ArrayList<>();
+            for (String name : names) categories.add(obj("category_id", name.toLowerCase(), "category_name", name));
+            return ok(categories);
+        });
+        s.route("POST", "chat/groups/pin", c -> markChat(c, pinnedChats, "is_pinned"));
+        s.route("POST", "chat/groups/mute", c -> markChat(c, mutedChats, "is_muted"));
+        // Opens (or reuses) the caller's support chat: a group with the caller as its only member, answered as a Group.
+        s.route("POST", "chat/support", c -> {
+            Store.User me = c.me();
+            String groupId = supportChats.computeIfAbsent(me.id, k -> {
+                String id = c.str("group_id") == null ? UUID.randomUUID().toString() : c.str("group_id");
+                JsonObject g = new JsonObject();
+                g.addProperty("group_id", id);
+                g.addProperty("group_name", "Support");
+                g.addProperty("type", "support");
+                g.addProperty("description", "Chat with the support team");
+                g.addProperty("allowed_to_join", false);
+                g.addProperty("access_package_level", 0);
+                g.addProperty("access_package_name", "");
+                groups.put(id, g);
+                List<String> ids = new java.util.concurrent.CopyOnWriteArrayList<>();
+                ids.add(me.id);
+                members.put(id, ids);
+                store.chatGroupRoles.computeIfAbsent(id, r -> new ConcurrentHashMap<>()).put(me.id, "User");
+                return id;
+            });
+            return raw(groupJson(groups.get(groupId), me.id));
+        });
+        // endregion h-chat3
     }
 
     private Object groupJson(JsonObject g, String userId) {
@@ -162,8 +264,35 @@ final class ChatApi {
                 "allowed_to_join", g.get("allowed_to_join").getAsBoolean(),
                 "join_status", ids.contains(userId) ? "Joined" : null,
                 "subscription_package_info", obj("access_package_level", g.get("access_package_level").getAsInt(),
-                        "access_package_name", g.get("access_package_name").getAsString()));
+                        "access_package_name", g.get("access_package_name").getAsString()),
+                // h-chat3: the caller's own settings for the group and how many are invited (group info screen)
+                "membership_status", obj("is_muted", mutedChats.getOrDefault(userId, java.util.Set.of()).contains(id),
+                        "is_pinned", pinnedChats.getOrDefault(userId, java.util.Set.of()).contains(id)),
+                "members_count", obj("invited_users", invites.getOrDefault(id, List.of()).size()));
     }
+
+    // region h-chat3
+    /** Sets or clears one of the caller's chat marks (pin, mute) on a chat of theirs. */
+    private StubServer.Reply markChat(StubServer.Call c, Map<String, java.util.Set<String>> marks, String flag) {
+        Store.User me = c.me();
+        String groupId = c.str("group_id");
+        List<String> ids = groupId == null ? null : members.get(groupId);
+        List<String> pair = groupId == null ? null : oneToOneChats.get(groupId);
+        if ((ids == null || !ids.contains(me.id)) && (pair == null || !pair.contains(me.id))) {
+            return fail(404, "No such chat", "GROUP_NOT_FOUND");
+        }
+        boolean on = c.body != null && c.body.has(flag) && c.body.get(flag).getAsBoolean();
+        java.util.Set<String> mine = marks.computeIfAbsent(me.id, k -> ConcurrentHashMap.newKeySet());
+        if (on) mine.add(groupId); else mine.remove(groupId);
+        return ok(obj("group_id", groupId, flag, on));
+    }
+
+    private static String chatName(Map<String, Object> chat) {
+        @SuppressWarnings("unchecked") Map<String, Object> info = (Map<String, Object>) chat.get("group_info");
+        Object name = info.get("group_name") != null ? info.get("group_name") : info.get("friend_user_name");
+        return name == null ? "" : name.toString();
+    }
+    // endregion h-chat3
 
     /** The user with this number, comparing digits only (the app sends numbers with or without a country code). */
     private Store.User userByNumber(String number) {

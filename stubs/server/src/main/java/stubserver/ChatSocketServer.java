@@ -28,13 +28,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * be had here. It listens on a loopback port, speaks plain WebSocket text frames carrying Phoenix JSON
  * objects ({topic, event, payload, ref, join_ref}) and keeps the messages of each topic in memory:
  * phx_join, phx_leave and heartbeat are answered with an "ok" phx_reply; "new_msg" is stored, answered
- * "ok" and sent to every socket on the topic as "new_msg_out" with a message id and the server time.
+ * "ok" and sent to every socket on the topic as "new_msg_out" with a message id and the server time. A join is
+ * followed by "recent_messages" (the topic's latest messages, newest first); "delete_msg" removes the sender's own
+ * message and sends it to the topic as "del_msg_out". A user who may not post (see mayPost) gets an "error" reply.
  */
 public final class ChatSocketServer {
+    /** How many messages "recent_messages" carries. */
+    private static final int RECENT = 50;
     private static final String GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
 
     private final ServerSocket server;
     private final Map<String, Set<Connection>> topics = new ConcurrentHashMap<>();
+    /** Whether a user (second argument) may post on a topic (first); set by ChatThreadApi from the group's members. */
+    volatile java.util.function.BiPredicate<String, String> mayPost = (topic, user) -> true;
     /** Messages sent per topic, oldest first. */
     public final Map<String, List<JsonObject>> messages = new ConcurrentHashMap<>();
 
@@ -133,6 +139,7 @@ public final class ChatSocketServer {
                 case "phx_join":
                     topics.computeIfAbsent(topic, t -> ConcurrentHashMap.newKeySet()).add(this);
                     reply(topic, ref, joinRef, "ok", new JsonObject());
+                    push(topic, "recent_messages", recent(topic), null, joinRef);
                     break;
                 case "phx_leave":
                     Set<Connection> subscribers = topics.get(topic);
@@ -141,9 +148,9 @@ public final class ChatSocketServer {
                     break;
                 case "new_msg": {
                     Set<Connection> joined = topics.get(topic);
-                    if (joined == null || !joined.contains(this)) {
+                    if (joined == null || !joined.contains(this) || !mayPost.test(topic, userId)) {
                         JsonObject error = new JsonObject();
-                        error.addProperty("reason", "unmatched topic");
+                        error.addProperty("reason", joined == null || !joined.contains(this) ? "unmatched topic" : "not allowed");
                         reply(topic, ref, joinRef, "error", error);
                         break;
                     }
@@ -154,15 +161,45 @@ public final class ChatSocketServer {
                     if (!message.has("sender_id") || message.get("sender_id").isJsonNull()) message.addProperty("sender_id", userId);
                     message.remove("token");
                     message.addProperty("server_time", System.currentTimeMillis() * 1000);
+                    message.addProperty("updated_at", message.get("server_time").getAsLong());
                     messages.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(message);
                     reply(topic, ref, joinRef, "ok", message);
                     for (Connection c : new ArrayList<>(joined)) c.push(topic, "new_msg_out", message, null, null);
+                    break;
+                }
+                case "delete_msg": {
+                    List<JsonObject> sent = messages.getOrDefault(topic, List.of());
+                    JsonObject deleted = null;
+                    for (JsonObject m : sent) {
+                        if (String.valueOf(str(payload, "message_id")).equals(str(m, "message_id"))) deleted = m;
+                    }
+                    Set<Connection> joined = topics.get(topic);
+                    if (deleted == null || joined == null || !joined.contains(this) || !String.valueOf(userId).equals(str(deleted, "sender_id"))) {
+                        JsonObject error = new JsonObject();
+                        error.addProperty("reason", deleted == null ? "not found" : "not allowed");
+                        reply(topic, ref, joinRef, "error", error);
+                        break;
+                    }
+                    sent.remove(deleted);
+                    reply(topic, ref, joinRef, "ok", deleted);
+                    for (Connection c : new ArrayList<>(joined)) c.push(topic, "del_msg_out", deleted, null, null);
                     break;
                 }
                 default:
                     // heartbeat (topic "phoenix") and any other event: acknowledged.
                     reply(topic, ref, joinRef, "ok", new JsonObject());
             }
+        }
+
+        /** The topic's latest messages, newest first, and whether older ones remain. */
+        private JsonObject recent(String topic) {
+            List<JsonObject> sent = messages.getOrDefault(topic, List.of());
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            for (int i = sent.size() - 1; i >= 0 && list.size() < RECENT; i--) list.add(sent.get(i));
+            JsonObject payload = new JsonObject();
+            payload.add("messages", list);
+            payload.addProperty("end_of_response", sent.size() <= RECENT);
+            return payload;
         }
 
         private void reply(String topic, String ref, String joinRef, String status, JsonObject response) throws IOException {

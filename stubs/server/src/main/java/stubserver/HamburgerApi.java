@@ -45,7 +45,7 @@ final class HamburgerApi {
                             obj("title", "Learn", "is_enabled", true, "items", List.of(
                                     item("Tutorials", "tutorials"), item("Stock gyan", "stock_gyan"), item("Scratch cards", "scratch_cards"), item("FAQ", "faq"), item("Help centre", "help_center"), item("Champions chart", "champions_chart"))),
                             obj("title", "StockGro", "is_enabled", true, "items", List.of(
-                                    item("My profile", "my_profile"), item("Edit profile", "edit_profile"),
+                                    item("My profile", "my_profile"), item("Edit profile", "edit_profile"), item("Chats", "chats"),
                                     item("Arena", "arena"), item("Compare plans", "compare_plans"), item("Invite friends", "invite_friends"), item("Rate us", "rate_app"), item("About", "about")))))))));
         });
     }

@@ -323,6 +323,12 @@ public final class Store {
     }
     // --- end h-subs ---
 
+    // --- h-chat2 (ChatApi, ChatThreadApi): chat group members and their roles ---
+    /** Members of each chat group: group id to user ids, in joining order. */
+    public final Map<String, List<String>> chatGroupMembers = new ConcurrentHashMap<>();
+    /** Group roles ("Admin", "Moderator", "User", "Rogue" for banned): group id to user id to role. */
+    public final Map<String, Map<String, String>> chatGroupRoles = new ConcurrentHashMap<>();
+    // --- end h-chat2 ---
 
     /** Sets a wallet recharge paid, as the payment gateway would; only tests call this. */
     public void markRechargePaid(String orderId) {

@@ -190,6 +190,7 @@ public final class StubServer {
         new NotificationsApi(store).register(this);
         new SocialApi(store).register(this);
         new ChatApi(store).register(this);
+        new ChatThreadApi(store).register(this);
         new ProfileApi(store).register(this);
         new TradingApi(store).register(this);
         new HamburgerApi(store).register(this);

@@ -1038,7 +1038,34 @@ interface NetworkService {
     suspend fun deletePostComment(@Path("commentId") commentId: String): Response<BaseResponseDto<Any>>
     // endregion
 
+    // region h-chat3
+    // Categories a new social group can be filed under (GroupCreateViewModel).
+    @GET("social/categories")
+    fun getSocialCategories(): Single<BaseResponseDto<List<com.torvirel.stockgro.ui.chat.create.SocialCategoryData>>>
+    // endregion h-chat3
 
+    // region h-chat2
+    // A group's pinned messages and the caller's starred messages of a group (GroupPinnedMessagesActivity).
+    @POST("chat/messages/pin")
+    fun pinMessageToGroup(@Body body: com.torvirel.stockgro.data.model.PinnedMessageDto): Single<BaseResponseDto<Any>>
+
+    @POST("chat/messages/star")
+    fun starMessageForUser(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<BaseResponseDto<Any>>
+
+    @GET("chat/groups/{groupId}/pinned-messages")
+    fun getPinnedMessages(@Path("groupId") groupId: String): Single<com.torvirel.stockgro.data.model.MessageListDto>
+
+    @GET("chat/groups/{groupId}/starred-messages")
+    fun getStarredMessages(@Path("groupId") groupId: String): Single<com.torvirel.stockgro.data.model.MessageListDto>
+
+    // A page of a group's members with their roles (GroupMemberListActivity).
+    @GET("chat/groups/{groupId}/members")
+    fun getGroupMembers(
+        @Path("groupId") groupId: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+    ): Single<GroupMembersDto>
+    // endregion
 
     // region h-pay2
     @POST("wallet/withdraw/initiate")

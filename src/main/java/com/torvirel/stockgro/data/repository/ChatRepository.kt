@@ -191,7 +191,29 @@ class ChatRepository @Inject constructor(
     suspend fun sendAskExpertMetaData(pageSource: String, expertId: String?): Response<BaseResponseDto<Any>> =
         networkService.sendAskExpertMetaData(AskExpertMetaDataRequestDto(pageSource, expertId))
 
+    // region h-chat3
+    fun getSocialCategories(): Single<BaseResponseDto<List<com.torvirel.stockgro.ui.chat.create.SocialCategoryData>>> =
+        networkService.getSocialCategories()
+    // endregion h-chat3
 
+    // region h-chat2
+    /** Pins ([isPinned] true) or unpins a message for the whole group. */
+    fun pinMessageToGroup(senderId: String?, groupId: String?, messageId: String?, isPinned: Boolean): Single<BaseResponseDto<Any>> =
+        networkService.pinMessageToGroup(com.torvirel.stockgro.data.model.PinnedMessageDto(senderId, messageId, groupId, isPinned))
+
+    /** Stars ([isStarred] true) or unstars a message for the signed-in user only. */
+    fun starMessageForUser(groupId: String?, messageId: String?, isStarred: Boolean): Single<BaseResponseDto<Any>> =
+        networkService.starMessageForUser(mapOf("group_id" to groupId, "message_id" to messageId, "is_starred" to isStarred))
+
+    fun getPinnedMessages(groupId: String): Single<com.torvirel.stockgro.data.model.MessageListDto> =
+        networkService.getPinnedMessages(groupId)
+
+    fun getStarredMessages(groupId: String): Single<com.torvirel.stockgro.data.model.MessageListDto> =
+        networkService.getStarredMessages(groupId)
+
+    fun getGroupMembers(groupId: String, offset: Int, limit: Int): Single<GroupMembersDto> =
+        networkService.getGroupMembers(groupId, offset, limit)
+    // endregion
 
     private companion object {
         const val REMOVED = "Removed"

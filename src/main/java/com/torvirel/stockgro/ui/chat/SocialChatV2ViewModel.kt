@@ -246,7 +246,14 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
             }
 
             is ChatListStateEvents.UpdateChatData -> {
-                _stateFlow.update { it.copy(showOptionsToolbar = stateEvents.chat to stateEvents.isShown) }
+                // The shown chat is also the selection that togglePinStatus/toggleMuteStatus act on.
+                _stateFlow.update {
+                    it.copy(
+                        showOptionsToolbar = stateEvents.chat to stateEvents.isShown,
+                        selectedChatGroup = stateEvents.chat.takeIf { stateEvents.isShown },
+                        selectedIndex = if (stateEvents.isShown) _chats.indexOf(stateEvents.chat) else -1,
+                    )
+                }
             }
         }
     }

@@ -23,6 +23,7 @@ import com.torvirel.stockgro.databinding.ActivityMainBinding
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivity
 import com.torvirel.stockgro.feature_onboarding.presentation.navigation.OnboardingDestinations
 import com.torvirel.stockgro.feature_search.data.remote.HamburgerDto
+import com.torvirel.stockgro.feature_social.presentation.chat.SocialChatListActivity
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.comparison.CompareSubscriptionPlansActivity
 import com.torvirel.stockgro.missions.presentation.quest.QuestActivity
 import com.torvirel.stockgro.missions.presentation.scratch_cards.ScratchCardListActivity
@@ -250,7 +251,8 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
             "my_profile" to MyProfileActivity::class.java,
             "edit_profile" to EditProfileActivity::class.java,
             "help_center" to StockGroHelpCenterActivity::class.java,
-            "stock_gyan" to StockGyanGroupsActivity::class.java
+            "stock_gyan" to StockGyanGroupsActivity::class.java,
+            "chats" to SocialChatListActivity::class.java
         )
 
         /** The page of each bottom-navigation item. */

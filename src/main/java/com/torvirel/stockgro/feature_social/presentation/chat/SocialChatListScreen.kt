@@ -38,6 +38,7 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.chat.CHAT_ACTIONS
 import com.torvirel.stockgro.ui.chat.SocialChatV2ViewModel
 import com.torvirel.stockgro.ui.chat.components.ShimmerLoader
+import com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.GroupCreateHostActivityCompose
 import com.torvirel.stockgro.ui.chat.members.contacts.AddFriendsHostActivity
 
 /**
@@ -177,7 +178,7 @@ fun SocialChatListScreen(activity: SocialChatListActivity) {
                 FabItem(painterResource(R.drawable.ic_chat_create_group), stringResource(R.string.text_create_private_group),
                     viewModel.canLaunchPrivateGroup.value) {
                     activity.startActivity(
-                        Intent().setClassName(context, GROUP_CREATE_COMPOSE_ACTIVITY).putExtra("GROUP_TYPE", "GROUP_TYPE_PRIVATE")
+                        Intent(context, GroupCreateHostActivityCompose::class.java).putExtra("GROUP_TYPE", "GROUP_TYPE_PRIVATE")
                     )
                 },
                 FabItem(painterResource(R.drawable.ic_chat_create_social_group), stringResource(R.string.text_create_social_group),
@@ -197,6 +198,4 @@ fun SocialChatListScreen(activity: SocialChatListActivity) {
 // Named by class so the list does not need those screens' classes to build.
 private const val MESSAGE_INVITES_ACTIVITY = "com.torvirel.stockgro.ui.chat.message_invites.MessageInvitesActivity"
 private const val DEACTIVATED_MEMBERS_ACTIVITY = "com.torvirel.stockgro.ui.chat.activation.DeactivatedMembersListActivity"
-private const val GROUP_CREATE_COMPOSE_ACTIVITY =
-    "com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.GroupCreateHostActivityCompose"
 private const val GROUP_CREATE_ACTIVITY = "com.torvirel.stockgro.ui.chat.create.GroupCreateHostActivity"

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.chat.create
 
+import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
@@ -7,6 +9,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.filter
+import androidx.paging.map
+import com.torvirel.stockgro.data.model.CreateGroupUser
+import com.torvirel.stockgro.data.model.PrivateChatGroup
+import com.torvirel.stockgro.data.remote.response.AssetUploadResponse
+import com.torvirel.stockgro.ui.chat.utils.UploadUtils
 
 import com.torvirel.stockgro.data.enums.GroupImageType
 import com.torvirel.stockgro.data.repository.ChatRepository
@@ -23,10 +32,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 import java.io.File
+import java.util.UUID
 import javax.inject.Inject
 
 @HiltViewModel
@@ -58,7 +70,7 @@ class GroupCreateViewModel @Inject constructor(
     val groupJoined = MutableLiveData<Boolean>()
 
     // LiveData for image upload result
-    val groupImageUploaded = MutableLiveData<ChatAssetUploadResponse?>()
+    val groupImageUploaded = MutableLiveData<AssetUploadResponse?>()
 
     // LiveData for category handling
     val categoriesLoaded = MutableLiveData<List<SocialCategoryData>>()
@@ -96,7 +108,7 @@ class GroupCreateViewModel @Inject constructor(
         loadSocialCategories()
     }
 
-    override fun onCreate() {}
+    fun onCreate() {}
 
     /**
      * Loading is set before the request; a failed response clears it, but an exception posts only
@@ -131,7 +143,7 @@ class GroupCreateViewModel @Inject constructor(
         val groupId = groupId
         // The content type is always sent as JPEG, whatever the file holds.
         val disposable = chatRepository.uploadChatGroupAssets(
-            groupId = groupId,
+            groupId = groupId.orEmpty(),
             file = imageFile,
             contentType = "image/jpeg",
             assetType = groupImageType
@@ -162,6 +174,64 @@ class GroupCreateViewModel @Inject constructor(
             )
         compositeDisposable.add(disposable)
     }
+
+    // region h-chat3: what CreateGroupParentScreen calls, and the last step that posts the group
+    /** The followers to pick from (the screen's list before any search). */
+    val pagedMembers: Flow<PagingData<Any>> = followersPagingFlow.map { page -> page.map { it as Any } }.cachedIn(viewModelScope)
+
+    /** The followers whose display name or username holds the search term. */
+    val searchStateFollowers = mutableStateOf<Flow<PagingData<Any>>>(emptyFlow())
+
+    /** Users outside the followers; no source for them is in the build yet, so the list stays empty. */
+    val searchStateUniversal = mutableStateOf<Flow<PagingData<Any>>>(emptyFlow())
+
+    fun setFollowerSearchTerm(term: String) {
+        searchQuery = term
+        searchStateFollowers.value = if (term.isEmpty()) emptyFlow() else followersPagingFlow.map { page ->
+            page.filter { user ->
+                user.displayName.orEmpty().lowercase().contains(term) || user.username.orEmpty().lowercase().contains(term)
+            }.map { it as Any }
+        }.cachedIn(viewModelScope)
+    }
+
+    /** The picked group photo (null when the pick was cancelled); it is uploaded once the group exists. */
+    fun setGroupImageUri(context: Context, uri: Uri?) {
+        imageFile = uri?.let { File(UploadUtils.getFilePath(context, it)) }
+        imagePath = imageFile?.path
+    }
+
+    /**
+     * Creates the private group with the chosen members: a new group id, POST chat/groups/private, then the
+     * photo (if one was picked) is uploaded and groupCreatedResult carries the new group.
+     */
+    fun createPrivateGroup(name: String, members: List<CreateGroupUser>) {
+        val memberIds = ArrayList(members.mapNotNull { it.userId })
+        groupId = UUID.randomUUID().toString()
+        groupName = name.trim()
+        isSubmitting.value = true
+        loadingLiveData.postValue(true)
+        val group = PrivateChatGroup(
+            groupId, groupName, imageUrl, groupDescription, System.currentTimeMillis(), chatRepository.userId, memberIds, ""
+        )
+        compositeDisposable.add(
+            chatRepository.createPrivateChatGroup(group)
+                .subscribeOn(schedulerProvider.io())
+                .subscribe(
+                    { _ ->
+                        imageFile?.let { uploadGroupImage(it, GroupImageType.Display) }
+                        loadingLiveData.postValue(false)
+                        isSubmitting.value = false
+                        groupCreatedResult.postValue(SocialGroupData(groupId, groupName, groupDescription, imageUrl, memberIds))
+                    },
+                    { throwable ->
+                        loadingLiveData.postValue(false)
+                        isSubmitting.value = false
+                        errorMessage.postValue(throwable.message ?: "Network error occurred")
+                    }
+                )
+        )
+    }
+    // endregion h-chat3
 
     companion object{
     }

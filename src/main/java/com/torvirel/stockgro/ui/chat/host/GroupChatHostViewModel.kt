@@ -20,8 +20,9 @@ import java.util.UUID
 import javax.inject.Inject
 
 /**
- * One group's chat: the group itself, the messages that arrive on its channel while the screen is
- * open, and sending a text message.
+ * One group's chat: the group itself, its recent messages and those that arrive on its channel
+ * while the screen is open, sending a text message, deleting one's own message and pinning a
+ * message to the group.
  */
 @HiltViewModel
 class GroupChatHostViewModel @Inject constructor(
@@ -57,10 +58,36 @@ class GroupChatHostViewModel @Inject constructor(
             })
             .let { compositeDisposable.add(it) }
         val userId = userRepository.getCurrentUserId() ?: return
-        ChatChannelManager.join(groupId, userId) { payload ->
-            val message = gson.fromJson(gson.toJsonTree(payload), ChatMessage::class.java)
-            // A message already shown (same id) is not added twice.
-            if (messages.none { it.messageId == message.messageId }) messages.add(message)
+        ChatChannelManager.join(groupId, userId) { event, payload -> onChannelEvent(event, payload) }
+    }
+
+    /**
+     * recent_messages (newest first, on each join) shows the messages sent before the screen
+     * opened; new_msg_out adds a message and del_msg_out removes it.
+     */
+    private fun onChannelEvent(event: String, payload: Map<String, Any?>) {
+        when (event) {
+            "recent_messages" -> {
+                val recent = gson.fromJson(gson.toJsonTree(payload["messages"] ?: emptyList<Any>()), Array<ChatMessage>::class.java)
+                val shown = messages.map { it.messageId }.toSet()
+                val fresh = recent.filter { it.messageId !in shown }
+                // After a rejoin the batch may hold messages sent while the socket was closed, so
+                // the list is kept in server-time order.
+                if (fresh.isNotEmpty()) {
+                    val all = (messages + fresh).sortedBy { it.serverTime }
+                    messages.clear()
+                    messages.addAll(all)
+                }
+            }
+            else -> {
+                val message = gson.fromJson(gson.toJsonTree(payload), ChatMessage::class.java)
+                val index = messages.indexOfFirst { it.messageId == message.messageId }
+                when (event) {
+                    // A message already shown (same id) is not added twice.
+                    "new_msg_out" -> if (index < 0) messages.add(message)
+                    "del_msg_out" -> if (index >= 0) messages.removeAt(index)
+                }
+            }
         }
     }
 
@@ -78,6 +105,34 @@ class GroupChatHostViewModel @Inject constructor(
                 "client_time_micros" to System.currentTimeMillis() * 1000
             )
         )
+    }
+
+    /** Deletes one of the user's own messages for everyone (del_msg_out then removes it). */
+    fun delete(message: ChatMessage) {
+        if (message.senderId != userRepository.getCurrentUserId() || ChatChannelManager.isDisconnected()) return
+        ChatChannelManager.sendDeleteMessage(
+            mapOf(
+                "message_id" to message.messageId,
+                "group_id" to groupId,
+                "token" to userRepository.getUserToken()
+            )
+        )
+    }
+
+    /** Pins a message to the group (GroupPinnedMessagesActivity lists the group's pins). */
+    fun pin(message: ChatMessage) {
+        chatRepository.pinMessageToGroup(message.senderId, groupId, message.messageId, true)
+            .subscribeOn(schedulerProvider.io())
+            .subscribe({ postMessage("Message pinned") }, { error -> postMessage(error.message) })
+            .let { compositeDisposable.add(it) }
+    }
+
+    /** Stars a message for the user only (the starred list of GroupPinnedMessagesActivity). */
+    fun star(message: ChatMessage) {
+        chatRepository.starMessageForUser(groupId, message.messageId, true)
+            .subscribeOn(schedulerProvider.io())
+            .subscribe({ postMessage("Message starred") }, { error -> postMessage(error.message) })
+            .let { compositeDisposable.add(it) }
     }
 
     override fun onCleared() {

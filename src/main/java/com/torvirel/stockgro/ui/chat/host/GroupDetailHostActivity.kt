@@ -1,9 +1,13 @@
 package com.torvirel.stockgro.ui.chat.host
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.PopupMenu
 import androidx.activity.viewModels
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,6 +16,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -31,6 +37,9 @@ import com.bumptech.glide.Glide
 import com.torvirel.stockgro.databinding.ActivityGroupChatHostBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.chat.detail.group.info.bottomSheet.GroupChatMediaSelectBottomSheet
+import com.torvirel.stockgro.ui.chat.detail.members.GroupMemberListActivity
+import com.torvirel.stockgro.ui.chat.detail.group.info.GroupInfoActivity
+import com.torvirel.stockgro.ui.chat.detail.messages.pin.GroupPinnedMessagesActivity
 import com.torvirel.stockgro.ui.chat.helper.search.AssetUploadWorker
 import com.torvirel.stockgro.ui.chat.utils.UploadUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,10 +47,12 @@ import java.util.UUID
 
 /**
  * A group's chat screen, opened with the group id in "GROUP_CHAT_ID": the group's name and
- * picture in the header, the messages sent while the screen is open, a message input and "+" to
+ * picture in the header, its recent messages and those sent while the screen is open, a message input and "+" to
  * send a photo, video or document (picked in GroupChatMediaSelectBottomSheet, sent by
- * AssetUploadWorker).
+ * AssetUploadWorker); a long press on a message pins, stars or deletes it, and the options menu
+ * opens the members, the pinned and the starred messages.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @AndroidEntryPoint
 class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewModel, ActivityGroupChatHostBinding>() {
 
@@ -58,9 +69,19 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
                 Column(modifier = Modifier.fillMaxSize().padding(8.dp)) {
                     LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth()) {
                         items(viewModelLazy.messages) { message ->
-                            Column(modifier = Modifier.padding(vertical = 4.dp)) {
+                            var menuOpen by remember { mutableStateOf(false) }
+                            Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
+                                .combinedClickable(onClick = {}, onLongClick = { menuOpen = true })) {
                                 Text(text = message.senderName.orEmpty(), style = MaterialTheme.typography.labelSmall)
                                 Text(text = message.message ?: message.media?.file_name.orEmpty())
+                                // A long press offers pinning for the group, starring for oneself and deleting one's own message.
+                                DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                                    DropdownMenuItem(text = { Text("Pin") }, onClick = { menuOpen = false; viewModelLazy.pin(message) })
+                                    DropdownMenuItem(text = { Text("Star") }, onClick = { menuOpen = false; viewModelLazy.star(message) })
+                                    if (message.senderId == viewModelLazy.userRepository.getCurrentUserId()) {
+                                        DropdownMenuItem(text = { Text("Delete") }, onClick = { menuOpen = false; viewModelLazy.delete(message) })
+                                    }
+                                }
                             }
                         }
                     }
@@ -85,6 +106,33 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
         // Media picked in the sheet is uploaded in the background and then sent to the group.
         supportFragmentManager.setFragmentResultListener(GroupChatMediaSelectBottomSheet.REQUEST_KEY, this) { _, result ->
             BundleCompat.getParcelable(result, GroupChatMediaSelectBottomSheet.KEY_URI, Uri::class.java)?.let(::uploadMedia)
+        }
+        // The options menu opens the group's info, its members, its pinned messages or the user's starred ones.
+        binding.optionsMenu.setOnClickListener { anchor ->
+            PopupMenu(this, anchor).apply {
+                menu.add(MENU_INFO)
+                menu.add(MENU_MEMBERS)
+                menu.add(MENU_PINNED)
+                menu.add(MENU_STARRED)
+                setOnMenuItemClickListener { item ->
+                    startActivity(
+                        if (item.title == MENU_INFO) {
+                            Intent(this@GroupDetailHostActivity, GroupInfoActivity::class.java)
+                                .putExtra(GroupInfoActivity.GROUP_CHAT_ID, viewModelLazy.groupId)
+                        } else if (item.title == MENU_MEMBERS) {
+                            Intent(this@GroupDetailHostActivity, GroupMemberListActivity::class.java)
+                                .putExtra(GroupMemberListActivity.CHAT_GROUP_ID, viewModelLazy.groupId)
+                        } else {
+                            Intent(this@GroupDetailHostActivity, GroupPinnedMessagesActivity::class.java)
+                                .putExtra(GroupPinnedMessagesActivity.GROUP_CHAT_ID, viewModelLazy.groupId)
+                                .putExtra(GroupPinnedMessagesActivity.MESSAGES_TYPE,
+                                    if (item.title == MENU_PINNED) GroupPinnedMessagesActivity.GROUP_PINNED_MESSAGES
+                                    else GroupPinnedMessagesActivity.USER_STARRED_MESSAGES)
+                        }
+                    )
+                    true
+                }
+            }.show()
         }
         if (viewModelLazy.isUnderMaintenance) {
             finish()
@@ -125,5 +173,9 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
     companion object {
         const val GROUP_CHAT_ID = "GROUP_CHAT_ID"
         private const val MEDIA_SELECT_TAG = "GroupChatMediaSelectBottomSheet"
+        const val MENU_INFO = "Group info"
+        const val MENU_MEMBERS = "Members"
+        const val MENU_PINNED = "Pinned messages"
+        const val MENU_STARRED = "Starred messages"
     }
 }

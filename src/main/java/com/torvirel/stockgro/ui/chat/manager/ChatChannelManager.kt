@@ -4,9 +4,12 @@ import org.valvitix.Channel
 
 /**
  * The joined channel of the group chat on screen: joins "group:<id>" once the chat socket is up,
- * hands incoming "new_msg_out" payloads to the screen and sends messages and deletions on it.
+ * hands the incoming events (recent_messages after a join, new_msg_out, del_msg_out)
+ * to the screen with their payloads and sends messages and deletions on it.
  */
 object ChatChannelManager {
+
+    private val EVENTS = listOf("recent_messages", "new_msg_out", "del_msg_out")
 
     private var channel: Channel? = null
 
@@ -18,16 +21,16 @@ object ChatChannelManager {
      * while the chat is still open (another user of the socket, such as AssetUploadWorker, closes
      * it after sending), the channel is joined again on a new socket.
      */
-    fun join(groupId: String, userId: String, onMessage: (Map<String, Any?>) -> Unit) {
+    fun join(groupId: String, userId: String, onEvent: (String, Map<String, Any?>) -> Unit) {
         leave()
         val connect = {
             SocketConnectionManager.connect(userId, object : SocketConnectionManager.ConnectionHandler {
-                override fun onConnected() = joinChannel(groupId, userId, onMessage)
+                override fun onConnected() = joinChannel(groupId, userId, onEvent)
 
                 // The socket reports that it opened through onDisconnected(true) and that it
                 // closed through onDisconnected(false) (SocketStateCallback).
                 override fun onDisconnected(manually: Boolean) {
-                    if (manually) joinChannel(groupId, userId, onMessage) else wanted?.invoke()
+                    if (manually) joinChannel(groupId, userId, onEvent) else wanted?.invoke()
                 }
             })
         }
@@ -35,9 +38,9 @@ object ChatChannelManager {
         connect()
     }
 
-    private fun joinChannel(groupId: String, userId: String, onMessage: (Map<String, Any?>) -> Unit) {
+    private fun joinChannel(groupId: String, userId: String, onEvent: (String, Map<String, Any?>) -> Unit) {
         val joined = socket.channel("group:$groupId", mapOf<String, Any>("user_id" to userId))
-        joined.on("new_msg_out") { message -> onMessage(message.payload) }
+        for (event in EVENTS) joined.on(event) { message -> onEvent(event, message.payload) }
         joined.join()
         channel = joined
     }

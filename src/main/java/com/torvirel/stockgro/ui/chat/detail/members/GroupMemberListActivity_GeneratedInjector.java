@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface GroupMemberListActivity_GeneratedInjector {
-  void inject(GroupMemberListActivity groupMemberListActivity);
+  void injectGroupMemberListActivity(GroupMemberListActivity groupMemberListActivity);
 }

@@ -3,7 +3,7 @@ package com.torvirel.stockgro.ui.chat.detail.members;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,7 +36,7 @@ public abstract class Hilt_GroupMemberListActivity<VM extends HiltBaseViewModel,
   private void _initHiltInternal() {
     this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(ComponentActivity activity) {
+      public void onContextAvailable(Context context) {
         // Runs when the activity context becomes available, before the subclass sees injected
         // fields in onCreate.
         inject();

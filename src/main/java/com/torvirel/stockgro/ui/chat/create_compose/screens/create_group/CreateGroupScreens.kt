@@ -76,6 +76,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import coil.compose.AsyncImage
+import com.torvirel.stockgro.data.model.CreateGroupUser
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.chat.create.GroupCreateViewModel
 import com.torvirel.stockgro.ui.profile.self.ui.theme.BodyFontFamily
@@ -83,7 +84,7 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.HeadingFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.InputFontFamily
 import com.torvirel.stockgro.widget.compose_widgets.DecoratedText
 import com.torvirel.stockgro.widget.compose_widgets.StyledButton
-import com.torvirel.stockgro.widget.compose_widgets.StyledTextField
+import androidx.compose.material.TextField
 import kotlinx.coroutines.flow.asStateFlow
 
 @Composable
@@ -102,8 +103,8 @@ fun AddMembersButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(40.dp),
-            enabled = enabled,
-            displayText = stringResource(R.string.text_add_members),
+            enable = enabled,
+            primaryButtonText = stringResource(R.string.text_add_members),
             onClick = { onClicked() }
         )
         Spacer(modifier = Modifier.height(10.dp))
@@ -126,8 +127,8 @@ fun CreateGroupButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(40.dp),
-            enabled = enabled,
-            displayText = stringResource(R.string.create_group_capital),
+            enable = enabled,
+            primaryButtonText = stringResource(R.string.create_group_capital),
             onClick = { onClicked() }
         )
         Spacer(modifier = Modifier.height(10.dp))
@@ -225,7 +226,16 @@ fun CreateGroupParentScreen(
                         showBottomSheet = true
                     }
                 } else {
-                    GroupPhotoPicker(Modifier, groupCreateViewModel)
+                    // The last step: photo, name, then the group is posted with the chosen members.
+                    var groupName by remember { mutableStateOf("") }
+                    GroupPhotoPicker(Modifier.align(Alignment.CenterHorizontally), groupCreateViewModel)
+                    GroupNameField(Modifier, isGroupNameError = groupName.isNotEmpty() && groupName.trim().length < 3) {
+                        groupName = it
+                    }
+                    Spacer(modifier = Modifier.weight(1f))
+                    CreateGroupButton(Modifier, enabled = groupName.trim().length >= 3 && !isSubmitting) {
+                        groupCreateViewModel.createPrivateGroup(groupName, membersSearchResultArray.filterIsInstance<CreateGroupUser>())
+                    }
                 }
             }
             PullRefreshIndicator(
@@ -706,8 +716,8 @@ fun NextButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(40.dp),
-            enabled = enabled,
-            displayText = stringResource(R.string.next),
+            enable = enabled,
+            primaryButtonText = stringResource(R.string.next),
             onClick = { onClicked() }
         )
         Spacer(modifier = Modifier.height(10.dp))
@@ -758,7 +768,7 @@ fun SearchField(
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                StyledTextField(
+                TextField(
                     value = transcript,
                     onValueChange = {
                         transcript = it

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.chat.detail.group.info;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -14,7 +14,7 @@ class Hilt_GroupInfoActivity$1 implements OnContextAvailableListener {
 
   // Injects the activity once, as soon as a context is available
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     Hilt_GroupInfoActivity hiltActivity = this.activity;
     if (!hiltActivity.injected) {
       // The flag is set before inject runs. A second callback never injects twice, and a failed

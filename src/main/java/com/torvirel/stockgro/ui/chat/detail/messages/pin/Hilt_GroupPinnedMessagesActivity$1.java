@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.chat.detail.messages.pin;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +16,7 @@ class Hilt_GroupPinnedMessagesActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context context) {
     Hilt_GroupPinnedMessagesActivity<?, ?> hiltActivity = this.host;
     // The flag turns repeated context callbacks into no-ops.
     if (!hiltActivity.injected) {

@@ -50,7 +50,6 @@ import coil.request.ImageRequest
 import com.torvirel.stockgro.data.model.CreateGroupUser
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.appFontFamily
-import com.torvirel.stockgro.utils.common.formatDisplayName
 import com.torvirel.stockgro.widget.compose_widgets.CustomText
 
 @Composable
@@ -88,7 +87,7 @@ fun FollowerListItem(
     onItemClickAdd: (CreateGroupUser, Boolean) -> Unit
 ) {
     val context = LocalContext.current
-    val isPartOfGroup = followerDto.isPartOfGroup()
+    val isPartOfGroup = followerDto.isPartOfGroup
     // Stays null unless the user is already in the group. The tick and radio images below apply it
     // with !! only under the same isPartOfGroup check, so the two conditions must stay in step or
     // the row throws.
@@ -115,7 +114,7 @@ fun FollowerListItem(
                 .height(32.dp)
                 .clip(CircleShape)
                 .clickable {
-                    Toast.makeText(context, followerDto.getDisplayName(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, followerDto.displayName.orEmpty(), Toast.LENGTH_SHORT).show()
                 },
             elevation = 4.dp
         ) {
@@ -123,7 +122,7 @@ fun FollowerListItem(
             // loads. For members the same greyscale filter is applied to the photo.
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(followerDto.getDisplayImage())
+                    .data(followerDto.displayImage)
                     .build(),
                 contentDescription = "User photo",
                 modifier = Modifier
@@ -144,7 +143,7 @@ fun FollowerListItem(
                 colorResource(id = R.color.black_1A1A1A)
             }
             CustomText(
-                text = followerDto.getDisplayName(),
+                text = followerDto.displayName.orEmpty(),
                 color = textColor,
                 fontSize = 14.sp,
                 fontFamily = appFontFamily,
@@ -152,7 +151,7 @@ fun FollowerListItem(
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = "@" + followerDto.getUsername(),
+                text = "@" + followerDto.username.orEmpty(),
                 color = colorResource(id = R.color.greyTextGroup),
                 fontSize = 10.sp,
                 fontFamily = appFontFamily
@@ -226,7 +225,7 @@ fun SelectedUserChip(modifier: Modifier,followerDto: CreateGroupUser, onDelete: 
             Box(modifier = Modifier.size(50.dp)) {
                 AsyncImage(
                     model = ImageRequest.Builder(context)
-                        .data(followerDto.getDisplayImage())
+                        .data(followerDto.displayImage)
                         .crossfade(true)
                         .build(),
                     contentDescription = "User photo",
@@ -251,7 +250,7 @@ fun SelectedUserChip(modifier: Modifier,followerDto: CreateGroupUser, onDelete: 
             }
             // Follower Name (single line)
             Text(
-                text = followerDto.getDisplayName().formatDisplayName(),
+                text = followerDto.displayName.orEmpty(),
                 modifier = Modifier
                     .width(56.dp),
                 color = colorResource(id = R.color.hintColorGrey),
