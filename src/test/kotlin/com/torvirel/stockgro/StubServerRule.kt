@@ -26,7 +26,9 @@ class StubServerRule : ExternalResource() {
 
     /** Gives the app a session of the seed user with this phone, as a finished sign-in does. */
     fun signIn(phone: String = "9000000001"): Store.User = server.store.userByPhone(phone).also {
-        ApplicationProvider.getApplicationContext<StockGroApplication>().userPreferences.setAccessToken(server.store.issueToken(it))
+        val preferences = ApplicationProvider.getApplicationContext<StockGroApplication>().userPreferences
+        preferences.setAccessToken(server.store.issueToken(it))
+        preferences.setUuid(it.id)
     }
 }
 

@@ -49,7 +49,7 @@ final class HomeDashboardApi {
     private static Map<String, Object> cardJson(Card c) {
         return obj("id", c.id, "expiry_text", "Expires in 7 days", "reward_type", c.rewardType,
                 "message", c.claimed ? "You won ₹" + money(c.amount) + " bonus" : "Scratch to win", "is_expired", false,
-                "status", c.claimed ? "claimed" : "unclaimed", "badge", "", "background_image_url", "", "reward_type_image_url", "");
+                "status", c.claimed ? "claimed" : "unclaimed", "badge", null, "background_image_url", "", "reward_type_image_url", "");
     }
 
     void register(StubServer s) {

@@ -236,7 +236,9 @@ final class SubscriptionApi {
         List<Object> offers = new ArrayList<>();
         for (Object[] k : COUPONS) {
             boolean applied = coupon == k, applicable = (int) p[3] >= (int) k[4];
+            // Every offer has a badge: the app tints the coupon's label strip with its colour.
             offers.add(obj("code", k[0], "title", k[1], "description", k[1], "applicable", applicable,
+                    "badge", obj("text", k[0], "color", "#4A20E6"),
                     "cta", obj("label", applied ? "Remove" : "Apply", "action", applied ? "remove" : "apply")));
         }
         return obj("subscription_details", obj("plan", p[0], "title", p[2], "level", p[1], "price", "₹" + money((int) p[3]),

@@ -53,7 +53,7 @@ final class WithdrawalApi {
             String sessionId = c.str("session_id");
             Map<String, Object> request = sessionId == null ? null : pending.get(sessionId);
             if (request == null || !u.id.equals(request.get("user_id"))) throw StubServer.error(404, "Start the withdrawal again", "SESSION_NOT_FOUND");
-            if (store.checkOtp(sessionId, c.str("otp")) == null) throw StubServer.error(401, "Incorrect OTP", "INVALID_OTP");
+            if (store.checkOtp(sessionId, c.str("otp")) == null) throw StubServer.error(400, "Incorrect OTP", "INVALID_OTP");
             pending.remove(sessionId);
             double amount = (Double) request.get("amount");
             if (amount > u.walletCash) throw StubServer.error(400, "You can withdraw up to ₹" + money(u.walletCash), "INSUFFICIENT_BALANCE");

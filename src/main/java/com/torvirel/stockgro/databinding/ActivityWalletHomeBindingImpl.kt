@@ -32,7 +32,7 @@ import me.relex.circleindicator.CircleIndicator3
  * index passed to the superclass must match the slot given in sViewsWithIds or the cast to the
  * view type fails at construction.
  */
-class ActivityWalletHomeBindingImpl private constructor(component: DataBindingComponent, root: View, os: Array<Any?>) : ActivityWalletHomeBinding(component, root, os[49] as ConstraintLayout, os[51] as CircleIndicator3, os[31] as MaterialButton, os[50] as ViewPager2, os[2] as ConstraintLayout, os[7] as ConstraintLayout, os[27] as ImageView, os[5] as TextView, os[6] as TextView, os[30] as ImageView, os[10] as TextView, os[11] as TextView, os[37] as ImageView, os[17] as ConstraintLayout, os[36] as ConstraintLayout, os[16] as TextView, os[25] as TextView, os[26] as ImageView, os[22] as ConstraintLayout, os[4] as TextView, os[9] as TextView, os[41] as TextView, os[38] as RelativeLayout, os[39] as ImageView, os[40] as TextView, os[32] as TextView, os[35] as TextView, os[28] as MaterialButton, os[0] as ConstraintLayout, os[29] as View, os[33] as View, os[54] as ComposeView, os[34] as ImageView, os[12] as TextView, os[13] as TextView, os[46] as ConstraintLayout, os[48] as CircleIndicator3, os[47] as ViewPager2, os[20] as SwipeRefreshLayout, os[1] as ConstraintLayout, os[19] as Toolbar, os[42] as ConstraintLayout, os[45] as ImageView, os[23] as ImageView, os[24] as TextView, os[15] as MaterialButton, os[14] as MaterialButton) {
+class ActivityWalletHomeBindingImpl private constructor(component: DataBindingComponent?, root: View, os: Array<Any?>) : ActivityWalletHomeBinding(component, root, os[49] as ConstraintLayout, os[51] as CircleIndicator3, os[31] as MaterialButton, os[50] as ViewPager2, os[2] as ConstraintLayout, os[7] as ConstraintLayout, os[27] as ImageView, os[5] as TextView, os[6] as TextView, os[30] as ImageView, os[10] as TextView, os[11] as TextView, os[37] as ImageView, os[17] as ConstraintLayout, os[36] as ConstraintLayout, os[16] as TextView, os[25] as TextView, os[26] as ImageView, os[22] as ConstraintLayout, os[4] as TextView, os[9] as TextView, os[41] as TextView, os[38] as RelativeLayout, os[39] as ImageView, os[40] as TextView, os[32] as TextView, os[35] as TextView, os[28] as MaterialButton, os[0] as ConstraintLayout, os[29] as View, os[33] as View, os[54] as ComposeView, os[34] as ImageView, os[12] as TextView, os[13] as TextView, os[46] as ConstraintLayout, os[48] as CircleIndicator3, os[47] as ViewPager2, os[20] as SwipeRefreshLayout, os[1] as ConstraintLayout, os[19] as Toolbar, os[42] as ConstraintLayout, os[45] as ImageView, os[23] as ImageView, os[24] as TextView, os[15] as MaterialButton, os[14] as MaterialButton) {
     /**
      * Starts with every bit set so that the first executeBindings call refreshes all views;
      * invalidateAll in init then narrows it to 0x10.
@@ -41,7 +41,7 @@ class ActivityWalletHomeBindingImpl private constructor(component: DataBindingCo
     val announcementText: TextView
     val bonusExpiryText: TextView
 
-    constructor(component: DataBindingComponent, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 55, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 55, null, sViewsWithIds))
 
     init {
         this.summaryContainer.tag = null

@@ -30,8 +30,8 @@ import java.io.UnsupportedEncodingException
 @AndroidEntryPoint
 class QuizHomeWebViewFragment :
     Hilt_QuizHomeWebViewFragment<QuizHomeWebViewViewModel, FragmentQuizWebViewBinding>() {
-    private val viewModel: QuizHomeWebViewViewModel by viewModels()
-    private val sharedViewModel: HiltMainSharedViewModel by activityViewModels()
+    private val quizViewModel: QuizHomeWebViewViewModel by viewModels()
+    private val mainSharedViewModel: HiltMainSharedViewModel by activityViewModels()
     private var quizImageLoaded = false
 
     override val layoutId: Int
@@ -77,9 +77,9 @@ class QuizHomeWebViewFragment :
                     url: String?,
                     favicon: Bitmap?
                 ) {
-                    // The compose view is shown while a page loads only when sharedViewModel.M is
-                    // false. Once progress reaches 95, M is set true and later loads skip it.
-                    if (!sharedViewModel.M){
+                    // The compose view is shown while a page loads only until the quiz page has loaded
+                    // once. Once progress reaches 95, isQuizPageLoaded is set and later loads skip it.
+                    if (!mainSharedViewModel.isQuizPageLoaded){
                         binding.composeView.revealView()
                     }else{
                         binding.composeView.dismissView()
@@ -105,7 +105,7 @@ class QuizHomeWebViewFragment :
                     // Treat the page as loaded once it is almost complete
                     if (newProgress >= 95) {
                         updateViewVisibility()
-                        sharedViewModel.M = true
+                        mainSharedViewModel.isQuizPageLoaded = true
                     }
                 }
             }
@@ -116,7 +116,7 @@ class QuizHomeWebViewFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        getSharedViewModel().T.observe(this, Observer {
+        getSharedViewModel().showQuizEvent.observe(this, Observer {
             (activity as MainActivity)?.showQuizFragment()
         })
 
@@ -124,18 +124,18 @@ class QuizHomeWebViewFragment :
             binding.quizWebView.loadUrl(it)
         })
 
-        getSharedViewModel().y.observe(this, Observer {
+        getSharedViewModel().reloadQuizEvent.observe(this, Observer {
             binding.quizWebView.reload()
         })
     }
 
 
     fun getSharedViewModel(): HiltMainSharedViewModel {
-        return sharedViewModel
+        return mainSharedViewModel
     }
 
     override fun getViewModel(): QuizHomeWebViewViewModel {
-        return viewModel
+        return quizViewModel
     }
 
     private fun updateViewVisibility() {

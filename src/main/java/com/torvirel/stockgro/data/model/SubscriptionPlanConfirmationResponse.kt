@@ -74,11 +74,13 @@ data class SubscriptionPlanConfirmationResponse(
     )
 
     /** The offers (coupons) for this purchase: the applied one and the ones that can be applied. */
+    @Parcelize
     data class SubscriptionOffersWrapper(
         @SerializedName("applied_offer") val appliedOffer: SubscriptionOffers? = null,
         @SerializedName("applicable_offers") val applicableOffers: List<SubscriptionOffers>? = null,
         @SerializedName("subscription_offers") val subscriptionOffers: List<SubscriptionOffers>? = null,
-    ) {
+    ) : Parcelable {
+        @Parcelize
         data class SubscriptionOffers(
             @SerializedName("code") val code: String? = null,
             @SerializedName("title") val title: String? = null,
@@ -87,23 +89,26 @@ data class SubscriptionPlanConfirmationResponse(
             @SerializedName("badge") val badge: Badge? = null,
             @SerializedName("cta") val cta: Cta? = null,
             @SerializedName("details") val details: Details? = null,
-        ) {
+        ) : Parcelable {
+            @Parcelize
             data class Badge(
                 @SerializedName("text") val text: String? = null,
                 @SerializedName("color") val color: String? = null,
-            )
+            ) : Parcelable
 
             /** What the offer's button does ("apply" or "remove"). */
+            @Parcelize
             data class Cta(
                 @SerializedName("label") val label: String? = null,
                 @SerializedName("action") val action: String? = null,
-            )
+            ) : Parcelable
 
             /** The link to the offer's terms. */
+            @Parcelize
             data class Details(
                 @SerializedName("label") val label: String? = null,
                 @SerializedName("details") val details: String? = null,
-            )
+            ) : Parcelable
         }
     }
 

@@ -138,7 +138,7 @@ class InAppSearchViewModel @Inject constructor(
                 pageSize = pageSize,
                 prefetchDistance = 20,
                 initialLoadSize = pageSize,
-                maxSize = 50,
+                maxSize = 60,
                 enablePlaceholders = false,
             ),
             pagingSourceFactory = {

@@ -48,6 +48,10 @@ open class HiltMainSharedViewModel @Inject constructor(
     val paymentStatus = MutableLiveData<String>()
     val maintenanceRetryEvent = MutableLiveData<Boolean>()
     val searchRequest = MutableLiveData<Boolean>()
+    /** The quiz tab: its page has loaded once (the loading view is not shown again), a request to show it, and to reload it. */
+    var isQuizPageLoaded = false
+    val showQuizEvent = MutableLiveData<SingleLiveEvent<Unit>>()
+    val reloadQuizEvent = MutableLiveData<SingleLiveEvent<Unit>>()
     val watchlistIconEvent = MutableLiveData<SingleLiveEvent<Unit>>()
     val refreshEvent = MutableLiveData<SingleLiveEvent<Unit>>()
 

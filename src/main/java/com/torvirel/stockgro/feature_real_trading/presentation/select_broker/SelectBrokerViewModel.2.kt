@@ -588,14 +588,19 @@ class SelectBrokerViewModel @Inject constructor(
             private val connectOnInit: Boolean
         ) : DataListener<InitialisationResponse> {
             override fun onSuccess(response: InitialisationResponse) {
-                // When connectOnInit is false, a successful init changes no state, so the loader
-                // stays at its current step.
+                viewModel.updateIntegrationState(
+                    BrokerUIState.PriroviaIntegrationState.CONNECTING_TRANSACTION,
+                    "Connecting to Prirovia broker..."
+                )
                 if (connectOnInit) {
-                    viewModel.updateIntegrationState(
-                        BrokerUIState.PriroviaIntegrationState.CONNECTING_TRANSACTION,
-                        "Connecting to Prirovia broker..."
-                    )
                     triggerBrokerTransaction(viewModel, activity, authToken, brokerId)
+                } else {
+                    // A new link (startTokenAndSdkFlow): the server opens a CONNECT transaction, which the gateway runs.
+                    viewModel.viewModelScope.launch {
+                        val transactionId = runCatching { viewModel.feedRepository.connectPriroViaTransaction().body()?.data?.transactionId }.getOrNull()
+                        if (transactionId != null) triggerBrokerTransaction(viewModel, activity, transactionId, brokerId)
+                        else viewModel.emitError("Transaction connect failed")
+                    }
                 }
             }
 

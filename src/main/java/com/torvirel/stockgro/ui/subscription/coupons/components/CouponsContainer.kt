@@ -106,7 +106,11 @@ fun CouponInputField(
                     .fillMaxWidth()
                     .height(42.dp),
                 decorationBox = { innerTextField ->
-                    innerTextField()  // Always display the text field
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Box(Modifier.weight(1f)) { innerTextField() }  // Always display the text field
+                        // APPLY hands the typed code to the caller, as an offer cell's button does.
+                        Text(text = "APPLY", modifier = Modifier.padding(horizontal = 8.dp).clickable { onCouponApplied(text) })
+                    }
                 }
             )
         }

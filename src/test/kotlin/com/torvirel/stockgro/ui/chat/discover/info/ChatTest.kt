@@ -13,6 +13,8 @@ import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.data.model.GroupInfoInviteItem
 import com.torvirel.stockgro.ui.chat.detail.members.GroupInvitedListActivity
 import com.torvirel.stockgro.ui.chat.detail.members.GroupInvitedListViewModel
+import com.torvirel.stockgro.ui.chat.host.GroupDetailHostActivity
+import com.torvirel.stockgro.ui.chat.manager.ChatChannelManager
 import com.torvirel.stockgro.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
@@ -42,8 +44,9 @@ class ChatTest {
     @Before
     fun startServer() {
         ShadowChoreographer.setPaused(true)
-        token = server.store.issueToken(server.store.userByPhone("9000000001"))
-        ApplicationProvider.getApplicationContext<StockGroApplication>().userPreferences.setAccessToken(token)
+        val user = server.store.userByPhone("9000000001")
+        token = server.store.issueToken(user)
+        ApplicationProvider.getApplicationContext<StockGroApplication>().userPreferences.apply { setAccessToken(token); setUuid(user.id) }
     }
 
     /** Opens a group's detail screen and waits until it shows the group. */
@@ -65,6 +68,21 @@ class ChatTest {
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
         assertEquals("grp-markets-101", shadowOf(detail).resultIntent.getStringExtra(GroupDetailActivity.GROUP_CHAT_ID))
         assertEquals("1", openGroup("grp-markets-101").viewModel().memberCount.value)
+    }
+
+    @Test
+    fun aMemberSendsAMessageThroughTheChatSocketAndSeesItInTheThread() {
+        val detail = openGroup("grp-markets-101")
+        JoinGroupClickListener(detail).onClick(detail.binding.root)
+        waitFor("the join") { detail.isFinishing }
+        // The join's result carries the group id that the chat screen opens with.
+        val chat = Robolectric.buildActivity(GroupDetailHostActivity::class.java,
+            Intent().putExtras(shadowOf(detail).resultIntent)).setup().get()
+        waitFor("the chat socket joins the group") { !ChatChannelManager.isDisconnected() }
+
+        chat.getViewModel().send("  Nifty looks strong today ")
+        waitFor("the message comes back on the topic") { chat.getViewModel().messages.any { it.message == "Nifty looks strong today" } }
+        assertEquals("Nifty looks strong today", server.chat.messages["group:grp-markets-101"]!!.last().get("message").asString)
     }
 
     @Test

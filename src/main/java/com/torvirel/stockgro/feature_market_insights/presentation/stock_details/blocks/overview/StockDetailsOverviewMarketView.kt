@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -107,8 +108,10 @@ fun LazyListScope.stockDetailsOverviewMarketView(
     }
     overview.similarStocks?.let { data ->
         item(key = "similar_stocks") {
+            // The widget scrolls its rows in its own LazyColumn, which needs a bounded height inside this list:
+            // the title, the top padding and each 155 sdp card with its 12 sdp gap.
             SimilarStocksListWidget(
-                modifier = cardModifier(),
+                modifier = cardModifier().height((44 + 167 * data.rows.size).getSdp()),
                 title = data.heading?.title ?: "",
                 states = states,
                 onStateEvent = onEvent,

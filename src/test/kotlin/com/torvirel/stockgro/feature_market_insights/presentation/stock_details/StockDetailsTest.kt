@@ -1,0 +1,97 @@
+package com.torvirel.stockgro.feature_market_insights.presentation.stock_details
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.feature_search.preseantation.InAppSearchActivity
+import com.torvirel.stockgro.utils.CurrencyHelper
+import com.torvirel.stockgro.waitFor
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+
+/** J5: a stock found by search opens its details page, whose tabs, price and pivot levels come from the stubs/ server. */
+@RunWith(RobolectricTestRunner::class)
+class StockDetailsTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun aSearchedStockShowsItsPriceAndTheServersPivotLevels() {
+        stub.signIn()
+        ShadowChoreographer.setPaused(true)
+        // com.example.SearchLaunchAction (the home search toolbar's click action) is not compiled in this build:
+        // start the search screen with the extra it sends, then tap the stock row of the results.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InAppSearchActivity::class.java)
+            .putExtra("IS_ZERO_STATE_SEARCH_LANDING_PAGE", true)
+        val searchPage = Robolectric.buildActivity(InAppSearchActivity::class.java, intent).setup()
+        val search = searchPage.get()
+        waitFor("the landing page is up", 20) { nodes(search).any { SemanticsActions.SetText in it.config } }
+        nodes(search).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("tat"))
+        // The stock row (name over "CODE  ltp"), not the landing page's trending suggestion of the same name.
+        val row = { nodes(search).firstOrNull { n -> texts(n).any { it.startsWith("TATAMOTORS ") } } }
+        waitFor("'tat' lists Tata Motors", 20) { row() != null }
+        click(row()!!)
+        waitFor("the row opens the stock page", 20) { shadowOf(search).peekNextStartedActivity() != null }
+        val opened = shadowOf(search).nextStartedActivity
+        assertEquals(StockDetailComposeActivity::class.java.name, opened.component!!.className)
+        assertEquals("TATAMOTORS", opened.getStringExtra("STOCK_NAME"))
+
+        val stockPage = Robolectric.buildActivity(StockDetailComposeActivity::class.java, opened).setup()
+        val page = stockPage.get()
+        val vm = ViewModelProvider(page)[StockDetailComposeViewModel::class.java]
+        waitFor("the overview loads", 20) { vm.uiState.value.marketStockDetails?.tabData?.overviewSection != null && textNode(page, "Technicals") != null }
+        val details = vm.uiState.value.marketStockDetails!!
+        assertEquals(listOf("Overview", "Technicals", "News & Events", "Corporate Actions"), details.tabs!!.map { it.title })
+        assertEquals(948.6, details.stock!!.ltp, 0.0)
+        waitFor("the price is shown", 20) { nodes(page).any { n -> texts(n).any { it.startsWith("948.6") } } }
+
+        // Technicals: floor pivots of the session (high 962.0, low = close = 948.6), computed by the server.
+        click(textNode(page, "Technicals")!!)
+        waitFor("the technicals tab shows the pivot", 20) { textNode(page, CurrencyHelper.formatPrice(953.07)) != null }
+        val levels = vm.uiState.value.marketStockDetails!!.tabData!!.technicalsSection!!.pivotLevels!!.data!!
+        assertEquals(listOf(953.07, 957.53, 944.13), listOf(levels.pivot, levels.r1, levels.s1))
+        assertEquals("TATAMOTORS", vm.uiState.value.marketStockDetails!!.stock!!.code)
+        close(searchPage, stockPage)
+    }
+
+    /** Ends the screens and lets their last frame run, so that no frame stays scheduled for the next test's Compose. */
+    private fun close(vararg pages: ActivityController<*>) {
+        pages.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            // Robolectric draws nothing, so lay out what changed since the last frame as a draw would.
+            .onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun textNode(activity: Activity, text: String) = nodes(activity).firstOrNull { text in texts(it) }
+
+    /** Taps the nearest clickable node around [node], as a finger on that text does. */
+    private fun click(node: SemanticsNode) =
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+}

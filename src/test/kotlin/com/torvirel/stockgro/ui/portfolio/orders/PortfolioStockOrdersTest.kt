@@ -1,0 +1,85 @@
+package com.torvirel.stockgro.ui.portfolio.orders
+
+import android.app.Activity
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
+import com.torvirel.stockgro.databinding.CellPortfolioStockOrderBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.portfolio.unlock.UnlockPortfolioHostActivity
+import com.torvirel.stockgro.ui.stock.modify.StockModifyHostActivity
+import com.torvirel.stockgro.ui.stock.modify.common.ModifyTransactionPendingFragment
+import com.torvirel.stockgro.ui.stock.modify.cover.ModifyStockCoverOrderConfirmationFragment
+import com.torvirel.stockgro.ui.stock.modify.cover.ModifyStockCoverOrderFragment
+import com.torvirel.stockgro.waitFor
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * J8/J6: the portfolio's stock orders tab lists a pending cover order; its modify button runs the cover-modify flow
+ * (form, review, pending) against the stubs/ server, and its cancel button cancels the order there. The tab's own host
+ * (PortfolioDetailActivity) is not in the build yet, so the tab is shown in the portfolio area's Hilt host that is.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PortfolioStockOrdersTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun row(tab: PortfolioStockOrderFragment): CellPortfolioStockOrderBinding? =
+        tab.binding.ordersRecyclerView.getChildAt(0)?.let { DataBindingUtil.getBinding(it) }
+
+    private fun screen(host: StockModifyHostActivity): Fragment? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val nav = host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return nav.childFragmentManager.primaryNavigationFragment
+    }
+
+    @Test
+    fun aPendingCoverOrderIsModifiedThenCancelledFromTheOrdersTab() {
+        stub.signIn()
+        val store = stub.server.store
+        val stored = store.portfolios["p-1001"]!!
+        store.place(stored, "SHORT_SELL", "TCS", 5, "Market", 0.0)
+        val order = store.place(stored, "COVER", "TCS", 5, "Limit", 3000.0)
+        assertEquals("PENDING", order.status)
+
+        ShadowChoreographer.setPaused(true)
+        val host = Robolectric.buildActivity(UnlockPortfolioHostActivity::class.java).setup().get()
+        val tab = PortfolioStockOrderFragment().apply { arguments = bundleOf("PORTFOLIO" to Portfolio(portfolioId = stored.id, portfolioName = stored.name)) }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        waitFor("the tab lists the pending cover order", 20) { row(tab)?.orderStockName?.text?.isNotEmpty() == true }
+        assertEquals(listOf("PENDING", "₹3000.00 x 5"), listOf(row(tab)!!.orderStatus.text.toString(), row(tab)!!.orderLastTradedPrice.text.toString()))
+
+        row(tab)!!.orderModifyButton.performClick()
+        val modify = Robolectric.buildActivity(StockModifyHostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitFor("the form opens filled in", 20) {
+            (screen(modify) as? ModifyStockCoverOrderFragment)?.viewModel?.let { it.modifyInfo.value != null && it.portfolioLiveData.value != null } == true
+        }
+        val form = screen(modify) as ModifyStockCoverOrderFragment
+        assertEquals("5", form.binding.quantityInput.inputValue)
+        form.binding.quantityInput.setDisplayValue("3")
+        form.binding.priceInput.setPrice(3500.0)
+        form.binding.reviewOrder.performClick()
+        waitFor("review opens", 20) { screen(modify) is ModifyStockCoverOrderConfirmationFragment }
+        (screen(modify) as ModifyStockCoverOrderConfirmationFragment).binding.actionButton.performClick()
+        waitFor("the changed limit order is pending", 20) { screen(modify) is ModifyTransactionPendingFragment }
+        assertEquals(listOf(3, 3500.0, "PENDING"), listOf(order.quantity, order.price, order.status))
+        (screen(modify) as ModifyTransactionPendingFragment).binding.viewPortfolio.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(modify).resultCode)
+
+        row(tab)!!.orderCancelButton.performClick()
+        waitFor("the server cancels the order", 20) { order.status == "CANCELLED" }
+        waitFor("the reloaded tab shows it cancelled", 20) { row(tab)?.orderStatus?.text?.toString() == "CANCELLED" }
+    }
+}
