@@ -27,7 +27,6 @@ final class SocialApi {
     private final Store store;
     // Topic categories (seed/social_topics.json) and, per user id, the ids of the sub-categories they favourited.
     private final List<JsonObject> topics = new ArrayList<>();
-    private final Map<String, Set<String>> favouriteTopics = new ConcurrentHashMap<>();
 
     SocialApi(Store store) {
         this.store = store;
@@ -36,7 +35,7 @@ final class SocialApi {
 
     void register(StubServer s) {
         s.route("GET", "social/home/feed", c -> {
-            Set<String> liked = favouriteTopics.getOrDefault(c.me().id, Set.of());
+            Set<String> liked = store.favouriteTopics.getOrDefault(c.me().id, Set.of());
             List<Object> categories = new ArrayList<>();
             for (JsonObject t : topics) {
                 List<Object> subs = new ArrayList<>();
@@ -56,7 +55,7 @@ final class SocialApi {
         s.route("PUT", "social/topics/{subCategoryId}/favourite", c -> {
             String id = c.path.get("subCategoryId");
             if (!topicExists(id)) return StubServer.fail(404, "No such topic", "TOPIC_NOT_FOUND");
-            Set<String> liked = favouriteTopics.computeIfAbsent(c.me().id, k -> ConcurrentHashMap.newKeySet());
+            Set<String> liked = store.favouriteTopics.computeIfAbsent(c.me().id, k -> ConcurrentHashMap.newKeySet());
             if (Boolean.parseBoolean(c.q("is_favourite", "false"))) liked.add(id); else liked.remove(id);
             return ok(obj("sub_category_id", id, "is_liked", liked.contains(id)));
         });
@@ -96,7 +95,7 @@ final class SocialApi {
             Store.User me = c.me(), expert = c.user(c.path.get("expertId"));
             long posts = store.posts.stream().filter(p -> p.authorId.equals(expert.id)).count();
             return ok(obj("expert_meta", obj("user_id", expert.id, "name", expert.displayName, "sg_image_url", expert.avatar,
-                    "is_sebi_verified", "expert".equals(expert.socialRole), "is_following", me.following.contains(expert.id),
+                    "is_sebi_verified", !"member".equals(expert.socialRole), "is_following", me.following.contains(expert.id),
                     "outlines", List.of(obj("title", "Posts", "value", String.valueOf(posts)),
                             obj("title", "Followers", "value", String.valueOf(store.followers(expert))),
                             obj("title", "Following", "value", String.valueOf(expert.following.size()))),

@@ -133,6 +133,8 @@ public final class Store {
     public final Map<String, Portfolio> portfolios = new ConcurrentHashMap<>();
     public final List<Watchlist> watchlists = new CopyOnWriteArrayList<>();
     public final List<Post> posts = new CopyOnWriteArrayList<>();
+    /** Each user's favourite feed topics: user id to sub-category ids (SocialApi). */
+    public final Map<String, Set<String>> favouriteTopics = new ConcurrentHashMap<>();
     /** Wallet recharges started through the payment gateway stand-in: order id to amount. */
     public final Map<String, Double> recharges = new ConcurrentHashMap<>();
     /** Recharges set paid; only a test's own call puts one here (see {@link #markRechargePaid}). */

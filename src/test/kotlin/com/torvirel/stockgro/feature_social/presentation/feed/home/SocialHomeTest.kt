@@ -27,7 +27,7 @@ class SocialHomeTest {
     fun feedHomeShowsTopicsAndStoriesAndAFavouritedTopicStaysFavourite() {
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        stub.signIn()
+        val user = stub.signIn()
         ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -42,6 +42,7 @@ class SocialHomeTest {
 
         vm.onSubCategoryFavoriteTap(topic)
         assertTrue("the heart fills at once", vm.categories.first().subCategories.first().isLiked)
+        waitFor("the server keeps the favourite") { stub.server.store.favouriteTopics[user.id]?.contains(topic.subCategoryId) == true }
 
         // A fresh tab reads the favourites back from the server.
         val again = SocialHomeFeedComposeFragment()
