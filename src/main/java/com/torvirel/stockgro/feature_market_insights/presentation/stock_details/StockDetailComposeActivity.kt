@@ -43,6 +43,7 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.ui.payments.withdrawal.DefaultWebViewActivity
 import com.torvirel.stockgro.ui.watchlist.bottomsheet.rememberWatchlistBottomSheetState
+import com.torvirel.stockgro.ui.stock.detail.StockDetailHostActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -358,10 +359,10 @@ fun StockDetailScreen(
     val onBackPressed: () -> Unit = { (context as? Activity)?.finish() }
     val onStartIntent: (Intent) -> Unit = { intent -> context.startActivity(intent) }
     val onBuyClicked: () -> Unit = {
-        startStockDetailActivity(context as Activity, viewModel, StockDetailComposeActivity::class.java, false, null)
+        startStockDetailActivity(context as Activity, viewModel, StockDetailHostActivity::class.java, false, null)
     }
     val onShortSellClicked: () -> Unit = {
-        startStockDetailActivity(context as Activity, viewModel, StockDetailComposeActivity::class.java, true, null)
+        startStockDetailActivity(context as Activity, viewModel, StockDetailHostActivity::class.java, true, null)
     }
 
     // Keyed on the value it reads, so a new value rebuilds the state object; it gives no change
@@ -394,7 +395,7 @@ fun StockDetailScreen(
                 stockDetails = details,
                 viewModel = viewModel,
                 explainerVisibility = tooltipVisibility,
-                showWatchListBottomSheet = isLoading.value,
+                showWatchListBottomSheet = !isLoading.value,
                 onBuyClicked = onBuyClicked,
                 onShortSellClicked = onShortSellClicked,
                 ftuxManager = onFtuxBottomSheetVisibilityChange

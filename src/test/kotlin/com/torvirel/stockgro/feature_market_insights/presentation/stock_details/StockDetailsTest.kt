@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.feature_search.preseantation.InAppSearchActivity
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.stock.detail.StockDetailHostActivity
 import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.waitFor
 import java.time.Duration
@@ -70,6 +72,12 @@ class StockDetailsTest {
         val levels = vm.uiState.value.marketStockDetails!!.tabData!!.technicalsSection!!.pivotLevels!!.data!!
         assertEquals(listOf(953.07, 957.53, 944.13), listOf(levels.pivot, levels.r1, levels.s1))
         assertEquals("TATAMOTORS", vm.uiState.value.marketStockDetails!!.stock!!.code)
+
+        // Buy opens the order screens (J6) for this stock.
+        click(textNode(page, page.getString(R.string.buy))!!)
+        val buy = shadowOf(page).nextStartedActivity
+        assertEquals(StockDetailHostActivity::class.java.name, buy.component!!.className)
+        assertEquals("TATAMOTORS", buy.getStringExtra("STOCK_NAME"))
         close(searchPage, stockPage)
     }
 
