@@ -2,23 +2,21 @@ package com.torvirel.stockgro.feature_search.preseantation
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.click
+import com.torvirel.stockgro.close
 import com.torvirel.stockgro.feature_search.preseantation.base.InAppSearchTabs
 import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchStateEvents
 import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchTab
 import com.torvirel.stockgro.feature_search.preseantation.stocks.SearchPagingDataSource.PagedItem
+import com.torvirel.stockgro.nodes
+import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.waitFor
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -26,8 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
 /** J10: the in-app search screen finds stocks and people on the stubs/ server as the user types. */
@@ -73,29 +69,8 @@ class SearchTest {
         close(searchPage, tabsPage)
     }
 
-    /** Ends the screens and lets their last frame run, so that no frame stays scheduled for the next test's Compose. */
-    private fun close(vararg pages: ActivityController<*>) {
-        pages.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
-            // Robolectric draws nothing, so lay out what changed since the last frame as a draw would.
-            .onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun textNode(activity: Activity, text: String) =
-        nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-
     private fun rowStartingWith(activity: Activity, prefix: String) =
         nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(prefix) } == true }
-
-    /** Taps the nearest clickable node around [node], as a finger on that text does. */
-    private fun click(node: SemanticsNode) =
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 
     /** Types into the search toolbar's text field. */
     private fun type(activity: Activity, text: String) =

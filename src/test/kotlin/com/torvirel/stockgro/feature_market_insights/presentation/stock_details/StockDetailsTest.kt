@@ -1,11 +1,6 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,12 +9,15 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.click
+import com.torvirel.stockgro.close
 import com.torvirel.stockgro.feature_search.preseantation.InAppSearchActivity
+import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.stock.detail.StockDetailHostActivity
 import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.waitFor
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
 /** J5: a stock found by search opens its details page, whose tabs, price and pivot levels come from the stubs/ server. */
@@ -81,25 +78,6 @@ class StockDetailsTest {
         close(searchPage, stockPage)
     }
 
-    /** Ends the screens and lets their last frame run, so that no frame stays scheduled for the next test's Compose. */
-    private fun close(vararg pages: ActivityController<*>) {
-        pages.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
-            // Robolectric draws nothing, so lay out what changed since the last frame as a draw would.
-            .onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
     private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun textNode(activity: Activity, text: String) = nodes(activity).firstOrNull { text in texts(it) }
-
-    /** Taps the nearest clickable node around [node], as a finger on that text does. */
-    private fun click(node: SemanticsNode) =
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -1,0 +1,39 @@
+package com.torvirel.stockgro
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+// Reading and tapping Compose screens without the Compose test library (not on the test class path).
+
+/** Ends the screens and lets their last frame run, so that no frame stays scheduled for the next test's Compose. */
+fun close(vararg pages: ActivityController<*>) {
+    pages.forEach { it.pause().stop().destroy() }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/** Every semantics node of the activity's Compose views, depth first. */
+fun nodes(activity: Activity): List<SemanticsNode> {
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+        // Robolectric draws nothing, so lay out what changed since the last frame as a draw would.
+        .onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+/** The first node showing exactly [text]. */
+fun textNode(activity: Activity, text: String) =
+    nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+/** Taps the nearest clickable node around [node], as a finger on that text does. */
+fun click(node: SemanticsNode) =
+    generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
