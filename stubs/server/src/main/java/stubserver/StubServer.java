@@ -198,7 +198,6 @@ public final class StubServer {
         new ArenaApi(store).register(this);
         new SubscriptionApi(store).register(this);
         new SearchApi(store).register(this);
-        new QuizApi(store).register(this);
         new RealTradingApi(store).register(this);
         new ProfileSelfApi(store).register(this);
         new WithdrawalApi(store).register(this);
