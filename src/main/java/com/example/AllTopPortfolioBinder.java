@@ -31,18 +31,18 @@ public final class AllTopPortfolioBinder implements Function1 {
             case 0:
                 String name = (String) obj;
                 int i = AllTopPortfolioItemViewHolder.VIEW_TYPE;
-                ((CellAllTopPortfolioBinding) hiltBaseItemViewHolder.binding).userName.setText(name);
+                ((CellAllTopPortfolioBinding) hiltBaseItemViewHolder.getBinding()).userName.setText(name);
                 break;
             case 1:
                 ChangeDto change = (ChangeDto) obj;
                 int i2 = AllTopPortfolioItemViewHolder.VIEW_TYPE;
-                CellAllTopPortfolioBinding cellAllTopPortfolioBinding = (CellAllTopPortfolioBinding) hiltBaseItemViewHolder.binding;
+                CellAllTopPortfolioBinding cellAllTopPortfolioBinding = (CellAllTopPortfolioBinding) hiltBaseItemViewHolder.getBinding();
                 cellAllTopPortfolioBinding.stockChangeInfo.bindData(change);
                 break;
             default:
                 String value = (String) obj;
                 int i3 = AllTopPortfolioItemViewHolder.VIEW_TYPE;
-                ((CellAllTopPortfolioBinding) hiltBaseItemViewHolder.binding).crownImage.bindData(value);
+                ((CellAllTopPortfolioBinding) hiltBaseItemViewHolder.getBinding()).crownImage.bindData(value);
                 break;
         }
         // Returns Unit because callers treat this as a Kotlin Function1 returning Unit.

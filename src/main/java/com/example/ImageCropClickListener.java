@@ -24,20 +24,17 @@ public final class ImageCropClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (selector) {
             case 0: {
-                int defaultIndex = ImageCropActivity.defaultIndex;
                 activity.onBackPressed();
                 break;
             }
             case 1: {
-                int defaultIndex = ImageCropActivity.defaultIndex;
-                ((ActivityImageCropBinding) activity.getBinding()).cropView.a();
-                if (((ActivityImageCropBinding) activity.getBinding()).cropView.b()) {
+                ((ActivityImageCropBinding) activity.getBinding()).cropView.crop();
+                if (((ActivityImageCropBinding) activity.getBinding()).cropView.isOffFrame()) {
                     Toast.makeText(activity.getBaseContext(), "Try to fit the image in the circle", 0).show();
                 }
                 break;
             }
             default: {
-                int defaultIndex = ImageCropActivity.defaultIndex;
                 // finish() closes the screen directly, unlike case 0, which goes through back
                 // handling.
                 activity.finish();

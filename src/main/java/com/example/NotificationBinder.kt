@@ -57,9 +57,7 @@ class NotificationBinder(val viewHolder: NotificationItemViewHolder, val index: 
                 // with a placeholder while loading.
                 Glide.with(viewHolder.itemView.context)
                     .load(text)
-                    .f()
-                    .j()
-                    .m(R.drawable.ic_placeholder_user)
+                    .placeholder(R.drawable.ic_placeholder_user)
                     .into((viewHolder.binding as CellNotificationBinding).image)
             }
         }

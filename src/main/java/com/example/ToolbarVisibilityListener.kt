@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlin.jvm.internal.Ref
 
 // Shows the toolbar once the app bar is fully collapsed and hides it again when it expands.
-class ToolbarVisibilityListener(val scrollRange: Ref.IntRef, val fragment: HiltBaseFragment, val hidden: Ref.BooleanRef, val variant:Int) : AppBarLayout.OnOffsetChangedListener {
+class ToolbarVisibilityListener(val scrollRange: Ref.IntRef, val fragment: HiltBaseFragment<*, *>, val hidden: Ref.BooleanRef, val variant:Int) : AppBarLayout.OnOffsetChangedListener {
         /**
          * Fires on every offset change; at full collapse verticalOffset equals minus the total
          * scroll range, so range plus offset is zero only then.
@@ -29,12 +29,12 @@ class ToolbarVisibilityListener(val scrollRange: Ref.IntRef, val fragment: HiltB
                     // Shows the toolbar on reaching full collapse and sets the flag, so the else
                     // branch below hides it once on the first offset away from collapse.
                     if (scrollRange.element + verticalOffset == 0) {
-                        TransitionManager.beginDelayedTransition(((fragment as ModifyStockCoverOrderFragment).binding as FragmentModifyStockCoverOrderBinding).assetToolbar)
-                        (fragment.binding as FragmentModifyStockCoverOrderBinding).assetToolbar.visibility = View.VISIBLE
+                        TransitionManager.beginDelayedTransition(((fragment as ModifyStockCoverOrderFragment).binding as FragmentModifyStockCoverOrderBinding).stockInfoCollapsedHeader)
+                        (fragment.binding as FragmentModifyStockCoverOrderBinding).stockInfoCollapsedHeader.visibility = View.VISIBLE
                         hidden.element = true
                     } else if (hidden.element) {
-                        TransitionManager.beginDelayedTransition(((fragment as ModifyStockCoverOrderFragment).binding as FragmentModifyStockCoverOrderBinding).assetToolbar)
-                        (fragment.binding as FragmentModifyStockCoverOrderBinding).assetToolbar.visibility = View.INVISIBLE
+                        TransitionManager.beginDelayedTransition(((fragment as ModifyStockCoverOrderFragment).binding as FragmentModifyStockCoverOrderBinding).stockInfoCollapsedHeader)
+                        (fragment.binding as FragmentModifyStockCoverOrderBinding).stockInfoCollapsedHeader.visibility = View.INVISIBLE
                         hidden.element = false
                     }
                 }

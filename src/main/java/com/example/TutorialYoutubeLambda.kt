@@ -2,7 +2,7 @@ package com.example
 
 import com.torvirel.stockgro.databinding.CellTutorialBinding
 import com.torvirel.stockgro.ui.drawer.tutorials.TutorialItemViewHolder
-import com.torvirel.stockgro.ui.drawer.tutorials.`TutorialItemViewHolder$initializeYoutube$1`
+import com.torvirel.stockgro.ui.drawer.tutorials.TutorialVideoReadyListener
 
 /**
  * position chooses between setting the title and starting the video.
@@ -13,19 +13,16 @@ class TutorialYoutubeLambda(val holder: TutorialItemViewHolder, val position: In
         when (position) {
             0 -> {
                 // p1 may be null here and is assigned to the title as it is.
-                val viewType = TutorialItemViewHolder.DEFAULT_VIEW_TYPE3
                 (holder.binding as CellTutorialBinding).titleText.text = p1
             }
 
             else -> {
-                val viewType = TutorialItemViewHolder.DEFAULT_VIEW_TYPE3
                 // This branch needs a non-null video id. A null p1 throws here.
                 val videoId = p1!!
                 holder.apply {
-                    // The player view is passed to lifecycleRegistry.a before b is called with the
-                    // video id.
-                    lifecycleRegistry.a(youTubePlayerView)
-                }.youTubePlayerView.b(`TutorialItemViewHolder$initializeYoutube$1`(videoId))
+                    // The player view observes the holder's lifecycle before the video listener is added.
+                    lifecycleRegistry.addObserver(youTubePlayerView)
+                }.youTubePlayerView.addYouTubePlayerListener(TutorialVideoReadyListener(videoId))
             }
         }
     }

@@ -34,7 +34,7 @@ public final class WalletTransactionClickListener implements View.OnClickListene
                 // The list may have no layout manager yet; the click is then ignored instead of
                 // failing.
                 if (layoutManager != null) {
-                    layoutManager.A0(0);
+                    layoutManager.scrollToPosition(0);
                     return;
                 }
                 return;

@@ -36,20 +36,20 @@ public final class WebViewResetAction implements Function0 {
                 // Flags are cleared before the reload so the reloaded page starts with no pending
                 // share.
                 mutableState.setValue(Boolean.FALSE);
-                ((SnapshotMutableStateImpl) defaultWebViewActivity.isSharePending).setValue(false);
+                ((SnapshotMutableStateImpl) defaultWebViewActivity.isSharePending()).setValue(false);
                 ((ActivityDefaultWebViewBinding) defaultWebViewActivity.getBinding()).webView.reload();
                 break;
             }
             case 1: {
                 int noFlag = DefaultWebViewActivity.NO_FLAG;
                 mutableState.setValue(Boolean.FALSE);
-                ((SnapshotMutableStateImpl) defaultWebViewActivity.isSharePending).setValue(false);
+                ((SnapshotMutableStateImpl) defaultWebViewActivity.isSharePending()).setValue(false);
                 break;
             }
             default: {
                 int noFlag = DefaultWebViewActivity.NO_FLAG;
                 mutableState.setValue(Boolean.FALSE);
-                ((SnapshotMutableStateImpl) defaultWebViewActivity.isSharePending).setValue(false);
+                ((SnapshotMutableStateImpl) defaultWebViewActivity.isSharePending()).setValue(false);
                 ((ActivityDefaultWebViewBinding) defaultWebViewActivity.getBinding()).webView.reload();
                 break;
             }

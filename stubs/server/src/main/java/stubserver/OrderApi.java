@@ -43,7 +43,7 @@ final class OrderApi {
         s.route("POST", "orders/stocks/short-sell", c -> {
             Store.User u = c.me();
             String pin = c.headers.get("pin");
-            if (pin != null && u.pin != null && !u.pin.equals(pin)) throw StubServer.error(401, "Incorrect PIN", "INVALID_PIN");
+            if (pin != null && u.pin != null && !u.pin.equals(pin)) throw StubServer.error(400, "Incorrect PIN", "INVALID_PIN");
             Store.Portfolio p = store.portfolio(u, c.str("portfolio_drop_down_info_dto", "portfolio_id"));
             return ok(orderJson(p, store.place(p, side(c.str("transaction_type"), "SHORT_SELL"), c.str("stock_code"),
                     (int) c.num("quantity", 0), c.str("order_type"), c.num("execution_price", 0))));

@@ -121,7 +121,7 @@ final class SubscriptionApi {
             Store.User u = c.me();
             Store.OtpSession otp = store.checkOtp(c.str("session_id"), c.str("otp"));
             String email = c.str("email") == null ? "" : c.str("email").trim().toLowerCase(Locale.ROOT);
-            if (otp == null || !otp.phone.equals(email)) throw StubServer.error(401, "Incorrect OTP", "INVALID_OTP");
+            if (otp == null || !otp.phone.equals(email)) throw StubServer.error(400, "Incorrect OTP", "INVALID_OTP");
             store.kycVerifiedEmails.put(u.id, email);
             return ok(obj("email", email));
         });

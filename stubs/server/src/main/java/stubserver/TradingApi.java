@@ -84,13 +84,22 @@ final class TradingApi {
             sessions.add(session);
             return ok(obj("broker", session.broker(), "priroviaAuthId", session.authId(), "priroviaAuthToken", session.authToken()));
         });
+        // region h-r7f: unlinking a broker (LinkBrokerActivity) ends the user's session with it.
+        s.route("DELETE", "real-trading/prirovia/sessions/{broker}", c -> {
+            Store.User u = c.me();
+            String broker = c.path.get("broker");
+            if (!sessions.removeIf(x -> x.userId().equals(u.id) && x.broker().equalsIgnoreCase(broker)))
+                throw StubServer.error(404, "No active session for this broker", "NO_SESSION");
+            return ok(brokerPage(u, true));
+        });
+        // endregion h-r7f
         s.route("POST", "real-trading/prirovia/connect", c -> ok(transactionJson(newTransaction(c.me().id, "CONNECT", null, null))));
         s.route("POST", "real-trading/prirovia/orders", c -> {
             Store.User u = c.me();
             String broker = c.str("broker"), token = c.str("prirovia_auth_token");
             Session session = session(u.id, broker);
             if (session == null || !session.authToken().equals(token))
-                throw StubServer.error(401, "The broker session is not valid", "INVALID_SESSION");
+                throw StubServer.error(400, "The broker session is not valid", "INVALID_SESSION");
             JsonArray securities = c.body != null && c.body.has("securities") && c.body.get("securities").isJsonArray()
                     ? c.body.getAsJsonArray("securities") : new JsonArray();
             if (securities.isEmpty()) throw StubServer.error(400, "No securities to order", "INVALID_ORDER");
@@ -184,23 +193,33 @@ final class TradingApi {
                                 "image_url", null, "title_prefix", null), "cta_action", null, "data_source", obj("elements", options))));
     }
 
-    /** The broker list page; linkedOnly lists only the brokers the user has a session with. */
+    /**
+     * The broker list page. linkedOnly is the broker accounts page (LinkBrokerActivity): every broker with its linked
+     * flag (one links or unlinks there), and what a linked account offers.
+     */
     private Map<String, Object> brokerPage(Store.User u, boolean linkedOnly) {
         List<String> linked = linkedBrokers(u.id);
         List<Object> providers = new ArrayList<>();
         for (String name : BROKERS) {
             String id = name.toLowerCase().replace(' ', '_');
             boolean isLinked = linked.contains(id);
-            if (linkedOnly && !isLinked) continue;
             providers.add(obj("name", name, "id", id, "is_linked", isLinked, "image_url", null,
                     "cta", obj("text", isLinked ? "Unlink" : "Link", "message", null),
                     "de_link_bottom_sheet", obj("title", "Unlink " + name + "?", "text", "You can link it again any time.",
-                            "image_url", null, "left_cta", obj("text", "Cancel"), "right_cta", obj("text", "Unlink"))));
+                            "image_url", null, "left_cta", obj("text", "Unlink"), "right_cta", obj("text", "Cancel"))));
         }
         List<Object> sections = new ArrayList<>();
         sections.add(obj("section_id", "broker_meta", "orientation", "vertical",
-                "heading", obj("title", linkedOnly ? "Linked brokers" : "Choose your broker", "title_prefix", null, "sub_title", null, "image_url", null),
+                "heading", obj("title", linkedOnly ? "Your broker accounts" : "Choose your broker", "title_prefix", null, "sub_title", null, "image_url", null),
                 "data_source", obj("elements", providers), "cta_action", obj("text", "My broker is not listed", "message", null, "is_internal_url", true)));
+        // region h-r7f
+        if (linkedOnly) sections.add(obj("section_id", "real_trading_feature", "orientation", "vertical",
+                "heading", obj("title", "With a linked broker", "title_prefix", null, "sub_title", null, "image_url", null),
+                "data_source", obj("elements", List.of(obj("features", List.of(
+                        obj("text", "Place real orders from any stock or trade idea", "image_url", null),
+                        obj("text", linked.size() + " of " + BROKERS.length + " brokers linked", "image_url", null))))),
+                "cta_action", null));
+        // endregion h-r7f
         // The account sheet a user sees before the first broker choice (the app shows it until
         // its CTA or close is tapped once).
         if (!linkedOnly) sections.add(obj("section_id", "broker_account_bottom_sheet", "orientation", "vertical",
@@ -209,7 +228,7 @@ final class TradingApi {
                         "guide_lines", List.of(obj("text", "Orders go to your broker; your money stays in your broker account.", "image_url", null)),
                         "features", List.of(obj("text", "Link a broker once, then place orders from any stock.", "image_url", null, "cta", null))))),
                 "cta_action", obj("text", "Continue", "message", null, "is_internal_url", true)));
-        return obj("page_title", "Select broker", "page_contents", sections);
+        return obj("page_title", linkedOnly ? "Broker accounts" : "Select broker", "page_contents", sections);
     }
 
     private List<String> linkedBrokers(String userId) {

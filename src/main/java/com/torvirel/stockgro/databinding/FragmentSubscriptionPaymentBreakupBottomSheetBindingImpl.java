@@ -174,11 +174,11 @@ public class FragmentSubscriptionPaymentBreakupBottomSheetBindingImpl extends Fr
             // A null view model falls through with every source null. All groups end up hidden and
             // showDiscounts is false.
             if (viewModel != null) {
-                exclusiveDiscount = viewModel.exclusiveDiscount;
-                couponDiscount = viewModel.couponDiscount;
-                breakDown = viewModel.breakDown;
-                showDiscounts = viewModel.showDiscounts;
-                bonusDiscount = viewModel.bonusDiscount;
+                exclusiveDiscount = viewModel.getExclusiveDiscount();
+                couponDiscount = viewModel.getCouponDiscount();
+                breakDown = viewModel.getBreakDown();
+                showDiscounts = viewModel.getShowDiscounts();
+                bonusDiscount = viewModel.getBonusDiscount();
             } else {
                 bonusDiscount = null;
                 exclusiveDiscount = null;

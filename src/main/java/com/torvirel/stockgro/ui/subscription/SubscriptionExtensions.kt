@@ -88,3 +88,11 @@ fun TextView.setHtmlText(text: String?) {
         setText(Html.fromHtml(it))
     }
 }
+
+// region h-r7b
+// Amount and title texts of the subscription sheets come from the server and may carry HTML; a null text clears the view.
+@BindingAdapter("app:subscription_text")
+fun setSubscriptionText(view: TextView, text: String?) {
+    view.text = text?.let { Html.fromHtml(it) }
+}
+// endregion

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.waitFor
 import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyViewModel
 import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.PIN_FLOW
@@ -28,19 +29,10 @@ class SignInTest {
     private val server get() = stub.server
     private val app get() = ApplicationProvider.getApplicationContext<StockGroApplication>()
 
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     private fun pinJourney(flow: PIN_FLOW): PinJourneyViewModel {
         ShadowChoreographer.setPaused(true)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitFor { login.viewModel.state.value.countries.isNotEmpty() }
-        assertEquals("the countries come from the server", false, login.viewModel.state.value.countries.isEmpty())
+        waitFor("the countries come from the server") { login.viewModel.state.value.countries.isNotEmpty() }
         val pin = ViewModelProvider(login)[PinJourneyViewModel::class.java]
         pin.onEvent(PinJourneyStateEvent.UpdateFlowJourney(flow))
         pin.onEvent(PinJourneyStateEvent.UpdatePhoneNumberAndEmail("9000000001", ""))
@@ -57,7 +49,7 @@ class SignInTest {
     fun existingUserSignsInWithPin() {
         val pin = pinJourney(PIN_FLOW.LOGIN)
         type(pin, "2468")
-        waitFor { app.userPreferences.accessToken != null }
+        waitFor("signed in") { app.userPreferences.accessToken != null }
         assertEquals("u-1001", server.store.userForToken(app.userPreferences.accessToken))
     }
 
@@ -65,7 +57,7 @@ class SignInTest {
     fun wrongPinIsRefused() {
         val pin = pinJourney(PIN_FLOW.LOGIN)
         pin.onEvent(PinJourneyStateEvent.OnJourneyClicked("9000000001", "1111", "35", "IN"))
-        waitFor { pin.uiState.value.error != null }
+        waitFor("refused") { pin.uiState.value.error != null }
         assertEquals("the server's refusal is shown", "Incorrect PIN", pin.uiState.value.error)
         assertNull(app.userPreferences.accessToken)
     }
@@ -78,13 +70,13 @@ class SignInTest {
 
         pin.onEvent(PinJourneyStateEvent.UpdateOnResetPinSubmitted("9000000001", "", "", "000000".takeIf { it != otp } ?: "111111", session, "IN"))
         pin.onEvent(PinJourneyStateEvent.OnJourneyClicked("9000000001", "1357", "35", "IN"))
-        waitFor { pin.uiState.value.error != null }
+        waitFor("refused") { pin.uiState.value.error != null }
         assertEquals("Incorrect OTP", pin.uiState.value.error)
         assertEquals("2468", server.store.userByPhone("9000000001").pin)
 
         pin.onEvent(PinJourneyStateEvent.UpdateOnResetPinSubmitted("9000000001", "", "", otp, session, "IN"))
         pin.onEvent(PinJourneyStateEvent.OnJourneyClicked("9000000001", "1357", "35", "IN"))
-        waitFor { app.userPreferences.accessToken != null }
+        waitFor("signed in") { app.userPreferences.accessToken != null }
         assertEquals("1357", server.store.userByPhone("9000000001").pin)
         assertEquals("u-1001", server.store.userForToken(app.userPreferences.accessToken))
     }
