@@ -13,8 +13,8 @@ class ScreenerStockDisposable(
 ) : DisposableEffectResult {
     override fun dispose() {
         // Without an LTP channel name, disposal emits no event.
-        if (stock.ltpChannelName != null) {
-            val event = MarketInsightsHomeStateEvents.UnSubscribeToCentrifugeStock(stock.ltpChannelName)
+        stock.ltpChannelName?.let { ltpChannelName ->
+            val event = MarketInsightsHomeStateEvents.UnSubscribeToCentrifugeStock(ltpChannelName)
             onUnsubscribe(event)
         }
     }

@@ -23,7 +23,7 @@ class StockChangeLambda(
             else -> {
                 val change = stock.change
                 // A null change or percentage is passed on as null to the string helper.
-                MiscHelpers.concatThreeStrings("(", change?.percentage, "%)")
+                "(" + change?.percentage + "%)"
             }
         }
     }

@@ -39,7 +39,7 @@ public final class AlertComponentLambda implements kotlin.jvm.functions.Function
             case 0:
                 // The changed-flags value 1 forces this call to recompose rather than skip.
                 PriceActionAlertComponentKt.TradeAlertStatus(this.title, this.subtitle, this.onClick, this.modifier,
-                        (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                        (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             default:
                 // Any variant other than 0 lands here, so unknown ids render the disclaimer

@@ -31,7 +31,7 @@ class AnalyticsStateHandler(
                 )
                 // The stored row takes the entry's fields in the order label, compared value,
                 // value, change.
-                state.value = IncomeStatement.Data.Row(entry.label, entry.comparedValue, entry.value, entry.change)
+                state.value = IncomeStatement.Data.Row(entry.xAxisLabel, entry.barChartValueOne, entry.barChartValueTwo, entry.lineChartValue)
             }
             1 -> {
                 val checked = value as Boolean

@@ -19,6 +19,6 @@ public final class BiometricSheetStateLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return SnapshotStateKt.f(this.$isChecked ? BiometricBottomSheetState.DISABLE_NOW : BiometricBottomSheetState.ENABLE_NOW);
+        return SnapshotStateKt.mutableStateOf(this.$isChecked ? BiometricBottomSheetState.DISABLE_NOW : BiometricBottomSheetState.ENABLE_NOW, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -100,8 +100,8 @@ class ContextCallback(val context: Context, val mode: Int) : () -> Any? {
                 return Unit
             }
             // This loads the 400 weight of Public Sans; mode 21 loads the 600 weight.
-            20 -> return ResourcesCompat.b(context, R.font.public_sans_400)
-            21 -> return ResourcesCompat.b(context, R.font.public_sans_600)
+            20 -> return ResourcesCompat.getFont(context, R.font.public_sans_400)
+            21 -> return ResourcesCompat.getFont(context, R.font.public_sans_600)
             22 -> {
                 (context as? Activity)?.finish()
                 return Unit

@@ -144,14 +144,14 @@ class DetailMapper(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             27 -> {
-                return parseMissionStatus((p1 as UserTask).status)
+                return (p1 as UserTask).status.parseMissionStatus()
             }
             28 -> {
                 // Completed tasks show the reward with a leading plus sign
                 val task = p1 as UserTask
                 // The status is parsed again here rather than reusing kind 27's result, so both
                 // stay in step only while parseMissionStatus is unchanged.
-                return if (parseMissionStatus(task.status) == MissionStatus.COMPLETED) {
+                return if (task.status.parseMissionStatus() == MissionStatus.COMPLETED) {
                     "+" + task.reward.amount.toString()
                 } else {
                     // A completed task with amount 50 shows "+50"; any other status shows "50".
@@ -161,7 +161,7 @@ class DetailMapper(val kind: Int) : Function1<Any?, Any?> {
             else -> {
                 // Every kind above 28 falls through to reading the timeline list, so p1 must be a
                 // MissionHistoryTimeline.
-                return (p1 as com.torvirel.stockgro.missions.domain.model.MissionHistoryTimeline).list
+                return (p1 as com.torvirel.stockgro.missions.domain.model.MissionHistoryTimeline).tasks
             }
         }
     }

@@ -18,24 +18,15 @@ class DragDropStateObserver(
         when (caseIndex) {
             0 -> {
                 val scope = p1 as GraphicsLayerScope
-                scope.translationY = state.draggingItemOffset
+                scope.translationY = state.getDraggedItemOffset()
             }
             1 -> {
                 val scope = p1 as GraphicsLayerScope
-                scope.translationY = state.previousItemOffset.value
+                scope.translationY = state.previousItemOffset
             }
             else -> {
                 // Start dragging the visible item under the touch point
-                val offset = p1 as Offset
-                state.state.layoutInfo.visibleItemsInfo
-                    .firstOrNull { item ->
-                        offset.y.toInt() in item.offset..(item.offset + (item.size))
-                    }?.also {
-                        state.draggedItemIndex = it.index
-                        // The item's starting offset is kept so later movement can be measured
-                        // from it.
-                        state.initialItemOffset = it.offset
-                    }
+                state.onDragStartCallback(p1 as Offset)
             }
         }
 

@@ -37,30 +37,30 @@ public final class EventDispatchLambda implements Function0 {
                 this.onEvent.invoke(event);
                 return Unit.INSTANCE;
             case 1:
-                AddToGlobalPortfolioViewModel.ViewStateEvent.SendEventForMarketCloseBottomSheetView event2 = AddToGlobalPortfolioViewModel.ViewStateEvent.SendEventForMarketCloseBottomSheetView.instance;
+                AddToGlobalPortfolioViewModel.ViewStateEvent.SendEventForMarketCloseBottomSheetView event2 = AddToGlobalPortfolioViewModel.ViewStateEvent.SendEventForMarketCloseBottomSheetView.INSTANCE;
                 this.onEvent.invoke(event2);
                 return Unit.INSTANCE;
             case 2:
-                AddToGlobalPortfolioViewModel.ViewStateEvent.GoBack event3 = AddToGlobalPortfolioViewModel.ViewStateEvent.GoBack.instance;
+                AddToGlobalPortfolioViewModel.ViewStateEvent.GoBack event3 = AddToGlobalPortfolioViewModel.ViewStateEvent.GoBack.INSTANCE;
                 this.onEvent.invoke(event3);
                 return Unit.INSTANCE;
             case 3:
-                AddToGlobalPortfolioViewModel.ViewStateEvent.HideTradeCloseBottomSheet event4 = AddToGlobalPortfolioViewModel.ViewStateEvent.HideTradeCloseBottomSheet.instance;
+                AddToGlobalPortfolioViewModel.ViewStateEvent.HideTradeCloseBottomSheet event4 = AddToGlobalPortfolioViewModel.ViewStateEvent.HideTradeCloseBottomSheet.INSTANCE;
                 this.onEvent.invoke(event4);
                 return Unit.INSTANCE;
             case 4:
-                AddToGlobalPortfolioViewModel.ViewStateEvent.HideTradeCloseBottomSheet event5 = AddToGlobalPortfolioViewModel.ViewStateEvent.HideTradeCloseBottomSheet.instance;
+                AddToGlobalPortfolioViewModel.ViewStateEvent.HideTradeCloseBottomSheet event5 = AddToGlobalPortfolioViewModel.ViewStateEvent.HideTradeCloseBottomSheet.INSTANCE;
                 this.onEvent.invoke(event5);
                 // Order matters here. The bottom sheet is hidden first, and only then is the
                 // redirect sent, each as a separate onEvent call.
                 this.onEvent.invoke(new AddToGlobalPortfolioViewModel.ViewStateEvent.RedirectTo());
                 return Unit.INSTANCE;
             case 5:
-                AddToGlobalPortfolioViewModel.ViewStateEvent.Refresh event6 = AddToGlobalPortfolioViewModel.ViewStateEvent.Refresh.instance;
+                AddToGlobalPortfolioViewModel.ViewStateEvent.Refresh event6 = AddToGlobalPortfolioViewModel.ViewStateEvent.Refresh.INSTANCE;
                 this.onEvent.invoke(event6);
                 return Unit.INSTANCE;
             case 6:
-                AddToGlobalPortfolioViewModel.ViewStateEvent.Refresh event7 = AddToGlobalPortfolioViewModel.ViewStateEvent.Refresh.instance;
+                AddToGlobalPortfolioViewModel.ViewStateEvent.Refresh event7 = AddToGlobalPortfolioViewModel.ViewStateEvent.Refresh.INSTANCE;
                 this.onEvent.invoke(event7);
                 return Unit.INSTANCE;
             case 7:
@@ -74,15 +74,15 @@ public final class EventDispatchLambda implements Function0 {
                 this.onEvent.invoke(event9);
                 return Unit.INSTANCE;
             case 9:
-                ResendDFMOtpStateEvent.OnNextClick event10 = ResendDFMOtpStateEvent.OnNextClick.instance;
+                ResendDFMOtpStateEvent.OnNextClick event10 = ResendDFMOtpStateEvent.OnNextClick.INSTANCE;
                 this.onEvent.invoke(event10);
                 return Unit.INSTANCE;
             case 10:
-                ResendDFMOtpStateEvent.OnTermsClick event11 = ResendDFMOtpStateEvent.OnTermsClick.instance;
+                ResendDFMOtpStateEvent.OnTermsClick event11 = ResendDFMOtpStateEvent.OnTermsClick.INSTANCE;
                 this.onEvent.invoke(event11);
                 return Unit.INSTANCE;
             case 11:
-                ResendDFMOtpStateEvent.OnPrivacyClick event12 = ResendDFMOtpStateEvent.OnPrivacyClick.instance;
+                ResendDFMOtpStateEvent.OnPrivacyClick event12 = ResendDFMOtpStateEvent.OnPrivacyClick.INSTANCE;
                 this.onEvent.invoke(event12);
                 return Unit.INSTANCE;
             case 12:
@@ -98,19 +98,19 @@ public final class EventDispatchLambda implements Function0 {
                 this.onEvent.invoke("");
                 return Unit.INSTANCE;
             case 15:
-                SectoralPerformanceStateEvents.RefreshList event15 = SectoralPerformanceStateEvents.RefreshList.instance;
+                SectoralPerformanceStateEvents.RefreshList event15 = SectoralPerformanceStateEvents.RefreshList.INSTANCE;
                 this.onEvent.invoke(event15);
                 return Unit.INSTANCE;
             case 16:
-                SelectBrokerViewModel.ViewStateEvent.GoBack event16 = SelectBrokerViewModel.ViewStateEvent.GoBack.instance;
+                SelectBrokerViewModel.ViewStateEvent.GoBack event16 = SelectBrokerViewModel.ViewStateEvent.GoBack.INSTANCE;
                 this.onEvent.invoke(event16);
                 return Unit.INSTANCE;
             case 17:
-                SelectBrokerViewModel.ViewStateEvent.Refresh event17 = SelectBrokerViewModel.ViewStateEvent.Refresh.instance;
+                SelectBrokerViewModel.ViewStateEvent.Refresh event17 = SelectBrokerViewModel.ViewStateEvent.Refresh.INSTANCE;
                 this.onEvent.invoke(event17);
                 return Unit.INSTANCE;
             case 18:
-                SelectBrokerViewModel.ViewStateEvent.Refresh event18 = SelectBrokerViewModel.ViewStateEvent.Refresh.instance;
+                SelectBrokerViewModel.ViewStateEvent.Refresh event18 = SelectBrokerViewModel.ViewStateEvent.Refresh.INSTANCE;
                 this.onEvent.invoke(event18);
                 return Unit.INSTANCE;
             case 19:

@@ -33,9 +33,9 @@ internal class FeedStreamHostAction private constructor(
             0 -> {
                 // Order history: log the click, then open the orders list
                 val viewModel = hostActivity.viewModel
-                val screenName = viewModel.currentScreenName()
+                val screenName = viewModel.uiState.value.feedType
                 val event = AnalyticEvent("RT_order_history_clicked", screenName = screenName)
-                viewModel.analyticsManager.logEvent(event, Platform.defaultPlatform())
+                viewModel.analyticsDelegate.trackEvent(event, Platform.defaultPlatform())
                 val context = composeView.context
                 // Throws if the view's context is not an Activity.
                 val activity = composeView.context as Activity
@@ -49,7 +49,7 @@ internal class FeedStreamHostAction private constructor(
                         Bundle().apply {
                             putParcelable(
                                 "POST_OBJECT",
-                                hostActivity.viewModel.masterList
+                                hostActivity.viewModel.feedElements
                                     .filterIsInstance<FeedStream.FeedStreamElement>()
                                     .last() as Parcelable?
                             )

@@ -13,7 +13,7 @@ import com.torvirel.stockgro.utils.common.SingleLiveEvent
  * sends analytics to both sinks, 3 sends to the delegate only, and any other value sends to
  * Firebase only.
  */
-class HiltBaseFragmentObserver(val fragment: HiltBaseFragment,
+class HiltBaseFragmentObserver(val fragment: HiltBaseFragment<*, *>,
                                val action: Int): (Any?) -> Unit {
     override fun invoke(payload: Any?) {
         when(action) {
@@ -45,8 +45,8 @@ class HiltBaseFragmentObserver(val fragment: HiltBaseFragment,
             // Using contentIfNotHandled makes an event tracked once only, even when LiveData
             // redelivers it after a configuration change.
             2 -> {
-                (payload as SingleLiveEvent<AnalyticEvent>).contentIfNotHandled?.let { event ->
-                    fragment.analyticsDelegate.track(event, Platform.defaultPlatform)
+                (payload as SingleLiveEvent<AnalyticEvent>).getContentIfNotHandled()?.let { event ->
+                    fragment.analyticsDelegate.trackEvent(event, Platform.defaultPlatform())
                     fragment._firebaseAnalytics.logEvent(
                         event.eventName,
                         event.param.toBundle()
@@ -55,13 +55,13 @@ class HiltBaseFragmentObserver(val fragment: HiltBaseFragment,
             }
 
             3 -> {
-                (payload as SingleLiveEvent<AnalyticEvent>).contentIfNotHandled?.let { event ->
-                    fragment.analyticsDelegate.track(event, Platform.defaultPlatform)
+                (payload as SingleLiveEvent<AnalyticEvent>).getContentIfNotHandled()?.let { event ->
+                    fragment.analyticsDelegate.trackEvent(event, Platform.defaultPlatform())
                 }
             }
 
             else -> {
-                (payload as SingleLiveEvent<AnalyticEvent>).contentIfNotHandled?.let { event ->
+                (payload as SingleLiveEvent<AnalyticEvent>).getContentIfNotHandled()?.let { event ->
                     fragment._firebaseAnalytics.logEvent(
                         event.eventName,
                         event.param.toBundle()

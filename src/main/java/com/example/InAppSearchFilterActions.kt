@@ -28,7 +28,7 @@ class InAppSearchFilterActions(
             0, 1, 2 -> {
                 val key = "main_filter"
 
-                viewModel.onEvent(
+                viewModel.handleEvent(
                     SearchStateEvents.ClearMarketFilter(key)
                 )
 
@@ -43,12 +43,12 @@ class InAppSearchFilterActions(
                 // empty string.
                 val analyticsProperties = (filters as MarketStockFilters).eventProperties ?: mapOf()
 
-                viewModel.onEvent(
+                viewModel.handleEvent(
                     SearchStateEvents.SendAnalytics(
                         AnalyticEvent(
                             "subscription_flow_triggered",
                             analyticsProperties.mapValues {
-                                (it.value?.originalTypeValue ?: "") as Any
+                                (it.value?.getOriginalTypeValue() ?: "") as Any
                             }
                         )
                     )
@@ -58,7 +58,7 @@ class InAppSearchFilterActions(
                 // The state is cleared before the analytics event is sent.
                 filterState.value = null
 
-                viewModel.onEvent(
+                viewModel.handleEvent(
                     SearchStateEvents.SendAnalytics(
                         AnalyticEvent(
                             "quick_filter_dropdown_cleared",

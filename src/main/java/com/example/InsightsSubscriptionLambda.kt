@@ -36,8 +36,8 @@ class InsightsSubscriptionLambda(
                 val item = p1 as MarketInsightsHome.CorporateActions.Elements.Rows.Actions
                 onSelected.invoke(
                     AnalyticEvent(
-                        name = "market_corp_action_stock_clicked",
-                        additionalParams = hashMapOf(
+                        eventName = "market_corp_action_stock_clicked",
+                        param = hashMapOf(
                             "stock_name" to "${item.company}",
                             "corp_action" to "${(state.value as MarketInsightsSection.Section.SectionHeader?)?.key}"
                         )

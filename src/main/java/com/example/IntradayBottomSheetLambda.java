@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.torvirel.stockgro.feature_real_trading.domain.select_broker.IntradayBottomSheet;
-import com.torvirel.stockgro.feature_real_trading.presentation.select_broker.components.bottom_sheet.intra_day.IntradayBottomSheetModalKt;
+import com.torvirel.stockgro.feature_real_trading.presentation.select_broker.components.bottom_sheet.intra_day.IntradayBottomSheetModalKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,13 +39,13 @@ public final class IntradayBottomSheetLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                IntradayBottomSheetModalKt.showSheet(this.sheet, this.onDismiss, this.onConfirm, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                IntradayBottomSheetModalKtKt.showSheet(this.sheet, this.onDismiss, this.onConfirm, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49), 0);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                IntradayBottomSheetModalKt.renderSheetContent(this.sheet, this.onDismiss, this.onConfirm, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
+                IntradayBottomSheetModalKtKt.renderSheetContent(this.sheet, this.onDismiss, this.onConfirm, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3505), 0);
                 return Unit.INSTANCE;
             }
         }

@@ -18,7 +18,7 @@ class KeypadClickListener(
                 // Once the input reaches maxLength further digit presses are ignored, but
                 // onKeyClick still fires below.
                 if (view.input.length < view.maxLength) {
-                    view.input = StringFormatter.append(view.input, "0")
+                    view.input = view.input + "0"
                 }
 
                 // The callback runs on every press, including ones that changed nothing, so
@@ -28,7 +28,7 @@ class KeypadClickListener(
 
             1 -> {
                 if (view.input.length < view.maxLength) {
-                    view.input = StringFormatter.append(view.input, "9")
+                    view.input = view.input + "9"
                 }
 
                 view.onKeyClick?.invoke(v)
@@ -45,7 +45,7 @@ class KeypadClickListener(
 
             3 -> {
                 if (view.input.length < view.maxLength) {
-                    view.input = StringFormatter.append(view.input, "1")
+                    view.input = view.input + "1"
                 }
 
                 view.onKeyClick?.invoke(v)
@@ -53,7 +53,7 @@ class KeypadClickListener(
 
             4 -> {
                 if (view.input.length < view.maxLength) {
-                    view.input = StringFormatter.append(view.input, "2")
+                    view.input = view.input + "2"
                 }
 
                 view.onKeyClick?.invoke(v)
@@ -61,7 +61,7 @@ class KeypadClickListener(
 
             5 -> {
                 if (view.input.length < view.maxLength) {
-                    view.input = StringFormatter.append(view.input, "3")
+                    view.input = view.input + "3"
                 }
 
                 view.onKeyClick?.invoke(v)
@@ -69,7 +69,7 @@ class KeypadClickListener(
 
             6 -> {
                 if (view.input.length < view.maxLength) {
-                    view.input = StringFormatter.append(view.input, "4")
+                    view.input = view.input + "4"
                 }
 
                 view.onKeyClick?.invoke(v)
@@ -77,7 +77,7 @@ class KeypadClickListener(
 
             7 -> {
                 if (view.input.length < view.maxLength) {
-                    view.input = StringFormatter.append(view.input, "5")
+                    view.input = view.input + "5"
                 }
 
                 view.onKeyClick?.invoke(v)
@@ -85,7 +85,7 @@ class KeypadClickListener(
 
             8 -> {
                 if (view.input.length < view.maxLength) {
-                    view.input = StringFormatter.append(view.input, "6")
+                    view.input = view.input + "6"
                 }
 
                 view.onKeyClick?.invoke(v)
@@ -93,7 +93,7 @@ class KeypadClickListener(
 
             9 -> {
                 if (view.input.length < view.maxLength) {
-                    view.input = StringFormatter.append(view.input, "7")
+                    view.input = view.input + "7"
                 }
 
                 view.onKeyClick?.invoke(v)
@@ -101,7 +101,7 @@ class KeypadClickListener(
 
             else -> {
                 if (view.input.length < view.maxLength) {
-                    view.input = StringFormatter.append(view.input, "8")
+                    view.input = view.input + "8"
                 }
 
                 view.onKeyClick?.invoke(v)

@@ -1,6 +1,7 @@
 package com.example
 
-import androidx.compose.ui.graphics.AndroidPath_androidKt
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -23,8 +24,8 @@ class LineChartDrawer2(
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
         // The size is packed as two float bit patterns: width in the high half, height in the low half
-        val width = Float.fromBits((scope.c() shr 32).toInt())
-        val height = Float.fromBits((scope.c() and 0xffffffffL).toInt())
+        val width = scope.size.width
+        val height = scope.size.height
 
         val pointsToDraw =
             if (maxX != null && minX != null && points.size > 1) {
@@ -67,44 +68,38 @@ class LineChartDrawer2(
             } ?: (height / 2)
 
         // Offsets are packed as two float bit patterns: x in the high half, y in the low half
-        DrawScope.F0(
-            scope,
-            Color.c,
-            (0.0f.toRawBits().toLong() shl 32) or (referenceY.toRawBits().toLong() and 0xffffffffL),
-            (width.toRawBits().toLong() shl 32) or (referenceY.toRawBits().toLong() and 0xffffffffL),
+        scope.drawLine(
+            Color.Gray,
+            Offset(0.0f, referenceY),
+            Offset(width, referenceY),
             referenceLineWidth,
-            0,
-            PathEffect.Companion.a(floatArrayOf(10f, 10f)),
-            464
+            pathEffect = PathEffect.dashPathEffect(floatArrayOf(10f, 10f))
         )
 
-        val path = AndroidPath_androidKt.a()
+        val path = Path()
 
         // points.first() throws when the list is empty, as do the minOf and maxOf calls above.
-        path.m((points.first().timestamp - minX) * xScale, height - (points.first().value - minY) * yScale)
+        path.moveTo((points.first().timestamp - minX) * xScale, height - (points.first().value - minY) * yScale)
         for (i in 1 until pointsToDrawSize) {
             val x1 = (points[i].timestamp - minX) * xScale
             val y1 = height - (points[i].value - minY) * yScale
             // The first segment is a straight line. Every later segment is a cubic curve whose
             // control points share the midpoint X, which gives the step-like smoothing.
             if (i == 1) {
-                path.r(x1, y1)
+                path.lineTo(x1, y1)
             } else {
                 val x0 = (points[i - 1].timestamp - minX) * xScale
                 val y0 = height - (points[i - 1].value - minY) * yScale
 
                 val midX = (x0 + x1) / 2f
-                path.n(midX, y0, midX, y1, x1, y1)
+                path.cubicTo(midX, y0, midX, y1, x1, y1)
             }
         }
 
-        DrawScope.c0(
-            scope,
+        scope.drawPath(
             path,
-            lineColor,
-            0.0f,
-            Stroke(width = lineWidth),
-            52
+            Color(lineColor.toULong()),
+            style = Stroke(width = lineWidth)
         )
 
     }

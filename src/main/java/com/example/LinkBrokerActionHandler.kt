@@ -1,7 +1,11 @@
 package com.example
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import com.torvirel.stockgro.feature_real_trading.presentation.link_broker.LinkBrokerActivity
 import com.torvirel.stockgro.feature_real_trading.presentation.link_broker.LinkBrokerViewModel
+import com.torvirel.stockgro.utils.display.Toaster
 
 class LinkBrokerActionHandler(
     val activity: LinkBrokerActivity,
@@ -14,17 +18,18 @@ class LinkBrokerActionHandler(
         when (kind) {
 
             0 -> {
-                LinkBrokerActivity.stabilityFlag
                 activity.viewModel.onViewStateEvent(event as LinkBrokerViewModel.ViewStateEvent)
             }
 
             else -> {
-                LinkBrokerActivity.stabilityFlag
                 // A null or empty URL is ignored instead of opening a tab.
                 val url = event as String?
-                val model = activity.viewModel
                 if (!url.isNullOrEmpty()) {
-                    model.urlNavigator.openUrlInChromeTabs(url)
+                    try {
+                        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        Toaster.show(activity, "Unable to open link")
+                    }
                 }
             }
         }

@@ -56,7 +56,7 @@ public final class MarketInsightsCtaHandler implements Function0 {
             default: {
                 MarketInsightsHome.CtaAction cta = this.scans.getCta();
                 if (cta != null) {
-                    String redirectionURL = cta.getRedirectionURL();
+                    String redirectionURL = cta.getRedirectionUrl();
                     if (redirectionURL != null) {
                         Pair[] pairs = new Pair[4];
                         String scanName = ExtensionsKt.queryParam(redirectionURL, "pattern");
@@ -73,7 +73,7 @@ public final class MarketInsightsCtaHandler implements Function0 {
                         String eventScanType = ExtensionsKt.queryParam(redirectionURL, "scan_type");
                         // scan_type is read again here as a separate argument; the trailing 4 and
                         // null follow the constructor's default-argument convention.
-                        AnalyticEvent analyticEvent = new AnalyticEvent("scan_selected", properties, null, eventScanType, 4, null);
+                        AnalyticEvent analyticEvent = new AnalyticEvent("scan_selected", properties, AnalyticEvent.Priority.DEFAULT, eventScanType);
                         ScreenersLandingDetailStateEvent.SendAnalyticsEvent sendEvent = new ScreenersLandingDetailStateEvent.SendAnalyticsEvent(analyticEvent);
                         Function1 onEvent = this.onEvent;
                         // The analytics event is sent before the redirect, so it is recorded even

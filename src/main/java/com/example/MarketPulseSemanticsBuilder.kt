@@ -98,7 +98,7 @@ class MarketPulseSemanticsBuilder(
                 // Stroke width 3 is centred on lineY. For a height of 48 the line sits at y=45 and
                 // covers 43.5 to 46.5, leaving 1.5 below it.
                 drawScope2.drawLine(
-                    Color.b,
+                    Color.DarkGray,
                     Offset(0.0f, lineY),
                     Offset(drawScope2.size.width, lineY),
                     3.0f

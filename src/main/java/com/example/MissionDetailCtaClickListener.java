@@ -24,7 +24,7 @@ public final class MissionDetailCtaClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             default: {
-                MissionDetailCTAWidget.OnCTAAction onCTAAction = this.widget.onCTAAction;
+                MissionDetailCTAWidget.OnCTAAction onCTAAction = this.widget.getOnCTAAction();
                 // The click is ignored while the widget has no OnCTAAction set. A null cta does
                 // not stop it: the action still runs with a null deep link.
                 if (onCTAAction == null) return;
@@ -34,7 +34,7 @@ public final class MissionDetailCtaClickListener implements View.OnClickListener
                 return;
             }
             case 0: {
-                MissionDetailCTAWidget.OnCTAAction onCTAAction = this.widget.onCTAAction;
+                MissionDetailCTAWidget.OnCTAAction onCTAAction = this.widget.getOnCTAAction();
                 if (onCTAAction == null) return;
                 CTA cta = this.cta;
                 String deepLink = cta != null ? cta.getDeepLink() : null;

@@ -1,5 +1,7 @@
 package com.example
 
+import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityStateEvent
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
@@ -9,7 +11,7 @@ import com.torvirel.stockgro.feature_onboarding.presentation.register.Notificati
 // Continues onboarding after the notification permission request, whatever its result
 class NotificationPermissionHandler(
     private val state: MutableState<NotificationRequestUiState>,
-    private val onNavigate: (String) -> Unit,
+    private val onNavigate: (LoginActivityStateEvent) -> Unit,
     private val context: Context,
     private val navController: NavHostController,
     private val action: Int

@@ -1,7 +1,7 @@
 package com.example
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
 import com.torvirel.stockgro.data.model.NotificationCategoryDto
 import com.torvirel.stockgro.data.model.NotificationDto
 import com.torvirel.stockgro.data.remote.response.BaseResponseDto
@@ -17,55 +17,55 @@ class NotificationPropertyMapper(private val action: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         return when (action) {
             0 -> {
-                (o as SemanticsPropertyReceiver).g("NoDataImage")
+                (o as SemanticsPropertyReceiver).testTag = "NoDataImage"
                 Unit
             }
             1 -> {
-                (o as SemanticsPropertyReceiver).g("NoDataText")
+                (o as SemanticsPropertyReceiver).testTag = "NoDataText"
                 Unit
             }
             2 -> {
-                (o as SemanticsPropertyReceiver).g("NoDataText")
+                (o as SemanticsPropertyReceiver).testTag = "NoDataText"
                 Unit
             }
             3 -> {
-                (o as SemanticsPropertyReceiver).g("subscriptionButton")
+                (o as SemanticsPropertyReceiver).testTag = "subscriptionButton"
                 Unit
             }
             4 -> {
-                (o as SemanticsPropertyReceiver).g("NoDataImage")
+                (o as SemanticsPropertyReceiver).testTag = "NoDataImage"
                 Unit
             }
             5 -> {
-                (o as SemanticsPropertyReceiver).g("NoDataText")
+                (o as SemanticsPropertyReceiver).testTag = "NoDataText"
                 Unit
             }
             6 -> {
-                (o as SemanticsPropertyReceiver).g("textNotes")
+                (o as SemanticsPropertyReceiver).testTag = "textNotes"
                 Unit
             }
             7 -> {
-                (o as SemanticsPropertyReceiver).g("postTagsList")
+                (o as SemanticsPropertyReceiver).testTag = "postTagsList"
                 Unit
             }
             8 -> {
-                (o as SemanticsPropertyReceiver).g("postTag")
+                (o as SemanticsPropertyReceiver).testTag = "postTag"
                 Unit
             }
             9 -> {
-                (o as SemanticsPropertyReceiver).g("NotesQuoteIcon")
+                (o as SemanticsPropertyReceiver).testTag = "NotesQuoteIcon"
                 Unit
             }
             10 -> {
-                (o as SemanticsPropertyReceiver).g("NotesTitle")
+                (o as SemanticsPropertyReceiver).testTag = "NotesTitle"
                 Unit
             }
             11 -> {
-                (o as SemanticsPropertyReceiver).g("closeBottomSheet")
+                (o as SemanticsPropertyReceiver).testTag = "closeBottomSheet"
                 Unit
             }
             12 -> {
-                (o as SemanticsPropertyReceiver).g("DismissButton")
+                (o as SemanticsPropertyReceiver).testTag = "DismissButton"
                 Unit
             }
             // createdAt is read as epoch seconds and shown in the device's time zone, for example
@@ -115,7 +115,7 @@ class NotificationPropertyMapper(private val action: Int) : (Any?) -> Any? {
             28 -> {
                 // The response data is logged after the prefix, giving text like "Updated count =
                 // 3".
-                Logger.log("TAG", StringConcat.withPrefix((o as BaseResponseDto<*>).data, "Updated count = "))
+                Logger.log("TAG", "Updated count = " + (o as BaseResponseDto<*>).data)
                 Unit
             }
             else -> {

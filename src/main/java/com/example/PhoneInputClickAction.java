@@ -28,7 +28,7 @@ public final class PhoneInputClickAction implements Function0 {
         switch (this.index) {
             default: {
                 // A click when the country cannot be selected sends no event at all.
-                if (!this.state.isCountrySelectable) {
+                if (!this.state.isCountrySelectable()) {
                     return Unit.INSTANCE;
                 }
                 PhoneInputEvent.OnCountrySelectorClicked onCountrySelectorClicked = PhoneInputEvent.OnCountrySelectorClicked.INSTANCE;
@@ -38,7 +38,7 @@ public final class PhoneInputClickAction implements Function0 {
             case 0: 
         }
         // Any type other than PHONE_NUMBER, email included, toggles to PHONE_NUMBER.
-        InputType inputType = this.state.currentInputType == InputType.PHONE_NUMBER ? InputType.EMAIL : InputType.PHONE_NUMBER;
+        InputType inputType = this.state.getCurrentInputType() == InputType.PHONE_NUMBER ? InputType.EMAIL : InputType.PHONE_NUMBER;
         PhoneInputEvent.OnInputTypeToggled onInputTypeToggled = new PhoneInputEvent.OnInputTypeToggled(inputType);
         this.onEvent.invoke(onInputTypeToggled);
         return Unit.INSTANCE;

@@ -52,11 +52,11 @@ class PinSetupAction private constructor(
                         // set, instead of leaving the key out.
                         val baseMap: MutableMap<String, String> = mutableMapOf(
                             "enabled_from" to "login",
-                            "country_iso" to activity.getViewModel().uiState.value.selectedCountry?.code.toString()
+                            "country_iso" to activity.viewModel.uiState.value.selectedCountry?.code.toString()
                         )
                         // UTM params are added after the base keys, so any matching key overwrites
                         // them.
-                        baseMap.putAll(activity.getViewModel().uiState.value.utmParams)
+                        baseMap.putAll(activity.viewModel.uiState.value.utmParams)
                         val event = AnalyticEvent(
                             "enable_biometric_tapped",
                             baseMap,
@@ -83,7 +83,7 @@ class PinSetupAction private constructor(
                         // The PIN is stored for both login and biometric unlock only when the
                         // event has one; the result is success either way.
                         if (userEvent.pinValue != null) {
-                            val preferenceManager = activity.getViewModel().userRepository
+                            val preferenceManager = activity.viewModel.userRepository
                             preferenceManager.setLoginPin(userEvent.pinValue)
                             preferenceManager.setLoginPinForBiometric(userEvent.pinValue)
                         }
@@ -101,7 +101,7 @@ class PinSetupAction private constructor(
                 state.value = false
                 // The enable request is sent before the pending event is handled, so it goes out
                 // even when no navigation follows.
-                eventSink(PinJourneyStateEvent.EnableBiometricInTheApp())
+                eventSink(PinJourneyStateEvent.EnableBiometricInTheApp)
                 when (val userEvent = oneShotEvent.value) {
                     is PinJourneyOneShotEvent.NavigateToMain -> {
                         val returnIntent = Intent()
@@ -119,7 +119,7 @@ class PinSetupAction private constructor(
                         returnIntent.putExtra("result_success", true)
                         activity.setResult(Activity.RESULT_OK, returnIntent)
                         if (userEvent.pinValue != null) {
-                            val preferenceManager = activity.getViewModel().userRepository
+                            val preferenceManager = activity.viewModel.userRepository
                             preferenceManager.setLoginPin(userEvent.pinValue)
                             preferenceManager.setLoginPinForBiometric(userEvent.pinValue)
                         }

@@ -54,8 +54,8 @@ class PriceChartDrawer(
         val tsRange = maxTs - minTs
         // Timestamps map to x through the clamped progress mapper over minTs..maxTs; a zero
         // tsRange when maxTs equals minTs leaves every point at the same span.
-        val pFunc: (Long) -> Float = { ts: Long -> ClampedProgressMapper(minTs, tsRange, width)(ts).toFloat() }
-        val vFunc: (Float) -> Float = { value: Float -> RangeInvertMapper(height, minValue, maxValue)(value).toFloat() }
+        val pFunc: (Long) -> Float = { ts: Long -> (ClampedProgressMapper(minTs, tsRange, width)(ts) as Float) }
+        val vFunc: (Float) -> Float = { value: Float -> (RangeInvertMapper(height, minValue, maxValue)(value) as Float) }
         labels.forEachIndexed { idx, label ->
             val y = height * (1 - idx.toFloat() / (labels.size - 1))
             drawScope.drawLine(

@@ -38,9 +38,9 @@ public final class QuestEventHandler implements Function0 {
                 questViewModel.getClass();
                 // Only the event name is given; the count marks the remaining arguments as
                 // defaults.
-                AnalyticEvent analyticEvent = new AnalyticEvent("app_quest_missionhistory_cta_click", null, null, null, 14, null);
+                AnalyticEvent analyticEvent = new AnalyticEvent("app_quest_missionhistory_cta_click", null, AnalyticEvent.Priority.DEFAULT, null);
                 Platform platform = Platform.Companion.defaultPlatform();
-                questViewModel.analyticsDelegate.logEvent(analyticEvent, platform);
+                questViewModel.getAnalyticsDelegate().trackEvent(analyticEvent, platform);
                 QuestStateEvents.RedirectTo redirectTo = new QuestStateEvents.RedirectTo("app.stockgro://stockgro.com/missions/history");
                 Function1 onEvent = this.onEvent;
                 onEvent.invoke(redirectTo);
@@ -51,10 +51,10 @@ public final class QuestEventHandler implements Function0 {
                 questViewModel.getClass();
                 // The source parameter tells this close apart from other places the scratch card
                 // can be closed.
-                HashMap params = MapsKt.d(new Pair<>("source", "quest_homepage"));
-                AnalyticEvent analyticEvent = new AnalyticEvent("app_scratchcard_close", AnalyticEventKt.fromStringStringParams(params), null, null, 12, null);
+                HashMap params = MapsKt.hashMapOf(new Pair<>("source", "quest_homepage"));
+                AnalyticEvent analyticEvent = new AnalyticEvent("app_scratchcard_close", AnalyticEventKt.fromStringStringParams(params), AnalyticEvent.Priority.DEFAULT, null);
                 Platform platform = Platform.Companion.defaultPlatform();
-                questViewModel.analyticsDelegate.logEvent(analyticEvent, platform);
+                questViewModel.getAnalyticsDelegate().trackEvent(analyticEvent, platform);
                 // A pair of false and null hides the banner.
                 QuestStateEvents.ShowScratchCardBanner showScratchCardBanner = new QuestStateEvents.ShowScratchCardBanner(new Pair<>(Boolean.FALSE, null));
                 Function1 onEvent = this.onEvent;

@@ -49,7 +49,7 @@ class RedirectAnalyticsHandler(
                     for ((key, value) in eventValues) {
                         // A null EventValue, or a null originalTypeValue, is recorded as an empty
                         // string, so every key in eventValues is kept.
-                        properties[key] = value?.originalTypeValue ?: ""
+                        properties[key] = value?.getOriginalTypeValue() ?: ""
                     }
                 }
                 // This entry overwrites any "$screen_name" key that came in through eventValues.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1
  * other mode treats it as a string resource id.
  */
 class ResourceToastAction(
-    val fragment: HiltBaseBottomSheetDialogFragment,
+    val fragment: HiltBaseBottomSheetDialogFragment<*, *>,
     val mode: Int,
 ) : Function1<Resource<*>, Unit> {
     override fun invoke(resource: Resource<*>) {

@@ -8,11 +8,10 @@ import com.torvirel.stockgro.utils.display.Toaster
  * Toast callback for a Resource; kind 0 treats data as the message text, any other kind treats
  * data as a string resource id resolved through the item view's context.
  */
-class ResourceToastAction2(private val holder: HiltBaseItemViewHolder, private val kind: Int) : Function1<Resource<*>, Unit> {
+class ResourceToastAction2(private val holder: HiltBaseItemViewHolder<*, *, *>, private val kind: Int) : Function1<Resource<*>, Unit> {
     override fun invoke(resource: Resource<*>) {
         when (kind) {
             0 -> {
-                val viewType = HiltBaseItemViewHolder.DEFAULT_VIEW_TYPE
                 val message = resource.data as String?
                 if (message != null) {
                     holder.javaClass
@@ -21,7 +20,6 @@ class ResourceToastAction2(private val holder: HiltBaseItemViewHolder, private v
                 }
             }
             else -> {
-                val viewType = HiltBaseItemViewHolder.DEFAULT_VIEW_TYPE
                 val messageRes = resource.data as Int?
                 if (messageRes != null) {
                     val intValue: Int = messageRes

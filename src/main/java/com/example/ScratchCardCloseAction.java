@@ -1,5 +1,7 @@
 package com.example;
 
+import com.torvirel.stockgro.ui.base.HiltBaseActivity;
+
 import com.torvirel.stockgro.data.AnalyticEvent;
 import com.torvirel.stockgro.data.AnalyticEventKt;
 import com.torvirel.stockgro.missions.presentation.MissionsHostViewModel;
@@ -33,19 +35,17 @@ public final class ScratchCardCloseAction implements Function0 {
         switch (this.action) {
             case 0:
                 {
-                    MissionsHostViewModel model = activity.getViewModel();
+                    MissionsHostViewModel model = (MissionsHostViewModel) ((HiltBaseActivity<?, ?>) activity).getViewModel();
                     // The source value tags the close event as coming from the L2 scratch card
                     // screen.
                     HashMap map = MapsKt.hashMapOf(new Pair<>("source", "scratch_card_L2_screen"));
-                    // Mask 12 marks the third and fourth arguments as defaulted, so the null
-                    // values passed there are not used.
                     AnalyticEvent event = new AnalyticEvent("app_scratchcard_close",
-                            AnalyticEventKt.fromStringStringParams(map), null, null, 12, null);
-                    Platform platform = Platform.Companion.getDefault();
-                    model.analytics.logEvent(event, platform);
+                            AnalyticEventKt.fromStringStringParams(map), AnalyticEvent.Priority.DEFAULT, null);
+                    Platform platform = Platform.Companion.defaultPlatform();
+                    model.getAnalytics().trackEvent(event, platform);
                     // Hiding the banner runs after the event is logged, so the close is recorded
                     // even if the state change triggers recomposition.
-                    activity.getViewModel().onEvent(new ScratchCardStateEvents.HandleBannerDisplay(false));
+                    model.onStateEvent(new ScratchCardStateEvents.HandleBannerDisplay(false));
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,6 +1,5 @@
 package com.example;
 
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import com.torvirel.stockgro.feature_search.preseantation.InAppSearchActivity;
 import com.torvirel.stockgro.utils.display.Toaster;
@@ -27,10 +26,9 @@ public final class SearchActivityCallback implements Function0 {
         InAppSearchActivity activity = this.activity;
         switch (i) {
             case 0:
-                ((SnapshotMutableStateImpl) activity.inputFocusState).setValue(null);
+                activity.getInputFocusState().setValue(null);
                 return Unit.INSTANCE;
             default:
-                int stability = InAppSearchActivity.stabilityFlags;
                 Toaster.show(activity, "Notification permission denied");
                 return Unit.INSTANCE;
         }

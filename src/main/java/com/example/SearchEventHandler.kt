@@ -3,6 +3,7 @@ package com.example
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.stocks.MarketStockItemDto
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
 import com.torvirel.stockgro.feature_search.domain.Filter
+import com.torvirel.stockgro.feature_search.domain.SearchSection
 import com.torvirel.stockgro.feature_search.preseantation.InAppSearchViewModel
 import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchStateEvents
 import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchUiStates
@@ -39,7 +40,7 @@ class SearchEventHandler(
             }
 
             3 -> {
-                val suggestions = p as List<String>
+                val suggestions = p as List<SearchSection.Sector>
                 viewModel.updateSearchSuggestions(suggestions)
                 return Unit
             }
@@ -51,7 +52,7 @@ class SearchEventHandler(
                 // update may run the lambda more than once when the state changes concurrently.
                 // tabFilters is read outside it, so every retry merges against the same previous
                 // filters.
-                viewModel.uiState.update { current: SearchUiStates ->
+                viewModel._uiState.update { current: SearchUiStates ->
                     val cached     = current.searchFilters
                     val tabKey     = current.selectedTab?.key ?: ""
                     // Each incoming filter keeps the activeFilters of the previous filter with the
@@ -59,7 +60,7 @@ class SearchEventHandler(
                     // incoming [a, b] gives [a(active X), b(null)].
                     cached[tabKey] = updatedMainFilters.map { incoming ->
                         incoming.copyWithActiveFilters(
-                            activeFilters = tabFilters?.find { it.id == incoming.id }?.activeFilters
+                            newActiveFilters = tabFilters?.find { it.id == incoming.id }?.activeFilters
                         )
                     }
                     // The copy is what emits a new state value, and it carries the same map that
@@ -71,10 +72,11 @@ class SearchEventHandler(
 
             5 -> {
                 val selectedTabPosition = p as Int
-                // Only the tab position changes, and all other state is kept.
-                viewModel.uiState.update { currentState ->
+                // Only the selected tab changes (the tab at that position; an unknown position keeps
+                // the current one), and all other state is kept.
+                viewModel._uiState.update { currentState ->
                     currentState.copy(
-                        selectedTabPosition = selectedTabPosition
+                        selectedTab = currentState.searchTabs.getOrNull(selectedTabPosition) ?: currentState.selectedTab
                     )
                 }
             }
@@ -89,7 +91,7 @@ class SearchEventHandler(
 
             7 -> {
                 val isCompleteText = p as Boolean
-                viewModel.fetchMainFilters(isCompleteText = isCompleteText)
+                viewModel.fetchMainFilters(forceRefresh = isCompleteText)
                 return Unit
             }
 
@@ -107,10 +109,10 @@ class SearchEventHandler(
                 viewModel.handleEvent(SearchStateEvents.NavigateToStockDetail(stock))
                 viewModel.handleEvent(
                     SearchStateEvents.SendAnalytics(
-                        eventProp = createStockClickedEvent(
-                            context = "search-stocks",
-                            stockName = stock.code,
-                            sectorName = stock.sector
+                        event = createStockClickedEvent(
+                            screenName = "search-stocks",
+                            assetName = stock.code,
+                            sector = stock.sector
                         )
                     )
                 )

@@ -50,7 +50,7 @@ internal class SearchFilterAnalyticsAction(
                     SearchStateEvents.SendAnalytics(
                         AnalyticEvent(
                             "quick_filter_dropdown_cleared",
-                            hashMapOf<String?, Any?>().apply {
+                            hashMapOf<String, Any?>().apply {
                                 put("asset_class", "Stocks")
                                 put("\$screen_name", screen)
                                 put("trade_instrument", "trade idea")
@@ -67,11 +67,11 @@ internal class SearchFilterAnalyticsAction(
         // Both the current state and the tab's filter entry must be non-null and a
         // MarketStockFilters, otherwise this throws before any event is sent.
         val filters = searchState.value!!.mainFiltersData[tab.key]!! as MarketStockFilters
-        val properties = LinkedHashMap<String?, Any?>()
+        val properties = LinkedHashMap<String, Any?>()
         // A LinkedHashMap keeps the properties in the order the filters list them; with no
         // eventProperties the event is sent with an empty map.
         filters.eventProperties?.forEach { (key, value: EventValue?) ->
-            properties[key] = value?.originalTypeValue ?: ""
+            properties[key] = value?.getOriginalTypeValue() ?: ""
         }
         viewModel.handleEvent(
             SearchStateEvents.SendAnalytics(

@@ -15,7 +15,7 @@ public class SearchRecoAnalyticsHandler(val onEvent: Function1<SearchStateEvents
                 val key: String = element.key
                 val value: EventValue? = element.value
                 // Null event values are stored as empty strings, so the map never holds null.
-                analyticsProps.put(key, value?.originalTypeValue ?: "")
+                analyticsProps.put(key, value?.getOriginalTypeValue() ?: "")
             }
         }
         analyticsProps.put("widget", "search-reco-stock-trades")

@@ -33,18 +33,18 @@ public final class SearchResultClickAction implements Function0 {
                 SearchPagingDataSource.PagedItem.Expert expert = (SearchPagingDataSource.PagedItem.Expert) this.item;
                 // Sends the opposite of the current follow state, so a followed expert becomes
                 // unfollowed, tagged with the expert card source.
-                SearchStateEvents.FollowOrUnfollowExpertOrPeople followOrUnfollowExpertOrPeople = new SearchStateEvents.FollowOrUnfollowExpertOrPeople(expert.data.getUserId(), !expert.data.isFollowing(), "search_expert_card");
+                SearchStateEvents.FollowOrUnfollowExpertOrPeople followOrUnfollowExpertOrPeople = new SearchStateEvents.FollowOrUnfollowExpertOrPeople(expert.getData().getUserId(), !expert.getData().isFollowing(), "search_expert_card");
                 this.onEvent.invoke(followOrUnfollowExpertOrPeople);
                 return Unit.INSTANCE;
             case 1:
                 function1 = this.onEvent;
                 SearchPagingDataSource.PagedItem.Expert expert2 = (SearchPagingDataSource.PagedItem.Expert) this.item;
-                searchStateEvents = new SearchStateEvents.NavigateToUserProfile(expert2.data.getUserId(), expert2.data.getName(), expert2.data.isSebiVerified(), expert2.data.isFollowing(), expert2.data.getEventProperties());
+                searchStateEvents = new SearchStateEvents.NavigateToUserProfile(expert2.getData().getUserId(), expert2.getData().getName(), expert2.getData().isSebiVerified(), expert2.getData().isFollowing(), expert2.getData().getEventProperties());
                 break;
             default:
                 function1 = this.onEvent;
                 // People cards send an empty source string, unlike expert cards.
-                searchStateEvents = new SearchStateEvents.FollowOrUnfollowExpertOrPeople(((SearchPagingDataSource.PagedItem.People) this.item).data.getUserId(), !((SearchPagingDataSource.PagedItem.People) this.item).data.isFollowing(), "");
+                searchStateEvents = new SearchStateEvents.FollowOrUnfollowExpertOrPeople(((SearchPagingDataSource.PagedItem.People) this.item).getData().getUserId(), !((SearchPagingDataSource.PagedItem.People) this.item).getData().isFollowing(), "");
                 break;
         }
         function1.invoke(searchStateEvents);

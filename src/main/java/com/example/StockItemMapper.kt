@@ -1,7 +1,7 @@
 package com.example
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 import com.torvirel.stockgro.data.model.StockDto
 import com.torvirel.stockgro.data.model.StockGyanGroup
 import com.torvirel.stockgro.data.model.StockGyanIndex
@@ -16,72 +16,72 @@ class StockItemMapper(val variant: Int) : (Any?) -> Any? {
         return when (variant) {
             0 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "ClearButton")
+                semantics.testTag = "ClearButton"
                 Unit
             }
             1 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "ApplyButton")
+                semantics.testTag = "ApplyButton"
                 Unit
             }
             2 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "FilterOption")
+                semantics.testTag = "FilterOption"
                 Unit
             }
             3 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "FilterIcon")
+                semantics.testTag = "FilterIcon"
                 Unit
             }
             4 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "FilterText")
+                semantics.testTag = "FilterText"
                 Unit
             }
             5 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "FilterText")
+                semantics.testTag = "FilterText"
                 Unit
             }
             6 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "StockFilterBottomSheet")
+                semantics.testTag = "StockFilterBottomSheet"
                 Unit
             }
             7 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "SelectedCheckIcon")
+                semantics.testTag = "SelectedCheckIcon"
                 Unit
             }
             8 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "SelectedFilterText")
+                semantics.testTag = "SelectedFilterText"
                 Unit
             }
             9 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "StocksFilterBottomSheetOptionContainer")
+                semantics.testTag = "StocksFilterBottomSheetOptionContainer"
                 Unit
             }
             10 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "StocksFilterBottomSheetOptionContainer")
+                semantics.testTag = "StocksFilterBottomSheetOptionContainer"
                 Unit
             }
             11 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "StockRatioWidget")
+                semantics.testTag = "StockRatioWidget"
                 Unit
             }
             12 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "CashFlow")
+                semantics.testTag = "CashFlow"
                 Unit
             }
             13 -> {
                 val semantics = obj as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.g(semantics, "QuickBites")
+                semantics.testTag = "QuickBites"
                 Unit
             }
             14 -> (obj as StockGyanGroup).name

@@ -1,7 +1,7 @@
 package com.example
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 import com.torvirel.stockgro.data.model.StockOrderDto
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
@@ -92,7 +92,7 @@ class StockOrderFieldMapper(
                 // getStockStringLabel.
                 val receiver = p as SemanticsPropertyReceiver
                 val label = getStockStringLabel(kind)
-                SemanticsPropertiesKt.g(receiver, label)
+                receiver.testTag = label
                 return Unit
             }
         }

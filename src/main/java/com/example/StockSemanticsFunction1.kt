@@ -1,7 +1,7 @@
 package com.example
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 import com.torvirel.stockgro.data.model.StockDto
 import com.torvirel.stockgro.utils.CurrencyHelper
 
@@ -49,27 +49,27 @@ class StockSemanticsFunction1(
       p as SemanticsPropertyReceiver
       // Each semantics body passes a fixed string to the same helper; these strings must stay
       // unique and stable for anything that looks nodes up by them.
-      SemanticsPropertiesKt.g(p, "MarketListStockName")
+      p.testTag = "MarketListStockName"
     }
     6 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "MarketListStockSector")
+      p.testTag = "MarketListStockSector"
     }
     7 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "MarketListStockGraph")
+      p.testTag = "MarketListStockGraph"
     }
     8 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "MarketListStockLtpContainer")
+      p.testTag = "MarketListStockLtpContainer"
     }
     9 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "MarketListStockLtp")
+      p.testTag = "MarketListStockLtp"
     }
     10 -> {
       p as Boolean
@@ -78,97 +78,97 @@ class StockSemanticsFunction1(
     11 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "MarketListStockChange")
+      p.testTag = "MarketListStockChange"
     }
     12 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "PullRefreshIndicator")
+      p.testTag = "PullRefreshIndicator"
     }
     13 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "MarketListStockPercentage")
+      p.testTag = "MarketListStockPercentage"
     }
     14 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "MarketListStockWatchlist")
+      p.testTag = "MarketListStockWatchlist"
     }
     15 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "MarketListStockItem")
+      p.testTag = "MarketListStockItem"
     }
     16 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "MarketListStockCircle")
+      p.testTag = "MarketListStockCircle"
     }
     17 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "openPriceText")
+      p.testTag = "openPriceText"
     }
     18 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "previousClosePriceText")
+      p.testTag = "previousClosePriceText"
     }
     19 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "dayLow")
+      p.testTag = "dayLow"
     }
     20 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "dayHigh")
+      p.testTag = "dayHigh"
     }
     21 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "weekLow")
+      p.testTag = "weekLow"
     }
     22 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "weekHigh")
+      p.testTag = "weekHigh"
     }
     23 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "TimeRangeTitleText")
+      p.testTag = "TimeRangeTitleText"
     }
     24 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "TimeRangeIcon")
+      p.testTag = "TimeRangeIcon"
     }
     25 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "CurrencySymbol")
+      p.testTag = "CurrencySymbol"
     }
     26 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "stockCurrentPrice")
+      p.testTag = "stockCurrentPrice"
     }
     27 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "NoDataAvailableText")
+      p.testTag = "NoDataAvailableText"
     }
     28 -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "stockPriceChangeValue")
+      p.testTag = "stockPriceChangeValue"
     }
     else -> {
       // $this$semantics
       p as SemanticsPropertyReceiver
-      SemanticsPropertiesKt.g(p, "stockPercentageChange")
+      p.testTag = "stockPercentageChange"
     }
   }
 }

@@ -23,7 +23,7 @@ class SubscriptionFlowAnalytics(
                 // The redirect is sent before the analytics event, so the deep link opens even if
                 // building the event fails.
                 viewModel.handleEvent(SearchStateEvents.RedirectTo("app.stockgro://stockgro.com/sg-plus"))
-                val properties = mutableMapOf<Any, Any>(
+                val properties = mutableMapOf<String, Any>(
                     "feature/widget" to widget,
                     "quick_filter" to quickFilter.toString(),
                 )
@@ -31,7 +31,7 @@ class SubscriptionFlowAnalytics(
                 // written after those keys. A null EventValue, or a null original value, is stored
                 // as "".
                 extraAttributes?.forEach {
-                    properties[it.key] = it.value?.originalTypeValue ?: ""
+                    properties[it.key] = it.value?.getOriginalTypeValue() ?: ""
                 }
                 // This is written last, so it always wins over an extra attribute with the same
                 // key.
@@ -41,25 +41,25 @@ class SubscriptionFlowAnalytics(
                     "quick_filter" to quickFilter.toString(),
                 )
                 val analyticEvent = AnalyticEvent(
-                    name = "subscription_flow_triggered" ,
-                    value = eventAttributes,
+                    eventName = "subscription_flow_triggered" ,
+                    param = eventAttributes,
                 )
                 viewModel.handleEvent(SearchStateEvents.SendAnalytics(analyticEvent))
             }
             else ->{
                 viewModel.handleEvent(SearchStateEvents.RedirectTo("app.stockgro://stockgro.com/sg-plus"))
-                val properties = mutableMapOf<Any, Any>(
+                val properties = mutableMapOf<String, Any>(
                     "feature/widget" to widget,
                     "quick_filter" to quickFilter.toString(),
                 )
                 // Same merge as above. Here the merged map is what is sent as the event value.
                 extraAttributes?.forEach {
-                    properties[it.key] = it.value?.originalTypeValue ?: ""
+                    properties[it.key] = it.value?.getOriginalTypeValue() ?: ""
                 }
                 properties["\$screen_name"] = if(expertsSearch) "search-option-trades" else "search-stock-trades"
                 val analyticEvent = AnalyticEvent(
-                    name = "subscription_flow_triggered" ,
-                    value = properties,
+                    eventName = "subscription_flow_triggered" ,
+                    param = properties,
                 )
                 viewModel.handleEvent(SearchStateEvents.SendAnalytics(analyticEvent))
             }

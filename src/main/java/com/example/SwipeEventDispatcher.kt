@@ -22,7 +22,7 @@ class SwipeEventDispatcher(
                 // Analytics are sent at most once every 500 ms
                 if (currentTime - lastEventTime.element >= 500L) {
                     lastEventTime.element = currentTime
-                    eventSink(WhatsMovingStateEvents.SendAnalytics(createStockCardSwipedEvent(stockId, 22, null, stock?.sector, "whats-moving")))
+                    eventSink(WhatsMovingStateEvents.SendAnalytics(createStockCardSwipedEvent(stockId, sector = stock?.sector, screen = "whats-moving")))
                 }
             }
             else -> {
@@ -30,7 +30,7 @@ class SwipeEventDispatcher(
                 eventSink(WatchlistStateEvent.UpdateSwipedElementIdentifier(stockId))
                 if (currentTime - lastEventTime.element >= 500L) {
                     lastEventTime.element = currentTime
-                    eventSink(WatchlistStateEvent.SendAnalytics(createStockCardSwipedEvent(stockId, 54, null, stock!!.sector, null)))
+                    eventSink(WatchlistStateEvent.SendAnalytics(createStockCardSwipedEvent(stockId, sector = stock!!.sector)))
                 }
             }
         }

@@ -1,15 +1,14 @@
 package com.example
 
 import android.content.Context
+import androidx.compose.ui.semantics.testTag
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.g
 
 import com.torvirel.stockgro.data.remote.response.WithdrawableLimitDto
 
-import okio.internal.ZipEntry
 
 /**
  * Each instance serves one case, chosen once by kind; an input of the wrong type for that case
@@ -21,39 +20,39 @@ class TagSemanticsHandler(
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
-                (input as SemanticsPropertyReceiver).g("MarketListStockPercentageRow")
+                (input as SemanticsPropertyReceiver).testTag = "MarketListStockPercentageRow"
                 Unit
             }
             1 -> {
-                (input as SemanticsPropertyReceiver).g("MarketListStockPercentage")
+                (input as SemanticsPropertyReceiver).testTag = "MarketListStockPercentage"
                 Unit
             }
             2 -> {
-                (input as SemanticsPropertyReceiver).g("MarketListStockRowItem")
+                (input as SemanticsPropertyReceiver).testTag = "MarketListStockRowItem"
                 Unit
             }
             3 -> {
-                (input as SemanticsPropertyReceiver).g("MarketListStockCircle")
+                (input as SemanticsPropertyReceiver).testTag = "MarketListStockCircle"
                 Unit
             }
             4 -> {
-                (input as SemanticsPropertyReceiver).g("MarketListStockName")
+                (input as SemanticsPropertyReceiver).testTag = "MarketListStockName"
                 Unit
             }
             5 -> {
-                (input as SemanticsPropertyReceiver).g("MarketListStockSector")
+                (input as SemanticsPropertyReceiver).testTag = "MarketListStockSector"
                 Unit
             }
             6 -> {
-                (input as SemanticsPropertyReceiver).g("MarketListStockLineChart")
+                (input as SemanticsPropertyReceiver).testTag = "MarketListStockLineChart"
                 Unit
             }
             7 -> {
-                (input as SemanticsPropertyReceiver).g("MarketListStockLtpAndPercentageRow")
+                (input as SemanticsPropertyReceiver).testTag = "MarketListStockLtpAndPercentageRow"
                 Unit
             }
             8 -> {
-                (input as SemanticsPropertyReceiver).g("MarketListStockLtp")
+                (input as SemanticsPropertyReceiver).testTag = "MarketListStockLtp"
                 Unit
             }
             // Cases 9 to 11 accept null and do nothing with the throwable; they return Unit.
@@ -90,54 +89,52 @@ class TagSemanticsHandler(
                 }
             }
             15 -> {
-                (input as SemanticsPropertyReceiver).g("viewYoutubePlayerView")
+                (input as SemanticsPropertyReceiver).testTag = "viewYoutubePlayerView"
                 Unit
             }
             16 -> {
-                (input as SemanticsPropertyReceiver).g("btnYoutubePlayerThumbnailClick")
+                (input as SemanticsPropertyReceiver).testTag = "btnYoutubePlayerThumbnailClick"
                 Unit
             }
             17 -> {
-                (input as SemanticsPropertyReceiver).g("imageYoutubeThumbnail")
+                (input as SemanticsPropertyReceiver).testTag = "imageYoutubeThumbnail"
                 Unit
             }
             18 -> {
-                (input as SemanticsPropertyReceiver).g("imageNoComments")
+                (input as SemanticsPropertyReceiver).testTag = "imageNoComments"
                 Unit
             }
             19 -> {
-                (input as SemanticsPropertyReceiver).g("textNoComments")
+                (input as SemanticsPropertyReceiver).testTag = "textNoComments"
                 Unit
             }
             20 -> {
-                (input as SemanticsPropertyReceiver).g("descriptionNoComments")
+                (input as SemanticsPropertyReceiver).testTag = "descriptionNoComments"
                 Unit
             }
             21 -> {
-                (input as SemanticsPropertyReceiver).g("NoDataImage")
+                (input as SemanticsPropertyReceiver).testTag = "NoDataImage"
                 Unit
             }
             22 -> {
-                (input as SemanticsPropertyReceiver).g("NoDataImage")
+                (input as SemanticsPropertyReceiver).testTag = "NoDataImage"
                 Unit
             }
             23 -> {
-                (input as SemanticsPropertyReceiver).g("NoDataText")
+                (input as SemanticsPropertyReceiver).testTag = "NoDataText"
                 Unit
             }
             24 -> {
-                (input as SemanticsPropertyReceiver).g("image")
+                (input as SemanticsPropertyReceiver).testTag = "image"
                 Unit
             }
             25 -> {
-                (input as SemanticsPropertyReceiver).g("description")
+                (input as SemanticsPropertyReceiver).testTag = "description"
                 Unit
             }
             else -> {
-                // Accepts every zip entry.
-                input as ZipEntry
-                // Any kind above 25 lands here, and it returns true for every input that is a
-                // ZipEntry.
+                // Any kind above 25 lands here (the zip file system's entry filter) and accepts
+                // every entry.
                 true
             }
         }

@@ -18,7 +18,7 @@ internal class TradeViewClickAction2(
     private val element: TradeViewsV4.Element,
     private val context: Context,
 ) : () -> Unit {
-    override fun invoke() =
+    override fun invoke() {
         when (kind) {
             0 -> {
                 // A missing comments footer counts as allowed. Only an explicit canComment of
@@ -60,4 +60,5 @@ internal class TradeViewClickAction2(
                 context.startActivity(intent)
             }
         }
+    }
 }

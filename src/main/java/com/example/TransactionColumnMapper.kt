@@ -22,8 +22,8 @@ class TransactionColumnMapper(private val variant: Int) : (Any?) -> Any? {
         // 7.4, shown as "7".
         3 -> {
             val transaction = p1 as UnifiedStockTransaction
-            (DateHelper.parseDouble(transaction.totalQuantity)
-                    - DateHelper.parseDouble(transaction.quantity)).roundToInt().toString()
+            (CurrencyHelper.parse(transaction.totalQuantity)
+                    - CurrencyHelper.parse(transaction.quantity)).roundToInt().toString()
         }
         4 -> (p1 as UnifiedStockTransaction).isPNLPositive
         5 -> CurrencyHelper.formatPnl((p1 as UnifiedStockTransaction).netPNL)

@@ -48,14 +48,14 @@ public final class WatchlistStockAction implements Function0 {
                 MarketInsightsSection.Section.Element.Stock stock2 = this.$stock;
                 // Same analytics call as short sell apart from the action string; the other
                 // arguments are passed as 44 or null.
-                function1.invoke(new WatchlistStateEvent.SendAnalytics(AnalyticsUtilKt.createSwipeActionClickedEvent(44, stock2.getIdentifier(), "buy", null, stock2.getSector(), null)));
+                function1.invoke(new WatchlistStateEvent.SendAnalytics(AnalyticsUtilKt.createSwipeActionClickedEvent(stock2.getIdentifier(), "buy", "N/A", stock2.getSector(), "N/A")));
                 return Unit.INSTANCE;
             case 3:
                 WatchlistStateEvent.ShortSellStockFromWatchlist shortSellStockFromWatchlist = new WatchlistStateEvent.ShortSellStockFromWatchlist(this.$stock);
                 Function1 function12 = this.$swipeActionListener;
                 function12.invoke(shortSellStockFromWatchlist);
                 MarketInsightsSection.Section.Element.Stock stock3 = this.$stock;
-                function12.invoke(new WatchlistStateEvent.SendAnalytics(AnalyticsUtilKt.createSwipeActionClickedEvent(44, stock3.getIdentifier(), "short_sell", null, stock3.getSector(), null)));
+                function12.invoke(new WatchlistStateEvent.SendAnalytics(AnalyticsUtilKt.createSwipeActionClickedEvent(stock3.getIdentifier(), "short_sell", "N/A", stock3.getSector(), "N/A")));
                 return Unit.INSTANCE;
             case 4:
                 this.$swipeActionListener.invoke(new WatchlistStateEvent.GoToDeeplink(this.$stock));

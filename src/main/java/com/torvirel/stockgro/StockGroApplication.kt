@@ -4,6 +4,7 @@ import androidx.work.Configuration
 import com.torvirel.stockgro.data.WifiService
 import com.torvirel.stockgro.data.local.preference.GlobalUserPreferences
 import com.torvirel.stockgro.data.local.preference.UserPreferences
+import com.torvirel.stockgro.data.remote.StockGroNotificationManager
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.di.StockGroWorkerFactory
 import com.google.firebase.FirebaseApp
@@ -43,6 +44,7 @@ class StockGroApplication : Hilt_StockGroApplication(), Configuration.Provider {
         instance = this
         globalUserPreferences = GlobalUserPreferences(this)
         WifiService.instance.init(this)
+        StockGroNotificationManager.createNotificationConfiguration(this)
     }
 
     companion object {

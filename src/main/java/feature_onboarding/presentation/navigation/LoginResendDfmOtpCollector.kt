@@ -23,7 +23,7 @@ internal suspend fun collectResendDfmOtpForLogin(
     resendDfmOtpViewModel.events.collectLatest {
         when (it) {
             is ResendDFMOtpOneShotEvent.ShowMessage -> {
-                LoginActivityStateEvent.ShowToast(message = it.message)
+                onLoginStateEvent(LoginActivityStateEvent.ShowToast(message = it.message ?: "Something went wrong"))
             }
 
             ResendDFMOtpOneShotEvent.OnPrivacyClick -> {
@@ -39,7 +39,9 @@ internal suspend fun collectResendDfmOtpForLogin(
             }
 
             is ResendDFMOtpOneShotEvent.ShowResourceMessage -> {
-                LoginActivityStateEvent.ShowToast(message = asString(it.message))
+                onLoginStateEvent(
+                    LoginActivityStateEvent.ShowToast(message = it.message?.data as? String ?: "Something went wrong")
+                )
             }
 
             is ResendDFMOtpOneShotEvent.OnNextClick -> {
@@ -50,13 +52,14 @@ internal suspend fun collectResendDfmOtpForLogin(
                 // The number is read from the loginUiState captured when collection started, not
                 // from later state, so a phone change made after that is not seen here.
                 onLoginStateEvent(
-                    LoginActivityStateEvent.SetTemporaryNumber(loginUiState.temporaryPhoneNumber)
+                    LoginActivityStateEvent.SetTemporaryNumber(loginUiState.temporaryNumber)
                 )
             }
 
             is ResendDFMOtpOneShotEvent.UpdateTemporaryPhoneNumberAndEmail -> {
                 onLoginStateEvent(
-                    LoginActivityStateEvent.SetTemporaryNumber(it.phoneNumber)
+                    // The event carries no phone number: it is always empty.
+                    LoginActivityStateEvent.SetTemporaryNumber("")
                 )
                 onLoginStateEvent(
                     LoginActivityStateEvent.SetTemporaryEmail(it.email)
@@ -76,7 +79,7 @@ internal suspend fun collectResendDfmOtpForLogin(
                 )
                 onMobileStateEvent(
                     MobileLoginStateEvent.UpdateErrorForMobile(
-                        errorForMobile = null
+                        error = null
                     )
                 )
                 onMobileStateEvent(

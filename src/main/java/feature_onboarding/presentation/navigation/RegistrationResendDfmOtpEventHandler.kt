@@ -16,7 +16,7 @@ internal fun handleRegistrationOneShotEvent(
 ) {
     when (event) {
         is ResendDFMOtpOneShotEvent.ShowMessage -> {
-            LoginActivityStateEvent.ShowToast(message = event.message)
+            onLoginStateEvent(LoginActivityStateEvent.ShowToast(message = event.message ?: "Something went wrong"))
         }
 
         ResendDFMOtpOneShotEvent.OnPrivacyClick -> {
@@ -28,7 +28,9 @@ internal fun handleRegistrationOneShotEvent(
         }
 
         is ResendDFMOtpOneShotEvent.ShowResourceMessage -> {
-            LoginActivityStateEvent.ShowToast(message = asString(event.message))
+            onLoginStateEvent(
+                LoginActivityStateEvent.ShowToast(message = event.message?.data as? String ?: "Something went wrong")
+            )
         }
 
         ResendDFMOtpOneShotEvent.OnNavigateBack -> Unit

@@ -17,10 +17,10 @@ internal fun showResendDfmOtpForRegistration(
     // Open the email bottom sheet once per trigger, then reset the trigger
     if (loginUiState.triggerDFMEmailBottomSheet > 0) {
         resendDfmBottomSheetState.show(
-            userToken = "",
+            phoneNumber = "",
             email = loginUiState.temporaryEmail,
-            countrySelectDto = loginUiState.chosenCountry,
-            dfmBottomSheetFlowType = DFMBottomSheetFlowType.RESEND_OTP_EMAIL
+            selectedCountryDto = loginUiState.chosenCountry,
+            dFMBottomSheetFlowType = DFMBottomSheetFlowType.RESEND_OTP_EMAIL
         )
         onLoginStateEvent(
             LoginActivityStateEvent.ResetTriggerDFMEmailBottomSheet

@@ -41,6 +41,22 @@ final class AuthApi {
             return okV2(d);
         });
         s.route("POST", "sguardian/auth/v2/proceed", c -> {
+            // region h-r7h: the OTP sheet's check (no PIN) for sign-up, PIN reset and account deletion only proves the
+            // code; the session stays for the step that follows (users/register, auth/v2/reset, users/me/delete).
+            String flow = c.str("flow");
+            if ((c.str("pin") == null || c.str("pin").isEmpty())
+                    && ("signup".equals(flow) || "reset".equals(flow) || "delete".equals(flow))) {
+                Store.OtpSession pending = c.str("session_id") == null ? null : store.otpSessions.get(c.str("session_id"));
+                if (pending == null || !pending.otp.equals(c.str("otp"))) return fail(401, "Incorrect OTP", "INVALID_OTP");
+                boolean exists = store.userByPhone(pending.phone) != null;
+                if ("signup".equals(flow) && exists) return fail(409, "This number already has an account", "USER_EXISTS");
+                if (!"signup".equals(flow) && !exists) return fail(404, "No account for this number", "USER_NOT_FOUND");
+                Map<String, Object> verified = new LinkedHashMap<>();
+                verified.put("session_id", pending.id);
+                verified.put("flow", flow);
+                return ok(verified);
+            }
+            // endregion
             Store.User u;
             if (c.str("pin") != null) {
                 u = store.userByPhone(c.str("phone_number"));
@@ -91,6 +107,12 @@ final class AuthApi {
         });
         s.route("POST", "users/me/delete", c -> {
             Store.User u = c.me();
+            // region h-r7h: a deletion that names an OTP session needs that session's code, sent to this account's number
+            if (c.str("session_id") != null) {
+                Store.OtpSession otp = store.checkOtp(c.str("session_id"), c.str("otp"));
+                if (otp == null || !otp.phone.equals(u.phone)) return fail(401, "Incorrect OTP", "INVALID_OTP");
+            }
+            // endregion
             store.users.remove(u.id);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("deleted", true);

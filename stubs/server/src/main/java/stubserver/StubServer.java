@@ -201,6 +201,7 @@ public final class StubServer {
         new RealTradingApi(store).register(this);
         new ProfileSelfApi(store).register(this);
         new WithdrawalApi(store).register(this);
+        new MarketStocksApi(store).register(this);
     }
 
     /** Starts a server on the loopback port given (0 picks a free one). */

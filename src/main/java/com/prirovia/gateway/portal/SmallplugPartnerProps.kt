@@ -60,7 +60,7 @@ class SmallplugPartnerProps : Parcelable {
     /**
      * With a null dest nothing is written; a later read from that parcel would then misalign.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {
             this?.writeString(headerColor)
             this?.writeDouble(headerOpacity)

@@ -40,7 +40,7 @@ class LeagueFilter @JvmOverloads constructor(
     fun setText(resId: Int) {
         // findViewById returns null when btn_sort is absent, so this throws instead of failing
         // silently.
-        findViewById<SgTextView>(R.id.btn_sort).setText(resId)
+        findViewById<SgTextView>(R.id.btn_sort)!!.setText(resId)
     }
 
     fun setIcon(@DrawableRes resId: Int) {
@@ -48,7 +48,7 @@ class LeagueFilter @JvmOverloads constructor(
     }
 
     fun setIcon(d: Drawable?) {
-        findViewById<SgTextView>(R.id.btn_sort).icon = d
+        findViewById<SgTextView>(R.id.btn_sort)!!.icon = d
     }
 
     interface OnFilterClicked

@@ -7,15 +7,15 @@ import android.text.TextWatcher
 import androidx.annotation.StringRes
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.torvirel.stockgro.widget.stock_tag_edit_text.StockMentionableEditText
+import com.torvirel.stockgro.widget.stock_tag_edit_text.StockTagEditText
 
 @StabilityInferred(parameters = 0)
 class SocialInputView
 /**
- * Protected, so only subclasses can construct it. Both the context and the attribute set passed to
- * ConstraintLayout are null.
+ * Protected, so only subclasses can construct it. The attribute set passed to ConstraintLayout is
+ * null.
  */
-protected constructor() : ConstraintLayout(null, null) {
+protected constructor(context: android.content.Context) : ConstraintLayout(context, null) {
 
     enum class InputViewType {
         text, alphanumeric
@@ -69,7 +69,7 @@ protected constructor() : ConstraintLayout(null, null) {
             throw NullPointerException()
         }
 
-    fun getInputField(): StockMentionableEditText {
+    fun getInputField(): StockTagEditText {
         throw NullPointerException()
     }
 

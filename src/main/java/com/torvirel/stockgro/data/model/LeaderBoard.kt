@@ -8,4 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class LeaderBoard(
     @SerializedName("self") val self: LeaderBoardUserDto? = null,
     @SerializedName("leader_board_entries") val leaderBoardEntries: List<LeaderBoardUserDto>? = null,
+    @SerializedName("frequency") val frequency: String? = null,
 )

@@ -13,6 +13,8 @@ data class UnifiedPortfolio(
     @SerializedName("portfolio_name") val portfolioName: String? = null,
     @SerializedName("portfolio_value") val portfolioValue: PortfolioValue = PortfolioValue(),
     @SerializedName("stockvalues") val stockvalues: List<UnifiedStockTransaction>? = null,
+    @SerializedName("portfolio_status") val portfolioStatus: String? = null,
+    @SerializedName("show_cash_balance") val showCashBalance: Boolean = false,
 ) : Parcelable {
     val isPortfolioEmpty: Boolean
         get() = stockvalues.isNullOrEmpty()

@@ -648,6 +648,23 @@ interface NetworkService {
         @Path("action") actionType: String,
         @Body request: Any,
     ): Response<BaseResponseDto<com.google.gson.JsonElement>>
+    // region h-r7j
+    // F&O underlyings (options list tabs: type "stocks" or "index"), option search, option chain, one order (modify sheet).
+    @GET("fno/options")
+    suspend fun getFnoOptionList(@Query("type") type: String): Response<BaseResponseDto<com.google.gson.JsonElement>>
+
+    @GET("fno/options/search")
+    suspend fun searchFnoOptions(@Query("q") query: String): Response<BaseResponseDto<com.google.gson.JsonElement>>
+
+    @GET("fno/options/{identifier}/chain")
+    suspend fun getFnoOptionChain(
+        @Path("identifier") identifier: String,
+        @Query("expiry") expiry: String?,
+    ): Response<BaseResponseDto<com.google.gson.JsonElement>>
+
+    @GET("fno/orders/{orderId}")
+    suspend fun getFnoOrderInfo(@Path("orderId") orderId: String): Response<BaseResponseDto<com.google.gson.JsonElement>>
+    // endregion
     // endregion
 
     // region social
@@ -1109,4 +1126,10 @@ interface NetworkService {
         @Body body: Map<String, Boolean>
     ): Response<BaseResponseDto<com.torvirel.stockgro.data.model.CardInteraction>>
     // endregion
+
+    // region h-r7f
+    /** Removes the user's session with [broker]; answers the linked broker page without it. */
+    @DELETE("real-trading/prirovia/sessions/{broker}")
+    suspend fun unlinkBroker(@Path("broker") broker: String): Response<BaseResponseDto<BrokerResponseDto>>
+    // endregion h-r7f
 }

@@ -404,4 +404,12 @@ class FeedRepository @Inject constructor(
     /** Query parameters with the null values left out. */
     private fun queryOf(vararg pairs: Pair<String, Any?>): Map<String, String> =
         pairs.mapNotNull { (key, value) -> value?.let { key to it.toString() } }.toMap()
+
+    // region h-r7f
+    suspend fun unlinkBroker(broker: String): Response<BaseResponseDto<BrokerResponseDto>> = networkService.unlinkBroker(broker)
+    // endregion h-r7f
+
+    // region h-r7k
+    suspend fun getRedEnvelopeDetail() = networkService.getRedEnvelopeDetail()
+    // endregion h-r7k
 }

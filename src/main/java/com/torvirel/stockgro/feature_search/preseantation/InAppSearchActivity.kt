@@ -47,7 +47,7 @@ class InAppSearchActivity : Hilt_InAppSearchActivity(), NotificationPermissionLi
             ActivityResultContracts.StartActivityForResult(),
         ) {}
 
-    private val inputFocusState = mutableStateOf<Boolean?>(null)
+    val inputFocusState = mutableStateOf<Boolean?>(null)
 
     companion object {
         // Used as the flags argument when hiding the soft keyboard.

@@ -24,7 +24,7 @@ class CustomBottomSheetListAdapter(
      * viewType is ignored; every row uses the same options cell, and each holder gets the click
      * callback passed to this adapter.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomBottomSheetListItemViewHolder {
         return CustomBottomSheetListItemViewHolder(parent, onSortOptionClicked)
     }
 }

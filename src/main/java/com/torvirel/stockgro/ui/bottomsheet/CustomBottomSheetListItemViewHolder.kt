@@ -30,35 +30,38 @@ class CustomBottomSheetListItemViewHolder(
      * Fetched from the application-level Hilt entry point, so each holder gets a view model from
      * the singleton graph rather than from a fragment scope.
      */
-    private val viewModel =
+    override val viewModel =
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             CustomBottomSheetListItemViewHolderEntryPoint::class.java
         ).getCustomBottomSheetListItemViewModel()
 
     /**
-     * onCreate runs only after viewModel is initialised above, because property initialisers
+     * initialize runs only after viewModel is initialised above, because property initialisers
      * execute before this init block.
      */
     init {
-        onCreate()
+        initialize()
     }
 
-
-    override fun getViewModel(): HiltBaseItemViewModel<BottomSheetItem> = viewModel
 
     companion object {
         const val DEFAULT_VIEW_TYPE2 = 0
     }
 
-    override fun bindView(view: View) {
-        // The observer is scoped to this holder as lifecycle owner; each emission of
-        // resultLiveData forwards the item to the click callback.
+    override fun bindView(itemView: View) {
+        val view = itemView
+        // The observers are scoped to this holder as lifecycle owner.
+        // HiltBaseAsyncAdapter pushes each bound row into resultLiveData, so it fills the row; a
+        // tap arrives through stateLiveData.
         viewModel.resultLiveData.observe(this) {
-            onSortOptionClicked(it)
+            binding.optionText.text = it.optionName
+        }
+        viewModel.stateLiveData.observe(this) {
+            (it as? BottomSheetItem)?.let(onSortOptionClicked)
         }
         // A click only asks the view model to change its value; the callback fires later through
-        // resultLiveData, not directly here.
+        // stateLiveData, not directly here.
         view.setOnClickListener {
             viewModel.changeValue()
 

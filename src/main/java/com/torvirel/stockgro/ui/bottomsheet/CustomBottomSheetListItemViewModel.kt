@@ -19,5 +19,10 @@ class CustomBottomSheetListItemViewModel @Inject constructor(
     compositeDisposable
 ) {
 
+    /** A tap on the row: hands the row's item to the holder's observer. */
+    fun changeValue() {
+        stateLiveData.value = item
+    }
+
     companion object
 }

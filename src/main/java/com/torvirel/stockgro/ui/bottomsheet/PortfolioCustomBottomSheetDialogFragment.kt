@@ -32,7 +32,7 @@ class PortfolioCustomBottomSheetDialogFragment :
         return R.layout.fragment_bottom_sheet
     }
 
-    override fun bindView(view: View) {
+    override fun setupView(view: View) {
         customBottomSheetListAdapter = CustomBottomSheetListAdapter(
             lifecycle
         ) { bottomSheeTItem ->

@@ -46,6 +46,12 @@ object Constants {
         CANCELLED(Activity.RESULT_CANCELED)
     }
 
+    // region h-r7d
+    /** While true, row taps that open a route are ignored (RouteClickAction's second form). */
+    @JvmField
+    var callbacksDisabled = false
+    // endregion
+
     // ---- market / region ----
     @JvmField
     var isUae = false

@@ -4,7 +4,7 @@ import com.airbnb.deeplinkdispatch.BaseRegistry;
 
 public final class AppDeepLinkModuleRegistry extends BaseRegistry {
     /**
-     * Passes null for both registry inputs, so this registry starts with no deep link entries.
+     * Passes null for each registry input, so this registry starts with no deep link entries.
      */
-    protected AppDeepLinkModuleRegistry() { super(null, null); }
+    protected AppDeepLinkModuleRegistry() { super(null, null, null); }
 }

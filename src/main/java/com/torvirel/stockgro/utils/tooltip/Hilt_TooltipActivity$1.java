@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.utils.tooltip;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +17,7 @@ class Hilt_TooltipActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     // Guard flag so repeated context callbacks do not inject twice.
     if (!activity.injected) {
       activity.injected = true;

@@ -40,6 +40,8 @@ data class ArenaGame(
     @SerializedName("breakdown_cash") val breakdownCash: String? = null,
     @SerializedName("breakdown_deposit") val breakdownDeposit: String? = null,
     @SerializedName("breakdown_note") val breakdownNote: String? = null,
+    @SerializedName("portfolio_submission_time") val portfolioSubmissionTime: Long? = null,
+    @SerializedName("minimum_players") val minimumPlayers: Int = 0,
 ) : Parcelable {
 
     /**

@@ -2,7 +2,10 @@ package com.torvirel.stockgro.data.remote.request
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.torvirel.stockgro.ui.social.domain.model.MediaMetaData
+import com.torvirel.stockgro.ui.social.domain.model.PostBody
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Request payload sent as JSON via the SerializedName keys and passed between components as a
@@ -20,7 +23,7 @@ data class PostContent(
 ) : Parcelable {
     // Each nullable value is preceded by a presence flag (0 = null, 1 = present)
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else PostBody.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PostBody>().createFromParcel(parcel),
         if (parcel.readInt() == 0) {
             null
         } else {
@@ -29,12 +32,12 @@ data class PostContent(
             val size = parcel.readInt()
             val list = ArrayList<MediaMetaData>(size)
             for (index in 0 until size) {
-                list.add(MediaMetaData.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<MediaMetaData>().createFromParcel(parcel))
             }
             list
         },
         if (parcel.readInt() == 0) null else PostMentions.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else PostBody.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<PostBody>().createFromParcel(parcel)
     )
 
     /**

@@ -18,4 +18,8 @@ data class FnoOptionDto(
     @SerializedName("sector") val sector: String? = null,
     @SerializedName("line_chart") val lineChart: String? = null,
     @SerializedName("tag") val tag: String? = null,
-)
+    @SerializedName("strike_price") val strikePrice: Double = 0.0,
+) {
+    /** The option's trading symbol (its identifier). */
+    val symbol: String? get() = identifier
+}

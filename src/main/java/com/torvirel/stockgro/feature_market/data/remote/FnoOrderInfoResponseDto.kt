@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * An option order as the modify sheet edits it: the contract ([contractSym], [identifierInfo]), its
  * last traded price, how it was placed (order type, entry price), the lot size, the margin a lot
- * needs and the portfolio it is in.
+ * needs and the portfolio it is in; [transactionType] ("buy"/"sell") and [noOfLots] as placed.
  */
 data class FnoOrderInfoResponseDto(
     @SerializedName("contract_sym")
@@ -24,4 +24,8 @@ data class FnoOrderInfoResponseDto(
     val marginPrice: Double?,
     @SerializedName("portfolio_info")
     val portfolioInfo: PortfolioInfo,
+    @SerializedName("transaction_type")
+    val transactionType: String? = null,
+    @SerializedName("no_of_lots")
+    val noOfLots: Int = 0,
 )

@@ -8,7 +8,8 @@ import kotlinx.parcelize.Parcelize
  * One option contract (a strike and side of an option chain) as the order sheet trades it:
  * [identifier] names it to the server, [premium] is its last traded price per share and
  * [marginPrice] the margin one written (sold) lot blocks. [positionItem] is the position the chosen
- * portfolio already holds in it, if any.
+ * portfolio already holds in it, if any. [strikePrice] is its strike; [breakEven] the underlying
+ * price at which a buyer breaks even, [breakEvenPercentage] how far that is from today's price.
  */
 @Parcelize
 data class OptionContract(
@@ -18,4 +19,7 @@ data class OptionContract(
     val premium: Double,
     val marginPrice: Double = 0.0,
     val positionItem: PositionItem? = null,
+    val strikePrice: Double = 0.0,
+    val breakEven: Double = 0.0,
+    val breakEvenPercentage: String? = null,
 ) : Parcelable

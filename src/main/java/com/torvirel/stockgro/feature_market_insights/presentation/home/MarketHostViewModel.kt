@@ -671,6 +671,11 @@ class MarketHostViewModel @Inject constructor(
             is MarketStockStateEvents.StopAutoRefresh -> {
                 stopPaging()
             }
+
+            // Back on screen: paging stopped by StopAutoRefresh starts again with the current filter.
+            is MarketStockStateEvents.StartAutoRefresh -> {
+                if (isPagingStopped.get()) refreshPager()
+            }
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
@@ -22,6 +23,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.feature_onboarding.presentation.navigation.onboardingNavHost
+import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.OTP_VERIFICATION_FLOW_TYPE
+import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.OtpBottomSheetState
+import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.UnifiedOtpVerificationBottomSheet
+import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.UnifiedOtpVerificationUiState
+import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.rememberOtpBottomSheetState
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
 import com.torvirel.stockgro.ui.maintenance.MaintenanceWindowActivity
@@ -64,13 +70,28 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun LoginContent() {
         val navController = rememberNavController()
         val loginState by viewModel.state.collectAsStateWithLifecycle()
+        val otpBottomSheetState = rememberOtpBottomSheetState()
         LaunchedEffect(true) {
-            viewModel.oneShotEvents.collect { handleOneShotEvent(it, navController) }
+            viewModel.oneShotEvents.collect { handleOneShotEvent(it, navController, otpBottomSheetState) }
         }
         // Nothing is drawn until the countries list has loaded.
         if (loginState.countries.isNotEmpty()) {
             Box {
                 onboardingNavHost(navController, loginState, viewModel::setLoginStateEvent, startDestination())
+                if (otpBottomSheetState.isVisible.value) {
+                    // The OTP sheet of the sign-up, forgotten-PIN and set-PIN flows, over the graph.
+                    UnifiedOtpVerificationBottomSheet(
+                        modifier = Modifier.align(Alignment.BottomCenter),
+                        otpBottomSheetState = otpBottomSheetState,
+                        onOtpVerified = { onOtpVerified(it, otpBottomSheetState, navController) },
+                        onDFMBottomSheetOpen = {
+                            otpBottomSheetState.reset()
+                            viewModel.setLoginStateEvent(LoginActivityStateEvent.SetTriggerDFMEmailBottomSheet)
+                        },
+                        type = otpBottomSheetState.verificationFlowType.value ?: OTP_VERIFICATION_FLOW_TYPE.FORGOT_PIN,
+                        onNavigateBack = { otpBottomSheetState.reset() },
+                    )
+                }
             }
         }
     }
@@ -99,7 +120,35 @@ class LoginActivity : Hilt_LoginActivity() {
         }
     }
 
-    private fun handleOneShotEvent(event: LoginActivityOneShotEvent, navController: NavHostController) {
+    /**
+     * A verified OTP goes on by the sheet's flow: a forgotten PIN to the PIN reset, a set-up with
+     * OTP to the new PIN, a sign-up to the name screen (the OTP session goes with it).
+     */
+    private fun onOtpVerified(
+        uiState: UnifiedOtpVerificationUiState,
+        sheet: OtpBottomSheetState,
+        navController: NavHostController,
+    ) {
+        val phoneNumber = sheet.getPhoneNumber().ifEmpty { uiState.phoneNumber }
+        when (sheet.verificationFlowType.value) {
+            OTP_VERIFICATION_FLOW_TYPE.FORGOT_PIN -> navController.navigate(
+                "pin_login/$phoneNumber?flow=RESET_PIN&session=${uiState.sessionId}&otp=${uiState.otp}"
+            ) { launchSingleTop = true }
+            OTP_VERIFICATION_FLOW_TYPE.REGISTER_ACCOUNT -> navController.navigate(
+                "name_register/$phoneNumber/${uiState.sessionId}/${uiState.otp}?referralCode=${uiState.referralCode}"
+            ) { launchSingleTop = true }
+            OTP_VERIFICATION_FLOW_TYPE.RESET -> navController.navigate(
+                "pin_login/${uiState.phoneNumber}?flow=RESET&session=${uiState.sessionId}&otp=${uiState.otp}"
+            )
+            OTP_VERIFICATION_FLOW_TYPE.DELETE_ACCOUNT, null -> Unit
+        }
+    }
+
+    private fun handleOneShotEvent(
+        event: LoginActivityOneShotEvent,
+        navController: NavHostController,
+        otpBottomSheetState: OtpBottomSheetState,
+    ) {
         when (event) {
             is LoginActivityOneShotEvent.ShowToast -> Toaster.show(this, event.message)
             is LoginActivityOneShotEvent.ShowMessage -> Toaster.show(this, event.message.data?.toString())
@@ -119,6 +168,13 @@ class LoginActivity : Hilt_LoginActivity() {
             is LoginActivityOneShotEvent.OpenCountriesSelectorBottomSheet ->
                 if (supportFragmentManager.findFragmentByTag(CountrySelectBottomSheetFragment.TAG) == null)
                     CountrySelectBottomSheetFragment().show(supportFragmentManager, CountrySelectBottomSheetFragment.TAG)
+            is LoginActivityOneShotEvent.OpenOtpVerificationBottomSheet -> {
+                val state = viewModel.state.value
+                otpBottomSheetState.show(
+                    state.chosenCountry, event.otpFlowType, state.temporaryNumber, state.temporaryEmail,
+                    event.sessionId, state.referralCode,
+                )
+            }
             is LoginActivityOneShotEvent.NavigateToMain -> {
                 val intent = Intent(this, MainActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

@@ -30,15 +30,14 @@ suspend fun collectNotificationNudgeEvents(
     // collectLatest cancels the handler still running for an earlier event when a new one arrives,
     // so only the most recent event's handling is guaranteed to finish. The handler is built once
     // and reused for every event.
-    model.oneShotEvents.collectLatest(
-        notificationNudgeEventHandler(
-            context = context,
-            settingsLauncher = settingsLauncher,
-            activity = activity,
-            launcher = launcher,
-            model = model,
-            navController = navController,
-            notificationRequestUiState = notificationRequestUiState
-        )
+    val handler = NotificationRequestEventHandler(
+        context = context,
+        settingsLauncher = settingsLauncher,
+        activity = activity,
+        permissionLauncher = launcher,
+        notificationRequestViewModel = model,
+        navController = navController,
+        notificationRequestUiState = notificationRequestUiState
     )
+    model.oneShotEvents.collectLatest { handler(it) }
 }

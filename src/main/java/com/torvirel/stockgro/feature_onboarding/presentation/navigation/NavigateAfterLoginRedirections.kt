@@ -17,13 +17,12 @@ suspend fun navigateAfterLoginRedirections(
     navController: NavHostController,
     notificationRequestUiState: State<NotificationRequestUiState>
 ) {
-    // A null redirections list is passed through unchanged; navigateToGetStarted decides what null
-    // means.
+    // A null redirections list counts as none.
     navigateToGetStarted(
         onLoginStateEvent = onLoginStateEvent,
         context = context,
         navController = navController,
         notificationRequestUiState = notificationRequestUiState,
-        redirections = redirections
+        redirections = redirections.orEmpty()
     )
 }

@@ -37,7 +37,7 @@ internal suspend fun UnifiedOtpVerificationViewModel.deleteAccountWithOtp(otp: S
     } catch (exception: Exception) {
         // Loading is cleared only on an exception; the success and error-response paths leave
         // isLoading unchanged.
-        uiState.update {
+        mutableUiState.update {
             it.copy(
                 isLoading = false
             )

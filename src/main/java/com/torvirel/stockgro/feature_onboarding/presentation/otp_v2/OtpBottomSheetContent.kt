@@ -31,7 +31,6 @@ import com.torvirel.stockgro.feature_onboarding.presentation.login.components.Au
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.AuthModeTitle
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.LoginType
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.OtpInputSection
-import com.torvirel.stockgro.feature_onboarding.presentation.login.components.OtpInputStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.OtpInputUiState
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.OtpInstructions
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.OtpInstructionsState
@@ -60,7 +59,7 @@ fun OtpBottomSheetContent(
     selectedChannel: OtpChannel?,
     onRetryOtp: ((OtpChannel) -> Unit)?,
     onDismissCalled: () -> Unit,
-    onStateEvent: (OtpInputStateEvent) -> Unit,
+    onStateEvent: (UnifiedOtpVerificationStateEvent) -> Unit,
     utmParams: Map<String, String>
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -96,13 +95,13 @@ fun OtpBottomSheetContent(
                         onDismissCalled
                     ) {
                         OtpEditClickHandler(
-                            flowType = flowType,
+                            verificationFlowType = flowType,
                             sendEvent = onStateEvent,
-                            phoneNumber = phoneNumber,
+                            identifier = phoneNumber,
                             countrySelect = countrySelect,
-                            coroutineScope = coroutineScope,
+                            scope = coroutineScope,
                             analyticsExtras = utmParams,
-                            onDismiss = onDismissCalled
+                            onComplete = onDismissCalled
                         )
                     },
                     modifier = Modifier.fillMaxWidth()
@@ -113,7 +112,7 @@ fun OtpBottomSheetContent(
             if (countrySelect?.code?.lowercase() == "ae" && email.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(8.dp))
                 Row(modifier = Modifier.fillMaxWidth()) {
-                    OtpSpamBanner(null)
+                    OtpSpamBanner()
                 }
                 Spacer(modifier = Modifier.height(24.dp))
             } else {
@@ -156,9 +155,8 @@ fun OtpBottomSheetContent(
                         onStateEvent,
                         isLoading,
                         onOtpSubmit,
-                        coroutineScope,
-                        onRetryOtp
-                    )
+                        coroutineScope
+                    ) { retryAfterFrame(onRetryOtp, it) }
                 }
             )
 

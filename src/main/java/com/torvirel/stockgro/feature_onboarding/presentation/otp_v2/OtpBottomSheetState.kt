@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
  * recompose when show or reset changes them.
  */
 class OtpBottomSheetState(val coroutineScope: CoroutineScope) {
-    private var isVisible = mutableStateOf(false)
+    var isVisible = mutableStateOf(false)
     private var phoneNumber = mutableStateOf("")
-    private var email = mutableStateOf("")
-    private var verificationFlowType = mutableStateOf<OTP_VERIFICATION_FLOW_TYPE?>(OTP_VERIFICATION_FLOW_TYPE.FORGOT_PIN)
-    private var selectedCountryDto = mutableStateOf<CountrySelectDto?>(null)
-    private var sessionId = mutableStateOf<String?>(null)
-    private var referralCode = mutableStateOf<String?>(null)
+    var email = mutableStateOf("")
+    var verificationFlowType = mutableStateOf<OTP_VERIFICATION_FLOW_TYPE?>(OTP_VERIFICATION_FLOW_TYPE.FORGOT_PIN)
+    var selectedCountryDto = mutableStateOf<CountrySelectDto?>(null)
+    var sessionId = mutableStateOf<String?>(null)
+    var referralCode = mutableStateOf<String?>(null)
 
     /**
      * Values are written inside a coroutine, so they are applied after this call returns, not
@@ -49,6 +49,9 @@ class OtpBottomSheetState(val coroutineScope: CoroutineScope) {
         sessionId.value = null
         referralCode.value = null
     }
+
+    /** Closes the sheet and clears its inputs, as [reset]. */
+    fun hide() = reset()
 
     fun getPhoneNumber():String{
         return phoneNumber.value

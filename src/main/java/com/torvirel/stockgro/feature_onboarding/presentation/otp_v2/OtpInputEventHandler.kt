@@ -13,7 +13,7 @@ class OtpInputEventHandler(
     private val IS_OTP_COMPLETE_DISABLED: Boolean,
     private val onOtpComplete: (String) -> Unit,
     private val scope: CoroutineScope,
-    private val onRetry: (OtpInputStateEvent) -> Unit
+    private val onRetry: suspend (OtpInputStateEvent) -> Unit
 ) : (OtpInputStateEvent) -> Unit {
 
     override fun invoke(event: OtpInputStateEvent) {
@@ -22,7 +22,7 @@ class OtpInputEventHandler(
                 // Any edit clears the box error, so an error only stays until the user types
                 // again.
                 sendEvent(UnifiedOtpVerificationStateEvent.UpdateOtp(otp = event.otp))
-                sendEvent(UnifiedOtpVerificationStateEvent.UpdateErrorForOtpBox(errorForOtpBox = null))
+                sendEvent(UnifiedOtpVerificationStateEvent.UpdateErrorForOtpBox(error = null))
             }
             is OtpInputStateEvent.OnOtpComplete -> {
                 if (!IS_OTP_COMPLETE_DISABLED) {
@@ -31,7 +31,7 @@ class OtpInputEventHandler(
             }
             is OtpInputStateEvent.OnRetryRequested -> {
                 sendEvent(UnifiedOtpVerificationStateEvent.UpdateOtp(otp = ""))
-                sendEvent(UnifiedOtpVerificationStateEvent.UpdateErrorForOtpBox(errorForOtpBox = null))
+                sendEvent(UnifiedOtpVerificationStateEvent.UpdateErrorForOtpBox(error = null))
                 // The retry callback runs in a coroutine after the OTP and error are already
                 // cleared.
                 scope.launch {

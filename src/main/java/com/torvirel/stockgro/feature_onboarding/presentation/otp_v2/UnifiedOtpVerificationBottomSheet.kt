@@ -56,9 +56,9 @@ fun UnifiedOtpVerificationBottomSheet(
                 }
 
                 is UnifiedOtpVerificationOneShotEvent.DeleteAccountSuccessful -> {
-                    // Only the first text entry of the response is used; a null response, null
-                    // list or empty list falls back to the fixed "Success" message.
-                    val text = event.response?.text?.getOrNull(0)
+                    // The response's message is shown; a null response or message falls back to
+                    // the fixed "Success" message.
+                    val text = event.response?.message
                     if (text != null) {
                         // uiState here is the value read at the latest recomposition, so the copy
                         // may lag behind the ViewModel's current state by one update.
@@ -81,9 +81,12 @@ fun UnifiedOtpVerificationBottomSheet(
 
                 is UnifiedOtpVerificationOneShotEvent.NavigateToResetPin -> {
 
+                        // The view model resets its state right after this event, so the event's
+                        // own phone number, OTP and session are handed on.
                         onOtpVerified(
                             uiState.copy(
-                            successMessage =  "PIN reset successful"
+                            successMessage =  "PIN reset successful",
+                            phoneNumber = event.phoneNumber, otp = event.otp, sessionId = event.sessionId
                             ) )
                     otpBottomSheetState.reset()
                 }
@@ -99,7 +102,8 @@ fun UnifiedOtpVerificationBottomSheet(
                 is UnifiedOtpVerificationOneShotEvent.NavigateToNameFragment ->{
                     onOtpVerified(
                         uiState.copy(
-                            successMessage = "OTP Registration successful"
+                            successMessage = "OTP Registration successful",
+                            phoneNumber = event.phoneNumber, otp = event.otp, sessionId = event.sessionId
                         ))
                     otpBottomSheetState.reset()
 
@@ -150,7 +154,7 @@ fun UnifiedOtpVerificationBottomSheet(
                 phoneNumber = otpBottomSheetState.getPhoneNumber(),
                 email = otpBottomSheetState.email.value,
                 currentChosenCountry = otpBottomSheetState.selectedCountryDto.value,
-                flowType = type,
+                flowType = type ?: OTP_VERIFICATION_FLOW_TYPE.FORGOT_PIN,
                 sessionId = otpBottomSheetState.sessionId.value,
                 referralCode = otpBottomSheetState.referralCode.value
                 ))
@@ -173,7 +177,7 @@ fun UnifiedOtpVerificationBottomSheet(
                 )
             )
             // Calculate and update timer duration
-            val otpExpiryTime = otpBottomSheetState.selectedCountryDto.value?.defaultOtpChannel?.otpRetryTimer ?: 60
+            val otpExpiryTime = otpBottomSheetState.selectedCountryDto.value?.getDefaultOtpChannel()?.otpRetryTimer ?: 60
             // The expiry must be set before OnTimerStart so the timer starts from the new duration
             // rather than the previous one.
             viewModel.onEvent(UnifiedOtpVerificationStateEvent.UpdateOtpExpiryTime(seconds = otpExpiryTime))
@@ -235,4 +239,45 @@ fun UnifiedOtpVerificationBottomSheet(
 
         }
     }
+}
+
+/**
+ * The sheet's body: the OTP boxes, timer and retry channels of [OtpBottomSheetContent], fed from the
+ * view model's [state]. Verify sends the typed code; a retry channel sends the code again through it.
+ */
+@Composable
+fun MainContentOtpScreen(
+    otpBottomSheetState: OtpBottomSheetState,
+    model: UnifiedOtpVerificationViewModel,
+    onEvent: (UnifiedOtpVerificationStateEvent) -> Unit,
+    onNavigateToResetPin: () -> Unit,
+    onNavigateToDeleteConfirmation: () -> Unit,
+    onNavigateBack: () -> Unit,
+    onShowEmailDialog: () -> Unit,
+    onBottomSheetAction: () -> Unit,
+    type: OTP_VERIFICATION_FLOW_TYPE?,
+    onDFMBottomSheetOpen: () -> Unit,
+    onComplete: () -> Unit,
+    state: UnifiedOtpVerificationUiState,
+) {
+    val country = state.chosenCountry ?: otpBottomSheetState.selectedCountryDto.value
+    val channels = country?.getOtpChannels().orEmpty()
+    OtpBottomSheetContent(
+        modifier = Modifier,
+        otpValue = state.otp,
+        onOtpSubmit = { onEvent(UnifiedOtpVerificationStateEvent.VerifyOtp(it)) },
+        isLoading = state.isLoading,
+        timeRemaining = state.countdown,
+        phoneNumber = state.phoneNumber.ifEmpty { otpBottomSheetState.getPhoneNumber() },
+        email = state.email,
+        errorMessage = state.error,
+        flowType = type ?: state.flowType,
+        countrySelect = country,
+        availableChannels = channels,
+        selectedChannel = channels.firstOrNull { it.name == state.currentOtpChannel },
+        onRetryOtp = { onEvent(UnifiedOtpVerificationStateEvent.ResendOtp(it)) },
+        onDismissCalled = onNavigateBack,
+        onStateEvent = onEvent,
+        utmParams = state.utmParams,
+    )
 }

@@ -39,7 +39,7 @@ sealed interface UnifiedOtpVerificationOneShotEvent {
     ) : UnifiedOtpVerificationOneShotEvent
 
     data class ShowResourceMessage(
-        val message: Resource
+        val message: Resource<String>
     ) : UnifiedOtpVerificationOneShotEvent
 
     /**

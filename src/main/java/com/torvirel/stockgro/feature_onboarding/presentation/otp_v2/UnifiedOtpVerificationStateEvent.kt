@@ -55,7 +55,7 @@ sealed interface UnifiedOtpVerificationStateEvent {
     ) : UnifiedOtpVerificationStateEvent
 
     data class UpdateSessionId(
-        val session_id: String
+        val sessionId: String
     ) : UnifiedOtpVerificationStateEvent
 
     data class UpdateFlowType(

@@ -17,21 +17,23 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class UnifiedOtpVerificationViewModel @Inject constructor(
-    private val userRepository: HiltUserRepository,
+    internal val userRepository: HiltUserRepository,
     private val analyticsDelegate: AnalyticsDelegate,
     appsFlyerAnalyticsEngineImpl: AppsFlyerAnalyticsEngineImpl
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(UnifiedOtpVerificationUiState())
+    internal val mutableUiState = MutableStateFlow(UnifiedOtpVerificationUiState())
     val uiState = mutableUiState.asStateFlow()
 
-    private val mutableEvents = MutableSharedFlow<UnifiedOtpVerificationStateEvent>()
-    val events = mutableEvents.asSharedFlow()
+    internal val oneShotEvents = MutableSharedFlow<UnifiedOtpVerificationOneShotEvent>()
+    val events = oneShotEvents.asSharedFlow()
 
     private var timerJob: Job? = null
     private var verifyJob: Job? = null
@@ -57,7 +59,7 @@ class UnifiedOtpVerificationViewModel @Inject constructor(
                 onEvent(UnifiedOtpVerificationStateEvent.UpdateErrorForOtpBox(null))
                 mutableUiState.value = UnifiedOtpVerificationUiState()
             }
-            is UnifiedOtpVerificationStateEvent.SendAnalyticsEvent -> analyticsDelegate.trackEvent(event.event, Platform.defaultPlatform())
+            is UnifiedOtpVerificationStateEvent.SendAnalyticsEvent -> analyticsDelegate.trackEvent(event.analyticEvent, Platform.defaultPlatform())
             is UnifiedOtpVerificationStateEvent.UpdatePhoneNumber -> mutableUiState.update { it.copy(
                 phoneNumber = event.phoneNumber
             ) }
@@ -68,7 +70,7 @@ class UnifiedOtpVerificationViewModel @Inject constructor(
                 chosenCountry = event.country
             ) }
             is UnifiedOtpVerificationStateEvent.UpdateEmail -> mutableUiState.update { it.copy(
-                email = event.email
+                email = event.email.orEmpty()
             ) }
             is UnifiedOtpVerificationStateEvent.UpdateErrorForOtpBox -> mutableUiState.update { it.copy(
                 error = event.error
@@ -108,14 +110,14 @@ class UnifiedOtpVerificationViewModel @Inject constructor(
                 flowType = event.flowType
             ) }
             is UnifiedOtpVerificationStateEvent.UpdateOtpExpiryTime -> mutableUiState.update { it.copy(
-                otpExpiryTimeSecs = event.otpExpiryTimeSecs
+                otpExpiryTimeSecs = event.seconds
             ) }
             is UnifiedOtpVerificationStateEvent.ResendOtp -> {
                 onEvent(UnifiedOtpVerificationStateEvent.SendAnalyticsEvent(
                     AnalyticEvent(eventName = "retry_otp_clicked", params = linkedMapOf(
                         "user_flow" to flowTypeName(),
                         "country_iso" to uiState.value.chosenCountry?.code.toString(),
-                        "initial_channel" to (uiState.value.chosenCountry?.defaultOtpChannel?.name.toString()),
+                        "initial_channel" to (uiState.value.chosenCountry?.getDefaultOtpChannel()?.name.toString()),
                         "retry_channel" to event.otpChannel.name
                     // UTM parameters are read but not attached to the event
                     ).also { userRepository.utmParams }, priority = AnalyticEvent.Priority.HIGH)
@@ -132,11 +134,11 @@ class UnifiedOtpVerificationViewModel @Inject constructor(
             }
             is UnifiedOtpVerificationStateEvent.OnInitialize -> {
                 val flowType = event.flowType
-                val chosenCountry = event.country
+                val chosenCountry = event.currentChosenCountry
                 // When no country or default channel is known, this falls back to a 60-second
                 // timer and the "sms" channel.
-                val otpExpiryTimeSecs = chosenCountry?.defaultOtpChannel?.otpRetryTimer ?: 60
-                var otpChannel = chosenCountry?.defaultOtpChannel?.name ?: "sms"
+                val otpExpiryTimeSecs = chosenCountry?.getDefaultOtpChannel()?.otpRetryTimer ?: 60
+                var otpChannel = chosenCountry?.getDefaultOtpChannel()?.name ?: "sms"
                 val phoneNumber = event.phoneNumber
                 val email = event.email
 
@@ -152,7 +154,7 @@ class UnifiedOtpVerificationViewModel @Inject constructor(
                 // happens through ResendOtp. Email is used only when there is no phone number and
                 // the email is present.
                 if (flowType == OTP_VERIFICATION_FLOW_TYPE.FORGOT_PIN) {
-                    otpChannel = chosenCountry?.defaultOtpChannel?.name ?: "sms"
+                    otpChannel = chosenCountry?.getDefaultOtpChannel()?.name ?: "sms"
                     resendOtpWithinitiateAuth(flowType, if (phoneNumber.isNullOrEmpty() && !email.isNullOrEmpty()) "email" else otpChannel)
                 }
 
@@ -161,7 +163,7 @@ class UnifiedOtpVerificationViewModel @Inject constructor(
                         "user_flow" to flowTypeName(),
                         "country_iso" to uiState.value.chosenCountry?.code.toString(),
                         "initial_channel" to uiState.value.currentOtpChannel,
-                        "retry_channels_shown" to (uiState.value.chosenCountry?.otpChannels?.get(0)?.name.toString())
+                        "retry_channels_shown" to (uiState.value.chosenCountry?.getOtpChannels()?.getOrNull(0)?.name.toString())
                     // UTM parameters are read but not attached to the event
                     ).also { userRepository.utmParams }, priority = AnalyticEvent.Priority.HIGH)
                 ))
@@ -177,11 +179,14 @@ class UnifiedOtpVerificationViewModel @Inject constructor(
             is UnifiedOtpVerificationStateEvent.OnVerifyEmail -> {
                 // While offline, loading is never turned on; only the offline handler runs.
                 if (!WifiService.getInstance().isOnline()) {
-                    viewModelScope.launch { verifyEmailWhenOffline() }
+                    viewModelScope.launch { verifyEmail() }
                     return
                 }
                 mutableUiState.update { it.copy(isLoading = true) }
-                viewModelScope.launch { verifyEmailRequest() }
+                viewModelScope.launch {
+                    verifyEmail(event.email ?: uiState.value.email, event.countryCode ?: uiState.value.chosenCountry?.code ?: "IN",
+                        event.otpChannel?.name ?: "email")
+                }
             }
         }
     }
@@ -195,7 +200,7 @@ class UnifiedOtpVerificationViewModel @Inject constructor(
 
     private fun resendOtpWithinitiateAuth(flowType: OTP_VERIFICATION_FLOW_TYPE, channel: String) {
         if (!WifiService.getInstance().isOnline()) {
-            viewModelScope.launch { resendOtpWhenOffline() }
+            viewModelScope.launch { notifyNotConnected() }
             return
         }
         mutableUiState.update { it.copy(isLoading = true) }
@@ -207,16 +212,16 @@ class UnifiedOtpVerificationViewModel @Inject constructor(
             OTP_VERIFICATION_FLOW_TYPE.REGISTER_ACCOUNT -> "signup"
             OTP_VERIFICATION_FLOW_TYPE.FORGOT_PIN -> "reset"
         }
-        viewModelScope.launch { resendOtpRequest(channel, delete, flowType) }
+        viewModelScope.launch { initiateAuthForResend(channel, delete, flowType) }
     }
 
     private fun proceedAuth(otp: String, deviceId: String, country: String, phoneNumber: String) {
         if (!WifiService.getInstance().isOnline()) {
-            viewModelScope.launch { proceedAuthWhenOffline() }
+            viewModelScope.launch { proceedAuthNoInternet() }
             return
         }
         mutableUiState.update { it.copy(isLoading = true) }
-        viewModelScope.launch { proceedAuthRequest(otp, phoneNumber, "", deviceId, country) }
+        viewModelScope.launch { proceedAuthRequest(phoneNumber, country, "", otp, "login") }
     }
 
     private fun startTimer(seconds: Int) {
@@ -228,18 +233,32 @@ class UnifiedOtpVerificationViewModel @Inject constructor(
 
     private fun deleteAccount(currentCountryCode: String) {
         if (!WifiService.getInstance().isOnline()) {
-            viewModelScope.launch { deleteAccountWhenOffline() }
+            viewModelScope.launch { deleteAccountNoInternet() }
             return
         }
         mutableUiState.update { it.copy(isLoading = true) }
-        viewModelScope.launch { deleteAccountRequest(currentCountryCode) }
+        viewModelScope.launch { deleteAccountWithOtp(uiState.value.otp) }
+    }
+
+    /**
+     * Checks the typed OTP for the flow's action ("signup", "reset" or "delete"); proceedAuthRequest
+     * sends the result on as the one-shot event of that flow.
+     */
+    internal suspend fun verifyOtp(mobileNumber: String, otpCode: String, otpType: String, countryCode: String?) =
+        proceedAuthRequest(mobileNumber, countryCode, "", otpCode, otpType)
+
+    /** Seconds left, from [seconds] down to 0, one a second. */
+    internal fun createCountdownFlow(seconds: Int): Flow<Int> = flow { countdownFlow(seconds) }
+
+    internal suspend fun onCountdownTick(value: Int) {
+        UnifiedOtpVerificationViewModelStartTimerCollector(this).emit(value)
     }
 
     /**
      * These are the analytics labels for each flow. Note that RESET maps to "new_pin" while
      * FORGOT_PIN maps to "reset", which differs from the request action strings above.
      */
-    private fun flowTypeName() = when (uiState.value.flowType) {
+    internal fun flowTypeName() = when (uiState.value.flowType) {
         OTP_VERIFICATION_FLOW_TYPE.RESET -> "new_pin"
         OTP_VERIFICATION_FLOW_TYPE.DELETE_ACCOUNT -> "delete_account"
         OTP_VERIFICATION_FLOW_TYPE.REGISTER_ACCOUNT -> "signup"

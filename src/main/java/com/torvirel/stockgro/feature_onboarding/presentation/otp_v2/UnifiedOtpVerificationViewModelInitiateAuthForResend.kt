@@ -14,21 +14,20 @@ internal suspend fun UnifiedOtpVerificationViewModel.initiateAuthForResend(
     flowType: OTP_VERIFICATION_FLOW_TYPE
 ) {
     try {
-        val response = repository.initiateAuth(
+        val response = userRepository.initiateAuth(
             phoneNumber = uiState.value.phoneNumber,
             email = if (explicitOtpChannel == "email") uiState.value.email else "",
             countryCode = uiState.value.chosenCountry?.code ?: "IN",
-            flowType = textForFlowType,
-            otpSender = explicitOtpChannel ?: uiState.value.currentOtpChannel,
-            referralCode = uiState.value.referralCode
+            login = textForFlowType ?: "",
+            invitationCode = uiState.value.referralCode
         )
-        uiState.update { it.copy(isLoading = false) }
+        mutableUiState.update { it.copy(isLoading = false) }
 
         if (response.raw().isSuccessful) {
             val data = response.body()?.data
             if (data != null) {
-                handleStateEvent(UnifiedOtpVerificationStateEvent.UpdateSessionId(data.sessionId))
-                handleStateEvent(UnifiedOtpVerificationStateEvent.UpdateFlowType(flowType))
+                onEvent(UnifiedOtpVerificationStateEvent.UpdateSessionId(data.sessionId))
+                onEvent(UnifiedOtpVerificationStateEvent.UpdateFlowType(flowType))
             } else {
                 oneShotEvents.emit(
                     UnifiedOtpVerificationOneShotEvent.ShowMessage(
@@ -41,10 +40,10 @@ internal suspend fun UnifiedOtpVerificationViewModel.initiateAuthForResend(
             // Gson yields null for an absent body, so data.message then throws and falls into the
             // generic error message below.
             val data = Gson().fromJson(errorResponse, ErrorResponse::class.java)
-            handleStateEvent(UnifiedOtpVerificationStateEvent.UpdateErrorForOtpBox(data.message))
+            onEvent(UnifiedOtpVerificationStateEvent.UpdateErrorForOtpBox(data.message))
         }
     } catch (e: Exception) {
-        uiState.update { it.copy(isLoading = false) }
+        mutableUiState.update { it.copy(isLoading = false) }
         oneShotEvents.emit(UnifiedOtpVerificationOneShotEvent.ShowMessage("Technical Error Occurred"))
     }
 }

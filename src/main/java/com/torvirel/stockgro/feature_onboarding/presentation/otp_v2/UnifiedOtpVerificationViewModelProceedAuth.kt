@@ -17,20 +17,18 @@ internal suspend fun UnifiedOtpVerificationViewModel.proceedAuthRequest(
     flowString: String
 ) {
     try {
-        val response = repository.proceedAuth(
-            phoneNumber = phoneNumber,
+        val response = userRepository.proceedAuth(
+            mobileNumber = phoneNumber,
             email = uiState.value.email,
             countryCode = countryCode ?: "IN",
             pin = pin,
             otp = otp,
             sessionId = uiState.value.sessionId,
-            flow = flowString,
-            userRegisterId = uiState.value.userRegistrationId ?: "",
-            acceptedTerms = true
+            type = flowString
         )
         // Loading is cleared before the response is inspected, so every non-throwing path ends
         // with the spinner off.
-        uiState.update { it.copy(isLoading = false) }
+        mutableUiState.update { it.copy(isLoading = false) }
 
         if (response.raw().isSuccessful) {
             // A successful status with a null body emits nothing at all; only a body whose data is
@@ -54,11 +52,11 @@ internal suspend fun UnifiedOtpVerificationViewModel.proceedAuthRequest(
                                     sessionId = uiState.value.sessionId
                                 )
                             )
-                            handleStateEvent(UnifiedOtpVerificationStateEvent.ResetOtpState)
+                            onEvent(UnifiedOtpVerificationStateEvent.ResetOtpState)
                         }
 
                         "delete" -> {
-                            deleteOtpRecord(otp)
+                            deleteAccountWithOtp(otp)
                         }
 
                         // Any other flow continues to the name screen
@@ -70,7 +68,7 @@ internal suspend fun UnifiedOtpVerificationViewModel.proceedAuthRequest(
                                     otp = uiState.value.otp
                                 )
                             )
-                            handleStateEvent(UnifiedOtpVerificationStateEvent.ResetOtpState)
+                            onEvent(UnifiedOtpVerificationStateEvent.ResetOtpState)
                         }
                     }
                 }
@@ -89,12 +87,12 @@ internal suspend fun UnifiedOtpVerificationViewModel.proceedAuthRequest(
                     )
                 )
             } else {
-                handleStateEvent(UnifiedOtpVerificationStateEvent.UpdateErrorForOtpBox(data.message))
+                onEvent(UnifiedOtpVerificationStateEvent.UpdateErrorForOtpBox(data.message))
             }
         }
     } catch (e: Exception) {
         // The catch also clears loading, because a throw inside the call skips the earlier update.
-        uiState.update { it.copy(isLoading = false) }
+        mutableUiState.update { it.copy(isLoading = false) }
         oneShotEvents.emit(UnifiedOtpVerificationOneShotEvent.ShowMessage(e.extractMessage()))
         e.printStackTrace()
     }

@@ -9,9 +9,9 @@ internal class UnifiedOtpVerificationViewModelStartTimerCollector(
     override suspend fun emit(value: Int) {
         // Every tick writes the countdown; at zero, resend is enabled and the screen is told to
         // show the resend options.
-        model.uiState.update { it.copy(countdown = value) }
+        model.mutableUiState.update { it.copy(countdown = value) }
         if (value == 0) {
-            model.uiState.update { it.copy(isResendDisabled = false) }
+            model.mutableUiState.update { it.copy(isResendDisabled = false, isTimerRunning = false) }
             model.oneShotEvents.emit(UnifiedOtpVerificationOneShotEvent.EnableResendOptions)
         }
     }

@@ -9,11 +9,11 @@ internal suspend fun UnifiedOtpVerificationViewModel.verifyEmail(
 ) {
     try {
         // The email is passed to verifyMobile, and below it is stored as referralCode.
-        val response = repository.verifyMobile(email, countryCode, otpChannel)
+        val response = userRepository.verifyMobile(email, countryCode, otpChannel)
 
         // Loading is cleared before the success check, so every outcome after a response leaves
         // the spinner off.
-        uiState.update { it.copy(isLoading = false) }
+        mutableUiState.update { it.copy(isLoading = false) }
 
         if (!response.isSuccessful) {
             oneShotEvents.emit(
@@ -26,10 +26,10 @@ internal suspend fun UnifiedOtpVerificationViewModel.verifyEmail(
         // timer.
         val data = response.body()?.data ?: return
 
-        uiState.update {
+        mutableUiState.update {
             it.copy(
-                verificationData = data,
-                otpChannel = otpChannel,
+                sessionId = data,
+                currentOtpChannel = otpChannel,
                 referralCode = email
             )
         }
@@ -37,10 +37,10 @@ internal suspend fun UnifiedOtpVerificationViewModel.verifyEmail(
         oneShotEvents.emit(UnifiedOtpVerificationOneShotEvent.UpdateEmailLabel(email))
         // Called last because it suspends until the countdown ends; anything placed after it would
         // wait for expiry.
-        startTimer(uiState.value.otpExpiryTimeSecs)
+        runTimer(uiState.value.otpExpiryTimeSecs)
     } catch (e: Exception) {
         // Any exception, including one from the timer, shows one generic message.
-        uiState.update { it.copy(isLoading = false) }
+        mutableUiState.update { it.copy(isLoading = false) }
         oneShotEvents.emit(
             UnifiedOtpVerificationOneShotEvent.ShowMessage("Technical Error Occurred")
         )

@@ -6,16 +6,16 @@ import com.torvirel.stockgro.utils.common.Resource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-internal suspend fun UnifiedOtpVerificationViewModel.verifyProceedClicked(
+internal suspend fun UnifiedOtpVerificationViewModel.verifyProceedClickedRequest(
     otp: String
 ) {
     val properties = mapOf(
-        "identifier" to if (uiStateFlow.value.phoneNumber.isNotEmpty()) "phone" else "email",
-        "user_flow" to userFlow(),
-        "country_iso" to uiStateFlow.value.chosenCountry?.code.toString()
+        "identifier" to if (uiState.value.phoneNumber.isNotEmpty()) "phone" else "email",
+        "user_flow" to flowTypeName(),
+        "country_iso" to uiState.value.chosenCountry?.code.toString()
     )
     // The UTM parameters are fetched but not attached to the event.
-    repository.getUtmParams()
+    userRepository.getUtmParams()
     onEvent(
         UnifiedOtpVerificationStateEvent.SendAnalyticsEvent(
             AnalyticEvent(
@@ -39,7 +39,7 @@ internal suspend fun UnifiedOtpVerificationViewModel.verifyProceedClicked(
     }
 
     // Set before try so the catch can always clear it.
-    uiState.update { it.copy(isLoading = true) }
+    mutableUiState.update { it.copy(isLoading = true) }
     try {
         // The OTP is stored in state before verification, so it is kept even if verifyOtp throws.
         onEvent(UnifiedOtpVerificationStateEvent.UpdateOtp(otp))
@@ -85,10 +85,10 @@ internal suspend fun UnifiedOtpVerificationViewModel.verifyProceedClicked(
         }
 
         // Reached only if verifyOtp returns normally; a throw clears loading in catch.
-        uiState.update { it.copy(isLoading = false) }
+        mutableUiState.update { it.copy(isLoading = false) }
         delay(500L)
     } catch (e: Exception) {
-        uiState.update { it.copy(isLoading = false) }
+        mutableUiState.update { it.copy(isLoading = false) }
         e.printStackTrace()
         oneShotEvents.emit(
             UnifiedOtpVerificationOneShotEvent.ShowResourceMessage(

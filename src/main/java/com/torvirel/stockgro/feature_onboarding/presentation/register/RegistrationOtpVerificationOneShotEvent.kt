@@ -8,7 +8,7 @@ import com.torvirel.stockgro.utils.common.Resource
 sealed interface RegistrationOtpVerificationOneShotEvent {
 
     data class ShowMessage(val message: String) : RegistrationOtpVerificationOneShotEvent
-    data class ShowResourceMessage(val message: Resource) : RegistrationOtpVerificationOneShotEvent
+    data class ShowResourceMessage(val message: Resource<String?>) : RegistrationOtpVerificationOneShotEvent
 
     object DisableResendOptions : RegistrationOtpVerificationOneShotEvent
     object EnableResendOptions : RegistrationOtpVerificationOneShotEvent

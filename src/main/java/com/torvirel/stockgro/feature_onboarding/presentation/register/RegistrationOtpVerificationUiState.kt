@@ -5,14 +5,14 @@ import com.torvirel.stockgro.feature_onboarding.presentation.login.mobile.Altern
 
 @Stable
 data class RegistrationOtpVerificationUiState(
-    val isLoading: Boolean,
-    val secret: String,
-    val phoneNumber: String,
-    val userRegistrationId: String,
-    val countdownTime: Int,
-    val otpExpiryTimeSecs: Int,
-    val error: String?,
-    val sendingOtpToEmail: Boolean,
-    val alternateLoginResponse: AlternateLoginResponse?,
-    val isTimerRunning: Boolean
+    val isLoading: Boolean = false,
+    val secret: String = "",
+    val phoneNumber: String = "",
+    val userRegistrationId: String = "",
+    val countdownTime: Int = 0,
+    val otpExpiryTimeSecs: Int = 0,
+    val error: String? = null,
+    val sendingOtpToEmail: Boolean = false,
+    val alternateLoginResponse: AlternateLoginResponse? = null,
+    val isTimerRunning: Boolean = false
 )

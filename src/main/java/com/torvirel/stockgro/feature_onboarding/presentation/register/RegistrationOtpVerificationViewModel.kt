@@ -61,7 +61,7 @@ class RegistrationOtpVerificationViewModel @Inject constructor(
             else
                 resendOtpRequest(
                     phoneNumber = phone,
-                    otpChannel = OtpChannel.AUTO,
+                    otpChannel = OtpChannel(name = "auto", displayName = "Auto", imageUrl = "", otpRetryTimer = 0),
                     countryCode = countryCode
                 )
         }
@@ -187,9 +187,9 @@ class RegistrationOtpVerificationViewModel @Inject constructor(
                         // the next screen receives all three.
                         mutableOneShotEvents.emit(
                             RegistrationOtpVerificationOneShotEvent.NavigateToSetPin(
-                                uiState.value.phoneNumber,
-                                uiState.value.secret,
-                                otp
+                                phoneNumber = uiState.value.phoneNumber,
+                                sessionId = uiState.value.secret,
+                                otp = otp
                             )
                         )
                     } else {

@@ -78,7 +78,7 @@ fun ResendDFMOtpBottomSheet(
 }
 
 // Waits one frame, navigates back and clears the sheet's state.
-private suspend inline fun ResendDFMOtpResetAfterFrame(
+internal suspend inline fun ResendDFMOtpResetAfterFrame(
     onNavigateBack: () -> Unit,
     state: ResendDFMOtpBottomSheetState,
 ) {

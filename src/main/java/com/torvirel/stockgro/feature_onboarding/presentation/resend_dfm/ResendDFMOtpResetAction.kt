@@ -15,6 +15,6 @@ class ResendDFMOtpResetAction(
      */
     override fun invoke() {
         eventHandler(ResendDFMOtpStateEvent.ResetState)
-        scope.launch { resendDFMOtpSheetEffect(onDismiss, sheetState) }
+        scope.launch { ResendDFMOtpResetAfterFrame(onDismiss, sheetState) }
     }
 }

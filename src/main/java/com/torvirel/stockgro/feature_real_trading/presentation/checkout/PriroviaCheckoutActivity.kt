@@ -18,6 +18,7 @@ import com.example.NotificationChannelHelpers
 import com.torvirel.stockgro.feature_real_trading.presentation.checkout.PriroviaCheckoutViewModel.ViewActions
 import com.torvirel.stockgro.feature_real_trading.presentation.checkout.PriroviaCheckoutViewModel.ViewStateEvent
 import com.torvirel.stockgro.feature_real_trading.presentation.checkout.components.checkoutScreen
+import com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsActivity
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.model.PortfolioAllTypeElement
 import com.torvirel.stockgro.utils.display.Toaster
 import dagger.hilt.android.AndroidEntryPoint
@@ -93,7 +94,7 @@ class PriroviaCheckoutActivity : Hilt_PriroviaCheckoutActivity() {
                 }
             }
             is ViewActions.OrderPlaced -> {
-                startActivity(Intent().setClassName(this, ORDER_DETAILS_ACTIVITY).apply {
+                startActivity(Intent(this, PriroviaOrderDetailsActivity::class.java).apply {
                     putExtra("TRANSACTION_ID", action.id)
                     putExtra("coming_from_checkout", true)
                 })
@@ -108,8 +109,6 @@ class PriroviaCheckoutActivity : Hilt_PriroviaCheckoutActivity() {
         const val PRIROVIA_AUTH_TOKEN = "PRIROVIA_AUTH_TOKEN"
         const val IS_SHORT_SELL = "IS_SHORT_SELL"
         const val STOCK_NAME = "STOCK_NAME"
-        private const val ORDER_DETAILS_ACTIVITY =
-            "com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsActivity"
 
         /** The checkout for a stock or trade view with the broker session that linking returned. */
         fun navigate(

@@ -49,7 +49,7 @@ constructor(
   portfolioRepository: PortfolioRepository,
   val feedRepository: FeedRepository,
   analyticsDelegate: AnalyticsDelegate,
-  private val centrifugeManager: CentrifugeManager,
+  internal val centrifugeManager: CentrifugeManager,
 ) : ViewModel() {
 
   val currentUserId = userRepository.currentUserId
@@ -95,7 +95,7 @@ constructor(
 
   // Uses the default rendezvous capacity, so each send suspends its coroutine until the view
   // collects the action.
-  private val _actionChannel = Channel<ViewActions>()
+  internal val _actionChannel = Channel<ViewActions>()
   val actionFlow = _actionChannel.receiveAsFlow()
 
   // ─── View Side Events & Actions ──────────────────────────────────────────────
@@ -397,7 +397,7 @@ constructor(
   }
 
   @Throws(JSONException::class)
-  private fun handleTradeViewDetailsResponse(
+  internal fun handleTradeViewDetailsResponse(
     response: Response<BaseResponseDto<PortfolioDetailsDto>>,
     checkTradeViewClose: Boolean,
     activity: Activity?,
@@ -442,22 +442,13 @@ constructor(
           }
   }
 
-  private fun triggerOrderTransaction(activity: Activity, transactionId: String) {
+  internal fun triggerOrderTransaction(activity: Activity, transactionId: String) {
     try {
       PriroviaGatewaySdk.triggerTransaction(
         activity,
         transactionId,
-        object : TransactionResponseListener {
-          // The success action carries the transaction id that was passed to the SDK, not a value
-          // read from the result.
-          override fun onSuccess(transactionResult: TransactionResult) {
-            updateAction(ViewActions.OrderPlaced(transactionId))
-          }
-
-          override fun onError(errorCode: Int, errorMessage: String, data: String?) {
-            onViewStateEvent(ViewStateEvent.ShowErrorMessage(errorMessage))
-          }
-        },
+        // A confirmed order is saved with its trade view before OrderPlaced is sent.
+        PriroviaCheckoutViewModelTriggerOrderTransaction1(this, transactionId),
       )
     } catch (e: Exception) {
       // Covers exceptions thrown while starting the transaction. Errors reported through the
@@ -476,7 +467,7 @@ constructor(
           viewModelScope.launch { centrifugeManager.unsubscribeFromChannel(channelName) }
   }
 
-  private fun updateAction(actions: ViewActions) {
+  internal fun updateAction(actions: ViewActions) {
           // Actions are queued on a Channel, so each one reaches a single collector once and is
           // not replayed like state.
           viewModelScope.launch { _actionChannel.send(actions) }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 private suspend fun PriroviaCheckoutViewModel.getTradeViewDetailsDetails() {
         onViewStateEvent(
             ViewStateEvent.ShowProgressBar(
-                type = CheckoutUiState.ProgressBarType.TRADE_VIEW_DETAILS_LOADER,
+                progressBarType = CheckoutUiState.ProgressBarType.TRADE_VIEW_DETAILS_LOADER,
             ),
         )
         // Holds the loader on screen for 300 ms before the offline state replaces it, so the

@@ -12,14 +12,14 @@ private suspend fun PriroviaCheckoutViewModel.getTradeViewDetailsDetails(tradeVi
         try {
             onViewStateEvent(
                 ViewStateEvent.ShowProgressBar(
-                    type = CheckoutUiState.ProgressBarType.TRADE_VIEW_DETAILS_LOADER,
+                    progressBarType = CheckoutUiState.ProgressBarType.TRADE_VIEW_DETAILS_LOADER,
                 ),
             )
 
             val portfolioResponse = feedRepository.getTradeViewDetails(tradeViewId, stockName, brokerId)
             // The response handling sits inside the try, so failures while handling the response
             // show the same generic error.
-            handlePortfolioResponse(portfolioResponse, checkIfTradeViewCloseOrNot, activity, quantity)
+            handleTradeViewDetailsResponse(portfolioResponse, checkIfTradeViewCloseOrNot, activity, quantity)
         } catch (e: Exception) {
             e.printStackTrace()
             onViewStateEvent(

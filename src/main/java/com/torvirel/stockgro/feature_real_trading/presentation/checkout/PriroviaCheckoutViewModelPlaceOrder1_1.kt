@@ -16,15 +16,15 @@ private suspend fun PriroviaCheckoutViewModel.placeOrder(authToken: String, brok
                 ticker = orderData.ticker,
                 quantity = orderData.quantity,
                 price = orderData.price,
-                transactionType = orderData.transactionType,
+                type = orderData.transactionType,
                 orderType = "MARKET",
             )
 
             // Create the request
             val orderRequest = SecurityOrderRequest(
-                authToken = authToken,
-                brokerId = brokerId,
-                orderlist = listOf(securityOrder),
+                priroviaAuthToken = authToken,
+                broker = brokerId,
+                securities = listOf(securityOrder),
             )
 
             // Place the order
@@ -48,7 +48,7 @@ private suspend fun PriroviaCheckoutViewModel.placeOrder(authToken: String, brok
                 // success flag under a 2xx code.
                 onViewStateEvent(
                     ViewStateEvent
-                        .ShowErrorMessage("Failed to place order: ${response.raw().code()}"),
+                        .ShowErrorMessage("Failed to place order: ${response.raw().code}"),
                 )
 
             }

@@ -45,17 +45,17 @@ class PriroviaCheckoutViewModelTriggerOrderTransaction1(
                 if (response.raw().isSuccessful) {
                     // The order counts as placed only once its details are saved; a failed save
                     // gets a generic message even though the gateway transaction succeeded.
-                    viewModel.emitAction(ViewActions.OrderPlaced(transactionId))
+                    viewModel.updateAction(ViewActions.OrderPlaced(transactionId))
                 } else {
                     FirebaseCrashlytics.getInstance()
-                        .recordException(Exception("Failed to save order details: ${response.raw().code()}"))
-                    viewModel.emitAction(ViewActions.ShowMessage())
+                        .recordException(Exception("Failed to save order details: ${response.raw().code}"))
+                    viewModel.updateAction(ViewActions.ShowMessage())
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
-                viewModel.emitAction(ViewActions.ShowMessage())
+                viewModel.updateAction(ViewActions.ShowMessage())
             }
         }
     }

@@ -6,5 +6,5 @@ private suspend fun updateAction(
 ) {
     // Suspends while the channel cannot accept the action, so a full channel delays the caller
     // instead of dropping it.
-    viewModel.actionChannel.send(action)
+    viewModel._actionChannel.send(action)
 }

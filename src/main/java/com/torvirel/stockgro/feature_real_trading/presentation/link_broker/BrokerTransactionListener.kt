@@ -52,7 +52,7 @@ class BrokerTransactionListener(
                     // Session creation runs in its own coroutine, so its failures are not caught
                     // by this try block.
                     viewModel.viewModelScope.launch {
-                        createBrokerSession(brokerProvider, viewModel, authToken)
+                        viewModel.createBrokerSession(brokerProvider, authToken)
                     }
                 } else {
                     viewModel.setErrorState("Failed to parse authentication token")

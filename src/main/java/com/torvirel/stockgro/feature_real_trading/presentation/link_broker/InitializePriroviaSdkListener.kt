@@ -87,11 +87,11 @@ class InitializePriroviaSdkListener(
                         }
                     }
                 } else {
-                    viewModel.onViewStateEvent(event = ViewStateEvent.NoInternet())
+                    viewModel.onViewStateEvent(ViewStateEvent.NoInternet())
                 }
             } else {
                 viewModel.viewModelScope.launch {
-                    connectTransaction(viewModel, brokerProvider, activity, isUnlinkFlow)
+                    viewModel.connectTransaction(activity, brokerProvider, isUnlinkFlow)
                 }
             }
         }

@@ -6,7 +6,13 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.example.LinkBrokerActionHandler
+import com.torvirel.stockgro.feature_real_trading.presentation.link_broker.component.LinkBrokerScreenContainer
 import androidx.lifecycle.lifecycleScope
 import com.torvirel.stockgro.feature_real_trading.presentation.link_broker.LinkBrokerViewModel.ViewActions
 import com.torvirel.stockgro.utils.display.Toaster
@@ -15,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LinkBrokerActivity : AppCompatActivity() {
+class LinkBrokerActivity : Hilt_LinkBrokerActivity() {
     val viewModel: LinkBrokerViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,9 +33,7 @@ class LinkBrokerActivity : AppCompatActivity() {
         sendInitialEvent()
 
         setContent {
-            LinkBrokerContent(
-                activity = this
-            )
+            LinkBrokerContent(activity = this)
         }
     }
 
@@ -80,6 +84,24 @@ private fun LinkBrokerActivity.collectViewActions(context: Context) {
             }
         }
     }
+}
+
+/**
+ * The screen's content: sends the page view once and shows [LinkBrokerScreenContainer] with the
+ * view model's state; its events go to the view model, its links open outside the app.
+ */
+@Composable
+private fun LinkBrokerContent(activity: LinkBrokerActivity) {
+    LaunchedEffect(Unit) {
+        activity.viewModel.onViewStateEvent(LinkBrokerViewModel.ViewStateEvent.SendPageViewEvent)
+    }
+    val uiState by activity.viewModel.uiState.collectAsStateWithLifecycle()
+    LinkBrokerScreenContainer(
+        uiState,
+        activity.viewModel.brokerElementsView,
+        remember(activity) { LinkBrokerActionHandler(activity, 0) },
+        remember(activity) { LinkBrokerActionHandler(activity, 1) },
+    )
 }
 
 private fun LinkBrokerActivity.sendInitialEvent() {

@@ -25,7 +25,6 @@ import com.torvirel.stockgro.feature_real_trading.presentation.link_broker.LinkB
 import com.torvirel.stockgro.feature_real_trading.presentation.link_broker.LinkBrokerViewModel.LinkBrokerUIState.PriroviaIntegrationState.BROKER_AUTHENTICATION
 import com.torvirel.stockgro.feature_real_trading.presentation.link_broker.LinkBrokerViewModel.LinkBrokerUIState.PriroviaIntegrationState.IDLE
 import com.torvirel.stockgro.feature_real_trading.presentation.select_broker.model.BrokerAllTypeElement
-import com.torvirel.stockgro.utils.Resource
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
@@ -36,8 +35,9 @@ import com.prirovia.gateway.data.requests.InitRequest
 import com.prirovia.gateway.portal.PriroviaGatewaySdk
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -46,8 +46,8 @@ import retrofit2.Response
 
 @HiltViewModel
 class LinkBrokerViewModel @Inject constructor(
-    private val userRepository: HiltUserRepository,
-    private val feedRepository: FeedRepository,
+    internal val userRepository: HiltUserRepository,
+    internal val feedRepository: FeedRepository,
     private val analyticsDelegate: AnalyticsDelegate
 ) : ViewModel() {
 
@@ -77,8 +77,8 @@ class LinkBrokerViewModel @Inject constructor(
     val brokerElementsView = brokerElements
 
     // Pending prirovia auth token and transaction id
-    private var pendingAuthToken: String? = null
-    private var pendingTransactionId: String? = null
+    internal var pendingAuthToken: String? = null
+    internal var pendingTransactionId: String? = null
 
     // Data Converter
     private val brokerDataConverter = BrokerDataConverter(BrokerDataProcessor())
@@ -87,10 +87,10 @@ class LinkBrokerViewModel @Inject constructor(
      * The listener receives the activity and the flow flags, so the transaction can be triggered
      * once initialisation succeeds.
      */
-    private fun initializePriroviaSdk(
+    internal fun initializePriroviaSdk(
         activity: Activity,
         clientId: String,
-        linkedBroker: BrokerMeta.BrokerProvider?,
+        linkedBroker: BrokerMeta.BrokerProvider,
         isUnlinkFlow: Boolean
     ) {
         try {
@@ -100,7 +100,7 @@ class LinkBrokerViewModel @Inject constructor(
                 initRequest,
                 InitializePriroviaSdkListener(
                     viewModel = this,
-                    linkedBroker = linkedBroker,
+                    brokerProvider = linkedBroker,
                     isUnlinkFlow = isUnlinkFlow,
                     activity = activity
                 )
@@ -123,7 +123,7 @@ class LinkBrokerViewModel @Inject constructor(
      * when the data is not a JSON object, lacks the field, or fails to parse; parse failures are
      * also reported.
      */
-    private fun parseAuthToken(transactionResult: TransactionResult): String? {
+    internal fun parseAuthToken(transactionResult: TransactionResult): String? {
         return try {
             val dataJson = JsonParser.parseString(transactionResult.data)
             if (dataJson.isJsonObject) {
@@ -144,7 +144,7 @@ class LinkBrokerViewModel @Inject constructor(
      * null data becomes a generic error. Failed responses show the server's error message when one
      * can be parsed, otherwise a fixed fallback.
      */
-    private fun handleBrokerDetailsResponse(response: Response<*>) {
+    internal fun handleBrokerDetailsResponse(response: Response<*>) {
         if(response.raw().isSuccessful){
             val baseResponseDto = response.body() as BaseResponseDto<BrokerResponseDto>?
             baseResponseDto?.data?.let {
@@ -171,19 +171,19 @@ class LinkBrokerViewModel @Inject constructor(
      * Any exception thrown while starting the transaction becomes an error state and is recorded,
      * so it does not reach the caller.
      */
-    private fun triggerTransaction(
+    internal fun triggerTransaction(
         activity: Activity,
         brokerId: String,
-        linkedBroker: BrokerMeta.BrokerProvider?,
+        linkedBroker: BrokerMeta.BrokerProvider,
         isUnlinkFlow: Boolean
     ) {
         try {
             PriroviaGatewaySdk.triggerTransaction(
                 activity,
                 brokerId,
-                TriggerTransactionListener(
+                BrokerTransactionListener(
                     viewModel = this,
-                    linkedBroker = linkedBroker,
+                    brokerProvider = linkedBroker,
                     isUnlinkFlow = isUnlinkFlow
                 )
             )
@@ -197,109 +197,50 @@ class LinkBrokerViewModel @Inject constructor(
         }
     }
 
-    private fun unlinkBrokerFromBackend(linkedBroker: BrokerMeta.BrokerProvider?) {
+    internal fun unlinkBrokerFromBackend(brokerProvider: BrokerMeta.BrokerProvider?) {
         viewModelScope.launch {
-            feedRepository.unlinkBroker().collect {
-                when (it) {
-                    is Resource.Loading -> {
-                        // The broker's linked flag is flipped in place during loading. The UI
-                        // state is updated straight after, so the screen shows the disconnecting
-                        // message for this broker.
-                        linkedBroker?.isLinked = !(it.data?.isLinked ?: false)
-                        mutableUiState.value = mutableUiState.value.copy(
-                            selectedLinkedBroker = linkedBroker,
-                            priroviaIntegrationState = BROKER_AUTHENTICATION,
-                            showProgressBar = UNLINKING_BROKER,
-                            integrationStatusMessage = "Disconnecting ${linkedBroker?.displayName ?: "Broker"} ..."
+            // The screen shows the disconnecting message for this broker while the backend
+            // removes its session.
+            mutableUiState.value = mutableUiState.value.copy(
+                selectedLinkedBroker = brokerProvider,
+                priroviaIntegrationState = BROKER_AUTHENTICATION,
+                showProgressBar = UNLINKING_BROKER,
+                integrationStatusMessage = "Disconnecting ${brokerProvider?.name ?: "Broker"} ..."
+            )
+            try {
+                val response = feedRepository.unlinkBroker(brokerProvider?.id.orEmpty())
+                if (response.raw().isSuccessful) {
+                    mutableUiState.value = mutableUiState.value.copy(
+                        showDelinkSuccessBottomSheet = true,
+                        showProgressBar = null,
+                        showNoInternetScreen = false,
+                        priroviaIntegrationState = IDLE,
+                        integrationStatusMessage = null,
+                    )
+                    // The answer is the fresh linked broker page, so the list and the selected
+                    // broker's linked flag come from it.
+                    handleBrokerDetailsResponse(response)
+                } else {
+                    onViewStateEvent(
+                        ViewStateEvent.ShowErrorMessage(
+                            response.raw().message.ifEmpty { "Since Delinking Triggered Reset Everything" }
                         )
-                    }
-
-                    is Resource.Success -> {
-                        mutableUiState.value = mutableUiState.value.copy(
-                            showDelinkSuccessBottomSheet = true,
-                            showProgressBar = null,
-                            showNoInternetScreen = false,
-                            priroviaIntegrationState = IDLE,
-                            integrationStatusMessage = null,
-                        )
-
-                        // After a successful unlink, the broker details are fetched again, so the
-                        // list and the selected broker's linked flag come from fresh data.
-                        getLinkedBrokerDetails()
-                        onViewStateEvent(ViewStateEvent.UpdateData(it.data))
-                    }
-
-                    is Resource.Error -> {
-                        onViewStateEvent(
-                            ViewStateEvent.ShowErrorMessage(
-                                it.message ?: "Since Delinking Triggered Reset Everything"
-                            )
-                        )
-                    }
+                    )
                 }
-
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onViewStateEvent(ViewStateEvent.ShowErrorMessage(e.message ?: "Since Delinking Triggered Reset Everything"))
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
-
         }
     }
 
     fun getLinkedBrokerDetails() {
-
         if (!WifiService.getInstance().isOnline()) {
-            viewModelScope.launch {
-                feedRepository.getLinkedBrokerDetails().collect {
-                    when (it) {
-                        is Resource.Loading -> {
-                            mutableUiState.value = mutableUiState.value.copy(
-                                selectedLinkedBroker = it.data?.brokerDetails?.pageContents?.firstOrNull()?.dataSource as BrokerMeta.BrokerProvider,
-                                showProgressBar = if (brokerElements.isNotEmpty()) SWIPE_REFRESH else SHIMMER_LOADER
-                            )
-                        }
-
-                        is Resource.Success -> {
-                            handleBrokerDetailsResponse(it.data!!)
-
-                        }
-
-                        is Resource.Error -> {
-                            // The empty message marks the error state without sending a visible
-                            // error action, because the empty-text check above filters it out.
-                            onViewStateEvent(ViewStateEvent.ShowErrorMessage(""))
-                        }
-
-                    }
-
-                }
-            }
+            viewModelScope.launch { showNoInternetAfterDelay() }
         } else {
-            viewModelScope.launch {
-                feedRepository.getOfflineLinkedBrokerDetails().collect {
-                    when (it) {
-                        is Resource.Loading -> {
-                            mutableUiState.value = mutableUiState.value.copy(
-                                selectedLinkedBroker = it.data?.pageContents?.firstOrNull()?.dataSource as BrokerMeta.BrokerProvider,
-                                showProgressBar = if (brokerElements.isNotEmpty()) SWIPE_REFRESH else SHIMMER_LOADER
-                            )
-                        }
-
-                        is Resource.Success -> {
-                            val brokerDetailMapper = brokerDataConverter.toBrokerDetails(it.data)
-                            onViewStateEvent(ViewStateEvent.UpdateData(brokerDetailMapper))
-                        }
-
-                        is Resource.Error -> {
-                            onViewStateEvent(
-                                ViewStateEvent.ShowErrorMessage(
-                                    it.message ?: "Failed to load linked broker details"
-                                )
-                            )
-                        }
-
-                    }
-
-                }
-            }
-
+            viewModelScope.launch { loadLinkedBrokerDetails() }
         }
     }
 
@@ -307,7 +248,7 @@ class LinkBrokerViewModel @Inject constructor(
      * This is an unbuffered channel, so each action waits for a collector. Using receiveAsFlow
      * means every action is delivered to only one collector.
      */
-    private val actionChannel = Channel<ViewActions>()
+    internal val actionChannel = Channel<ViewActions>()
     val actionFlow = actionChannel.receiveAsFlow()
     fun updateAction(actions: ViewActions) {
         viewModelScope.launch {
@@ -418,7 +359,7 @@ class LinkBrokerViewModel @Inject constructor(
                 viewStateEvent.linkedBrokerData?.pageContents?.forEach {
                     when (it.dataSource) {
                         is BrokerMeta -> {
-                            val dataSource: BrokerMeta = it.dataSource
+                            val dataSource = it.dataSource as BrokerMeta
                             val selectedBroker =
                                 dataSource.elements.find { broker -> broker.id == uiState.value.selectedLinkedBroker?.id }
 
@@ -437,7 +378,7 @@ class LinkBrokerViewModel @Inject constructor(
                         }
 
                         is BrokerAccountFeatures -> {
-                            val dataSource: BrokerAccountFeatures = it.dataSource
+                            val dataSource = it.dataSource as BrokerAccountFeatures
                             brokerElements.add(BrokerAllTypeElement.BrokerMetaFeatures(dataSource))
 
                         }
@@ -459,7 +400,7 @@ class LinkBrokerViewModel @Inject constructor(
             is ViewStateEvent.RetryPostLinkingFail -> {
                 analyticsDelegate.trackEvent(
                     AnalyticEvent(
-                        name = "broker_linking_retry_clicked"
+                        eventName = "broker_linking_retry_clicked"
                     )
                 )
                 // Retry behaves the same as a refresh, but also sends the retry analytics event.
@@ -476,8 +417,8 @@ class LinkBrokerViewModel @Inject constructor(
                 viewStateEvent.linkedBroker.name?.let {
                     analyticsDelegate.trackEvent(
                         AnalyticEvent(
-                            name = "broker_accounts_broker_selected",
-                            params = hashMapOf("broker_name  " to it)
+                            eventName = "broker_accounts_broker_selected",
+                            param = hashMapOf("broker_name  " to it)
                         )
                     )
                 }
@@ -489,7 +430,7 @@ class LinkBrokerViewModel @Inject constructor(
             is ViewStateEvent.BrokerNotListed -> {
                 analyticsDelegate.trackEvent(
                     AnalyticEvent(
-                        name = "broker_not_listed_clicked"
+                        eventName = "broker_not_listed_clicked"
                     )
                 )
                 updateAction(ViewActions.BrokerNotListed)
@@ -500,8 +441,8 @@ class LinkBrokerViewModel @Inject constructor(
                 selectedBroker?.name?.let {
                     analyticsDelegate.trackEvent(
                         AnalyticEvent(
-                            name = "broker_accounts_cta_clicked",
-                            params = hashMapOf("broker_name  " to it)
+                            eventName = "broker_accounts_cta_clicked",
+                            param = hashMapOf("broker_name  " to it)
                         )
                     )
                 }
@@ -536,49 +477,11 @@ class LinkBrokerViewModel @Inject constructor(
                 // Unlinking goes ahead only while the selected broker is still marked as linked.
                 if (uiState.value.selectedLinkedBroker?.isLinked == true) {
                     val brokerId = uiState.value.selectedLinkedBroker?.id
-                    brokerId?.let { brokerIdDt->
-                        setupPriroviaEnvironment(brokerIdDt){
-                            viewModelScope.launch {
-                                feedRepository.getLinkedBrokerDetails().collect {
-                                    when (it) {
-                                        is Resource.Loading -> {
-
-                                        }
-
-                                        is Resource.Success -> {
-                                            val pageContent1 =
-                                                it.data?.pageContents?.get(1)?.dataSource as BrokerMeta
-                                            val brokerProvider = pageContent1.elements.find {
-                                                it.id == selectedBroker?.id
-                                            }
-                                            // The prirovia broker id comes from fresh broker
-                                            // details, not from the cached selection, and the
-                                            // environment is set up again with that id before the
-                                            // unlink transaction starts.
-                                            val idDt = brokerProvider?.transactionData?.priroviaBrokerId
-
-                                            idDt?.let {
-                                                setupPriroviaEnvironment(idDt){
-                                                    startTokenAndSdkFlow(
-                                                        activity = viewStateEvent.activity,
-                                                        linkedBroker = selectedBroker,
-                                                        isUnlinkFlow = true
-                                                    )
-                                                }
-                                            } ?: setErrorState("broker not linked")
-                                        }
-
-                                        is Resource.Error -> {
-
-                                        }
-                                    }
-
-                                }
-                            }
-                        }
-
+                    if (selectedBroker != null && brokerId != null) {
+                        // The environment is set up for this broker before the unlink flow
+                        // starts: an active session is logged out, otherwise a fresh token is used.
+                        setupPriroviaEnvironment(brokerId, OtpInputEventHandler(selectedBroker, this, viewStateEvent))
                     }
-
                 }
             }
 
@@ -601,7 +504,7 @@ class LinkBrokerViewModel @Inject constructor(
             ViewStateEvent.SendPageViewEvent -> {
                 analyticsDelegate.trackEvent(
                     AnalyticEvent(
-                        name = "broker_accounts_lp_viewed",
+                        eventName = "broker_accounts_lp_viewed",
                         priority = AnalyticEvent.Priority.HIGH
                     )
                 )
@@ -629,7 +532,7 @@ class LinkBrokerViewModel @Inject constructor(
 
             PriroviaGatewaySdk.setConfigEnvironment(
                 environment,
-                SetupPriroviaEnvironmentListener(
+                PriroviaEnvironmentListener(
                     viewModel = this,
                     onSetupComplete = {
                         onSetupComplete()
@@ -659,30 +562,10 @@ class LinkBrokerViewModel @Inject constructor(
         isUnlinkFlow: Boolean
     ) {
 
+        // Nothing starts without a broker to link or unlink.
+        val provider = linkedBroker ?: return
         viewModelScope.launch {
-            feedRepository.getPriroviaId().collect {
-                when (it) {
-                    is Resource.Loading -> {
-                        updatePriroviaState(
-                            PriroviaIntegrationState.FETCHING_GUEST_TOKEN,
-                            "Fetching Guest Token"
-                        )
-                    }
-
-                    is Resource.Success -> {
-                        // A successful result with a null token ends the flow quietly and leaves
-                        // the current integration state as it is.
-                        val token = it.data ?: return@collect
-                        initializePriroviaSdk(activity, token, linkedBroker, isUnlinkFlow)
-                    }
-
-                    is Resource.Error -> {
-
-                    }
-                }
-
-
-            }
+            runTokenAndSdkFlow(activity, provider, isUnlinkFlow)
         }
     }
 

@@ -15,7 +15,7 @@ internal suspend fun LinkBrokerViewModel.connectTransaction(
 ) {
     try {
         val response = feedRepository.connectPriroViaTransaction()
-        val responseCode = response.raw().code()
+        val responseCode = response.raw().code
 
         // Both the HTTP status and the body's success flag must hold; a 2xx reply whose body
         // reports failure is treated as an error.

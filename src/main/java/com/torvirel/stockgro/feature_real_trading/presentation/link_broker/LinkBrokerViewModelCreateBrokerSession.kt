@@ -18,13 +18,13 @@ internal suspend fun LinkBrokerViewModel.createBrokerSession(
         val brokerName = brokerData.id ?: return
 
         val brokerRequest = BrokerSessionRequest(
-            authToken = authToken,
+            priroviaAuthToken = authToken,
             broker = brokerName,
-            uuid = userRepository.uuid ?: ""
+            userId = userRepository.uuid ?: ""
         )
 
         val response = feedRepository.createPriroViaBrokerSession(brokerRequest)
-        val responseCode = response.raw().code()
+        val responseCode = response.raw().code
 
         if (response.raw().isSuccessful && response.body()?.success == true) {
             val sessionData = response.body()?.data
@@ -41,7 +41,7 @@ internal suspend fun LinkBrokerViewModel.createBrokerSession(
             // The one-second pause leaves the completed message visible before BrokerConnected is
             // emitted.
             delay(1000)
-            emitAction(LinkBrokerViewModel.ViewActions.BrokerConnected(authToken))
+            emitActionSafely(LinkBrokerViewModel.ViewActions.BrokerConnected(authToken))
         } else {
             setErrorState("Failed to create broker session: $responseCode")
         }

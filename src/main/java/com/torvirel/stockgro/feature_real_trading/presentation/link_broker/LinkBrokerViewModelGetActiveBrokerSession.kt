@@ -22,7 +22,7 @@ internal suspend fun LinkBrokerViewModel.getActiveBrokerSession(
         )
 
         val response = feedRepository.getActiveBrokerSession(provider)
-        val responseCode = response.raw().code()
+        val responseCode = response.raw().code
 
         // Success here needs only a 2xx status and non-null data; the body's success flag is not
         // checked.

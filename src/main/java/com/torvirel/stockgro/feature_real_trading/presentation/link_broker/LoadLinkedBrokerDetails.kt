@@ -12,22 +12,22 @@ import java.util.concurrent.CancellationException
 internal suspend fun LinkBrokerViewModel.loadLinkedBrokerDetails() {
     try {
         onViewStateEvent(
-            event = ViewStateEvent.ShowProgressBar(
+            ViewStateEvent.ShowProgressBar(
                 progressBarType = ProgressBarType.LINKED_BROKER_DETAILS_LOADER,
             ),
         )
 
         // The response is passed straight to handleBrokerDetailsResponse, so success and
         // HTTP-error handling both happen there, not in this catch.
-        feedRepository.getLinkedBrokers().handleBrokerDetailsResponse()
+        handleBrokerDetailsResponse(feedRepository.getLinkedBrokers())
     } catch (e: CancellationException) {
         // Let coroutine cancellation propagate
         throw e
     } catch (e: Exception) {
         e.printStackTrace()
         onViewStateEvent(
-            event = ViewStateEvent.ShowErrorMessage(
-                message = "Technical Error Occurred",
+            ViewStateEvent.ShowErrorMessage(
+                errorMessage = "Technical Error Occurred",
             ),
         )
         // Reported after the message is shown, so a failure in reporting cannot stop the user from

@@ -22,7 +22,7 @@ class OtpInputEventHandler(
             // ClassCastException here.
             val activity = (event as LinkBrokerViewModel.ViewStateEvent.UnlinkBroker).activity
             viewModel.viewModelScope.launch {
-                getActiveBrokerSession(provider, viewModel, activity, true)
+                viewModel.getActiveBrokerSession(provider, activity, true)
             }
         } else {
             viewModel.startTokenAndSdkFlow(

@@ -23,8 +23,8 @@ class PriroviaEnvironmentListener(
             "Prirovia Gateway setup failed: $error",
         )
         viewModel.onViewStateEvent(
-            event = ViewStateEvent.ShowErrorMessage(
-                message = error,
+            ViewStateEvent.ShowErrorMessage(
+                errorMessage = error,
             ),
         )
         FirebaseCrashlytics.getInstance()

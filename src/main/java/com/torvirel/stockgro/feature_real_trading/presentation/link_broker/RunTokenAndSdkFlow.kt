@@ -36,7 +36,7 @@ internal suspend fun LinkBrokerViewModel.runTokenAndSdkFlow(
             )
             initializePriroviaSdk(activity, pendingAuthToken!!, provider, isUnlinkFlow)
         } else {
-            setErrorState("Failed to get guest token: ${tokenResponseRaw.code()}")
+            setErrorState("Failed to get guest token: ${tokenResponseRaw.code}")
         }
     } catch (e: CancellationException) {
         // Let coroutine cancellation propagate

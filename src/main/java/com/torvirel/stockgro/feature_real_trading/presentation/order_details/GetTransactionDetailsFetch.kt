@@ -16,7 +16,7 @@ suspend fun PriroviaOrderDetailsViewModel.fetchTransactionDetails(
         )
         val response = feedRepository.getPriroViaOrderDetails(transactionId)
         // isComingFromCheckout is passed through unchanged to the response handler.
-        handleTransactionDetailsResponse(response, isComingFromCheckout)
+        PriroviaOrderDetailsViewModel.handleTransactionDetailsResponse(this, response, isComingFromCheckout)
     } catch (e: Exception) {
         e.printStackTrace()
         FirebaseCrashlytics.getInstance().recordException(e)

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.order_details;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +16,7 @@ class Hilt_PriroviaOrderDetailsActivity$1 implements OnContextAvailableListener 
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         Hilt_PriroviaOrderDetailsActivity target = this.activity;
         // The injected flag makes repeated context callbacks a no-op, so injection happens at most
         // once.

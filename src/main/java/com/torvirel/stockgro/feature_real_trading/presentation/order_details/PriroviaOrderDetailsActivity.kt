@@ -1,8 +1,20 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.order_details
 
+import android.app.Activity
+import android.content.Context
 import android.os.Bundle
+import android.util.Log
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.torvirel.stockgro.feature_real_trading.presentation.order_details.components.TransactionDetailsScreen
 import com.torvirel.stockgro.ui.base.notification_permission.hasNotificationPermission
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -11,6 +23,9 @@ class PriroviaOrderDetailsActivity : Hilt_PriroviaOrderDetailsActivity() {
     val viewModel: PriroviaOrderDetailsViewModel by viewModels()
 
     lateinit var pendingResult: Pair<Int, android.app.Activity>
+
+    /** The trade idea alert (post id, enable) waiting for the notification permission result. */
+    var pendingNotificationRequest: Pair<String, Boolean>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,5 +64,69 @@ class PriroviaOrderDetailsActivity : Hilt_PriroviaOrderDetailsActivity() {
                 hasNotificationPermission(this),
             ),
         )
+    }
+
+    /**
+     * Result of the notification permission screen: a grant updates the permission state and goes
+     * on with the pending trade idea alert; a denial or cancel records the permission as off. The
+     * pending request is cleared for every result.
+     */
+    fun onNotificationPermissionResult(result: ActivityResult) {
+        val pendingRequest = pendingNotificationRequest
+        when (result.resultCode) {
+            Activity.RESULT_OK -> {
+                if (result.data?.getBooleanExtra("permission_status", false) == true) {
+                    if (pendingRequest != null) {
+                        val (postId, isEnable) = pendingRequest
+                        viewModel.handleViewStateEvent(
+                            PriroviaOrderDetailsViewModel.ViewStateEvent.UpdateNotificationPermission(true)
+                        )
+                        viewModel.proceedWithTradeViewNotification(postId, isEnable)
+                    }
+                } else {
+                    onNotificationPermissionDenied()
+                }
+            }
+
+            Activity.RESULT_CANCELED -> {
+                val data = result.data
+                if (data != null && (data.hasExtra("permission_denied") || data.hasExtra("user_cancelled"))) {
+                    onNotificationPermissionDenied()
+                } else {
+                    Log.d("Permission", "Permission request cancelled")
+                }
+            }
+        }
+        pendingNotificationRequest = null
+    }
+
+    private fun onNotificationPermissionDenied() {
+        viewModel.handleViewStateEvent(
+            PriroviaOrderDetailsViewModel.ViewStateEvent.UpdateNotificationPermission(false)
+        )
+    }
+}
+
+/**
+ * The screen's content: loads the transaction, collects the view model's actions for the screen's
+ * life and shows [TransactionDetailsScreen].
+ */
+@Composable
+private fun PriroviaOrderDetailsContent(
+    activity: PriroviaOrderDetailsActivity,
+    transactionId: String,
+    isComingFromCheckout: Boolean,
+) {
+    val context: Context = LocalContext.current
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        activity.onNotificationPermissionResult(it)
+    }
+    LaunchedEffect(Unit) {
+        initializeTransaction(activity, context, transactionId, isComingFromCheckout)
+        collectViewActions(activity, context, launcher)
+    }
+    val uiState by activity.viewModel.state.collectAsStateWithLifecycle()
+    TransactionDetailsScreen(uiState, activity.viewModel.orderEntriesView) {
+        activity.viewModel.handleViewStateEvent(it)
     }
 }

@@ -10,7 +10,6 @@ import com.torvirel.stockgro.feature_real_trading.presentation.order_details.Pri
 import com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsViewModel.ViewStateEvent
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.AddToGlobalPortfolioActivity
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.launchNotificationPermissionRequest
-import com.torvirel.stockgro.ui.base.BaseActivity
 import com.torvirel.stockgro.ui.base.notification_permission.hasNotificationPermission
 import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.utils.display.Toaster
@@ -64,23 +63,14 @@ internal suspend fun collectViewActions(
             }
 
             is ViewActions.RequestNotificationPermission -> {
-                // Denial paths are routed back to the activity so its dialogs show over this
-                // screen.
+                // The result (grant or denial) comes back to the activity's
+                // onNotificationPermissionResult, which reads the pending request stored here.
                 launchNotificationPermissionRequest(
-                    context = context,
-                    postId = action.postId,
-                    isEnable = action.isEnable,
-                    permissionLauncher = notificationPermissionLauncher,
-                    socialMediaChecks = object : BaseActivity.SocialMediaChecks {
-                        override fun showPermanentlyDeniedPopup() {
-                            activity.showPermanentlyDeniedPopup()
-                        }
-
-                        override fun showNotificationPermissionDialog(message: String) {
-                            activity.showNotificationPermissionDialog(message)
-                        }
-                    },
-                )
+                    context,
+                    action.postId,
+                    action.isEnable,
+                    notificationPermissionLauncher,
+                ) { postId, isEnable -> activity.pendingNotificationRequest = postId to isEnable }
             }
 
             is ViewActions.EnableDisableTradeAlert -> {
@@ -93,7 +83,7 @@ internal suspend fun collectViewActions(
                 // the action was emitted; with no permission the action is dropped silently.
                 if (hasNotificationPermission(activity)) {
                     activity.viewModel.handleViewStateEvent(
-                        ViewStateEvent.EnableAlerts(activity = activity),
+                        ViewStateEvent.EnableAlerts(context = activity),
                     )
                 }
             }
@@ -114,8 +104,8 @@ internal fun initializeTransaction(
         activity.viewModel.handleViewStateEvent(
             ViewStateEvent.Init(
                 context = context,
-                id = transactionId,
-                fromRecommendations = isComingFromCheckout,
+                transactionId = transactionId,
+                isComingFromCheckout = isComingFromCheckout,
             ),
         )
     }

@@ -40,9 +40,9 @@ import retrofit2.Response
 @HiltViewModel
 class PriroviaOrderDetailsViewModel @Inject constructor(
     userRepository: HiltUserRepository,
-    private val feedRepository: FeedRepository,
-    private val centrifugeManager: CentrifugeManager,
-    private val analyticsDelegate: AnalyticsDelegate
+    internal val feedRepository: FeedRepository,
+    internal val centrifugeManager: CentrifugeManager,
+    internal val analyticsDelegate: AnalyticsDelegate
 ) : ViewModel() {
 
     init {
@@ -69,7 +69,7 @@ class PriroviaOrderDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         TransactionUIState(
             transactionId = null,
             data = null,
@@ -116,7 +116,7 @@ class PriroviaOrderDetailsViewModel @Inject constructor(
      * Rendezvous channel: each send suspends until the collector receives it, so every action is
      * delivered once and none is dropped or replayed.
      */
-    private val actionChannel = Channel<ViewActions>()
+    internal val actionChannel = Channel<ViewActions>()
     val actionFlow = actionChannel.receiveAsFlow()
 
     /**
@@ -159,7 +159,7 @@ class PriroviaOrderDetailsViewModel @Inject constructor(
         data class UpdateNotificationPermission(val isEnabled: Boolean) : ViewStateEvent()
         data class EnableAlerts(val context: Context) : ViewStateEvent()
         data class DisableTradeAlert(val context: Context) : ViewStateEvent()
-        data class NoInternet(val notConnected: Boolean) : ViewStateEvent()
+        data class NoInternet(val notConnected: Boolean = true) : ViewStateEvent()
         data object GoBack : ViewStateEvent()
     }
 
@@ -431,12 +431,12 @@ class PriroviaOrderDetailsViewModel @Inject constructor(
     }
 
     private suspend fun loadTransactionDetails(transactionId: String, isComingFromCheckout: Boolean) {
-
+        fetchTransactionDetails(transactionId, isComingFromCheckout)
     }
 
-    private suspend fun subscribeToChannel(channelName: String) {}
+    private suspend fun subscribeToChannel(channelName: String) = performSubscribe(channelName)
 
-    private suspend fun unsubscribeFromChannel(channelName: String) {}
+    private suspend fun unsubscribeFromChannel(channelName: String) = performUnsubscribe(channelName)
 
     fun handleTradeViewNotification(
         context: Context,
@@ -487,7 +487,7 @@ class PriroviaOrderDetailsViewModel @Inject constructor(
         isEnable: Boolean,
         postId: String
     ) {
-
+        proceedTradeViewNotification(isEnable, postId)
     }
 
     companion object {

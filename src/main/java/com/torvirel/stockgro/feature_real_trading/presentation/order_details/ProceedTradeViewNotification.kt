@@ -10,12 +10,12 @@ suspend fun PriroviaOrderDetailsViewModel.proceedTradeViewNotification(isEnable:
     try {
         val response = if (isEnable) {
             feedRepository.enableTradeViewNotifications(
-                tradeViewId = postId
+                postId = postId
             )
 
         } else {
             feedRepository.disableNotificationsForTradeView(
-                tradeViewId = postId
+                postId = postId
             )
         }
         // Only an HTTP 2xx response changes state; anything else shows the raw HTTP status message
@@ -25,12 +25,12 @@ suspend fun PriroviaOrderDetailsViewModel.proceedTradeViewNotification(isEnable:
             delay(300)
             // Enabling is logged at HIGH priority; disabling uses the event's default priority.
             if (isEnable) {
-                analyticsDelegate.logEvent(
+                analyticsDelegate.trackEvent(
                     AnalyticEvent(
-                        name = "TV_alert_activated",
+                        eventName = "TV_alert_activated",
                         priority = AnalyticEvent.Priority.HIGH
                     ),
-                    complexPlatforms = Platform.defaultPlatform()
+                    platform = Platform.defaultPlatform()
                 )
                 emitViewAction(
                     PriroviaOrderDetailsViewModel.ViewActions.EnableDisableTradeAlert(
@@ -38,11 +38,11 @@ suspend fun PriroviaOrderDetailsViewModel.proceedTradeViewNotification(isEnable:
                     )
                 )
             } else {
-                analyticsDelegate.logEvent(
+                analyticsDelegate.trackEvent(
                     AnalyticEvent(
-                        name = "TV_alert_disabled"
+                        eventName = "TV_alert_disabled"
                     ),
-                    complexPlatforms = Platform.defaultPlatform()
+                    platform = Platform.defaultPlatform()
                 )
                 emitViewAction(
                     PriroviaOrderDetailsViewModel.ViewActions.EnableDisableTradeAlert(
@@ -52,13 +52,13 @@ suspend fun PriroviaOrderDetailsViewModel.proceedTradeViewNotification(isEnable:
             }
             // isTradeAlertEnabled is updated only after a successful call, so a failed request
             // leaves the previous value.
-            uiState.update {
+            _uiState.update {
                 it.copy(
-                    isTradeAlertEnabled = isEnable
+                    isAlertEnabled = isEnable
                 )
             }
         } else {
-            handleViewStateEvent(PriroviaOrderDetailsViewModel.ViewStateEvent.ShowErrorMessage(response.raw().message()))
+            handleViewStateEvent(PriroviaOrderDetailsViewModel.ViewStateEvent.ShowErrorMessage(response.raw().message))
         }
     } catch (e: Exception) {
         // Exceptions are recorded but no error is shown to the user.

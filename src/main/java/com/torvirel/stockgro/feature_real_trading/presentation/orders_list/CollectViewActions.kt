@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsActivity
 import com.torvirel.stockgro.utils.display.Toaster
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +45,7 @@ suspend fun PriroviaOrdersListingActivity.collectViewActions(context: Context) {
             }
 
             is PriroviaOrdersListViewModel.ViewActions.OrderItemClicked -> {
-                val intent = Intent().setClassName(this, "com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsActivity")
+                val intent = Intent(this, PriroviaOrderDetailsActivity::class.java)
                 // The details screen reads the order by this exact key.
                 intent.putExtra("TRANSACTION_ID", it.orderElement.transactionId)
                 startActivity(intent)

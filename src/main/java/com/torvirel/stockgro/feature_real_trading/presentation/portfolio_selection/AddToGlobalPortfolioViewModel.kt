@@ -50,11 +50,11 @@ import retrofit2.Response
  */
 @HiltViewModel
 class AddToGlobalPortfolioViewModel @Inject constructor(
-    private val userRepository: HiltUserRepository,
+    internal val userRepository: HiltUserRepository,
     portfolioRepository: PortfolioRepository,
-    private val feedRepository: FeedRepository,
+    internal val feedRepository: FeedRepository,
     private val analyticsDelegate: AnalyticsDelegate,
-    private val centrifugeManager: CentrifugeManager
+    internal val centrifugeManager: CentrifugeManager
 
 ) : ViewModel()  {
 
@@ -133,7 +133,7 @@ class AddToGlobalPortfolioViewModel @Inject constructor(
     }
 
     /** UI Events (Flow) to communicate from our processors to the UI. */
-    private val eventChannel = Channel<ViewActions>()
+    internal val eventChannel = Channel<ViewActions>()
     //region View Action related methods
     fun sendAction(actions: ViewActions) {
         // Sending on the default Channel suspends until the UI collects the event, so it is
@@ -193,7 +193,7 @@ class AddToGlobalPortfolioViewModel @Inject constructor(
     }
 
     @SuppressLint("SuspiciousIndentation")
-    private fun handleUpdateResponse(viewModel: AddToGlobalPortfolioViewModel, response: Response<BaseResponseDto<PortfolioDetailsDto>>) {
+    internal fun handleUpdateResponse(viewModel: AddToGlobalPortfolioViewModel, response: Response<BaseResponseDto<PortfolioDetailsDto>>) {
         // raw().isSuccessful is true for HTTP 2xx. A 2xx reply with a null data field still counts
         // as a failure.
         if (response.raw().isSuccessful) {
@@ -465,7 +465,7 @@ class AddToGlobalPortfolioViewModel @Inject constructor(
         }
     }
 
-    private fun handleCheckResponse(
+    internal fun handleCheckResponse(
         viewModel: AddToGlobalPortfolioViewModel,
         response: Response<BaseResponseDto<PortfolioDetailsDto>>,
         activity: Activity?

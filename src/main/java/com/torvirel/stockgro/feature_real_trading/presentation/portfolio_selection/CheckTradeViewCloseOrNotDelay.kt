@@ -12,7 +12,7 @@ class CheckTradeViewCloseOrNotDelay(
     suspend fun run() {
         model.handleViewStateEvent(
             AddToGlobalPortfolioViewModel.ViewStateEvent.ShowProgressBar(
-                AddToGlobalPortfolioViewModel.PortfolioUIState.ProgressBarType.PORTFOLIO_DETAILS_LOADER
+                progressBarType = AddToGlobalPortfolioViewModel.PortfolioUIState.ProgressBarType.PORTFOLIO_DETAILS_LOADER
             )
         )
 

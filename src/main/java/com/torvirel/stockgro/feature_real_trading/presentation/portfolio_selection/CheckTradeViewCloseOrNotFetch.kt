@@ -16,7 +16,7 @@ class CheckTradeViewCloseOrNotFetch(
         try {
             model.handleViewStateEvent(
                 AddToGlobalPortfolioViewModel.ViewStateEvent.ShowProgressBar(
-                    AddToGlobalPortfolioViewModel.PortfolioUIState.ProgressBarType.PORTFOLIO_DETAILS_LOADER
+                    progressBarType = AddToGlobalPortfolioViewModel.PortfolioUIState.ProgressBarType.PORTFOLIO_DETAILS_LOADER
                 )
             )
 
@@ -29,7 +29,7 @@ class CheckTradeViewCloseOrNotFetch(
                     model.readOnlyUiState.value.isShortSell
                 )
 
-            AddToGlobalPortfolioViewModel.handleCheckResponse(model, response, activity)
+            model.handleCheckResponse(model, response, activity)
         } catch (e: Exception) {
             e.printStackTrace()
             model.handleViewStateEvent(

@@ -16,7 +16,7 @@ class GetPortfolioDetailsFetch(
         try {
             model.handleViewStateEvent(
                 AddToGlobalPortfolioViewModel.ViewStateEvent.ShowProgressBar(
-                    AddToGlobalPortfolioViewModel.PortfolioUIState.ProgressBarType.PORTFOLIO_DETAILS_LOADER
+                    progressBarType = AddToGlobalPortfolioViewModel.PortfolioUIState.ProgressBarType.PORTFOLIO_DETAILS_LOADER
                 )
             )
 
@@ -27,7 +27,7 @@ class GetPortfolioDetailsFetch(
                     isShortSell
                 )
 
-            AddToGlobalPortfolioViewModel.handleUpdateResponse(model, response)
+            model.handleUpdateResponse(model, response)
         } catch (e: Exception) {
             e.printStackTrace()
             model.handleViewStateEvent(

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection
 
-import com.example.EntryPointResolver
+import android.util.Log
 
 class SubscribeToChannel(
     private val model: AddToGlobalPortfolioViewModel,
@@ -14,7 +14,7 @@ class SubscribeToChannel(
         // Subscription errors are only logged and do not stop the collection below.
         model.centrifugeManager.subscribeToChannel(channelName) { error ->
             // Message parts followed by the log tag
-            EntryPointResolver.logMessage("Error for symbol ", channelName, ": ", error.message, "Centrifuge")
+            Log.e("Centrifuge", "Error for symbol $channelName: ${error.message}")
         }
 
         val flow = model.centrifugeManager.observeStockPrice(channelName)

@@ -15,7 +15,7 @@ class SubscribeToChannelCollector(
         value?.let {
             model.handleViewStateEvent(
                 AddToGlobalPortfolioViewModel.ViewStateEvent.UpdateLivePrice(
-                    it.ltp, it.previousClose, channelName
+                    channelName, it.ltp, it.previousClose
                 )
             )
         }

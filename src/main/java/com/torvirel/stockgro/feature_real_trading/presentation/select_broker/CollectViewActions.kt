@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.torvirel.stockgro.feature_real_trading.presentation.checkout.PriroviaCheckoutActivity
+import com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsActivity
 import com.torvirel.stockgro.feature_real_trading.presentation.select_broker.SelectBrokerViewModel.ViewActions
 import com.torvirel.stockgro.utils.display.Toaster
 
@@ -55,11 +56,7 @@ suspend fun collectViewActions(
 
             is ViewActions.OrderPlaced -> {
 
-                // By name: the order details screen is not in the build yet.
-                val intent = Intent().setClassName(
-                    activity,
-                    "com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsActivity"
-                )
+                val intent = Intent(activity, PriroviaOrderDetailsActivity::class.java)
                 // The order details screen reads the order id from the TRANSACTION_ID extra.
                 intent.putExtra("TRANSACTION_ID", action.id)
                 activity.startActivity(intent)

@@ -21,6 +21,6 @@ suspend fun openDeeplink(deeplink: String, context: Context) {
         delay(300)
 
     } catch (e: Exception) {
-        Toaster.c(context,"Unable to open link")
+        Toaster.show(context,"Unable to open link")
     }
 }

@@ -27,14 +27,14 @@ internal suspend fun SelectBrokerViewModel.placeOrder(
             ticker = orderData.ticker,
             quantity = orderData.quantity,
             price = orderData.price,
-            transactionType = orderData.transactionType,
+            type = orderData.transactionType,
             orderType = "MARKET"
         )
 
         val request = SecurityOrderRequest(
-            token = authToken,
+            priroviaAuthToken = authToken,
             broker = brokerName,
-            securityOrder = listOf(securityOrder)
+            securities = listOf(securityOrder)
         )
 
         val response = feedRepository.placeSecurityOrder(request)
@@ -51,12 +51,12 @@ internal suspend fun SelectBrokerViewModel.placeOrder(
                 )
                 // lastOrderData and orderSuccess are stored before confirmation is opened, so they
                 // are set even if the user abandons confirmation.
-                _uiState.value = _uiState.value.copy(
+                mutableUiState.value = mutableUiState.value.copy(
                     lastOrderData = orderData,
                     orderSuccess = true
                 )
                 // Redirect to confirm order in broker app
-                confirmOrderTransaction(activity, transactionId)
+                SelectBrokerViewModel.confirmOrderTransaction(this, activity, transactionId)
             } else {
                 emitError("Order transaction ID is null")
             }

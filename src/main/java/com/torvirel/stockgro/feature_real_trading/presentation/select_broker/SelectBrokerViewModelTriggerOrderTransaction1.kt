@@ -29,7 +29,7 @@ class SelectBrokerViewModelTriggerOrderTransaction1(
 
         // Save order details to backend
         viewModel.viewModelScope.launch {
-            saveOrderDetailsToBackend(transactionResult, viewModel, orderId)
+            viewModel.saveOrderDetailsToBackend(transactionResult, orderId)
         }
     }
 }

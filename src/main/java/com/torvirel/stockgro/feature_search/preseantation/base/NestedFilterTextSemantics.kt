@@ -1,11 +1,11 @@
 package com.torvirel.stockgro.feature_search.preseantation.base
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Tags filter text with the fixed label "NestedFilterText" for semantics lookups.
  */
 private val textSemantics = { it: SemanticsPropertyReceiver ->
-    it.g("NestedFilterText")
+    it.testTag = "NestedFilterText"
 }

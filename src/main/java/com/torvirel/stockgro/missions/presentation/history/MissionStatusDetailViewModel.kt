@@ -56,7 +56,7 @@ class MissionStatusDetailViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = missionsRepository.getUserMissionsHistoryByStatus(status = status)
-                hideProgress()
+                loadingLiveData.postValue(false)
                 if (response.raw().isSuccessful) {
                     val data = response.body()?.data?.toMissionsHistoryByStatus()
                     // A null task list leaves both count and timelines untouched rather than
@@ -70,7 +70,7 @@ class MissionStatusDetailViewModel @Inject constructor(
                     data?.disclaimer?.let { disclaimer.postValue(it) }
                 }
             } catch (e: Exception) {
-                hideProgress()
+                loadingLiveData.postValue(false)
             }
         }
     }

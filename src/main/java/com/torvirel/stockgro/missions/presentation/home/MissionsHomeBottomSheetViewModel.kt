@@ -3,6 +3,7 @@ package com.torvirel.stockgro.missions.presentation.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.repository.MissionsRepository
+import com.torvirel.stockgro.missions.domain.model.MissionsHomeData
 import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,11 +25,11 @@ class MissionsHomeBottomSheetViewModel @Inject constructor(
      * instance, and it survives configuration changes without refetching.
      */
     init {
-        isLoading.postValue(true)
+        loading.postValue(true)
         viewModelScope.launch {
             try {
                 val response = repository.getUserMissions()
-                isLoading.postValue(false)
+                loading.postValue(false)
                 if (response.isSuccessful) {
                     // A failed response or a null body or data leaves missionsHomeData unset, so
                     // observers see only the loading flag turn off.
@@ -38,7 +39,7 @@ class MissionsHomeBottomSheetViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 // Any exception still clears loading, so the spinner never stays on.
-                isLoading.postValue(false)
+                loading.postValue(false)
             }
         }
     }

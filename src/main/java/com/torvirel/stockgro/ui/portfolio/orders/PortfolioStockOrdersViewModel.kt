@@ -49,6 +49,19 @@ class PortfolioStockOrdersViewModel @Inject constructor(
     /** The server's message after a cancel. */
     val cancelMessage = MutableLiveData<String>()
 
+    // region h-r7d
+    /** The choices of the orders sheet (PortfolioCustomBottomSheetDialogFragment): the filter values. */
+    fun getOrders(): List<com.torvirel.stockgro.data.model.BottomSheetItem> = listOf(
+        com.torvirel.stockgro.data.model.BottomSheetItem("All orders", "0"),
+        com.torvirel.stockgro.data.model.BottomSheetItem("Bought", "1"),
+        com.torvirel.stockgro.data.model.BottomSheetItem("Sold", "2"),
+    )
+
+    fun onSortSelected(item: com.torvirel.stockgro.data.model.BottomSheetItem) {
+        filter = item.action?.toIntOrNull() ?: 0
+    }
+    // endregion
+
     fun visibleOrders(): List<Bought> = filteredOrdersLiveData.value?.let {
         when (filter) {
             1 -> it.bought

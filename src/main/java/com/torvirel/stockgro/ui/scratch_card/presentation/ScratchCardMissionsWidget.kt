@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.ui.scratch_card.presentation
 
+import androidx.compose.animation.core.animateFloat
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
@@ -96,8 +97,8 @@ fun ScratchCardMissionsFullScreenBanner(
 					// Marks the card scratched and passes the callback's string to claimReward;
 					// each call repeats both.
 					ScratchableCardCell(
-						card = scratchCard,
-						onCardClick = {
+						scratchCard = scratchCard,
+						claimReward = {
 							isScratched = true
 							claimReward.invoke(it)
 						}

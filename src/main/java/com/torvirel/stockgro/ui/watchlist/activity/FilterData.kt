@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.watchlist.activity
 
+import com.torvirel.stockgro.ui.watchlist.domain.model.WatchlistFilterOption
+
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
 
@@ -9,5 +11,5 @@ data class FilterData(
     val isOpen: Boolean,
     val selectedFilterKey: String?,
     val filterOptionsDisplayName: String?,
-    val filterOptions: List<FilterOptionItem?>?
+    val filterOptions: List<WatchlistFilterOption?>?
 )

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.watchlist.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +17,7 @@ class Hilt_WatchlistActivity$1 implements OnContextAvailableListener {
   }
   
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     // The flag makes injection happen once, even if the listener fires again.
     if (!this.watchlistActivity.injected) {
       this.watchlistActivity.injected = true;

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.navigation.compose.rememberNavController
 import com.torvirel.stockgro.utils.tooltip.IncludeInTooltipTracking
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,19 +22,12 @@ class WatchlistActivity : Hilt_WatchlistActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        // May be null when the extra is absent; it is handed to the nav host unchanged.
+        // May be null when the extra is absent; the view model then selects the first watchlist.
         val watchlistId = intent.getStringExtra("watchlist_id")
+        viewModel.setWatchlistStateEvent(WatchlistStateEvent.UpdateSelectedWatchlistId(watchlistId))
 
         setContent {
-            // Remembered inside setContent, so the same controller survives recomposition.
-            val navHostController = rememberNavController()
-            WatchlistContainer(
-            ) {
-                WatchlistNavHost(
-                    navHostController = navHostController,
-                    watchlistId = watchlistId
-                )
-            }
+            WatchlistContainer(viewModel)
         }
     }
 }

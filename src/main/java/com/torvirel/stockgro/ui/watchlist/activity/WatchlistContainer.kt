@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -27,7 +28,6 @@ import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.
 import com.torvirel.stockgro.feature_real_trading.presentation.model_portfolio_selection.SelectModelPortfolioActivity
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.AddToGlobalPortfolioActivity
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.stock.StockListComposeHostActivity
 import com.torvirel.stockgro.ui.watchlist.manage.ManageWatchlistActivity
 import com.torvirel.stockgro.ui.watchlist.stock_edit.ManageStocksActivity
 import com.torvirel.stockgro.utils.common.Constants
@@ -83,14 +83,14 @@ fun WatchlistContainer(
         // The result callback runs after any launched screen returns, so it re-sends the header at
         // the stored index to refresh the selection; get() throws if that index is out of range
         // for the current headers.
-        val selectedIndex = watchlistState.selectedIndex
-        viewModel.setWatchlistStateEvent(
-            WatchlistStateEvent.UpdateSelectedWatchlist(
-                watchlistState.homeResponse?.data?.sectionHeaders?.get(
-                    selectedIndex
-                )
+        val selectedIndex = watchlistState.selectedInt ?: 0
+        watchlistState.sectionHeader?.data?.sectionHeaders?.get(
+            selectedIndex
+        )?.let {
+            viewModel.setWatchlistStateEvent(
+                WatchlistStateEvent.UpdateSelectedWatchlist(it)
             )
-        )
+        }
     }
 
 
@@ -104,7 +104,7 @@ fun WatchlistContainer(
                 }
 
                 is WatchlistOneShotEvent.NavigateToAdvancedScans -> {
-                    val intent = Intent(context, StockListComposeHostActivity::class.java).apply {
+                    val intent = Intent().setClassName(context, "com.torvirel.stockgro.ui.stock.StockListComposeHostActivity").apply {
                         putExtra(
                             "selected_watchlist_header",
                             event.selectedWatchlist?.title
@@ -167,11 +167,11 @@ fun WatchlistContainer(
                     val intent = Intent(context, ManageStocksActivity::class.java)
                     intent.putExtra(
                         "watchlist_id",
-                        watchlistState.selectedHeader?.key
+                        watchlistState.selectedWatchlist?.key
                     )
                     intent.putExtra(
                         "selected_watchlist_header",
-                        watchlistState.selectedHeader?.title.toString()
+                        watchlistState.selectedWatchlist?.title.toString()
                     )
                     launcher.launch(intent)
                 }
@@ -186,8 +186,8 @@ fun WatchlistContainer(
 
     // Keyed on the header list, so this reruns whenever a new list arrives and restores the
     // previously chosen watchlist by key rather than by position.
-    LaunchedEffect(watchlistState.homeResponse?.data?.sectionHeaders) {
-        watchlistState.homeResponse?.data?.sectionHeaders?.let { headers ->
+    LaunchedEffect(watchlistState.sectionHeader?.data?.sectionHeaders) {
+        watchlistState.sectionHeader?.data?.sectionHeaders?.let { headers ->
             var index = headers.indexOfFirst { it.key == watchlistState.selectedWatchlistId }
             // When the stored id is absent from the new list, the first header is selected
             // instead; an empty list would still make headers[0] throw.
@@ -276,7 +276,7 @@ fun WatchlistSurface(
 ) {
     Surface(
         modifier = modifier
-            .fillMaxSize(), color = colorResource(R.color.white)
+            .fillMaxWidth(), color = colorResource(R.color.white)
     ) {
         WatchlistScaffoldContent(
             onStateEvent = onStateEvent,

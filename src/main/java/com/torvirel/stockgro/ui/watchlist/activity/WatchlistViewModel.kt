@@ -293,6 +293,20 @@ class WatchlistViewModel @Inject constructor(
 
 
 
+    /** The screen is shown again: subscribe to the live prices of the stocks on the page. */
+    fun onAppForeground() {
+        watchlistState.value.stocks?.forEach { stock ->
+            stock.ltpChannelName?.let { setWatchlistStateEvent(WatchlistStateEvent.SubscribeToCentrifugeStock(it)) }
+        }
+    }
+
+    /** The screen is paused: stop the live price subscriptions until it is shown again. */
+    fun onAppBackground() {
+        watchlistState.value.stocks?.forEach { stock ->
+            stock.ltpChannelName?.let { setWatchlistStateEvent(WatchlistStateEvent.UnSubscribeToCentrifugeStock(it)) }
+        }
+    }
+
     private fun updateUserFtuxStatus(ftux: UserFtuxStatus) {
         viewModelScope.launch {
             val response = userRepository.updateUserFtuxStatus(ftux)

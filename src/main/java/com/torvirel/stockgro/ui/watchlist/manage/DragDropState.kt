@@ -4,6 +4,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -22,12 +24,13 @@ class DragDropState(
     var draggedItemIndex by mutableStateOf<Int?>(null)
         private set
 
-    private val dragChannel = Channel<Unit>()
+    internal val dragChannel = Channel<Float>()
     var dragOffset by mutableFloatStateOf(0f)
         private set
     var initialItemOffset by mutableIntStateOf(0)
         private set
-    private var previousItemIndex by mutableStateOf<Int?>(null)
+    var previousItemIndex by mutableStateOf<Int?>(null)
+        private set
     private val animatedOffset = Animatable(0f)
 
     /**
@@ -43,6 +46,50 @@ class DragDropState(
             // 60.
             dragOffset + initialItemOffset - it.offset
         } ?: 0f
+    }
+
+    val previousItemOffset: Float
+        get() = animatedOffset.value
+
+    /** Starts a drag on the visible row under the touch point. */
+    fun onDragStartCallback(offset: Offset) {
+        state.layoutInfo.visibleItemsInfo
+            .firstOrNull { offset.y.toInt() in it.offset..(it.offset + it.size) }
+            ?.also {
+                draggedItemIndex = it.index
+                initialItemOffset = it.offset
+            }
+    }
+
+    fun onDragEndCallback() = onDragInterrupted()
+
+    fun onDragInterruptedCallback() = onDragInterrupted()
+
+    /**
+     * Moves the dragged row with the finger; once its middle passes another row the two swap
+     * (onMove), and near the list's edges the list is scrolled through dragChannel.
+     */
+    fun onDragCallback(change: PointerInputChange, offset: Offset) {
+        change.consume()
+        dragOffset += offset.y
+        val dragged = findDraggedItem() ?: return
+        val startOffset = dragged.offset + getDraggedItemOffset()
+        val endOffset = startOffset + dragged.size
+        val middleOffset = startOffset + (endOffset - startOffset) / 2f
+        val target = state.layoutInfo.visibleItemsInfo.find { item ->
+            middleOffset.toInt() in item.offset..(item.offset + item.size) && dragged.index != item.index
+        }
+        if (target != null) {
+            onMove(dragged.index, target.index)
+            draggedItemIndex = target.index
+        } else {
+            val overscroll = when {
+                dragOffset > 0 -> (endOffset - state.layoutInfo.viewportEndOffset).coerceAtLeast(0f)
+                dragOffset < 0 -> (startOffset - state.layoutInfo.viewportStartOffset).coerceAtMost(0f)
+                else -> 0f
+            }
+            if (overscroll != 0f) dragChannel.trySend(overscroll)
+        }
     }
 
     fun onDragInterrupted() {

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.watchlist.manage;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -14,7 +15,7 @@ class Hilt_ManageWatchlistActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     // The flag is set before injection, so a repeated callback never injects again.
     if (!owner.injected) {
       owner.injected = true;

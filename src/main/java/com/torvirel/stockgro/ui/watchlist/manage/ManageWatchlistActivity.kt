@@ -3,11 +3,10 @@ package com.torvirel.stockgro.ui.watchlist.manage
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManageWatchlistActivity : AppCompatActivity() {
+class ManageWatchlistActivity : Hilt_ManageWatchlistActivity() {
 
     /**
      * Scoped to the activity, so the same instance survives configuration changes.

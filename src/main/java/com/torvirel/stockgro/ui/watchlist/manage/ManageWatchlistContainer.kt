@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.watchlist.manage
 
 import android.widget.Toast
 import androidx.activity.compose.LocalActivity
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -31,14 +32,14 @@ fun ManageWatchlistContainer(
         is ManageWatchlistUiState.Success -> {
             WatchlistManageScreen(
                 state = state,
-                onStateEvent = remember(viewModel) { { event -> viewModel.onEvent(event) } },
+                onStateEvent = remember(viewModel) { { event -> viewModel.handleEvent(event) } },
                 oneShotEvents = viewModel.oneShotEvents
             )
         }
 
         is ManageWatchlistUiState.Error -> {
             // Every error state shows this one fixed message, whatever the cause.
-            showErrorMessage(message = "No internet connection")
+            showErrorMessage(errorMessage = "No internet connection")
         }
     }
 }
@@ -94,10 +95,11 @@ fun WatchlistManageScreen(
         topBar = { ManageWatchlistTopBar(onStateEvent) },
         containerColor = colorResource(id = R.color.white),
         content = { contentPadding ->
-            renderWatchlistSheets(state, onStateEvent, scope)
+            renderWatchlistSheets(state, onStateEvent, scope, contentPadding)
         })
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 private suspend fun hideRenameBottomSheet(
     renameBottomSheetState: SheetState,
     onStateEvent: (ManageWatchlistStateEvent) -> Unit

@@ -44,19 +44,19 @@ fun LazyItemScope.DraggableItem(
     content: @Composable ColumnScope.(isDragging: Boolean) -> Unit
 ) {
 
-    val dragging = enabled && index == dragDropState.draggedItemIndex.value
+    val dragging = enabled && index == dragDropState.draggedItemIndex
     val draggingModifier = if (dragging) {
         modifier
             .zIndex(1f)
-            .graphicsLayer { translationY = dragDropState.draggedItemOffset }
-    } else if (enabled && index == dragDropState.previousItemIndex.value) {
+            .graphicsLayer { translationY = dragDropState.getDraggedItemOffset() }
+    } else if (enabled && index == dragDropState.previousItemIndex) {
         modifier
             .zIndex(1f)
             .graphicsLayer { translationY = dragDropState.previousItemOffset }
     } else {
         // Items that are not being moved spring to their new slot when a key changes position.
-        modifier.animateItemPlacement(
-            spring(
+        modifier.animateItem(
+            placementSpec = spring(
                 stiffness = Spring.StiffnessMediumLow,
                 visibilityThreshold = IntOffset.VisibilityThreshold
             )

@@ -1,9 +1,11 @@
 package com.torvirel.stockgro.ui.watchlist.manage
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 class SheetHideAction(
     val scope: CoroutineScope,
     val sheetState: SheetState,

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.watchlist.stock_edit;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +17,7 @@ class Hilt_ManageStocksActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     // The flag makes injection happen at most once even if the listener fires again.
     if (!activity.injected) {
       activity.injected = true;

@@ -1,13 +1,12 @@
 package com.torvirel.stockgro.ui.watchlist.stock_edit
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManageStocksActivity : ComponentActivity() {
+class ManageStocksActivity : Hilt_ManageStocksActivity() {
 
     private val viewModel: ManageStocksViewModel by viewModels()
 

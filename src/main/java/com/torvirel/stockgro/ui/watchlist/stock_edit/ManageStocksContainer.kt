@@ -40,9 +40,9 @@ fun ManageStocksContainer(viewModel: ManageStocksViewModel) {
         is ManageStocksUiState.Success -> {
             // Pure UI - gets state and event sender
             StocksManageScreen(
-                uiState = state,
-                params = params,
-                handleEvent = viewModel::setManageStocksStateEvent
+                state = state,
+                globalState = params,
+                onAction = viewModel::setManageStocksStateEvent
             )
         }
     }

@@ -24,7 +24,7 @@ fun ManageTopBar(
     )
 
     Toolbar(
-        config = ToolbarConfig(
+        toolbarConfig = ToolbarConfig(
             title = text,
             onBackButtonPressed = onBackPressed,
             gradientColors = gradient,

@@ -13,14 +13,14 @@ import com.torvirel.stockgro.prod.R
 fun StocksManageScreen(
     state: ManageStocksUiState.Success,
     globalState: ManageStocksParams,
-    onAction: ((ManageStocksAction) -> Unit)?
+    onAction: ((ManageStocksStateEvent) -> Unit)?
 ) {
     // The white container shows under the purple gradient header.
     Scaffold(
         containerColor = colorResource(id = R.color.white),
         topBar = {
             // Purple gradient header with title "Manage Watchlist"
-            ManageTopBar("Manage Watchlist") { onAction?.invoke(ManageStocksAction.OnBackPressed) }
+            ManageTopBar("Manage Watchlist") { onAction?.invoke(ManageStocksStateEvent.NavigateBack) }
         }
     ) { paddingValues ->
         StockList(

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
@@ -167,8 +168,9 @@ fun CreateWatchListBottomSheet(
                 modifier = Modifier
                     .height(48.dp)
                     .weight(1f),
-                text = stringResource(id = R.string.create),
-                enabled = name.isNotEmpty() && name.length <= 20,
+                border = ButtonDefaults.outlinedBorder,
+                primaryButtonText = stringResource(id = R.string.create),
+                enable = name.isNotEmpty() && name.length <= 20,
                 onClick = onConfirm,
             )
         }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,7 +20,7 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.confirmationTitleFontFamily
 import com.torvirel.stockgro.widget.compose_widgets.DecoratedText
 import com.torvirel.stockgro.widget.compose_widgets.PrimaryButton
-import com.torvirel.stockgro.widget.compose_widgets.SecondaryButton
+import com.torvirel.stockgro.widget.compose_widgets.OutlinedButton
 
 /**
  * Confirmation sheet for removing a watchlist. onDismiss is wired to Cancel and onConfirm to
@@ -58,9 +59,9 @@ fun DeleteWatchListBottomSheet(
 
 
             // Cancel only calls onDismiss.
-            SecondaryButton(
+            OutlinedButton(
                 text = stringResource(id = R.string.cancel),
-                onClick = onDismiss, modifier = Modifier
+                onClick = onDismiss, textColor = colorResource(id = R.color.purple700), modifier = Modifier
                     .height(48.dp)
                     .weight(1f)
             )
@@ -69,7 +70,8 @@ fun DeleteWatchListBottomSheet(
                 modifier = Modifier
                     .height(48.dp)
                     .weight(1f),
-                text = stringResource(id = R.string.remove),
+                border = ButtonDefaults.outlinedBorder,
+                primaryButtonText = stringResource(id = R.string.remove),
                 onClick = onConfirm
             )
         }

@@ -27,10 +27,9 @@ import coil.compose.AsyncImage
 
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
-import com.torvirel.stockgro.ui.profile.self.ui.theme.baseStyle
 import com.torvirel.stockgro.ui.profile.self.ui.theme.bodyFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.highlightStyle
-import com.torvirel.stockgro.ui.profile.self.ui.theme.toStyledAnnotatedString
+import com.torvirel.stockgro.ui.profile.self.ui.theme.styledText
 
 /**
  * Outlined pill button with transparent fill and a 2.sdp purple border; it shows only text and
@@ -98,7 +97,7 @@ fun SubscriptionImageButton(
         // A null text still yields a Text with an empty string, so the row keeps the same children
         // and layout whether or not a description is given.
         val description = if (text != null) {
-            toStyledAnnotatedString(text, highlightStyle, baseStyle)
+            text.styledText(highlightStyle, bodyFontFamily)
         } else {
             buildAnnotatedString {}
         }

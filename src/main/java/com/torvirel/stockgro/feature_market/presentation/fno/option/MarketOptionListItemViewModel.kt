@@ -1,11 +1,11 @@
 package com.torvirel.stockgro.feature_market.presentation.fno.option
 
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.torvirel.stockgro.feature_market.domain.model.FnoOption
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
-import com.example.MarketPulseSemanticsBuilder
+import com.torvirel.stockgro.utils.toFormattedString
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -16,13 +16,16 @@ class MarketOptionListItemViewModel @Inject constructor(
     /**
      * Both values are derived from the bound item, so they refresh whenever a new item is set.
      */
-    val ltpLive: MediatorLiveData<String?> =
-        Transformations.a(resultLiveData, MarketPulseSemanticsBuilder(13))
+    val ltpLive: LiveData<String?> =
+        resultLiveData.map { toFormattedString(it.ltp, true) }
     /**
      * The pair carries the formatted change text and a flag, both taken from the same item.
      */
-    val changeLive: MediatorLiveData<Pair<String?, Boolean>?> =
-        Transformations.a(resultLiveData, MarketPulseSemanticsBuilder(14))
+    val changeLive: LiveData<Pair<String?, Boolean>?> =
+        resultLiveData.map { option ->
+            // "value (percentage%)", and whether the day's change is not negative.
+            option.change?.let { "${it.value} (${it.percentage}%)" to (it.type != "NEGATIVE") }
+        }
 
     companion object {
     }

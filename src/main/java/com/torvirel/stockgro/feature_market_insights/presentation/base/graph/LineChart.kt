@@ -18,7 +18,7 @@ import com.example.LineChartDrawer2
  */
 @Composable
 fun LineChart(
-    dataPoints: List<Float>,
+    dataPoints: List<DataPoint>,
     modifier: Modifier,
     negative: Boolean,
     referenceValue: Float?,
@@ -33,10 +33,10 @@ fun LineChart(
     Canvas(modifier = modifier,
         onDraw = LineChartDrawer2(
             maxX = maxX,
-            minX = minX, dataPoints = dataPoints,
+            minX = minX, points = dataPoints,
             referenceValue = referenceValue,
             referenceLineWidth = referenceLineWidth,
-            lineColor = lineColor,
+            lineColor = lineColor.value.toLong(),
             lineWidth = lineWidth
         )
     )

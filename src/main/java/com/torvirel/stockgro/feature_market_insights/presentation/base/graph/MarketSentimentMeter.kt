@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import kotlin.jvm.internal.Ref
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -38,7 +39,7 @@ fun MarketSentimentMeter(
         // Drawing happens inside the clipped Box, so stripes past the rounded ends are cut off.
         Canvas(
             modifier = Modifier.fillMaxSize(),
-            onDraw = StripeDrawer(strokeWidth, progress, color, backgroundColor)
+            onDraw = StripeDrawer(progress, Ref.FloatRef().apply { element = strokeWidth }, color.value.toLong(), backgroundColor.value.toLong())
         )
     }
 }

@@ -1,11 +1,10 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home.insights
 
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHomeItem
-import com.example.MarketInsightsSemanticsAdapter
 
 // Maps an item index to the content type of the item at that position
 class MarketInsightsHomeContentType(
-    private val contentType: MarketInsightsSemanticsAdapter,
+    private val contentType: (MarketInsightsHomeItem) -> Any?,
     private val list: List<MarketInsightsHomeItem>
 ) : (Int) -> Any {
     /**

@@ -1,11 +1,10 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home.insights
 
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHomeItem
-import com.example.SemanticsTagMapper
 
 // Maps an item index to the key of the item at that position
 class MarketInsightsHomeItemKey(
-    private val key: SemanticsTagMapper,
+    private val key: (MarketInsightsHomeItem) -> Any?,
     private val list: List<MarketInsightsHomeItem>
 ) : (Int) -> Any {
     /**

@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import com.torvirel.stockgro.feature_market_insights.presentation.home.MarketHostViewModel
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.launchNotificationPermissionRequest
-import com.example.PermissionResultCallback
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -33,7 +32,7 @@ internal class MarketInsightsViewActionsCollector(
                     value.postId,
                     value.isEnable,
                     launcher,
-                    PermissionResultCallback(pendingNotificationRequest)
+                    { postId, isShared -> pendingNotificationRequest.value = postId to isShared }
                 )
             }
         }

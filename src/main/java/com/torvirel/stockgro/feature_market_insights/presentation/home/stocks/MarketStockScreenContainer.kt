@@ -6,7 +6,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -44,21 +44,20 @@ import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.bl
 import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.blocks.filters.StockFilterBottomSheet
 import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.model.MarketStockStateEvents
 import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.model.MarketStockUIState
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 import com.torvirel.stockgro.ui.watchlist.bottomsheet.rememberWatchlistBottomSheetState
 import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.widget.shimmer.MarketStockShimmerItem
-import com.example.MarketStockScaffoldContent
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
 fun MarketStockScreenContainer(
     uiState: MarketStockUIState,
-    livePrices: Map<String, StockTickerResponse>,
-    stocksPagingDataFlow: SharedFlow<PagingData<MarketStockItemDto>>,
+    livePrices: Map<String, LiveStockPoints>,
+    stocksPagingDataFlow: Flow<PagingData<MarketStockItemDto>>,
     onStateEvent: (MarketStockStateEvents) -> Unit
 ) {
 
@@ -135,7 +134,7 @@ fun MarketStocksListScreen(
     listItemState: MarketStockListItemState = MarketStockListItemState.SWIPEABLE,
     state: MarketStockUIState,
     onItemClick: (MarketStockItemDto) -> Unit = {},
-    livePrices: Map<String, StockTickerResponse>
+    livePrices: Map<String, LiveStockPoints>
 ) {
 
     // The banner is tied to the refreshing flag only.
@@ -185,13 +184,13 @@ fun MarketStocksListScreen(
 
     val isAtTop = remember {
         derivedStateOf {
-            listState.i.a()
+            !listState.canScrollBackward
         }
     }
 
     val isAtEnd = remember {
         derivedStateOf {
-            listState.i.a()
+            !listState.canScrollForward
         }
     }
 
@@ -254,18 +253,18 @@ fun MarketStocksListContent(
     banner: MarketInsightsHome.Banner?,
     showFiltersBottomSheet: MutableState<Boolean>,
     onWatchListClick: (MarketStockItemDto) -> Unit,
-    livePrices: Map<String, StockTickerResponse>
+    livePrices: Map<String, LiveStockPoints>
 ) {
 
     // Kept across recompositions of this content, so chosen filter options survive closing and
     // reopening the sheet while it stays in composition.
-    val selectedOptions = remember { mutableStateListOf<Any>() }
+    val selectedOptions = remember { mutableStateListOf<String>() }
 
     Box(
         modifier = modifier
             .fillMaxSize()
-            .a(),
-        contentAlignment = Alignment.a,
+            .navigationBarsPadding(),
+        contentAlignment = Alignment.TopStart,
     ) {
         if (state.showShimmer) {
             MarketStockShimmerItem()
@@ -274,22 +273,22 @@ fun MarketStocksListContent(
             onStateEvent(MarketStockStateEvents.DisableShimmerForTheWholeSession)
         } else {
             MarketStocksList(
-                uiState = state,
+                state = state,
                 onStateEvent = onStateEvent,
                 livePrices = livePrices,
                 listState = listState,
-                pagingItems = paginatedStockList,
-                onSwipe = remember(onStateEvent) {
-                    { onStateEvent(MarketStockStateEvents.SelectedPosition(it)) }
+                stocks = paginatedStockList,
+                onStockClick = remember(onStateEvent) {
+                    { onStateEvent(MarketStockStateEvents.MoveToStockDetail(it)) }
                 },
-                showPagination = showPagination,
-                modeledData = state.isModeledData,
+                isRefreshing = state.isRefreshing,
+                isInWatchList = false,
                 tenantId = state.tenantId,
                 banner = banner,
-                onRetry = remember(onStateEvent) {
-                    { onStateEvent(MarketStockStateEvents.RetryStocksList) }
+                onSwipeRefresh = remember(onStateEvent) {
+                    { onStateEvent(MarketStockStateEvents.RefreshList) }
                 },
-                onWatchListClick = onWatchListClick,
+                onWatchlistClick = onWatchListClick,
             )
 
             // Both conditions are needed: the sheet stays hidden with no filter options even if
@@ -304,21 +303,25 @@ fun MarketStocksListContent(
                     .clickable { })
 
                 StockFilterBottomSheet(
-                    filterOptions = state.filterOptions,
-                    selectedOptions = selectedOptions,
-                    onDismiss = remember(onStateEvent) { {
-                        // The flag is cleared before the event is sent, so the sheet closes
-                        // whether or not the handler changes uiState.
+                    modifier = Modifier,
+                    marketStockFilters = state.filterOptions,
+                    marketStrongFilterString = selectedOptions,
+                    onDismissCallback = remember(onStateEvent) { {
+                        // The flag is cleared first, so the sheet closes whether or not the
+                        // handler changes uiState.
                         showFiltersBottomSheet.value=false
-                        onStateEvent(MarketStockStateEvents.DismissFilters)
                     } },
-                    onApply = remember(onStateEvent) {
-                        { filters ->
+                    onApplyFilters = remember(onStateEvent) {
+                        { _, filters ->
                             showFiltersBottomSheet.value=false
-                            onStateEvent(MarketStockStateEvents.ApplyFilters(filters))
+                            onStateEvent(MarketStockStateEvents.MarketFilterApplied(filters.joinToString(",")))
                         }
                     },
-                    onReset = remember { { showFiltersBottomSheet.value = false }}
+                    onClearFilter = remember(onStateEvent) { {
+                        showFiltersBottomSheet.value = false
+                        selectedOptions.clear()
+                        onStateEvent(MarketStockStateEvents.ClearFilterMarket)
+                    } }
                 )
             }
         }
@@ -331,6 +334,7 @@ fun AnimatedScrollOverlay(
     listState: LazyListState,
     isEmptyList: Boolean,
     isLoading: Boolean,
+    isError: Boolean,
     showFiltersBottomSheet: MutableState<Boolean>,
     state: MarketStockUIState,
     onStateEvent: (MarketStockStateEvents) -> Unit
@@ -338,7 +342,7 @@ fun AnimatedScrollOverlay(
     // The overlay fades in when its list condition or an empty list holds, and never during
     // loading.
     AnimatedVisibility(
-        visible = (!listState.i.a() || isEmptyList) && !isLoading,
+        visible = (!listState.canScrollForward || isEmptyList) && !isLoading,
         enter = fadeIn(),
         exit = fadeOut()
     ) {
@@ -346,20 +350,19 @@ fun AnimatedScrollOverlay(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(300.dp)
-                .a(),
+                .navigationBarsPadding(),
             contentAlignment = Alignment.Center
         ) {
             // Error takes priority over the empty screen; the empty screen is skipped while
             // refreshing so it does not flash mid-reload.
-            if (state.isError) {
+            if (isError) {
                 ErrorScreen(
-                    onRetry = remember(onStateEvent) { {onStateEvent(MarketStockStateEvents.RetryStocksList)} }
+                    onRetry = remember(onStateEvent) { {onStateEvent(MarketStockStateEvents.RefreshList)} }
                 )
-            } else if (!state.isRefreshing && state.stockList.isEmpty()) {
+            } else if (!state.isRefreshing && isEmptyList) {
                 EmptyScreen(
                     onFiltersClick = remember(onStateEvent) { {
                         showFiltersBottomSheet.value = true
-                        onStateEvent(MarketStockStateEvents.ShowFilters)
                     } },
                     isFilterIconNeeded = state.filterOptions != null
                 )

@@ -13,7 +13,7 @@ class BiometricPinEnteredCallback(
     override fun invoke(pin: String) {
         // The launched work runs after reset() has already been called, since launch returns
         // without waiting.
-        viewModel.viewModelScope.launch { onPinEntered(viewModel,pin) }
+        viewModel.viewModelScope.launch { viewModel.onPinEntered(pin) }
         viewModel.reset()
     }
 }

@@ -11,7 +11,7 @@ class BiometricSuccessCallback(
 ) : () -> Unit {
     override fun invoke() {
         // launch returns at once, so reset() below runs before onBiometricSuccess completes.
-        viewModel.viewModelScope.launch { onBiometricSuccess(viewModel) }
+        viewModel.viewModelScope.launch { viewModel.onBiometricSuccess() }
         viewModel.reset()
     }
 }

@@ -986,23 +986,21 @@ fun OtpChannelOption(
 @Composable
 fun OtpInputSection(
     modifier: Modifier = Modifier,
-    uiState: OtpInputUiState,
-    onStateEvent:(OtpInputUiState) -> Unit,
+    state: OtpInputUiState,
+    sendEvent: (OtpInputStateEvent) -> Unit,
 ){
 
-    // Every callback passes the current uiState instead of the new text, channel or completed
-    // code. The arguments given to the lambdas are ignored.
     OtpInputField(
         modifier = modifier,
-        value = uiState.otpValue,
-        onValueChange = { onStateEvent(uiState) },
-        otpLength = uiState.otpLength,
-        isError = !uiState.errorMessage.isNullOrEmpty(),
-        errorMessage = uiState.errorMessage,
-        retryState = uiState.retryState,
-        flowType = uiState.flowType,
-        onChannelSelected = { onStateEvent(uiState) },
-        onOtpComplete = { onStateEvent(uiState) }
+        value = state.otpValue,
+        onValueChange = { sendEvent(OtpInputStateEvent.OnOtpChanged(it)) },
+        otpLength = state.otpLength,
+        isError = !state.otpErrorMessage.isNullOrEmpty(),
+        errorMessage = state.otpErrorMessage,
+        retryState = state.otpRetryState,
+        flowType = state.otpFlowType,
+        onChannelSelected = { sendEvent(OtpInputStateEvent.OnRetryRequested(it)) },
+        onOtpComplete = { sendEvent(OtpInputStateEvent.OnOtpComplete(it)) }
     )
 }
 
@@ -1139,7 +1137,7 @@ fun OtpInputField(
 @Composable
 fun OtpInstructions(
     state: OtpInstructionsState,
-    onEvent: (OtpInstructionsState) -> Unit,
+    onContactClicked: (OtpInstructionsEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Row(
@@ -1171,9 +1169,9 @@ fun OtpInstructions(
             )
         )
 
-        // The edit icon and its 4 dp gap appear only for editable states. The icon reports the
-        // whole state to onEvent.
-        if (state.isEditable) {
+        // The edit icon and its 4 dp gap appear only for editable states. The icon reports an edit
+        // click.
+        if (state.isEditEnabled) {
             Spacer(modifier = Modifier.width(4.dp))
             Icon(
                 painter = painterResource(R.drawable.ic_kyc_email_edit),
@@ -1182,7 +1180,7 @@ fun OtpInstructions(
                 modifier = Modifier
                     .size(17.dp)
                     .clickable {
-                        onEvent(state)
+                        onContactClicked(OtpInstructionsEvent.OnEditClick)
                     }
             )
         }

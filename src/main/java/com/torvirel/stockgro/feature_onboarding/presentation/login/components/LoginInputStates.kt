@@ -56,15 +56,15 @@ data class OtpRetryState(
 data class OtpInputUiState(
     val otpValue: String = "",
     val otpLength: Int = 6,
-    val errorMessage: String? = null,
-    val retryState: OtpRetryState? = null,
-    val isLoading: Boolean = false,
-    val flowType: OTP_VERIFICATION_FLOW_TYPE,
+    val otpErrorMessage: String? = null,
+    val otpRetryState: OtpRetryState? = null,
+    val isOtpLoading: Boolean = false,
+    val otpFlowType: OTP_VERIFICATION_FLOW_TYPE,
 )
 
 /** Where the OTP went, drawn by [OtpInstructions]. */
 data class OtpInstructionsState(
     val phoneNumber: String = "",
     val email: String = "",
-    val isEditable: Boolean = false,
+    val isEditEnabled: Boolean = false,
 )

@@ -110,7 +110,7 @@ fun PinIsSetBottomSheetContent(
             modifier = Modifier.width(280.dp),
             color = colorResource(R.color.black_1A1A1A),
             fontSize = 20.sp,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.W900,
             textAlign = TextAlign.Center,
             lineHeight = 26.sp
         )
@@ -126,7 +126,7 @@ fun PinIsSetBottomSheetContent(
                 modifier = Modifier.width(280.dp),
                 color = colorResource(R.color.black_1A1A1A),
                 fontSize = 16.sp,
-                fontWeight = FontWeight.f,
+                fontWeight = FontWeight.W600,
                 textAlign = TextAlign.Center,
                 lineHeight = 21.76.sp
             )
@@ -160,7 +160,7 @@ fun PinIsSetBottomSheetContent(
                     text = stringResource(R.string.text_enable_biometric_later),
                     color = colorResource(R.color.primaryButtonColor),
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.h,
+                    fontWeight = FontWeight.W800,
                     lineHeight = 21.12.sp
                 )
                 Spacer(modifier = Modifier.width(4.dp))

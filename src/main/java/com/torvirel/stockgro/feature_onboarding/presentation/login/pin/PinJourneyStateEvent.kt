@@ -15,7 +15,11 @@ sealed class PinJourneyStateEvent {
         val osVersion: String,
         val countryCode: String,
     ) : PinJourneyStateEvent()
-    object OnForgotPinClicked : PinJourneyStateEvent()
+    data class OnForgotPinClicked(
+        val phoneNumber: String,
+        val countryCode: String,
+        val otpChannel: com.torvirel.stockgro.data.model.OtpChannel?,
+    ) : PinJourneyStateEvent()
     data class OnKeypadNumberClicked(val number: String) : PinJourneyStateEvent()
     object OnKeypadBackspaceClicked : PinJourneyStateEvent()
     data class UpdateFlowJourney(val flowJourney: PIN_FLOW) : PinJourneyStateEvent()

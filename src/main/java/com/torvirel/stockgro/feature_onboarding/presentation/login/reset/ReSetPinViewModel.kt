@@ -4,11 +4,16 @@ import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.BaseViewModel
 import com.torvirel.stockgro.utils.common.Resource
-import com.example.SnackbarHelper
+import com.torvirel.stockgro.data.repository.UserRepository
+import com.torvirel.stockgro.utils.rx.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 
-class ReSetPinViewModel protected constructor() :
-    BaseViewModel(null, null, null) {
+class ReSetPinViewModel(
+    schedulerProvider: SchedulerProvider,
+    compositeDisposable: CompositeDisposable,
+    userRepository: UserRepository,
+) : BaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
     override fun onInit() {
     }
@@ -38,7 +43,7 @@ class ReSetPinViewModel protected constructor() :
                     }
                     // Reached when HTTP succeeded but the body is null or not successful; the
                     // message may be null.
-                    resourceLiveData.postValue(Resource.error(body?.message))
+                    resourceLiveData.postValue(Resource.error(body?.message.orEmpty()))
                 } else {
                     flagLiveData.postValue(false)
                 }
@@ -46,7 +51,7 @@ class ReSetPinViewModel protected constructor() :
                 // Every exception lands here, including the one thrown on success, and posts the
                 // no-internet snackbar.
                 flagLiveData.postValue(false)
-                SnackbarHelper.postMessage(R.string.no_internet_connection, noInternetLiveData)
+                showNoInternet()
             }
         }
     }

@@ -148,7 +148,11 @@ fun PinJourneyContent(
 
             PinFlowContent(
                 flow = state.flowJourney,
-                onPrimaryClick = { onEvent(PinJourneyStateEvent.OnForgotPinClicked) },
+                onPrimaryClick = {
+                    onEvent(PinJourneyStateEvent.OnForgotPinClicked(
+                        state.phoneNumber, state.selectedCountry?.code ?: "IN", state.selectedCountry?.getDefaultOtpChannel()
+                    ))
+                },
                 onEvent = { onEvent(journeyClicked(state, state.pin)) },
                 enabled = isButtonVisible
             )

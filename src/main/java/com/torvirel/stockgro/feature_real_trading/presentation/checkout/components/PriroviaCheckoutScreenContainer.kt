@@ -54,6 +54,7 @@ import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.Sto
 import com.torvirel.stockgro.feature_real_trading.domain.portfolio_selection.TradeOrderMeta
 import com.torvirel.stockgro.feature_real_trading.presentation.checkout.PriroviaCheckoutViewModel.CheckoutUiState
 import com.torvirel.stockgro.feature_real_trading.presentation.checkout.PriroviaCheckoutViewModel.ViewStateEvent
+import com.torvirel.stockgro.feature_real_trading.presentation.checkout.components.bottom_sheet.TradeViewCloseBannerBottomSheet
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.components.NoInternetConnectionView
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.components.shimmer.PortfolioDetailsShimmerLoader
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.components.stock_meta.StockMetaElementComponent
@@ -350,6 +351,17 @@ fun PriroviaCheckoutScreen(
             },
             modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth(),
         )
+
+        // An expired trade idea shows its close sheet (CheckIfTradeViewCloseOrNot) instead of
+        // placing the order; its CTA leaves the checkout.
+        uiState.showTradeCloseBottomSheet?.let { sheet ->
+            TradeViewCloseBannerBottomSheet(
+                data = sheet,
+                onDismiss = { onStateEvent(ViewStateEvent.HideTradeCloseBottomSheet) },
+                onCtaClick = { onStateEvent(ViewStateEvent.GoBack) },
+                modifier = Modifier,
+            )
+        }
     }
 }
 

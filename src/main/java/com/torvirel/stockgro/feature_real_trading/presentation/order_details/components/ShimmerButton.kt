@@ -58,7 +58,7 @@ fun ShimmerButton(modifier: Modifier, onButtonCLick: () -> Unit) {
     // Both colours animate with the same underdamped spring, so a target change overshoots briefly
     // before settling.
     val buttonTextColor by animateColorAsState(
-        Color.e,
+        Color.White,
         spring(dampingRatio = 0.5f, stiffness = 200f),
         label = ""
     )

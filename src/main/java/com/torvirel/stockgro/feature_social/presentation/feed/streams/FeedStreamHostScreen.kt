@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.example.FeedStreamHostAction
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.FeedStream
 import com.torvirel.stockgro.feature_social.domain.model.home.SocialTabs
 import com.torvirel.stockgro.feature_social.presentation.feed.details.FeedPostStreamDetailActivity
@@ -97,6 +98,12 @@ fun FeedStreamComposeContent(
                     modifier = Modifier.testTag("feed_stream_favourite"),
                 ) { Text(if (state.isTopicFollowed) "\u2605 Favourite" else "\u2606 Favourite") }
             }
+            // region h-r7f: the real-trading orders entry of the stream host (the orders tooltip below points at it)
+            TextButton(
+                onClick = { FeedStreamHostAction(activity, parentView).invoke() },
+                modifier = Modifier.testTag("feed_stream_orders"),
+            ) { Text("Orders") }
+            // endregion h-r7f
         }
         if (showOrdersTooltip.value) {
             Text(

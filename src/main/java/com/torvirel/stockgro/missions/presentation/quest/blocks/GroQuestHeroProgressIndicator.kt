@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -51,6 +52,6 @@ fun GroQuestHeroProgressIndicator(
         lineWidth,
         controller,
         strokeWidth,
-        unitSize
+        CornerRadius(unitSize.width, unitSize.height)
     ))
 }

@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.main.component.stoxo
 
 import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.utils.analytics.Platform
+import com.torvirel.stockgro.utils.common.openDeepLink
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,9 +26,9 @@ class StoxoAskNowAction(private val activity: StoxoIntroductionFullScreenAnimati
         // This scope is not tied to the activity's lifecycle, so the launched navigation is not
         // cancelled when the screen finishes.
         CoroutineScope(Dispatchers.Main).launch {
-            navigateToDeeplink(
-                "app.sample://app.example/financial_search",
+            openDeepLink(
                 activity,
+                "app.sample://app.example/financial_search",
             )
         }
     }

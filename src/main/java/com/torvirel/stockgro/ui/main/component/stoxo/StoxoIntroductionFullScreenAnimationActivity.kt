@@ -32,15 +32,17 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getTextSdp
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.fontFamily
+import com.torvirel.stockgro.utils.analytics.Platform
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class StoxoIntroductionFullScreenAnimationActivity : AppCompatActivity() {
+class StoxoIntroductionFullScreenAnimationActivity : Hilt_StoxoIntroductionFullScreenAnimationActivity() {
 
     /**
      * Public so StoxoAskNowAction can read its repository and analytics delegate.
@@ -60,7 +62,15 @@ class StoxoIntroductionFullScreenAnimationActivity : AppCompatActivity() {
             StoxoIntroAnimationFullScreen(
                 onBackClick = { finish() },
                 onAskNowClick = StoxoAskNowAction(this),
-                onAnimationComplete = {},
+                onAnimationComplete = {
+                    // The intro has played to its end: tagged with the user's plan, as "Ask now" is.
+                    viewModel.analyticsDelegate.trackEvent(
+                        AnalyticEvent(
+                            "stoxo_ftux_complete",
+                            mutableMapOf("current_user_plan" to viewModel.userRepository.getUserCurrentPlan())
+                        ), Platform.defaultPlatform()
+                    )
+                },
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.ui.scratch_card.presentation.components
 
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,6 +14,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getTextSdp
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.profile.self.ui.theme.buildStyledAnnotatedString
+import com.torvirel.stockgro.ui.profile.self.ui.theme.toStyledAnnotatedString
 import com.torvirel.stockgro.ui.profile.self.ui.theme.primaryFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.secondaryFontFamily
 import com.torvirel.stockgro.ui.scratch_card.domain.model.Badge
@@ -138,8 +142,7 @@ fun ClaimedScratchCard(
             Spacer(modifier = Modifier.height(10.dp))
 
             Text(
-                text = buildStyledAnnotatedString(
-                    scratchCard.claimRewardText,
+                text = scratchCard.claimRewardText.toStyledAnnotatedString(
                     primaryFontFamily,
                     secondaryFontFamily
                 ),
@@ -184,8 +187,22 @@ private fun BadgeCard(
     ) {
         // isRevealed is passed through so the badge text animates in step with the cell.
         AnimatedText(
-            text = badge.text,
+            text = badge.label,
             isRevealed = isRevealed
         )
     }
+}
+
+/** The badge's label, fading in once the card is revealed. */
+@Composable
+private fun AnimatedText(text: String?, isRevealed: Boolean) {
+    val alpha by animateFloatAsState(targetValue = if (isRevealed) 1f else 0f, label = "badge text")
+    Text(
+        text = text.orEmpty(),
+        color = Color.White,
+        fontSize = 10.sp,
+        modifier = Modifier
+            .alpha(alpha)
+            .padding(horizontal = 6.dp, vertical = 2.dp),
+    )
 }

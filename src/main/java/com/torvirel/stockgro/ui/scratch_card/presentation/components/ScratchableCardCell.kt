@@ -52,7 +52,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.accentFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.baseFontFamily
-import com.torvirel.stockgro.ui.profile.self.ui.theme.toStyledText
+import com.torvirel.stockgro.ui.profile.self.ui.theme.toStyledAnnotatedString
 import com.torvirel.stockgro.ui.scratch_card.domain.model.ScratchCard
 import com.torvirel.stockgro.utils.common.dpToPx
 
@@ -131,7 +131,7 @@ fun ScratchedView(scratchCard: ScratchCard) {
             Spacer(Modifier.height(4.dp))
 
             Text(
-                text = scratchCard.claimRewardText.toStyledText(accentFontFamily, baseFontFamily),
+                text = scratchCard.claimRewardText.toStyledAnnotatedString(accentFontFamily, baseFontFamily),
                 style = TextStyle(
                     color = colorResource(id = R.color.black_1A1A1A),
                     fontSize = 15.sp,

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_market.presentation.market.search.adapter
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torvirel.stockgro.feature_market.data.remote.FnoOptionDto
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
@@ -18,11 +18,11 @@ class AdvancedSearchOptionsItemViewModel @Inject constructor(
     /**
      * Emits only after resultLiveData holds an item and updates whenever it changes.
      */
-    val primaryLiveData = Transformations.a(resultLiveData) { it.symbol }
+    val primaryLiveData = resultLiveData.map { it.symbol }
     /**
      * The strike price is converted to Double for display.
      */
-    val secondaryLiveData = Transformations.a(resultLiveData) { it.strikePrice.toDouble() }
+    val secondaryLiveData = resultLiveData.map { it.strikePrice.toDouble() }
 
     companion object
 }

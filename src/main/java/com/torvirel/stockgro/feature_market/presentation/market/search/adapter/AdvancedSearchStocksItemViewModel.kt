@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_market.presentation.market.search.adapter
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torvirel.stockgro.feature_market.data.remote.FnoOptionDto
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
@@ -18,8 +18,8 @@ class AdvancedSearchStocksItemViewModel @Inject constructor(
     /**
      * Emits only after resultLiveData holds an item and updates whenever it changes.
      */
-    val primaryLiveData = Transformations.a(resultLiveData) { it.symbol }
-    val secondaryLiveData = Transformations.a(resultLiveData) { it.strikePrice.toDouble() }
+    val primaryLiveData = resultLiveData.map { it.symbol }
+    val secondaryLiveData = resultLiveData.map { it.strikePrice.toDouble() }
 
     companion object
 }

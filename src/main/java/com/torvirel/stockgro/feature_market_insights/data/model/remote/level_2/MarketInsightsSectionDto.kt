@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_market_insights.data.model.remote.level_2
 
+import com.torvirel.stockgro.data.model.homedata.Analytics
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.insights.MarketInsightsHomeDto
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.stocks.GraphPointDto
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.stock_details.CTAActionDto
@@ -31,6 +32,9 @@ data class MarketInsightsSectionDto(
     @SerializedName("type") val type: String? = null,
     @SerializedName("sub_heading") val subHeading: SubHeadingDto? = null,
     @SerializedName("banner") val banner: MarketInsightsHomeDto.Section.BannerDto? = null,
+    @SerializedName("section") val section: SectionDto? = null,
+    @SerializedName("items")
+    private val items: List<SectionItemDto>? = null,
 ) {
 
     data class SectionDto(
@@ -48,6 +52,8 @@ data class MarketInsightsSectionDto(
         @SerializedName("empty_state") val emptyState: EmptyState? = null,
         @SerializedName("scans") val scans: List<ScreenersDto.ScansDto>? = null,
         @SerializedName(value = "paywall_section", alternate = ["paywall"]) val paywallSection: PaywallSection? = null,
+        @SerializedName("title") val title: String? = null,
+        @SerializedName("subtitle") val subtitle: String? = null,
     ) {
         /**
          * Every list-valued field is mapped to emptyList() when absent, except timeframe, which
@@ -107,6 +113,8 @@ data class MarketInsightsSectionDto(
             @SerializedName("icon_url") val iconUrl: String? = null,
             @SerializedName("key") val key: String? = null,
             @SerializedName("stocks") val stocks: List<StockDto>? = null,
+            @SerializedName("type") val type: String? = null,
+            @SerializedName("stock") val stock: StockDto? = null,
         ) {
             /**
              * Absent fields default so the domain model stays non-null: a missing key or stock
@@ -151,6 +159,14 @@ data class MarketInsightsSectionDto(
                 )
             }
 
+            // Watchlist change data model
+
+            data class WatchlistChangeDto(
+                @SerializedName("value") val value: Double?,
+                @SerializedName("direction") val direction: String?,
+                @SerializedName("interval") val interval: String?
+            )
+
                 /**
                  * identifier is the only field declared non-null, but Gson does not enforce Kotlin
                  * nullability, so a response without it still yields an object. The "= null" defaults
@@ -173,8 +189,10 @@ data class MarketInsightsSectionDto(
                     @SerializedName("market_end_time") val marketEndTime: Long? = null,
                     @SerializedName("ltp_channel_name") val ltpChannelName: String? = null,
 
+                    @SerializedName("analytics") val analytics: Analytics? = null,
+
                     // Watchlist-specific fields
-                    @SerializedName("watchlist_change") val watchlistChange: WatchlistChangeDto? = null,
+                    @SerializedName("watchlist_change") val watchlistChange: MarketInsightsSectionDto.WatchlistChangeDto? = null,
                     @SerializedName("added_to_watchlist") val addedToWatchlist: Boolean? = null
                 ) {
 

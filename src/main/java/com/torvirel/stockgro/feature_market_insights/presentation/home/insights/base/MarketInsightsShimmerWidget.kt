@@ -17,10 +17,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
-import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.base.StockDetailsShimmerWidget
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.base.ShimmerBox
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.prod.R
 import kotlin.random.Random
+
+/** Test tags of the market shimmer list and of its left-hand tiles. */
+const val TAG_SHIMMER_WIDGET = "market_shimmer_widget"
+const val TAG_SHIMMER_WIDGET_SKILL = "market_shimmer_widget_skill"
 
 @Composable
 fun ShimmerList(modifier: Modifier) {
@@ -46,7 +50,7 @@ fun ShimmerRow() {
     ) {
         // The width is 40 to 90 dp in steps of 10. For example, random value 6 gives 60 dp. It is
         // not remembered, so it can change on each recomposition.
-        StockDetailsShimmerWidget(
+        ShimmerBox(
             modifier = Modifier
                 .width(((4..9).random(Random) * 10).dp)
                 .height(16.dp)
@@ -55,7 +59,7 @@ fun ShimmerRow() {
         // The weighted spacer takes the remaining width and pushes the fixed 80 dp block to the
         // row's end.
         Spacer(modifier = Modifier.weight(1f))
-        StockDetailsShimmerWidget(
+        ShimmerBox(
             modifier = Modifier
                 .width(80.dp)
                 .height(24.dp)

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -60,10 +61,11 @@ fun SectorPerformanceSection(
         SectionHeader(
             title = title,
             subtitle = subtitle,
-            icon = {},
-            ctaText = ctaAction.text,
-            onCtaClick = onShowAllClick,
-            testTag = "sectorPerformanceTitle"
+            modifier = Modifier.semantics { testTag = "sectorPerformanceTitle" },
+            content = {},
+            actionText = ctaAction.text,
+            onAction = onShowAllClick,
+            subtitleLabel = null
         )
         // The outer box carries the custom offset shadow while the card inside draws its own
         // border and elevation; the padding here also sets the gap between the shadow and the
@@ -74,7 +76,7 @@ fun SectorPerformanceSection(
                 .fillMaxWidth()
                 .advanceShadow(
                     color = colorResource(R.color.white_E3E3E3),
-                    offsetX = 12.sdp, offsetY = 12.sdp, blurRadius = 4.sdp, borderRadius = 4.sdp, alpha = 1f
+                    offsetX = 12.sdp, offsetY = 12.sdp, blurRadius = 4.sdp, cornerRadius = 4.sdp, alpha = 1f
                 ), contentAlignment = Alignment.TopStart
         ) {
             Card(
@@ -176,9 +178,10 @@ fun SectorRow(
                     .width(barWidth)
                     .height(barHeight)
                     .semantics { },
-                sentiment = sentiment,
+                strokeWidth = 6f,
                 state = MarketState.Bearish,
-                cornerShape = RoundedCornerShape(4.sdp)
+                shape = RoundedCornerShape(4.sdp),
+                progress = sentiment
             )
             // Advance count is aligned to the start and decline count to the end, each with an
             // equal weight and a single line that ellipsizes, so large counts cannot push the

@@ -98,7 +98,7 @@ fun TodaysMarketSentiment(modifier: Modifier, sentiment: MarketInsightsHome.Sent
                                 SpanStyle(
                                     fontSize = 14.textSdp,
                                     color =
-                                        when (sentiment.sentiment) {
+                                        when (sentiment.sentimentType) {
                                             // Every sentiment type maps to the same colour, so the
                                             // when is exhaustive and adding an enum value makes it
                                             // fail to compile until a colour is chosen.
@@ -110,14 +110,14 @@ fun TodaysMarketSentiment(modifier: Modifier, sentiment: MarketInsightsHome.Sent
                                     fontFamily = sentimentFontFamily,
                                 ),
                         ) {
-                            append(sentiment.sentimentText)
+                            append(sentiment.suffixText)
                         }
                     },
                     modifier = Modifier.semantics { },
                 )
             }
             // The subtext and its 4.sdp gap appear only when subtext is non-null.
-            sentiment.subtext?.let {
+            sentiment.subText?.let {
                 Spacer(modifier = Modifier.height(4.sdp))
                 StyledText(
                     text = it,
@@ -136,8 +136,9 @@ fun TodaysMarketSentiment(modifier: Modifier, sentiment: MarketInsightsHome.Sent
                 // sentiment.sentiment; only fillPercent varies.
                 MarketSentimentMeter(
                     modifier = Modifier.semantics { },
-                    fillPercent = adRatio,
-                    marketState = MarketState.Bearish,
+                    strokeWidth = 6f,
+                    state = MarketState.Bearish,
+                    progress = adRatio,
                 )
                 Row(
                     modifier = Modifier.padding(top = 8.sdp),

@@ -58,13 +58,14 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.subtitleFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.valueFontFamily
 import com.torvirel.stockgro.utils.common.Constants
-import com.torvirel.stockgro.utils.formatToTwoDecimalPlaces
 import com.torvirel.stockgro.widget.compose_widgets.DecoratedText
-import com.torvirel.stockgro.widget.compose_widgets.NetworkImage
+import com.torvirel.stockgro.widget.compose_widgets.SectionImages
 import com.torvirel.stockgro.widget.compose_widgets.ResourceImage
 import com.torvirel.stockgro.widget.compose_widgets.StockState
 import com.torvirel.stockgro.widget.compose_widgets.StockStateText
-import com.torvirel.stockgro.widget.compose_widgets.WatchlistButton
+import com.torvirel.stockgro.widget.compose_widgets.WatchListButton
+import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.model.MarketStockStateEvents
+import com.torvirel.stockgro.utils.toFormattedString
 import com.torvirel.stockgro.widget.compose_widgets.WatchlistLocalIcon
 
 import kotlin.NoWhenBranchMatchedException
@@ -99,7 +100,7 @@ fun MarketStockListItem(
     currentListItem: MarketStockListItemState?,
     onStockClick: (MarketStockItemDto) -> Unit,
     onWatchlistClick: ((MarketStockItemDto) -> Unit)?,
-    onStateEvent: (MarketStockEvent) -> Unit,
+    onStateEvent: (MarketStockStateEvents) -> Unit,
     state: MarketStockUIState,
     liveStockPoints: LiveStockPoints?,
 ) {
@@ -155,7 +156,7 @@ fun MarketStockListItem(
 fun MarketStocksListItemBase(
     modifier: Modifier,
     state: MarketStockUIState,
-    onStateEvent: (MarketStockEvent) -> Unit,
+    onStateEvent: (MarketStockStateEvents) -> Unit,
     stock: MarketStockItemDto,
     marketStockItemListState: MarketStockListItemState,
     onStockClick: (MarketStockItemDto) -> Unit,
@@ -209,17 +210,17 @@ fun MarketStocksListItemBase(
     val ltpValue = remember(stock.ltp, liveStockPoints) {
         // When there are no live points or their LTP is null, the static stock.ltp is formatted
         // instead.
-        liveStockPoints?.ltp?.formatToTwoDecimalPlaces(false) ?: stock.ltp.formatToTwoDecimalPlaces(false)
+        toFormattedString(liveStockPoints?.ltp ?: stock.ltp, false)
     }
 
     val onItemClick = remember(stock) { { onStockClick(stock) } }
 
     val subscribeLtp = remember(stock.ltpChannelName) {
-        { onStateEvent(MarketStockEvent.SubscribeLtp(stock.ltpChannelName)) }
+        { stock.ltpChannelName?.let { onStateEvent(MarketStockStateEvents.SubscribeToCentrifugeStock(it)) } }
     }
 
     val unsubscribeLtp = remember(stock.ltpChannelName) {
-        { onStateEvent(MarketStockEvent.UnsubscribeLtp(stock.ltpChannelName)) }
+        { stock.ltpChannelName?.let { onStateEvent(MarketStockStateEvents.UnSubscribeToCentrifugeStock(it)) } }
     }
 
     // This interaction source drives the ripple for the whole row click.
@@ -252,14 +253,14 @@ fun MarketStocksListItemBase(
 
             }
     ) {
-        NetworkImage(
+        SectionImages(
             imageUrl = stock.imageUrl,
             modifier = Modifier
                 .size(32.dp)
+                .background(colorResource(id = R.color.white_E7E7E7), RectangleShape)
                 .semantics {
 
-                },
-            placeholderColor = colorResource(id = R.color.white_E7E7E7)
+                }
         )
 
         Spacer(modifier = Modifier.width(8.dp))
@@ -305,11 +306,11 @@ fun MarketStocksListItemBase(
 
             LineChart(
                 dataPoints = dataPoints,
-                modifier = chartSize(50.sdp, 30.sdp).semantics { },
-                isNegativeSlope = (stockState == StockState.NEGATIVE),
-                previousClose = stock.previousClose?.toFloat() ?: 0F,
-                marketStartTime = stock.marketStartTime,
-                marketEndTime = stock.marketEndTime
+                modifier = Modifier.chartSize(50.sdp.value, 30.sdp.value).semantics { },
+                negative = (stockState == StockState.NEGATIVE),
+                referenceValue = stock.previousClose?.toFloat() ?: 0F,
+                minX = stock.marketStartTime,
+                maxX = stock.marketEndTime
             )
 
             Spacer(modifier = Modifier.width(8.dp))
@@ -361,20 +362,20 @@ fun MarketStocksListItemBase(
             Spacer(modifier = Modifier.width(8.dp))
 
             when (state.searchType) {
-                SEARCH_TYPE.GLOBAL -> WatchlistButton(
+                SEARCH_TYPE.GLOBAL -> WatchListButton(
                     modifier = Modifier
-                        .clickable { onWatchlistClick?.invoke(stock) }
                         .semantics { },
-                    added = stock.addedToWatchlist == true,
+                    isWatchlisted = stock.addedToWatchlist == true,
+                    onClick = { onWatchlistClick?.invoke(stock) },
                 )
 
                 // In watchlist search, the toggle is sent as an event carrying the current UI
                 // state, rather than going through onWatchlistClick.
                 SEARCH_TYPE.WATCHLIST -> WatchlistLocalIcon(
                     modifier = Modifier
-                        .clickable { onStateEvent(MarketStockEvent.OnWatchlistToggle(stock, state)) }
+                        .clickable { onStateEvent(MarketStockStateEvents.SaveToWatchlistDirectly(stock.code, state.watchListId.orEmpty(), stock.addedToWatchlist != true)) }
                         .semantics { },
-                    added = stock.addedToWatchlist == true
+                    isAdded = stock.addedToWatchlist == true
                 )
             }
         }
@@ -388,7 +389,7 @@ fun SwipeableMarketStockListItem(
     currentListItem: MarketStockListItemState?,
     onStockClick: (MarketStockItemDto) -> Unit,
     onWatchlistClick: ((MarketStockItemDto) -> Unit)?,
-    onStateEvent: (MarketStockEvent) -> Unit,
+    onStateEvent: (MarketStockStateEvents) -> Unit,
     state: MarketStockUIState,
     liveStockPoints: LiveStockPoints?,
 ) {
@@ -402,11 +403,11 @@ fun SwipeableMarketStockListItem(
             SwipeActionsRow(
                 firstActions = SwipeAction(
                     backgroundColor = Color.Red,
-                    icon = R.drawable.ic_delete,
-                    label = "Remove",
+                    iconResId = R.drawable.ic_delete,
+                    text = "Remove",
                     onClick = {
                         onWatchlistClick?.invoke(item)
-                        onStateEvent(MarketStockEvent.OnItemSwiped(item.code))
+                        onStateEvent(MarketStockStateEvents.UpdateSwipedElementIdentifier(item.code))
                     }
                 ),
                 secondActions = null,
@@ -426,7 +427,7 @@ fun SwipeableMarketStockListItem(
             )
         },
         onSwipeReset = { },
-        onSwiped = { itemId -> onStateEvent(MarketStockEvent.OnItemSwiped(itemId)) },
+        onSwiped = { itemId -> onStateEvent(MarketStockStateEvents.UpdateSwipedElementIdentifier(itemId)) },
     )
 }
 
@@ -568,7 +569,7 @@ fun SwipeActionsRow(
                 backgroundColor = it.backgroundColor,
                 onClick = it.onClick
             ) {
-                IconWithLabel(modifier = Modifier, iconRes = it.icon, label = it.label)
+                IconWithLabel(modifier = Modifier, iconRes = it.iconResId, label = it.text)
             }
         }
 
@@ -577,7 +578,7 @@ fun SwipeActionsRow(
                 backgroundColor = it.backgroundColor,
                 onClick = it.onClick
             ) {
-                IconWithLabel(modifier = Modifier, iconRes = it.icon, label = it.label)
+                IconWithLabel(modifier = Modifier, iconRes = it.iconResId, label = it.text)
             }
         }
 
@@ -586,7 +587,7 @@ fun SwipeActionsRow(
                 backgroundColor = it.backgroundColor,
                 onClick = it.onClick
             ) {
-                IconWithLabel(modifier = Modifier, iconRes = it.icon, label = it.label)
+                IconWithLabel(modifier = Modifier, iconRes = it.iconResId, label = it.text)
             }
         }
     }

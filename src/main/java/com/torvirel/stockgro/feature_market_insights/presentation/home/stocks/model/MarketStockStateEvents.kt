@@ -24,6 +24,7 @@ sealed class MarketStockStateEvents {
     data object RefreshList : MarketStockStateEvents()
     data object RefreshListWithoutSearchTerm : MarketStockStateEvents()
     data object StopAutoRefresh : MarketStockStateEvents()
+    data object StartAutoRefresh : MarketStockStateEvents()
 
     data class UpdateAccessPointE1(val value: String) : MarketStockStateEvents()
     data class UpdateAccessPointE2(val value: String) : MarketStockStateEvents()

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.stocks.MarketStockItemDto
-import com.torvirel.stockgro.ui.stock.StockListComposeLambda
+import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
 
 /**
  * Pages are numbered from 1; any banner in a response is passed to onBannerChanged on every page
@@ -17,7 +17,7 @@ class MarketStocksSearchPagingDataSource(
     private val filters: String,
     private val sector: String?,
     private val segment: String?,
-    private val onBannerChanged: StockListComposeLambda
+    private val onBannerChanged: (MarketInsightsHome.Banner) -> Unit
 ) : PagingSource<Int, MarketStockItemDto>() {
 
     override fun getRefreshKey(state: PagingState<Int, MarketStockItemDto>): Int? {

@@ -76,7 +76,7 @@ fun TradeViewCloseBannerContent(
                 modifier = Modifier
                     .height(56.getSdp())
                     .width(166.getSdp()),
-                contentScale = ContentScale.b
+                contentScale = ContentScale.Fit
             )
 
             Spacer(modifier = Modifier.height(16.getSdp()))
@@ -119,24 +119,13 @@ fun TradeViewCloseBannerContent(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Center
             ) {
-                // Only the first button is shown; an empty buttons list throws
-                // IndexOutOfBoundsException here.
+                // A missing CTA text leaves the button without a label.
                 Text(
-                    text = data.buttons[0].text,
+                    text = data.ctaText.orEmpty(),
                     fontFamily = themeFontFamily,
-                    fontWeight = FontWeight.Companion.d,
+                    fontWeight = FontWeight.SemiBold,
                     fontSize = 16.getTextSdp()
                 )
-                // The spacer sits inside this check so a null icon leaves the label centred with
-                // no trailing gap.
-                if (data.trailingIcon != null) {
-                    Spacer(modifier = Modifier.width(8.getSdp()))
-                    AsyncImage(
-                        model = data.trailingIcon,
-                        contentDescription = null,
-                        modifier = Modifier.size(24.getSdp())
-                    )
-                }
             }
         }
     }

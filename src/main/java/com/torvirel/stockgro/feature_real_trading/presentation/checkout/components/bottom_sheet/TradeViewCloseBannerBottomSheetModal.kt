@@ -42,7 +42,7 @@ fun TradeViewCloseBannerBottomSheet(
         onDismissRequest = dismiss,
         modifier = modifier.height(276.getSdp()).navigationBarsPadding(),
         sheetState = sheetState,
-        containerColor = Color.e,
+        containerColor = Color.White,
         dragHandle = null
     ) {
         // A bare Modifier is passed so sizing comes from the sheet, not from the caller's

@@ -29,7 +29,7 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.components
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getTextSdp
 import com.torvirel.stockgro.ui.profile.self.ui.theme.descriptionFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFontFamily
-import com.example.DelinkButtonsLambda
+import com.torvirel.stockgro.ui.profile.self.ui.theme.fontFamily
 
 /**
  * Body of the delink sheet: illustration, optional title and description, then the delink and
@@ -128,7 +128,13 @@ fun DelinkBrokerBottomSheet(
                         ),
                         border = BorderStroke(getSdp(1.5f), Color(0xFF4A20E6)),
                         content = {
-                            DelinkButtonsLambda(data, 0)
+                            // A null left CTA text falls back to "De-link".
+                            Text(
+                                text = data.leftCtaText ?: "De-link",
+                                color = Color(0xFF4A20E6),
+                                fontSize = getTextSdp(18),
+                                fontFamily = fontFamily,
+                            )
                         }
                     )
 
@@ -142,7 +148,13 @@ fun DelinkBrokerBottomSheet(
                             containerColor = Color(0xFF4A20E6),
                         ),
                         content = {
-                            DelinkButtonsLambda(data, 1)
+                            // A null right CTA text falls back to "Cancel".
+                            Text(
+                                text = data.rightCtaText ?: "Cancel",
+                                color = Color.White,
+                                fontSize = getTextSdp(18),
+                                fontFamily = fontFamily,
+                            )
                         }
                     )
                 }

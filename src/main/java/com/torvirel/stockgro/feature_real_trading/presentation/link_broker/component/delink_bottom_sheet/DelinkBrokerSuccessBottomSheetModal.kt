@@ -2,6 +2,7 @@ package com.torvirel.stockgro.feature_real_trading.presentation.link_broker.comp
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -11,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DelinkBrokerSuccessBottomSheetModal(
     title: String,

@@ -92,7 +92,7 @@ fun EnableAlertsPrompt(
             modifier = Modifier
                 .width(getSdp(172))
                 .height(getSdp(36)),
-            onClick = onEnableAlertsClick
+            onButtonCLick = onEnableAlertsClick
         )
     }
 }

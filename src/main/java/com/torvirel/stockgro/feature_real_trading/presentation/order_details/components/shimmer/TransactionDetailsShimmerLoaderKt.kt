@@ -17,9 +17,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.shimmerBrush
-import com.example.ComposeStringHelpers
-import com.example.SemanticsTextLambda
-import unnamed.MiscHelpers
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 
 /**
  * Placeholder row shown while a transaction loads; every block is painted with shimmerBrush(), so
@@ -36,7 +36,7 @@ fun TransactionItemShimmer() {
     ) {
         // Fixed 40x40 sdp tile; its fixed size keeps the row height steady before real content
         // arrives.
-        Box(modifier = ComposeStringHelpers.clipRoundedCorners(8, Modifier.width(getSdp(40)).height(getSdp(40))).background(
+        Box(modifier = clipRoundedCorners(8, Modifier.width(getSdp(40)).height(getSdp(40))).background(
             brush = shimmerBrush()
         ))
 
@@ -49,15 +49,15 @@ fun TransactionItemShimmer() {
         ) {
             // The 0.7 and 0.5 width fractions give a longer title bar above a shorter subtitle
             // bar, both measured against the weighted column.
-            Box(modifier = ComposeStringHelpers.clipRoundedCorners(4, Modifier.fillMaxWidth(0.7f).height(getSdp(16))).background(
+            Box(modifier = clipRoundedCorners(4, Modifier.fillMaxWidth(0.7f).height(getSdp(16))).background(
                 brush = shimmerBrush()
             ))
-            Box(modifier = ComposeStringHelpers.clipRoundedCorners(4, Modifier.fillMaxWidth(0.5f).height(getSdp(14))).background(
+            Box(modifier = clipRoundedCorners(4, Modifier.fillMaxWidth(0.5f).height(getSdp(14))).background(
                 brush = shimmerBrush()
             ))
         }
 
-        Box(modifier = ComposeStringHelpers.clipRoundedCorners(4, Modifier.width(getSdp(60)).height(getSdp(16))).background(
+        Box(modifier = clipRoundedCorners(4, Modifier.width(getSdp(60)).height(getSdp(16))).background(
             brush = shimmerBrush()
         ))
     }
@@ -73,15 +73,15 @@ fun TransactionHeaderShimmer() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Box(modifier = ComposeStringHelpers.clipRoundedCorners(4, Modifier.fillMaxWidth(0.5f).height(getSdp(20))).background(
+        Box(modifier = clipRoundedCorners(4, Modifier.fillMaxWidth(0.5f).height(getSdp(20))).background(
             brush = shimmerBrush()
         ))
 
         // Spacing comes from explicit spacers here, since the column uses Arrangement.Top rather
         // than spacedBy.
-        MiscHelpers.addSdpSpacer(12)
+        Spacer(modifier = Modifier.height(getSdp(12)))
 
-        Box(modifier = ComposeStringHelpers.clipRoundedCorners(12, Modifier.fillMaxWidth().height(getSdp(100))).background(
+        Box(modifier = clipRoundedCorners(12, Modifier.fillMaxWidth().height(getSdp(100))).background(
             brush = shimmerBrush()
         ))
     }
@@ -97,19 +97,19 @@ fun TransactionDetailsShimmer() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Box(modifier = ComposeStringHelpers.clipRoundedCorners(4, Modifier.fillMaxWidth(0.6f).height(getSdp(20))).background(
+        Box(modifier = clipRoundedCorners(4, Modifier.fillMaxWidth(0.6f).height(getSdp(20))).background(
             brush = shimmerBrush()
         ))
 
-        MiscHelpers.addSdpSpacer(12)
+        Spacer(modifier = Modifier.height(getSdp(12)))
 
-        Box(modifier = ComposeStringHelpers.clipRoundedCorners(12, Modifier.fillMaxWidth().height(getSdp(120))).background(
+        Box(modifier = clipRoundedCorners(12, Modifier.fillMaxWidth().height(getSdp(120))).background(
             brush = shimmerBrush()
         ))
 
-        MiscHelpers.addSdpSpacer(8)
+        Spacer(modifier = Modifier.height(getSdp(8)))
 
-        Box(modifier = ComposeStringHelpers.clipRoundedCorners(8, Modifier.fillMaxWidth(0.4f).height(getSdp(32))).background(
+        Box(modifier = clipRoundedCorners(8, Modifier.fillMaxWidth(0.4f).height(getSdp(32))).background(
             brush = shimmerBrush()
         ))
     }
@@ -117,11 +117,17 @@ fun TransactionDetailsShimmer() {
 
 @Composable
 fun TransactionListShimmer() {
-    // remember keeps one content lambda across recompositions instead of building a new one on
-    // each pass.
     LazyColumn(
         modifier = Modifier.fillMaxSize().padding(getSdp(16)),
         verticalArrangement = Arrangement.spacedBy(getSdp(16)),
-        content = remember { SemanticsTextLambda(22) }
-    )
+    ) {
+        item { TransactionHeaderShimmer() }
+        item { TransactionDetailsShimmer() }
+        items(3) { TransactionItemShimmer() }
+    }
 }
+
+/** The shimmer blocks' shape: [modifier] clipped to corners of [radius] sdp. */
+@Composable
+private fun clipRoundedCorners(radius: Int, modifier: Modifier): Modifier =
+    modifier.clip(RoundedCornerShape(getSdp(radius)))

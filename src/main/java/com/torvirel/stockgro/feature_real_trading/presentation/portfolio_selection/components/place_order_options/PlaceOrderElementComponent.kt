@@ -325,7 +325,7 @@ private fun PlaceOrderSubtitle(subtitle: String?) {
 }
 
 @Composable
-private fun TitleWithModeledDataIcon(
+internal fun TitleWithModeledDataIcon(
     title: String?,
     modeledIcon: Boolean,
     isModeledDataIconUrl: String?,

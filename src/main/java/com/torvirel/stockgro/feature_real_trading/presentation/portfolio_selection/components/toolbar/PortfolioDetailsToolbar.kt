@@ -15,12 +15,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 
 import com.torvirel.stockgro.prod.R
-import com.example.ComposableContentLambda5
-import com.example.TitleContent
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
 
 /**
  * Top bar with a two-colour gradient background, a title and a back button that calls onBackClick.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PortfolioDetailsToolbar(
     modifier: Modifier = Modifier,
@@ -39,9 +43,11 @@ fun PortfolioDetailsToolbar(
     ).windowInsetsPadding(
         insets = WindowInsets.statusBars.union(WindowInsets.displayCutout)
     ), title = {
-        TitleContent(title)
+        Text(text = title, color = Color.White)
     }, navigationIcon = {
-        ComposableContentLambda5(onBackClick)
+        IconButton(onClick = onBackClick) {
+            Icon(painter = painterResource(id = R.drawable.ic_back_arrow_new), contentDescription = "Back", tint = Color.Unspecified)
+        }
     }, colors = TopAppBarDefaults.topAppBarColors(
         containerColor = Color.Transparent
     )

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_market.presentation.market.asset.stocks.insights
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torvirel.stockgro.data.model.AssetInsightData
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
@@ -18,13 +18,11 @@ class AssetInsightItemViewModel @Inject constructor(
     /**
      * Maps each bound item to its insight list; this drives the expanded adapter.
      */
-    val insightsLiveData = Transformations.a(
-        resultLiveData
-    ) { it.insightList }
+    val insightsLiveData = resultLiveData.map { it.insightList }
 
     init {
         // The mapped result is not kept or observed.
-        Transformations.a(resultLiveData) { it.type }
+        resultLiveData.map { it.type }
     }
 
     companion object

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_market.presentation.market.asset.stocks.list
 
+import com.torvirel.stockgro.data.model.StockDto
+
 /**
  * Screen state for the stock list; a null stockList means no data has arrived yet, as distinct
  * from an empty list.

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_market.presentation.market.asset.stocks.list
 
+import com.torvirel.stockgro.data.model.StockDto
+
 /**
  * Events that drive the stock list screen, covering loading, live updates, connectivity loss,
  * refresh and retry.

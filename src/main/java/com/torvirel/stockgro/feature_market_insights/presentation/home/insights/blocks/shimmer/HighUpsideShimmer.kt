@@ -1,5 +1,9 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.shimmer
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -10,7 +14,6 @@ import androidx.compose.ui.unit.dp
 
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.rememberShimmerGradient
-import com.example.SkeletonContent
 
 /**
  * Placeholder card shown while the high-upside block loads; the caller's modifier comes first, so
@@ -26,7 +29,8 @@ fun HighUpsideCard(
         modifier = modifier.padding(8.dp),
         shape = RoundedCornerShape(getSdp(12))
     ) {
-        SkeletonContent(brush)
+        // A card-sized block filled with the shimmer brush.
+        Box(modifier = Modifier.fillMaxWidth().height(getSdp(120)).background(brush))
     }
 }
 

@@ -1,10 +1,15 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.shimmer
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.rememberShimmerGradient
-import com.example.SkeletonContent
 
 /**
  * Placeholder for sector performance: a single skeleton item, wrapped in a LazyColumn like the
@@ -16,7 +21,8 @@ fun SectorPerformanceLazyList() {
 
     LazyColumn {
         items(1) {
-            SkeletonContent(brush = brush)
+            // One section-sized block filled with the shimmer brush.
+            Box(modifier = Modifier.fillMaxWidth().height(240.dp).background(brush))
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.shimmer
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -13,7 +16,6 @@ import androidx.compose.ui.unit.dp
 
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.rememberShimmerGradient
-import com.example.ShimmerPlaceholder
 
 @Composable
 fun StockScoreCard(
@@ -31,7 +33,8 @@ fun StockScoreCard(
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = getSdp(24))
     ) {
-        ShimmerPlaceholder(brush)
+        // The card's content area filled with the shimmer brush.
+        Box(modifier = Modifier.fillMaxWidth().height(getSdp(96)).background(brush))
     }
 }
 
