@@ -27,7 +27,7 @@ class StockSubscriptionEffect(
                 stock.ltpChannelName?.let {
                     onEvent(
                         MarketInsightsHomeStateEvents.SubscribeToCentrifugeStock(
-                            stock.ltpChannelName
+                            it
                         )
                     )
                 }
@@ -41,7 +41,7 @@ class StockSubscriptionEffect(
                 stock.ltpChannelName?.let {
                     onEvent(
                         MarketInsightsHomeStateEvents.SubscribeToCentrifugeStock(
-                            stock.ltpChannelName
+                            it
                         )
                     )
                 }

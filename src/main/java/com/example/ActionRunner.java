@@ -1,8 +1,6 @@
 package com.example;
 
-import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.overview.blocks.StockLiveDetailsKt;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,29 +31,22 @@ public final class ActionRunner implements Function0 {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 3: {
-                // Reading liveDetailItems has no side effect that is visible here; only the call
-                // to action matters.
-                List items = StockLiveDetailsKt.liveDetailItems;
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
-                List items = StockLiveDetailsKt.liveDetailItems;
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             case 5: {
-                List items = StockLiveDetailsKt.liveDetailItems;
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             case 6: {
-                List items = StockLiveDetailsKt.liveDetailItems;
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
-                List items = StockLiveDetailsKt.liveDetailItems;
                 this.action.invoke();
                 return Unit.INSTANCE;
             }

@@ -31,13 +31,13 @@ public final class ArenaAssetHostLambda implements Function1 {
                     SingleLiveEvent event = (SingleLiveEvent) o;
                     if (event != null && (Unit) event.getContentIfNotHandled() != null) {
                         ArenaAssetHostViewModel viewModel = this.viewModel;
-                        boolean enabled = viewModel.maintenanceConfigManager.isSectionEnabled(MaintenanceSection.GAMES);
+                        boolean enabled = !viewModel.getMaintenanceConfigManager().isUnderMaintenance(MaintenanceSection.GAMES);
                         // gamesEnabled is static, so it is shared by all view models, and the
                         // event is posted only when the value changes.
-                        if (ArenaAssetHostViewModel.gamesEnabled != enabled) {
-                            ArenaAssetHostViewModel.gamesEnabled = enabled;
+                        if (ArenaAssetHostViewModel.Companion.getGamesEnabled() != enabled) {
+                            ArenaAssetHostViewModel.Companion.setGamesEnabled(enabled);
                             SingleLiveEvent enabledEvent = new SingleLiveEvent<>(enabled);
-                            viewModel.gamesEnabledEvent.postValue(enabledEvent);
+                            viewModel.getGamesEnabledEvent().postValue(enabledEvent);
                         }
                     }
                     return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ArenaAssetHostLambda implements Function1 {
                     // The error is only cast; apart from ending the loading state no other
                     // handling happens.
                     Throwable error = (Throwable) o;
-                    this.viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                    this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
         }

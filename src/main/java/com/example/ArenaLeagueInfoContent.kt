@@ -126,9 +126,9 @@ fun ArenaLeagueInfoContent(
                 // A null field renders as an empty value rather than hiding the row, so the row
                 // height and dividers stay the same whether or not data is present.
                 SubtitleRow(
-                    iconResId = R.drawable.ic_deposit_14dp_new,
+                    iconRes = R.drawable.ic_deposit_14dp_new,
                     title = stringResource(id = R.string.deposit),
-                    value = game.cash ?: ""
+                    subtitleValue = game.cash ?: ""
                 )
             }
             Column(
@@ -139,9 +139,9 @@ fun ArenaLeagueInfoContent(
                 // The right-hand entry passes an empty title, so only the icon and the value show
                 // beside the left-hand entry.
                 SubtitleRow(
-                    iconResId = R.drawable.ic_stockgro_currency_red,
+                    iconRes = R.drawable.ic_stockgro_currency_red,
                     title = "",
-                    value = game.breakdownCash ?: ""
+                    subtitleValue = game.breakdownCash ?: ""
                 )
             }
         }
@@ -161,9 +161,9 @@ fun ArenaLeagueInfoContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 SubtitleRow(
-                    iconResId = R.drawable.ic_cash_14dp_new,
+                    iconRes = R.drawable.ic_cash_14dp_new,
                     title = stringResource(id = R.string.text_cash),
-                    value = game.deposit ?: ""
+                    subtitleValue = game.deposit ?: ""
                 )
             }
             Column(
@@ -172,9 +172,9 @@ fun ArenaLeagueInfoContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 SubtitleRow(
-                    iconResId = R.drawable.ic_cash_red_14dp_new,
+                    iconRes = R.drawable.ic_cash_red_14dp_new,
                     title = "",
-                    value = game.breakdownDeposit ?: ""
+                    subtitleValue = game.breakdownDeposit ?: ""
                 )
             }
         }
@@ -183,15 +183,14 @@ fun ArenaLeagueInfoContent(
 
         Divider(color = colorResource(id = R.color.separator_color_new))
 
-        // isJoinVisible is always true here, so this screen never hides the join action. The
-        // lambda is rewrapped, so LeagueJoinSection gets a new instance rather than onInfoClick
-        // itself.
+        // The join action always shows here; it runs onInfoClick (the league info CTA). Expanded, the
+        // fee row drops its chevron.
         LeagueJoinSection(
             modifier = Modifier.fillMaxWidth(),
-            expanded = expanded,
-            game = game,
-            onInfoClick = { onInfoClick() },
-            isJoinVisible = true
+            showTopImage = false,
+            arenaGame = game,
+            isHeightReached = expanded,
+            onJoin = { onInfoClick() }
         )
     }
 }

@@ -51,7 +51,7 @@ class ComposeToolbarLambda(
                     // across recompositions and rebuilt only when either of them changes.
                     HomeSearchToolbar(
                         modifier = Modifier.padding(horizontal = 8.dp),
-                        onClick = remember(context, onClick) { SearchLaunchAction(context, onClick, 0) })
+                        onToolbarClicked = remember(context, onClick) { SearchLaunchAction(context, onClick, 0) }::invoke)
                 }
             }
 
@@ -62,7 +62,7 @@ class ComposeToolbarLambda(
                     modifier = Modifier
                         .padding(start = getSdp(8))
                         .size(getSdp(24))
-                        .clickable(onClick = remember(context, onClick) { SearchLaunchAction(context, onClick, 1) }),
+                        .clickable(onClick = remember(context, onClick) { SearchLaunchAction(context, onClick, 1) }::invoke),
                     tint = Color.White
                 )
             }
@@ -76,7 +76,7 @@ class ComposeToolbarLambda(
                     modifier = Modifier
                         .padding(start = getSdp(8))
                         .size(getSdp(24))
-                        .clickable(onClick = remember(context, onClick) { SearchLaunchAction(context, onClick, 2) }),
+                        .clickable(onClick = remember(context, onClick) { SearchLaunchAction(context, onClick, 2) }::invoke),
                     tint = Color.White
                 )
             }

@@ -34,21 +34,20 @@ public final class HomeAnalyticsAction implements Function0 {
             case 0: {
                 HomeViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                // The int 12 and 14 arguments look like default-argument masks for AnalyticEvent;
-                // keep each one in step with the nulls passed beside it.
-                viewModel.analyticsDelegate.logEvent(new AnalyticEvent("home_high_upside_show_all_clicked", new HashMap(), null, null, 12, null), Platform.Companion.defaultPlatform());
+                // Every event goes out with the default priority and no screen name.
+                viewModel.getAnalyticsDelegate().trackEvent(new AnalyticEvent("home_high_upside_show_all_clicked", new HashMap(), AnalyticEvent.Priority.DEFAULT, null), Platform.Companion.defaultPlatform());
                 break;
             }
             case 1: {
                 HomeViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.analyticsDelegate.logEvent(new AnalyticEvent("home_experts_show_all_clicked", MapsKt.hashMapOf(new Pair("accessed_from_e1", "home")), null, null, 12, null), Platform.Companion.defaultPlatform());
+                viewModel.getAnalyticsDelegate().trackEvent(new AnalyticEvent("home_experts_show_all_clicked", MapsKt.hashMapOf(new Pair("accessed_from_e1", "home")), AnalyticEvent.Priority.DEFAULT, null), Platform.Companion.defaultPlatform());
                 break;
             }
             case 2: {
                 HomeViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.analyticsDelegate.logEvent(new AnalyticEvent("home_TV_show_all_clicked", new HashMap(), null, null, 12, null), Platform.Companion.defaultPlatform());
+                viewModel.getAnalyticsDelegate().trackEvent(new AnalyticEvent("home_TV_show_all_clicked", new HashMap(), AnalyticEvent.Priority.DEFAULT, null), Platform.Companion.defaultPlatform());
                 break;
             }
             case 3:
@@ -61,7 +60,7 @@ public final class HomeAnalyticsAction implements Function0 {
                 // The key starts with a literal dollar sign and goes into a LinkedHashMap, unlike
                 // the HashMap used by the other events.
                 linkedHashMap.put("$screen_name", "home");
-                viewModel.analyticsDelegate.logEvent(new AnalyticEvent("search_clicked", linkedHashMap, null, null, 12, null), Platform.Companion.defaultPlatform());
+                viewModel.getAnalyticsDelegate().trackEvent(new AnalyticEvent("search_clicked", linkedHashMap, AnalyticEvent.Priority.DEFAULT, null), Platform.Companion.defaultPlatform());
                 break;
             }
             case 5:
@@ -71,7 +70,7 @@ public final class HomeAnalyticsAction implements Function0 {
                 HomeViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 // No parameter map is passed here, so this event goes out with no properties.
-                viewModel.analyticsDelegate.logEvent(new AnalyticEvent("home_feature_menu_expanded", null, null, null, 14, null), Platform.Companion.defaultPlatform());
+                viewModel.getAnalyticsDelegate().trackEvent(new AnalyticEvent("home_feature_menu_expanded", null, AnalyticEvent.Priority.DEFAULT, null), Platform.Companion.defaultPlatform());
                 break;
             }
             case 7: {
@@ -79,7 +78,7 @@ public final class HomeAnalyticsAction implements Function0 {
                 viewModel.getClass();
                 // The string map is converted with fromStringStringParams before the event is
                 // built.
-                viewModel.analyticsDelegate.logEvent(new AnalyticEvent("app_scratchcard_click", AnalyticEventKt.fromStringStringParams(MapsKt.hashMapOf(new Pair("source", "app_homepage"))), null, null, 12, null), Platform.Companion.defaultPlatform());
+                viewModel.getAnalyticsDelegate().trackEvent(new AnalyticEvent("app_scratchcard_click", AnalyticEventKt.fromStringStringParams(MapsKt.hashMapOf(new Pair("source", "app_homepage"))), AnalyticEvent.Priority.DEFAULT, null), Platform.Companion.defaultPlatform());
                 // The click is logged before the banner display is switched on.
                 viewModel.handleScratchCardEvents(new ScratchCardStateEvents.HandleBannerDisplay(true));
                 break;
@@ -92,7 +91,7 @@ public final class HomeAnalyticsAction implements Function0 {
                 viewModel.getClass();
                 // Any selector above 8 lands here: it logs a close event, then hides the reward
                 // banner.
-                viewModel.analyticsDelegate.logEvent(new AnalyticEvent("app_scratchcard_close", AnalyticEventKt.fromStringStringParams(MapsKt.hashMapOf(new Pair("source", "app_homepage"))), null, null, 12, null), Platform.Companion.defaultPlatform());
+                viewModel.getAnalyticsDelegate().trackEvent(new AnalyticEvent("app_scratchcard_close", AnalyticEventKt.fromStringStringParams(MapsKt.hashMapOf(new Pair("source", "app_homepage"))), AnalyticEvent.Priority.DEFAULT, null), Platform.Companion.defaultPlatform());
                 viewModel.handleScratchCardEvents(new ScratchCardStateEvents.ShowScratchCardRewardBanner(false));
                 break;
             }

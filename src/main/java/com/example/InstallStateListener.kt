@@ -24,7 +24,7 @@ class InstallStateListener(
     override fun onStateUpdate(state: InstallState) {
         when (type) {
             0 -> {
-                when (state.c()) {
+                when (state.installStatus()) {
                     InstallStatus.DOWNLOADED -> {
                         // A finished flexible download is only signalled, not installed here;
                         // immediate updates are installed by Play itself, so nothing is posted for
@@ -65,28 +65,28 @@ class InstallStateListener(
             else -> {
                 // This branch has no INSTALLED case, so a completed install posts nothing to
                 // NotificationsViewModel.
-                when (state.c()) {
+                when (state.installStatus()) {
                     InstallStatus.DOWNLOADED -> {
                         if (updateMode == AppUpdateType.FLEXIBLE) {
-                            (viewModel as NotificationsViewModel).refreshLiveData.postValue(true)
+                            (viewModel as NotificationsViewModel).flexibleDownloadedLiveData.postValue(true)
                         }
                     }
 
-                    // Failure and cancellation both post to resultLiveData, so an observer cannot
-                    // tell them apart from that value alone.
+                    // Failure and cancellation both post to immediateUpdateFailedLiveData, so an
+                    // observer cannot tell them apart from that value alone.
                     InstallStatus.FAILED -> {
-                        (viewModel as NotificationsViewModel).emptyLiveData.postValue("Update Failed")
+                        (viewModel as NotificationsViewModel).updateMessageLiveData.postValue("Update Failed")
                         if (updateMode == AppUpdateType.IMMEDIATE) {
-                            (viewModel as NotificationsViewModel).resultLiveData.postValue(
+                            (viewModel as NotificationsViewModel).immediateUpdateFailedLiveData.postValue(
                                 true
                             )
                         }
                     }
 
                     InstallStatus.CANCELED -> {
-                        (viewModel as NotificationsViewModel).emptyLiveData.postValue("Update Cancelled")
+                        (viewModel as NotificationsViewModel).updateMessageLiveData.postValue("Update Cancelled")
                         if (updateMode == AppUpdateType.IMMEDIATE) {
-                            (viewModel as NotificationsViewModel).resultLiveData.postValue(
+                            (viewModel as NotificationsViewModel).immediateUpdateFailedLiveData.postValue(
                                 true
                             )
                         }

@@ -51,11 +51,11 @@ public final class LeagueDetailPaymentSheetActions implements Function0 {
                 if (leagueDetailPreJoiningViewModel2 != null) {
                     // The event records is_continue as false before the click is handled, so it is
                     // logged even if handling fails.
-                    leagueDetailPreJoiningViewModel2.trackEvent(new AnalyticEvent("app_league_info_cta_click", MapsKt.d(new Pair("is_continue", Boolean.FALSE)), null, null, 12, null));
+                    leagueDetailPreJoiningViewModel2.trackEvent(new AnalyticEvent("app_league_info_cta_click", MapsKt.mapOf(new Pair("is_continue", Boolean.FALSE)), AnalyticEvent.Priority.DEFAULT, null));
                 }
                 LeagueDetailPreJoiningViewModel leagueDetailPreJoiningViewModel3 = (LeagueDetailPreJoiningViewModel) leagueDetailPaymentBottomSheetFragment.viewModelLazy.getValue();
                 if (leagueDetailPreJoiningViewModel3 != null) {
-                    leagueDetailPreJoiningViewModel3.handleInfoCtaClick();
+                    leagueDetailPreJoiningViewModel3.onLeagueInfoCtaClick();
                 }
                 return unit;
         }

@@ -23,20 +23,20 @@ class LeagueReportClickListener(val feeSlippagePopupSheetDialogFragment: LeagueR
             val input = inputText.toString()
             // With no current game nothing is sent, but the sheet is still dismissed below.
             if (viewModel.currentGame != null) {
-                viewModel.isLoadingLiveData.value = true
+                viewModel.loadingLiveData.value = true
                 // A missing game id is sent as an empty string.
                 val leagueStatsData = viewModel.currentGame?.gameId ?: ""
                 val liveLeagueRequestDto = LeagueReportRequestDto(leagueStatsData, input)
                 val single = viewModel.arenaRepository.reportLeague(liveLeagueRequestDto)
-                    .d(viewModel.schedulerProvider.io())
+                    .subscribeOn(viewModel.schedulerProvider.io())
                 val disposable = ConsumerSingleObserver(
                     FunctionConsumer(PostJoiningCallback(viewModel, 3), 20),
                     FunctionConsumer(PostJoiningCallback(viewModel, 4), 21)
                 )
-                single.a(disposable)
+                single.subscribe(disposable)
                 // The observer is added to the view model's disposables, so the request is
                 // disposed along with them.
-                viewModel.compositeDisposable.b(disposable)
+                viewModel.compositeDisposable.add(disposable)
             }
             // The sheet closes right away and does not wait for the report result.
             feeSlippagePopupSheetDialogFragment.dismiss()

@@ -32,7 +32,7 @@ public final class MarketDetailAction implements Function0 {
                 this.onDismiss.invoke();
                 return Unit.INSTANCE;
             default:
-                this.onEvent.invoke(new MarketDetailStateEvents.SendAnalyticsData(new AnalyticEvent("back_on_top_clicked", null, null, null, 14, null)));
+                this.onEvent.invoke(new MarketDetailStateEvents.SendAnalyticsData(new AnalyticEvent("back_on_top_clicked", null, AnalyticEvent.Priority.DEFAULT, null)));
                 this.onDismiss.invoke();
                 return Unit.INSTANCE;
         }

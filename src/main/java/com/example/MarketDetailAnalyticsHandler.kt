@@ -75,8 +75,7 @@ class MarketDetailAnalyticsHandler(
                 onEvent(MarketDetailStateEvents.SendAnalyticsData(event))
             }
             7 -> {
-                // Every parameter starts with "&", so the joining of value and these parameters is
-                // left to StringFormatter.appendQuery. Example: tenant 3, modeled data on, not
+                // Every parameter starts with "&", so they are appended to value as they are. Example: tenant 3, modeled data on, not
                 // from portfolio gives "&tenant_id=3&isModelPortfolio=true".
                 val queryParams = buildString {
                     append("&tenant_id=${uiStates.tenantId}")
@@ -89,7 +88,7 @@ class MarketDetailAnalyticsHandler(
                         append("&calledFromPortfolio=true&portfolioId=${uiStates.portfolioId}")
                     }
                 }
-                val url = StringFormatter.appendQuery(value, queryParams)
+                val url = value + queryParams
                 onEvent(MarketDetailStateEvents.RedirectTo(url))
             }
             8 -> {
@@ -103,8 +102,8 @@ class MarketDetailAnalyticsHandler(
             else -> {
                 onEvent(
                     MarketDetailStateEvents.SendMovingAverageToggleEvent(
-                        eventPropValue = uiStates.assetNameEventProp,
-                        ma = value
+                        assetName = uiStates.assetNameEventProp,
+                        type = value
                     )
                 )
             }

@@ -29,14 +29,11 @@ public final class MarketOptionBinder implements Function1<Object, Object> {
         switch (this.classId) {
             case 0:
                 String imageUrl = (String) obj;
-                // The static read is unused; it only touches the holder class.
-                int i = MarketOptionListItemViewHolder.DEFAULT_INDEX;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(marketOptionListItemViewHolder.itemView.getContext()).load(imageUrl).f()).j()).B(((CellOptionBinding) marketOptionListItemViewHolder.binding).optionImage);
+                Glide.with(marketOptionListItemViewHolder.itemView.getContext()).load(imageUrl).into(((CellOptionBinding) marketOptionListItemViewHolder.getBinding()).optionImage);
                 return unit;
             default:
                 ChangeDto changeDto = (ChangeDto) obj;
-                int i2 = MarketOptionListItemViewHolder.DEFAULT_INDEX;
-                ((CellOptionBinding) marketOptionListItemViewHolder.binding).changeView.setChange(changeDto);
+                ((CellOptionBinding) marketOptionListItemViewHolder.getBinding()).changeView.setChange(changeDto);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package com.example
 
-import com.torvirel.stockgro.utils.HelperFunctionKt
+import com.torvirel.stockgro.utils.roundToDp
 import com.torvirel.stockgro.widget.MarketSlider
 import com.google.android.material.slider.Slider
 
@@ -20,7 +20,7 @@ class MarketSliderChangeListener(@JvmField val marketSlider: MarketSlider) : Sli
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         // For example 12.345678 becomes 12.35, and that same value goes to both the listener and
         // the label.
-        val roundedValue = HelperFunctionKt.roundToDp(value, 2).toFloat()
+        val roundedValue = roundToDp(value, 2).toFloat()
 
         // 1. Notify Listener
         marketSlider.onValueChangeListener?.onValueChangeFinished(roundedValue)

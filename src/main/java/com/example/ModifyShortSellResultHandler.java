@@ -28,18 +28,18 @@ public final class ModifyShortSellResultHandler implements Function1 {
                 StockModifyShortSellOrderConfirmationViewModel viewModel = this.viewModel;
                 // Loading ends first in both paths, so the spinner stops whether the call succeeds
                 // or fails.
-                viewModel.loadingState.postValue(Boolean.FALSE);
+                viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 if (baseResponseDto.getSuccess()) {
-                    viewModel.validationState.postValue(Boolean.TRUE);
+                    viewModel.getValidationState().postValue(Boolean.TRUE);
                 } else {
                     // A failed response posts its message as an error instead of marking the order
                     // valid.
-                    viewModel.errorState.postValue(Resource.Companion.error(baseResponseDto.getMessage()));
+                    viewModel.getErrorLiveData().postValue(Resource.Companion.error(baseResponseDto.getMessage()));
                 }
                 return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
-                this.viewModel.loadingState.postValue(Boolean.FALSE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // A thrown error only stops loading and prints the trace; no error state is
                 // posted.
                 throwable.printStackTrace();

@@ -35,7 +35,7 @@ class OptionChainCallback(
                 // Put/call toggle changed: report it to analytics
                 val event = AnalyticEvent("app_market_optlist_putcall_toggle")
                 val viewModel: OptionChainViewModel = fragment.viewModel
-                viewModel.analyticsHelper.logEvent(event, Platform.defaultPlatform())
+                viewModel.analyticsHelper.trackEvent(event, Platform.defaultPlatform())
             }
         }
     }

@@ -31,33 +31,33 @@ public final class OrderConfirmationCallback implements Function1 {
             case 0:
                 Throwable th = (Throwable) obj;
                 // Any error is shown as the generic sell order error, whatever its cause.
-                this.viewModel.noInternetLiveData.postValue(Resource.Companion.error(com.torvirel.stockgro.prod.R.string.sell_order_error));
+                this.viewModel.getNoInternetLiveData().postValue(Resource.Companion.error(com.torvirel.stockgro.prod.R.string.sell_order_error));
                 th.printStackTrace();
                 return Unit.INSTANCE;
             case 1:
                 Disposable disposable = (Disposable) obj;
-                this.viewModel.loadingLiveData.postValue(Boolean.TRUE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 BaseResponseDto response = (BaseResponseDto) obj;
-                this.viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
                 Throwable error = (Throwable) obj;
-                this.viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
                 // A success response with no data posts null, so observers must handle a null
                 // executed flag.
                 if (baseResponseDto.getSuccess()) {
-                    MutableLiveData liveData = this.viewModel.loadingState;
+                    MutableLiveData liveData = this.viewModel.getLoadingState();
                     StockOrderResponse stockOrderResponse = (StockOrderResponse) baseResponseDto.getData();
                     liveData.postValue(stockOrderResponse != null ? Boolean.valueOf(stockOrderResponse.isOrderExecuted()) : null);
                 } else {
                     // A failed response shows the server's message through the error channel, not
                     // the no-internet channel.
-                    this.viewModel.errorLiveData.postValue(Resource.Companion.error(baseResponseDto.getMessage()));
+                    this.viewModel.getErrorLiveData().postValue(Resource.Companion.error(baseResponseDto.getMessage()));
                 }
                 return Unit.INSTANCE;
         }

@@ -12,21 +12,22 @@ class SellOrderConfirmClickListener2(private val fragment: StockModifySellOrderC
             0 -> {
                 val fragment = this.fragment
                 val vm = fragment.viewModel
-                val modifyOrderDto = fragment.args.modifyOrderDto
-                val key = fragment.sharedViewModel.value.key
+                val modifyOrderDto = fragment.navArgs.stock
+                // The modify call's order_type query is the order's side, as on the cover review.
+                val key = modifyOrderDto.purchaseType
                 val loadingLiveData = vm.loading
                 loadingLiveData.postValue(true)
                 val single = vm.repository.modifyOrders(modifyOrderDto, key)
                     .subscribeOn(vm.schedulerProvider.io())
                 val onSuccessCallback = SellOrderConfirmationCallback(vm, 0)
-                val successConsumer = ForwardingCallback(onSuccessCallback, 6)
+                val successConsumer = io.reactivex.functions.Consumer<Any?> { onSuccessCallback.invoke(it) }
                 val onErrorCallback = SellOrderConfirmationCallback(vm, 1)
-                val errorConsumer = ForwardingCallback(onErrorCallback, 7)
+                val errorConsumer = io.reactivex.functions.Consumer<Throwable> { onErrorCallback.invoke(it) }
                 val observer = ConsumerSingleObserver(successConsumer, errorConsumer)
                 // The observer is added to the view model's disposables so the request is disposed
                 // with it.
                 single.subscribe(observer)
-                vm.disposables.add(observer)
+                vm.compositeDisposable.add(observer)
             }
             else -> {
                 // Any other type closes the hosting activity, and does nothing if the fragment is

@@ -29,20 +29,20 @@ public final class SellOrderConfirmationCallback implements Function1 {
             viewModel;
         // The flag is cleared before the result is checked, so it resets on both success and
         // failure.
-        stockModifySellOrderConfirmationViewModel.f.postValue(Boolean.FALSE);
+        stockModifySellOrderConfirmationViewModel.getLoading().postValue(Boolean.FALSE);
         boolean isSuccess = baseResponseDto.getSuccess();
         if (isSuccess) {
-          stockModifySellOrderConfirmationViewModel.m.postValue(Unit.INSTANCE);
+          stockModifySellOrderConfirmationViewModel.getModifySuccess().postValue(Unit.INSTANCE);
           break;
         } else {
           // A failure is shown with the server's message.
-          stockModifySellOrderConfirmationViewModel.e.postValue(
+          stockModifySellOrderConfirmationViewModel.getErrorLiveData().postValue(
               Resource.Companion.error(baseResponseDto.getMessage()));
           break;
         }
       default:
         Throwable th = (Throwable) obj;
-        viewModel.f.postValue(Boolean.FALSE);
+        viewModel.getLoading().postValue(Boolean.FALSE);
         th.printStackTrace();
         break;
     }

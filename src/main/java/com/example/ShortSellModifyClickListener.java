@@ -9,6 +9,7 @@ import com.torvirel.stockgro.ui.stock.modify.short_sell.StockModifyShortSellOrde
 import com.torvirel.stockgro.ui.stock.modify.short_sell.StockModifyShortSellOrderConfirmationViewModel;
 
 import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
@@ -30,30 +31,30 @@ public final class ShortSellModifyClickListener implements View.OnClickListener 
             case 0:
                 StockModifyShortSellOrderConfirmationFragment stockModifyShortSellOrderConfirmationFragment = this.fragment;
                 StockModifyShortSellOrderConfirmationViewModel viewModel = stockModifyShortSellOrderConfirmationFragment.getViewModel();
-                ModifyOrderDto value = (ModifyOrderDto) viewModel.sourceData.getValue();
+                ModifyOrderDto value = (ModifyOrderDto) viewModel.getSourceData().getValue();
                 // With no order data loaded the click does nothing, so no loading state is posted
                 // and no request is sent.
                 if (value != null) {
-                    viewModel.loadingLiveData.postValue(true);
+                    viewModel.getLoadingLiveData().postValue(true);
                     // Results are delivered on the UI scheduler, so the consumers may touch view
                     // state directly.
-                    Single modifyOrders = viewModel.stockRepository.modifyOrders(value, viewModel.currentOrderType).d(viewModel.schedulerProvider.ui());
-                    ErrorConsumer4 errorConsumer4 = new ErrorConsumer4(viewModel, 0);
-                    ForwardingCallback forwardingCallback = new ForwardingCallback(errorConsumer4, 8);
-                    ErrorConsumer4 errorConsumer42 = new ErrorConsumer4(viewModel, 1);
-                    ForwardingCallback forwardingCallback2 = new ForwardingCallback(errorConsumer42, 9);
+                    Single modifyOrders = viewModel.getStockRepository().modifyOrders(value, viewModel.getCurrentOrderType()).subscribeOn(viewModel.getSchedulerProvider().io()).observeOn(viewModel.getSchedulerProvider().mainThread());
+                    ModifyShortSellResultHandler errorConsumer4 = new ModifyShortSellResultHandler(viewModel, 0);
+                    Consumer<Object> forwardingCallback = errorConsumer4::invoke;
+                    ModifyShortSellResultHandler errorConsumer42 = new ModifyShortSellResultHandler(viewModel, 1);
+                    Consumer<Throwable> forwardingCallback2 = errorConsumer42::invoke;
                     // The two consumers are wrapped for success and error respectively; both
                     // report back to the same view model.
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(forwardingCallback, forwardingCallback2);
-                    modifyOrders.a(observer);
+                    modifyOrders.subscribe(observer);
                     // Registering the observer lets the view model dispose the request when it is
                     // cleared.
-                    viewModel.compositeDisposable.b(observer);
+                    viewModel.getCompositeDisposable().add(observer);
                     return;
                 }
                 return;
             default:
-                FragmentKt.findNavController(this.fragment).u();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
         }
     }

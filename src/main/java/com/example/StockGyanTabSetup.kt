@@ -12,17 +12,17 @@ import com.google.android.material.tabs.TabLayoutMediator
 class StockGyanTabSetup(private val activity: StockGyanIndexActivity) : SwipeRefreshLayout.OnRefreshListener,
     TabLayoutMediator.TabConfigurationStrategy {
 
-    override fun onRefresh() { activity.viewModel.refresh() }
+    override fun onRefresh() { activity.getViewModel().refresh() }
 
     /**
      * Runs once per tab while the mediator builds the tabs, so the divider setup below is
      * reapplied to the shared tab strip each time.
      */
     override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
-        tab.text = activity.viewModel.tabTitles[i]
+        tab.text = activity.getViewModel().tabTitles[i]
         // The tab strip is taken as the layout's first child; if it is not a LinearLayout,
         // dividers are skipped and only backgrounds are set.
-        val tabStrip = activity.binding.tabLayout.getChildAt(0)
+        val tabStrip = activity.binding.stockGyanGroupsTabLayout.getChildAt(0)
         if (tabStrip is LinearLayout) {
             tabStrip.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             val drawable = GradientDrawable()
@@ -35,7 +35,7 @@ class StockGyanTabSetup(private val activity: StockGyanIndexActivity) : SwipeRef
         // end one.
         when (i) {
             0 -> tab.view.setBackgroundResource(R.drawable.tab_start_selector)
-            activity.viewModel.tabTitles.size - 1 -> tab.view.setBackgroundResource(R.drawable.tab_end_selector)
+            activity.getViewModel().tabTitles.size - 1 -> tab.view.setBackgroundResource(R.drawable.tab_end_selector)
             else -> tab.view.setBackgroundResource(R.drawable.tab_center_selector)
         }
     }

@@ -23,10 +23,10 @@ public final class StockGyanViewModelCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                viewModel.f.postValue(Boolean.FALSE);
+                viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 break;
             default:
-                viewModel.f.postValue(Boolean.FALSE);
+                viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 ((Throwable) obj).printStackTrace();
                 break;
         }

@@ -36,7 +36,6 @@ class StockSwipeCallback : Function0<Unit> {
             0 -> {
                 // Handling stock swipe for buy action
                 createSwipeActionClickedEvent(
-                    12,
                     this.stock.identifier,
                     "buy",
                     null,
@@ -49,7 +48,6 @@ class StockSwipeCallback : Function0<Unit> {
             1 -> {
                 // Handling stock swipe for short_sell action
                 createSwipeActionClickedEvent(
-                    12,
                     this.stock.identifier,
                     "short_sell",
                     null,
@@ -62,7 +60,6 @@ class StockSwipeCallback : Function0<Unit> {
             else -> {
                 // Handling stock swipe for opening watchlist bottom sheet action
                 createSwipeActionClickedEvent(
-                    12,
                     this.stock.identifier,
                     "watchlist",
                     null,

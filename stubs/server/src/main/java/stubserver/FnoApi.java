@@ -110,7 +110,123 @@ final class FnoApi {
                 return ok(obj("order_id", o.id, "status", o.status));
             }
         });
+        // region h-r7j
+        registerChain(s);
+        // endregion
     }
+
+    // region h-r7j
+    // The F&O underlyings (options list tabs, option search), the option chain of one underlying, and one
+    // order as the modify sheet reads it. Every Store stock is an F&O underlying; the Store lists no indices,
+    // so the "index" tab is empty. Expiries are the last Thursday of this month (or the next, once passed) and
+    // the two months after; strikes are eleven steps around the price, a step about 2.5 % of it.
+    private void registerChain(StubServer s) {
+        s.route("GET", "fno/options", c -> {
+            String type = c.query.getOrDefault("type", "stocks");
+            List<Object> rows = new ArrayList<>();
+            if (!"index".equalsIgnoreCase(type)) for (Store.Stock st : store.stocks.values()) rows.add(underlyingRow(st));
+            return ok(type.equalsIgnoreCase("index") ? obj("stocks", List.of(), "indices", rows) : obj("stocks", rows, "indices", List.of()));
+        });
+        s.route("GET", "fno/options/search", c -> {
+            String q = c.query.getOrDefault("q", "").trim().toLowerCase(Locale.ROOT);
+            List<Object> rows = new ArrayList<>();
+            for (Store.Stock st : store.stocks.values())
+                if (q.isEmpty() || st.symbol.toLowerCase(Locale.ROOT).contains(q)
+                        || (st.name != null && st.name.toLowerCase(Locale.ROOT).contains(q))) rows.add(underlyingRow(st));
+            return ok(obj("stocks", rows, "indices", List.of()));
+        });
+        s.route("GET", "fno/options/{identifier}/chain", c -> {
+            Store.Stock st = store.stock(underlying(c.path.get("identifier")));
+            List<LocalDate> expiries = expiries();
+            String wanted = c.query.get("expiry");
+            LocalDate expiry = expiries.get(0);
+            for (LocalDate d : expiries) if (d.format(DAY).equals(wanted)) expiry = d;
+            List<Object> calls = new ArrayList<>(), puts = new ArrayList<>();
+            int lotSize = 1;
+            for (String strike : strikes(st.price)) {
+                String call = st.symbol + "_" + expiry.format(DAY) + "_" + strike + "_CE";
+                calls.add(contractRow(st, call));
+                puts.add(contractRow(st, st.symbol + "_" + expiry.format(DAY) + "_" + strike + "_PE"));
+                lotSize = lotSize(call);
+            }
+            List<String> dates = new ArrayList<>();
+            for (LocalDate d : expiries) dates.add(d.format(DAY));
+            return ok(obj("identifier_info", obj("identifier", st.symbol, "name", st.name), "ltp", st.price,
+                    "change", change(st), "lot_size", lotSize, "expiry", expiry.format(DAY), "expiry_dates", dates,
+                    "calls", calls, "puts", puts));
+        });
+        s.route("GET", "fno/orders/{orderId}", c -> {
+            String id = c.path.get("orderId");
+            Store.User u = c.me();
+            synchronized (store) {
+                for (PortfolioFnoApi.FnoOrder o : book.orders) {
+                    if (!o.id.equals(id)) continue;
+                    Store.Portfolio p = store.portfolio(u, o.portfolioId);
+                    Map<String, Object> open = new LinkedHashMap<>();
+                    Position pos = positions.getOrDefault(p.id, Map.of()).get(o.contract);
+                    if (pos != null && pos.lots != 0)
+                        open.put(o.contract, obj("type", pos.lots > 0 ? "buy" : "sell", "lots", Math.abs(pos.lots)));
+                    return ok(obj("contract_sym", o.contract, "identifier_info", obj("identifier", o.contract, "name", o.name),
+                            "ltp", premium(o.contract), "order_type", o.orderType, "entry_price", o.entryPrice,
+                            "lot_size", lotSize(o.contract), "margin_price", margin(o.contract),
+                            "transaction_type", o.transactionType.toLowerCase(Locale.ROOT), "no_of_lots", o.quantity / Math.max(1, lotSize(o.contract)),
+                            "portfolio_info", obj("portfolio_id", p.id, "portfolio_name", p.name, "cash_balance", p.cash,
+                                    "open_positions", open)));
+                }
+            }
+            throw StubServer.error(404, "No such order", "ORDER_NOT_FOUND");
+        });
+    }
+
+    private static Map<String, Object> change(Store.Stock st) {
+        double pct = st.previousClose == 0 ? 0 : st.change() / st.previousClose * 100;
+        return obj("value", Math.round(st.change() * 100) / 100.0, "percentage", Math.round(pct * 100) / 100.0,
+                "type", st.change() < 0 ? "NEGATIVE" : "POSITIVE");
+    }
+
+    private static Map<String, Object> underlyingRow(Store.Stock st) {
+        return obj("identifier", st.symbol, "name", st.name, "ltp", st.price, "change", change(st), "sector", st.sector);
+    }
+
+    /** One contract as the app's OptionContract reads it. */
+    private Map<String, Object> contractRow(Store.Stock st, String contract) {
+        String[] p = parts(contract);
+        double strike = Double.parseDouble(p[2]);
+        double premium = premium(contract);
+        double breakEven = round(p[3].equalsIgnoreCase("CE") ? strike + premium : strike - premium);
+        return obj("identifier", contract, "symbol", st.symbol, "name", name(contract), "premium", premium,
+                "marginPrice", margin(contract), "strikePrice", strike, "breakEven", breakEven,
+                "breakEvenPercentage", String.format(Locale.ROOT, "%+.2f%%", (breakEven - st.price) / st.price * 100));
+    }
+
+    /** The monthly expiries: the last Thursday of this month (the next month's once it has passed) and the two after. */
+    private static List<LocalDate> expiries() {
+        List<LocalDate> list = new ArrayList<>();
+        LocalDate month = LocalDate.now().withDayOfMonth(1);
+        while (list.size() < 3) {
+            LocalDate last = month.withDayOfMonth(month.lengthOfMonth());
+            while (last.getDayOfWeek() != java.time.DayOfWeek.THURSDAY) last = last.minusDays(1);
+            if (!last.isBefore(LocalDate.now())) list.add(last);
+            month = month.plusMonths(1);
+        }
+        return list;
+    }
+
+    /** Eleven strikes centred on the price, a round step of about 2.5 % of it. */
+    private static List<String> strikes(double price) {
+        double raw = price * 0.025, mag = Math.pow(10, Math.floor(Math.log10(Math.max(raw, 0.01))));
+        double step = raw / mag < 2 ? mag : raw / mag < 5 ? 2 * mag : 5 * mag;
+        double atm = Math.round(price / step) * step;
+        List<String> list = new ArrayList<>();
+        for (int i = -5; i <= 5; i++) {
+            double k = atm + i * step;
+            if (k <= 0) continue;
+            java.math.BigDecimal b = java.math.BigDecimal.valueOf(Math.round(k * 100) / 100.0).stripTrailingZeros();
+            list.add(b.scale() < 0 ? b.setScale(0).toPlainString() : b.toPlainString());
+        }
+        return list;
+    }
+    // endregion
 
     /** Fills the portfolio's pending limit orders whose limit the premium has reached. */
     private void settle(Store.Portfolio p) {

@@ -46,8 +46,17 @@ final class HomeApi {
     }
 
     private static Map<String, Object> shortcut(String title, String subTitle) {
-        return obj("title", title + " · " + subTitle, "image_url", "", "is_active", true, "redirection_url", "");
+        // region h-r7k: the shortcut's label as the app draws it (title_as_html: the name, the value in bold below)
+        return obj("title", title + " · " + subTitle, "title_as_html", html(title) + "<br><b>" + html(subTitle) + "</b>",
+                "image_url", "", "is_active", true, "redirection_url", "");
+        // endregion
     }
+
+    // region h-r7k
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+    // endregion
 
     /** A MainHomeDto section holding one shortcuts_home module with the given elements. */
     private static Map<String, Object> section(String id, String title, String subTitle, List<Object> elements) {

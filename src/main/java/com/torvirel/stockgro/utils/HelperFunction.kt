@@ -22,3 +22,8 @@ fun openRedirection(context: Context, url: String?) {
     if (url.isNullOrEmpty()) return
     if (url.startsWith("http://") || url.startsWith("https://")) openUrl(context, url) else openDeepLink(context, url)
 }
+
+/** Rounds [value] to [dp] decimal places (half up), e.g. 12.345678 to 12.35 for two. */
+fun roundToDp(value: Float, dp: Int): Double =
+    if (value.isNaN() || value.isInfinite()) value.toDouble()
+    else java.math.BigDecimal(value.toString()).setScale(dp, java.math.RoundingMode.HALF_UP).toDouble()

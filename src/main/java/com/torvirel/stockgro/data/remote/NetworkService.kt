@@ -542,6 +542,11 @@ interface NetworkService {
     @GET("wallet/kyc/ticket")
     suspend fun getKycTicketStatus(): Response<com.torvirel.stockgro.data.model.KycSupportTicketResponseDto>
 
+    // region h-r7p
+    @GET("wallet/kyc/faq")
+    fun getKycFaq(): Single<BaseResponseDto<com.torvirel.stockgro.data.model.KycFAQResponse>>
+    // endregion
+
     @GET("subscriptions/prompt")
     suspend fun getSubscriptionPrompt(@Query("page") page: String): Response<BaseResponseDto<com.torvirel.stockgro.data.remote.response.SubscriptionNudgeResponse>>
 
@@ -962,6 +967,14 @@ interface NetworkService {
     suspend fun getUserMissionsHistoryByStatus(
         @Path("status") status: String,
     ): Response<BaseResponseDto<com.torvirel.stockgro.missions.data.remote.MissionsHistoryByStatusDto>>
+
+    // region h-r7m
+    // One mission's detail page (MissionTaskDetailFragment).
+    @GET("users/me/missions/tasks/{taskId}")
+    suspend fun getUserMissionDetail(
+        @Path("taskId") taskId: String,
+    ): Response<BaseResponseDto<com.torvirel.stockgro.missions.data.remote.MissionDetailDto>>
+    // endregion
     // endregion
 
     // region home

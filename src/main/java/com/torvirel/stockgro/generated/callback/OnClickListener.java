@@ -35,7 +35,7 @@ public final class OnClickListener implements View.OnClickListener {
 
 
             // Publish the cell's plan as the selected one
-            viewModel.selectedPlan.setValue(viewModel.planDetail.getValue());
+            viewModel.selectedPlan.setValue(viewModel.getResultLiveData().getValue());
         }
     }
 }

@@ -5,28 +5,29 @@ import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.data.model.arenaV2.ArenaGame
 import com.torvirel.stockgro.databinding.BottomSheetLeagueExitBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseBottomSheetDialogFragment
+import com.torvirel.stockgro.ui.arena.detail.post.LeagueDetailPostJoiningActivity
+import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LeagueExitBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<LeagueExitBottomSheetViewModel, BottomSheetLeagueExitBinding>() {
+    Hilt_LeagueExitBottomSheetDialogFragment<LeagueExitBottomSheetViewModel, BottomSheetLeagueExitBinding>() {
 
-    override val viewModel: LeagueExitBottomSheetViewModel by viewModels()
+    private val viewModel: LeagueExitBottomSheetViewModel by viewModels()
+
+    override fun getViewModel(): HiltBaseBottomSheetViewModel = viewModel
 
     override fun getLayoutId(): Int {
         return R.layout.bottom_sheet_league_exit
     }
 
-    override fun setupViews(view: View) {
+    override fun setupView(view: View) {
         binding.cancelButton.setOnClickListener {
             try {
-                // The dashboard is looked up by tag in the parent fragment manager, so it must
-                // have been added there under exactly this tag; otherwise the tap does nothing and
-                // the sheet stays open.
-                val fragment = parentFragmentManager.findFragmentByTag("live_dashboard_fragment")
-                    ?: return@setOnClickListener
-                (fragment as LiveDashboardFragment).onExit(false)
+                // The joined league's screen (the live dashboard) hosts this sheet; shown anywhere
+                // else the tap does nothing and the sheet stays open.
+                val dashboard = activity as? LeagueDetailPostJoiningActivity ?: return@setOnClickListener
+                dashboard.onExit(false)
                 // Dismiss runs only after onExit returns, so the dashboard handles the choice
                 // while the sheet is still shown.
                 dismiss()
@@ -39,9 +40,8 @@ class LeagueExitBottomSheetDialogFragment :
         val league = arguments?.getParcelable<ArenaGame>("LEAGUE")
         binding.exitButton.setOnClickListener {
             try {
-                val fragment = parentFragmentManager.findFragmentByTag("live_dashboard_fragment")
-                    ?: return@setOnClickListener
-                (fragment as LiveDashboardFragment).onExit(true)
+                val dashboard = activity as? LeagueDetailPostJoiningActivity ?: return@setOnClickListener
+                dashboard.onExit(true, binding.feedbackInput.text.toString())
                 dismiss()
             } catch (e: Exception) {
                 e.printStackTrace()

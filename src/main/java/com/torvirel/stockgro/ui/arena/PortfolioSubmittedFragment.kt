@@ -11,7 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PortfolioSubmittedFragment :
     Hilt_PortfolioSubmittedFragment<PortfolioSubmittedViewModel, FragmentPortfolioSubmittedBinding>() {
-    override val viewModel: PortfolioSubmittedViewModel by viewModels()
+    private val vm: PortfolioSubmittedViewModel by viewModels()
+
+    override fun getViewModel(): PortfolioSubmittedViewModel = vm
     override val layoutId: Int = R.layout.fragment_portfolio_submitted
 
     override fun setupView(view: View) {

@@ -3,7 +3,10 @@ package com.torvirel.stockgro.ui.home
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.example.ComposeToolbarLambda
+import com.example.HomeAnalyticsAction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -55,6 +58,11 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.composeView.setContent {
             HomepageContainerScreen(homeViewModel, tradeAccuracyComplianceInfoViewModel)
         }
+        // region h-r7k: the header's search bar (variant 0) opens the in-app search; the tap is tracked
+        val searchToolbar = ComposeToolbarLambda(requireContext(), { HomeAnalyticsAction(homeViewModel, 4).invoke() }, 0)
+        binding.headerComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        binding.headerComposeView.setContent { searchToolbar(currentComposer, 0) }
+        // endregion
     }
 
     override fun observeViewModel() {

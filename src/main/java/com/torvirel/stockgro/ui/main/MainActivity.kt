@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.main
 
+import com.torvirel.stockgro.ui.watchlist.activity.WatchlistActivity
+import com.torvirel.stockgro.feature_real_trading.presentation.link_broker.LinkBrokerActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -97,6 +99,9 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
         mainVm.drawerUserEmail.observe(this) { drawerView<TextView>(R.id.email_id).text = it }
         mainVm.hamburgerPage.observe(this) { showHamburgerPage(it) }
         sharedVm.logoutEvent.observe(this) { event -> event.getContentIfNotHandled()?.let(::openSignIn) }
+        sharedVm.watchlistIconEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { startActivity(Intent(this, WatchlistActivity::class.java)) }
+        }
         drawerView<View>(R.id.close_drawer).setOnClickListener(MainActivityClickListener(this, 0))
         binding.contentMain.stoxoNavOption.setOnClickListener(MainActivityClickListener(this, 1))
         drawerView<View>(R.id.menu_logout).setOnClickListener(MainActivityClickListener(this, 2))
@@ -173,6 +178,15 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
             drawerView<TextView>(subtitle).text = action.subText
             drawerView<View>(card).setOnClickListener(HamburgerMenuClickListener(action, this, 0))
         }
+        // region h-r7l
+        val nudges = sources.flatMap { it.promotionalNudges.orEmpty() }
+        val nudgePager = drawerView<androidx.viewpager2.widget.ViewPager2>(R.id.promotional_nudges)
+        nudgePager.visibility = if (nudges.isEmpty()) View.GONE else View.VISIBLE
+        nudgePager.adapter = com.torvirel.stockgro.ui.main.promotional.PromotionalNudgeAdapter(lifecycle) { nudge ->
+            nudge.cta?.let { HamburgerCtaClickListener(it, this, 1).onClick(nudgePager) }
+        }.also { it.submitList(nudges) }
+        drawerView<me.relex.circleindicator.CircleIndicator3>(R.id.promotional_nudges_indicator).setViewPager(nudgePager)
+        // endregion
         val container = drawerView<LinearLayout>(R.id.hamburger_menu_group_container)
         container.removeAllViews()
         for (group in sources.flatMap { it.menuGroups.orEmpty() }.filter { it.isEnabled }) {
@@ -252,6 +266,10 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
             "edit_profile" to EditProfileActivity::class.java,
             "help_center" to StockGroHelpCenterActivity::class.java,
             "stock_gyan" to StockGyanGroupsActivity::class.java,
+            // region h-r7l
+            "stock_gyan_index" to com.torvirel.stockgro.ui.drawer.stockgyan.StockGyanIndexActivity::class.java,
+            // endregion
+            "broker_accounts" to LinkBrokerActivity::class.java,
             "chats" to SocialChatListActivity::class.java
         )
 

@@ -35,6 +35,12 @@ class NotificationsViewModel @Inject constructor(
 	private var notifications: List<NotificationDto> = emptyList()
 	val emptyLiveData = MutableLiveData<Boolean>()
 	val refreshLiveData = MutableLiveData<Boolean>()
+	// region h-r7l
+	/** The in-app update's state on this screen (com.example.InstallStateListener, type 1), as MainViewModel holds it. */
+	val flexibleDownloadedLiveData = MutableLiveData<Boolean>()
+	val updateMessageLiveData = MutableLiveData<String>()
+	val immediateUpdateFailedLiveData = MutableLiveData<Boolean>()
+	// endregion
 	
 	override fun init() {
 	}

@@ -13,8 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -28,12 +28,9 @@ import com.torvirel.stockgro.ui.stock.detail.StockDetailHostActivity
 import com.torvirel.stockgro.ui.watchlist.bottomsheet.WatchlistBottomSheetContainer
 import com.torvirel.stockgro.ui.watchlist.bottomsheet.rememberWatchlistBottomSheetState
 import com.torvirel.stockgro.utils.common.Constants
-import com.example.ContextActionCallback
-import com.example.MediaPlayerDisposableEffect
-import com.example.StockActionHandler
-import com.example.StockListEventForwarder
-import unnamed.ComposeContentLambda
+import com.torvirel.stockgro.ui.stock.compose.ToolbarWithSearch
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun MarketStockListComposeScreenContainer(
     viewModel: StockListComposeViewModel,
@@ -54,7 +51,8 @@ fun MarketStockListComposeScreenContainer(
 
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
-        onResult = remember(context) { StockActionHandler(context, 6) },
+        // Only RESULT_OK from the detail screen closes this host.
+        onResult = remember(context) { { result -> if (result.resultCode == Activity.RESULT_OK) (context as? Activity)?.finish() } },
     )
 
     // Runs during composition; StockDetailNavigated must follow the launch so the flag clears and
@@ -84,7 +82,6 @@ fun MarketStockListComposeScreenContainer(
             }
             putExtras(mBundle)
             putAccessedFromExtras(
-                this,
                 viewModel.uiStateFlow.value.accessedFromE1,
                 viewModel.uiStateFlow.value.accessedFromE2,
                 viewModel.uiStateFlow.value.accessedFromE3,
@@ -143,38 +140,53 @@ fun MarketStockListComposeScreenContainer(
     }
 
     // Remembered without keys, so these forwarders keep the first viewModel and context they saw.
-    val stockListCallbacks = remember { StockListEventForwarder(viewModel, 0) }
-    val onSellClick = remember { StockListEventForwarder(viewModel, 1) }
-    val onStockClick = remember { ContextActionCallback(context, 3) }
+    val stockListCallbacks: (MarketStockStateEvents) -> Unit = remember { { event -> viewModel.handleStateEvent(event) } }
+    // An empty query resets the list to its initial state instead of searching for an empty string.
+    val onSearch: (String) -> Unit = remember {
+        { query ->
+            viewModel.handleStateEvent(
+                if (query.isEmpty()) MarketStockStateEvents.Init else MarketStockStateEvents.StartSearch(query)
+            )
+        }
+    }
 
     MarketStocksListScreen(
-        pagingDataFlow = viewModel.pagingDataFlow,
-        onEvent = stockListCallbacks,
-        // Composable slot content, remembered across recompositions
-        onStockClicked = rememberComposableLambda(
-            2129341314,
-            true,
-            ComposeContentLambda(viewModel, 29, context, uiState),
-        ),
-        marketStockListItemState = if (state.isSearching) {
+        stocksList = viewModel.pagingDataFlow,
+        onStateEvent = stockListCallbacks,
+        // The toolbar with the search field is the list's top bar.
+        contentSlot = {
+            ToolbarWithSearch(
+                state = state,
+                onStateEvent = stockListCallbacks,
+                performSearch = onSearch,
+                onBackButtonPressed = { activity?.finish() },
+                beginSearchByDefault = !state.showFab,
+            )
+        },
+        listItemState = if (state.isSearching) {
             MarketStockListItemState.WATCHLIST
         } else {
             MarketStockListItemState.SWIPEABLE
         },
-        uiState = state,
-        bottomSheetController = remember(keyboardController, watchlistState) {
-            MediaPlayerDisposableEffect(20, keyboardController, watchlistState)
+        state = state,
+        // A row's watchlist button hides the keyboard and opens this screen's watchlist sheet.
+        onItemClick = remember(keyboardController, watchlistState) {
+            { stock ->
+                keyboardController?.hide()
+                watchlistState.show(stock.code ?: "", null)
+            }
         },
-        allPricesList = allPrices,
+        livePrices = allPrices,
     )
 
     // The sheet is only composed while shown, so its remembered callbacks are dropped when it
     // hides.
     if (watchlistState.isShown) {
-        val bottomSheetCallbacks = remember(viewModel) { StockListEventForwarder(viewModel, 2) }
+        // Any result reloads the list.
+        val bottomSheetCallbacks: (Boolean) -> Unit = remember(viewModel) { { _ -> viewModel.handleStateEvent(MarketStockStateEvents.RefreshList) } }
         WatchlistBottomSheetContainer(
-            bottomSheetState = watchlistState,
-            onEvent = bottomSheetCallbacks,
+            watchlistBottomSheetState = watchlistState,
+            addedToWatchlist = bottomSheetCallbacks,
         )
     }
 }

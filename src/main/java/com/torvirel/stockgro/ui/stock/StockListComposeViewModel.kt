@@ -27,7 +27,7 @@ import com.torvirel.stockgro.ui.watchlist.model.WatchlistUpdateRequest
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
-import com.torvirel.stockgro.utils.common.getErrorMessage
+import com.torvirel.stockgro.utils.common.extractErrorMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -60,7 +60,7 @@ class StockListComposeViewModel @Inject constructor(
     // Whether the shimmer is shown once paginated data is loaded
     private var showShimmer = true
 
-    private val maintenanceStatus = MutableLiveData<SingleLiveEvent<Boolean>>()
+    val maintenanceStatus = MutableLiveData<SingleLiveEvent<Boolean>>()
 
     private val uiState = MutableStateFlow(MarketStockUIState())
     val uiStateFlow: StateFlow<MarketStockUIState> = uiState.asStateFlow()
@@ -70,10 +70,10 @@ class StockListComposeViewModel @Inject constructor(
     val oneShotEventsFlow: SharedFlow<StockListOneShotEvent> = _oneShotEvents.asSharedFlow()
 
     // Non-Compose state
-    private var isSortAscending = false
-    private var isFilterVisible = false
-    private var sortOrder = ""
-    private var searchTermCache = ""
+    var isSortAscending = false
+    var isFilterVisible = false
+    var sortOrder = ""
+    var searchTermCache = ""
 
     // Compose-specific state for PagingData
     private val _pagingData = MutableStateFlow<PagingData<MarketStockItemDto>>(PagingData.empty())
@@ -111,13 +111,13 @@ class StockListComposeViewModel @Inject constructor(
     private fun sendWatchlistAnalytics(vm: StockListComposeViewModel, assetName: String) {
         vm.uiStateFlow.value.listToAddWatchlist.forEach {
             vm.analyticsDelegate.trackEvent(
-                event = buildWatchlistEvent(assetName, true),
+                analyticEvent = buildWatchlistEvent(assetName, true),
                 platform = Platform.noPostHogPlatform()
             )
         }
         vm.uiStateFlow.value.listToRemoveWatchlist.forEach {
             vm.analyticsDelegate.trackEvent(
-                event = buildWatchlistEvent(assetName, false),
+                analyticEvent = buildWatchlistEvent(assetName, false),
                 platform = Platform.noPostHogPlatform()
             )
         }
@@ -129,7 +129,7 @@ class StockListComposeViewModel @Inject constructor(
                 "added_to_watchlist"
             else
                 "removed_from_watchlist",
-            eventParams = hashMapOf(
+            param = hashMapOf(
                 "asset_name" to assetName,
                 "sector" to "N/A",
                 "mover_tab" to "N/A",
@@ -155,7 +155,7 @@ class StockListComposeViewModel @Inject constructor(
                 if (filterOptions.isSuccessful) {
                     uiState.update {
                         it.copy(
-                            filters = filterOptions.body()?.data
+                            filterOptions = filterOptions.body()?.data
                         )
                     }
                 }
@@ -202,10 +202,13 @@ class StockListComposeViewModel @Inject constructor(
     private fun onBannerUpdated(vm: StockListComposeViewModel, bannerData: MarketInsightsHome.Banner) {
         vm.uiState.update {
             it.copy(
-                bannerData = bannerData
+                banner = bannerData
             )
         }
     }
+
+    /** The screen and its callbacks send their events under this name. */
+    fun handleStateEvent(stateEvents: MarketStockStateEvents) = setStocksListEventState(stateEvents)
 
     /**
      * handle UI state updates
@@ -222,9 +225,6 @@ class StockListComposeViewModel @Inject constructor(
                 uiState.update {
                     it.copy(
                         searchTerm = "",
-                        sortIconUp = isSortAscending,
-                        isFilterVisible = isFilterVisible,
-                        stockSortType = sortOrder
                     )
                 }
             }
@@ -273,13 +273,13 @@ class StockListComposeViewModel @Inject constructor(
                     // This is set even when the stock or its code is null, in which case
                     // stockDetailNavigation keeps its previous target.
                     it.copy(
-                        navigateToStockDetail = true
+                        moveToDetail = true
                     )
                 }
             }
             is MarketStockStateEvents.StartSearch -> {
                 uiState.update {
-                    it.copy(searchTerm = stateEvents.searchTerm, sortIconUp = false)
+                    it.copy(searchTerm = stateEvents.searchTerm)
                 }
                 initializeMarketStocksSearchPagingData()
             }
@@ -290,7 +290,7 @@ class StockListComposeViewModel @Inject constructor(
                 // write back after this synchronous update, so fetched filters are not
                 // overwritten.
                 uiState.update {
-                    it.copy(filters = null, searchTerm = null, isRefreshing = false)
+                    it.copy(filterOptions = null, searchTerm = null, isRefreshing = false)
                 }
             }
 
@@ -298,39 +298,39 @@ class StockListComposeViewModel @Inject constructor(
             // navigation again.
             MarketStockStateEvents.StockDetailNavigated -> {
                 uiState.update {
-                    it.copy(navigateToStockDetail = false)
+                    it.copy(moveToDetail = false)
                 }
             }
 
             is MarketStockStateEvents.SendAnalyticsData -> {
-                analyticsDelegate.trackWithDefaultPlatform(stateEvents.analyticEvent)
+                analyticsDelegate.trackEvent(stateEvents.analyticEvent)
             }
 
             is MarketStockStateEvents.UpdateAccessPointE1 -> {
                 uiState.update {
                     it.copy(
-                        accessPointE1 = stateEvents.value
+                        accessedFromE1 = stateEvents.value
                     )
                 }
             }
             is MarketStockStateEvents.UpdateAccessPointE2 -> {
                 uiState.update {
                     it.copy(
-                        accessPointE2 = stateEvents.value
+                        accessedFromE2 = stateEvents.value
                     )
                 }
             }
             is MarketStockStateEvents.UpdateAccessPointE3 -> {
                 uiState.update {
                     it.copy(
-                        accessPointE3 = stateEvents.value
+                        accessedFromE3 = stateEvents.value
                     )
                 }
             }
             is MarketStockStateEvents.UpdateAccessPointE4 -> {
                 uiState.update {
                     it.copy(
-                        accessPointE4 = stateEvents.value
+                        accessedFromE4 = stateEvents.value
                     )
                 }
             }
@@ -357,7 +357,7 @@ class StockListComposeViewModel @Inject constructor(
                 uiState.update {
                     it.copy(
                         watchListId = stateEvents.watchListId,
-                        watchlistName = stateEvents.watchListName ?: "Watchlist",
+                        watchListName = stateEvents.watchListName ?: "Watchlist",
                         searchType = SEARCH_TYPE.WATCHLIST
                     )
                 }
@@ -417,8 +417,8 @@ class StockListComposeViewModel @Inject constructor(
                         val result = stockRepository.updateWatchlists(
                             stockCode,
                             WatchlistUpdateRequest(
-                                addToWatchlistIds = listToAdd,
-                                removeFromWatchlistIds = listToRemove
+                                addToWatchlists = listToAdd,
+                                removeFromWatchlists = listToRemove
                             )
                         )
                         if (result.isSuccessful) {
@@ -432,7 +432,7 @@ class StockListComposeViewModel @Inject constructor(
                             // RefreshList, which clears it to null.
                             setStocksListEventState(MarketStockStateEvents.RefreshListWithoutSearchTerm)
                         } else {
-                            val errorMessage = getErrorMessage(result, "Failed to update watchlist")
+                            val errorMessage = extractErrorMessage(result, "Failed to update watchlist")
                             _oneShotEvents.emit(StockListOneShotEvent.ShowToast(errorMessage))
                         }
                     } catch (e: Exception) {
@@ -443,7 +443,7 @@ class StockListComposeViewModel @Inject constructor(
 
             is MarketStockStateEvents.UpdateIsWatchlistUserJourneyShown -> {
                 uiState.update {
-                    it.copy(isWatchlistUserJourneyShownInMarket = stateEvents.isWatchlistUserJourneyShownInMarket)
+                    it.copy(isWatchlistUserJourneyShown = stateEvents.isWatchlistUserJourneyShownInMarket)
                 }
             }
 
@@ -452,7 +452,7 @@ class StockListComposeViewModel @Inject constructor(
                 // as on this screen.
                 userRepository.watchlistUserJourneyShownInMarket = true
                 uiState.update {
-                    it.copy(isWatchlistUserJourneyShownInMarket = true)
+                    it.copy(isWatchlistUserJourneyShown = true)
                 }
             }
 
@@ -467,7 +467,7 @@ class StockListComposeViewModel @Inject constructor(
             MarketStockStateEvents.RefreshListWithoutSearchTerm -> {
                 initializeMarketStocksSearchPagingData()
                 getFilterOptions()
-                uiState.update { it.copy(filters = null, isRefreshing = false) }
+                uiState.update { it.copy(filterOptions = null, isRefreshing = false) }
             }
             is MarketStockStateEvents.UpdateIsSearchingState -> {
                 uiState.update { it.copy(isSearching = stateEvents.isSearching) }
@@ -487,6 +487,9 @@ class StockListComposeViewModel @Inject constructor(
                 }
             }
             is MarketStockStateEvents.StopAutoRefresh -> {
+
+            }
+            is MarketStockStateEvents.StartAutoRefresh -> {
 
             }
         }

@@ -25,5 +25,5 @@ inline fun MultipleCountryInputView.onInputAction(crossinline action: (text: Str
             action(text)
         }
     }
-    setOnInputActionListener(listener)
+    setOnInputViewAction(listener)
 }

@@ -22,4 +22,8 @@ data class OptionContract(
     val strikePrice: Double = 0.0,
     val breakEven: Double = 0.0,
     val breakEvenPercentage: String? = null,
-) : Parcelable
+) : Parcelable {
+    /** Its side, from the contract id's CE/PE suffix. */
+    val optionType: OptionType
+        get() = if (identifier.endsWith("_PE", ignoreCase = true)) OptionType.PUT else OptionType.CALL
+}

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_market.presentation.fno;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -14,7 +14,7 @@ class Hilt_OptionDetailHostActivity$1 implements OnContextAvailableListener {
 
     // Injects the activity once, when its context becomes available.
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
 		// The flag stops a second injection if the context becomes available more than once; it is
 		// set before inject so a re-entrant call also returns early.
 		if (!this.activity.injected) {

@@ -17,7 +17,7 @@ class Hilt_CompletedLeagueDetailActivity$1 implements OnContextAvailableListener
 
   // Injects the activity once, when its context first becomes available.
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(android.content.Context context) {
     Hilt_CompletedLeagueDetailActivity<?, ?> hiltActivity = this.activity;
     // The flag is set before inject so a repeat call does nothing even if injection is still
     // running.

@@ -40,15 +40,15 @@ fun SortOptionCard(option : Option?,arenaSortOptions : ArenaSortOptions, onSelec
         modifier = Modifier.fillMaxSize()
     ) {
         LazyColumn {
-            itemsIndexed(arenaSortOptions.options) { index, item ->
+            itemsIndexed(arenaSortOptions.options.orEmpty()) { index, item ->
                 OptionRow(option =  item, option1 = option, onSelect = { onSelect?.invoke(item) }, dismiss = { dismiss() })
 
                 Spacer(modifier = Modifier.size(8.dp))
 
                 // The divider goes only between rows. With three options, indexes 0 and 1 get one
                 // and index 2 gets none.
-                if (index != arenaSortOptions.options.size-1) {
-                    Divider(color = Color.d)
+                if (index != arenaSortOptions.options.orEmpty().size-1) {
+                    Divider(color = Color.LightGray)
                 }
             }
         }

@@ -26,6 +26,9 @@ class StockGyanGroupsViewModel @Inject constructor(
 
     val groups = MutableLiveData<List<StockGyanGroup>>()
 
+    /** The groups' names: StockGyanIndexActivity's tab titles. */
+    val tabTitles: List<String> get() = groups.value.orEmpty().map { it.name.orEmpty() }
+
     override fun init() {
         refresh()
     }

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.torvirel.stockgro.databinding.FragmentCenterPopupDialogBinding
 import com.torvirel.stockgro.prod.R
-import com.example.CenterPopupDialogContent
+import androidx.compose.ui.window.Dialog
 
 class CenterPopupDialogFragment : DialogFragment() {
     lateinit var binding: FragmentCenterPopupDialogBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,7 +40,16 @@ class CenterPopupDialogFragment : DialogFragment() {
 
         // The popup body is drawn in Compose inside the inflated view.
         binding.composeView.setContent {
-            CenterPopupDialogContent(onCloseClick = { })
+            // Dismissing the popup finishes the host activity too, so the whole screen closes.
+            Dialog(onDismissRequest = {
+                requireActivity().finish()
+                dismiss()
+            }) {
+                NotificationCard(
+                    arguments?.getString("center_popup_text") ?: "",
+                    arguments?.getString("center_popup_image_url") ?: ""
+                )
+            }
         }
     }
 

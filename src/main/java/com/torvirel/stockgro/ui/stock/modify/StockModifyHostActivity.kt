@@ -13,6 +13,11 @@ import com.torvirel.stockgro.ui.stock.detail.StockDetailHostViewModel
 import com.torvirel.stockgro.ui.stock.detail.StockSharedViewModel
 import com.torvirel.stockgro.ui.stock.modify.common.ModifyOrderPaymentSuccessFragment
 import com.torvirel.stockgro.ui.stock.modify.common.ModifyTransactionPendingFragment
+import com.torvirel.stockgro.ui.stock.modify.buy.ModifyBuyOrderFragment
+import com.torvirel.stockgro.ui.stock.modify.sell.ModifySellOrderFragment
+import com.torvirel.stockgro.ui.stock.modify.sell.StockModifySellOrderConfirmationFragment
+import com.torvirel.stockgro.ui.stock.modify.short_sell.ModifyShortSellOrderFragment
+import com.torvirel.stockgro.ui.stock.modify.short_sell.StockModifyShortSellOrderConfirmationFragment
 import com.torvirel.stockgro.ui.stock.modify.cover.ModifyStockCoverOrderConfirmationFragment
 import com.torvirel.stockgro.ui.stock.modify.cover.ModifyStockCoverOrderFragment
 import com.torvirel.stockgro.utils.display.Toaster
@@ -43,10 +48,9 @@ class StockModifyHostActivity : Hilt_StockModifyHostActivity<StockDetailHostView
             stockSharedViewModel.selectedPortfolio.value = it
             stockSharedViewModel.isPrepZone = it.isPortfolioLinkedToPrepZone()
         }
-        // Only a pending cover order has a modify form that compiles here; the buy, sell and short-sell
-        // modify screens are not restored yet.
-        val type = extras.getString("TRANSACTION_TYPE").orEmpty().lowercase()
-        if (type != "cover") {
+        // Pending buy, sell, short-sell and cover orders each have a modify form.
+        val type = extras.getString("TRANSACTION_TYPE").orEmpty().lowercase().replace(' ', '_')
+        if (type != "cover" && type != "buy" && type != "short_sell" && type != "sell") {
             Toaster.show(this, getString(R.string.oops_something_went_wrong))
             finish()
             return
@@ -64,7 +68,18 @@ class StockModifyHostActivity : Hilt_StockModifyHostActivity<StockDetailHostView
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         }
         val navController = host.navController
-        val graph = navController.createGraph(startDestination = R.id.short_cover_layout) {
+        val start = when (type) {
+            "buy" -> R.id.buy_container
+            "short_sell" -> R.id.short_sell_container
+            "sell" -> R.id.sell_container
+            else -> R.id.short_cover_layout
+        }
+        val graph = navController.createGraph(startDestination = start) {
+            fragment<ModifyBuyOrderFragment>(R.id.buy_container)
+            fragment<ModifyShortSellOrderFragment>(R.id.short_sell_container)
+            fragment<StockModifyShortSellOrderConfirmationFragment>(R.id.action_stock_short_sell_order_fragment_to_fragment_stock_order_confirmation)
+            fragment<ModifySellOrderFragment>(R.id.sell_container)
+            fragment<StockModifySellOrderConfirmationFragment>(R.id.reviewSellOrder)
             fragment<ModifyStockCoverOrderFragment>(R.id.short_cover_layout)
             fragment<ModifyStockCoverOrderConfirmationFragment>(R.id.reviewOrder)
             fragment<ModifyOrderPaymentSuccessFragment>(R.id.paymentSuccess)

@@ -21,4 +21,10 @@ class SubscriptionPlanDetailViewModel @Inject constructor(
      * Starts with no value, so observers get nothing until something sets mutablePackages.
      */
     val packages: LiveData<SubscriptionPackages> = mutablePackages
+
+    // region h-r7l
+    /** The plan the user tapped in the cell (generated/callback/OnClickListener). */
+    @JvmField
+    val selectedPlan: MutableLiveData<SubscriptionPackages> = MutableLiveData()
+    // endregion
 }

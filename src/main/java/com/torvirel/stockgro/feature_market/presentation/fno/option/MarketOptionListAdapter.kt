@@ -39,6 +39,6 @@ class MarketOptionListAdapter(
     ) {
 
     // The view type is ignored; every row is an option cell.
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MarketOptionListItemViewHolder =
         MarketOptionListItemViewHolder(parent, onItemClick)
 }

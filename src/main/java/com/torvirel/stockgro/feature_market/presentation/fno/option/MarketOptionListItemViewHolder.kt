@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.map
 import com.torvirel.stockgro.databinding.CellOptionBinding
 import com.torvirel.stockgro.feature_market.domain.model.FnoOption
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
-import com.example.ClickDispatcher
 import com.example.MarketOptionBinder
 import dagger.hilt.android.EntryPointAccessors
 
@@ -29,12 +29,11 @@ class MarketOptionListItemViewHolder(parent: ViewGroup, val onItemClick: (FnoOpt
      * The view model comes from the application-level Hilt graph, since a view holder cannot be
      * injected directly; each lookup returns whatever that binding provides.
      */
-    private val viewModel: MarketOptionListItemViewModel = EntryPointAccessors.fromApplication(
+    override val viewModel: MarketOptionListItemViewModel = EntryPointAccessors.fromApplication(
         parent.context.applicationContext,
         MarketOptionListItemViewHolderEntryPoint::class.java
     ).getMarketOptionListItemViewModel()
 
-    override fun getViewModel(): HiltBaseItemViewModel<FnoOption> = viewModel
 
     /**
      * Setup runs in the constructor, after the view model field above is assigned, so observeState
@@ -51,17 +50,17 @@ class MarketOptionListItemViewHolder(parent: ViewGroup, val onItemClick: (FnoOpt
     override fun observeState() {
         super.observeState()
         with(binding) {
-            viewModel = this@MarketOptionListItemViewHolder.viewModel
+            setViewModel(this@MarketOptionListItemViewHolder.viewModel)
             lifecycleOwner = this@MarketOptionListItemViewHolder
             // Price and change are observed separately so each can update its own view when the
             // bound item changes.
-            this@MarketOptionListItemViewHolder.viewModel.ltpLive.observe(
+            this@MarketOptionListItemViewHolder.viewModel.resultLiveData.map { it.imageUrl }.observe(
                 this@MarketOptionListItemViewHolder,
-                Observer(MarketOptionBinder(this@MarketOptionListItemViewHolder, 0))
+                Observer { MarketOptionBinder(this@MarketOptionListItemViewHolder, 0).invoke(it) }
             )
-            this@MarketOptionListItemViewHolder.viewModel.changeLive.observe(
+            this@MarketOptionListItemViewHolder.viewModel.resultLiveData.map { it.change }.observe(
                 this@MarketOptionListItemViewHolder,
-                Observer(MarketOptionBinder(this@MarketOptionListItemViewHolder, 1))
+                Observer { MarketOptionBinder(this@MarketOptionListItemViewHolder, 1).invoke(it) }
             )
         }
     }
@@ -69,7 +68,7 @@ class MarketOptionListItemViewHolder(parent: ViewGroup, val onItemClick: (FnoOpt
     override fun bindView(view: View) {
 
         // One listener on the whole row view routes clicks back through this holder.
-        view.setOnClickListener(ClickDispatcher(this, 25))
+        view.setOnClickListener { viewModel.resultLiveData.value?.let(onItemClick) }
     }
 
     companion object {

@@ -42,7 +42,7 @@ class MarketOptionsListViewModel @Inject constructor(
             // Placeholder task with an empty tick, created only so that timer is initialized
             // before initializeTimer or StopOptionListUpdate call cancel() on it.
             timer = CoroutineTimerTask(
-                id = "refreshOptionsList",
+                name = "refreshOptionsList",
                 delayMillis = 10000L,
                 scope = this,
             ) {
@@ -144,10 +144,10 @@ class MarketOptionsListViewModel @Inject constructor(
         timer.cancel()
         viewModelScope.launch {
             timer = CoroutineTimerTask.start(
-                id = "refreshOptionsList",
+                name = "refreshOptionsList",
                 delayMillis = 10000L,
-                scope = this,
-                onTicked = {
+                coroutineScope = this,
+                action = {
                     fetchOptionList()
                 })
 

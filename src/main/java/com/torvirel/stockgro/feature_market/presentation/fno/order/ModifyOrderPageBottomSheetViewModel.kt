@@ -8,6 +8,7 @@ import com.torvirel.stockgro.feature_market.data.remote.BuySellModifyFnoRequestD
 import com.torvirel.stockgro.feature_market.data.remote.BuySellModifyFnoResponseDto
 import com.torvirel.stockgro.feature_market.data.remote.FnoOrderInfoResponseDto
 import com.torvirel.stockgro.feature_market.domain.model.OptionMarketType
+import com.torvirel.stockgro.feature_market.domain.model.OptionOrderType
 import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import com.torvirel.stockgro.utils.common.Resource
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
@@ -40,6 +41,28 @@ class ModifyOrderPageBottomSheetViewModel @Inject constructor(
     var modifyRequest: BuySellModifyFnoRequestDto? = null
 
     val modifyResult = MutableLiveData<BuySellModifyFnoResponseDto>()
+
+    /** Loads pending order [orderId] and seeds the sheet's side, price and lots from it. */
+    fun loadOrderInfo(orderId: String) {
+        loading.value = true
+        viewModelScope.launch {
+            try {
+                val response = fnoRepository.getOrderInfo(orderId)
+                val data = response.body()?.data
+                if (response.isSuccessful && data != null) {
+                    isBuyOrder.value = OptionOrderType.getOptionOrderType(data.transactionType.orEmpty()) == OptionOrderType.BUY
+                    lotPrice.value = data.entryPrice ?: data.ltp ?: 0.0
+                    lotPriceInput.value = lotPrice.value.toString()
+                    lotQuantity.value = data.noOfLots
+                    orderInfo.value = data
+                } else resourceLiveData.value = Resource.error(response.body()?.message ?: "Could not load the order")
+            } catch (e: Exception) {
+                resourceLiveData.value = Resource.error("Could not load the order")
+            } finally {
+                loading.value = false
+            }
+        }
+    }
 
     /** Sends the edited price, lots and order type of pending order [orderId]. */
     fun modifyOrder(orderId: String, orderType: OptionMarketType) {

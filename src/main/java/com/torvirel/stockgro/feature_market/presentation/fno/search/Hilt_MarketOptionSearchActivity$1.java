@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.feature_market.presentation.fno.search;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -12,7 +12,7 @@ class Hilt_MarketOptionSearchActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     Hilt_MarketOptionSearchActivity<?, ?> hiltActivity = this.activity;
     // The flag is set before inject so that a repeated callback, even one during injection, does
     // nothing.

@@ -45,7 +45,7 @@ fun RenderL2Container(
             "sectoral_performance" -> {
                 SectoralPerformanceContainerScreen(
                     viewModel = viewModel,
-                    sectoralViewModel = hiltViewModel<SectoralPerformanceViewModel>()
+                    sectoralPerformanceViewModel = hiltViewModel<SectoralPerformanceViewModel>()
                 )
             }
 
@@ -59,7 +59,7 @@ fun RenderL2Container(
             "candle_stick_screeners" -> {
                 CandleStickScreenersContainerScreen(
                     viewModel = viewModel,
-                    candleStickViewModel = hiltViewModel<CandleStickScreenersViewModel>()
+                    candleStickScreenersViewModel = hiltViewModel<CandleStickScreenersViewModel>()
                 )
             }
 
@@ -97,7 +97,7 @@ fun RenderL2Container(
                 // differ only in sectionType, so the filter choice is decided here by route rather
                 // than by the screen itself.
                 StocksByFilterContainerScreen(
-                    viewModel = viewModel,
+                    l2InsightComposeViewModel = viewModel,
                     sectionType = MarketInsightsSection.SectionType.SECTOR_STOCKS,
                     stocksByFilterViewModel = hiltViewModel<StocksByFilterViewModel>()
                 )
@@ -109,7 +109,7 @@ fun RenderL2Container(
                 // StocksByFilterViewModel instance, so its state may carry over between the two
                 // sections.
                 StocksByFilterContainerScreen(
-                    viewModel = viewModel,
+                    l2InsightComposeViewModel = viewModel,
                     sectionType = MarketInsightsSection.SectionType.MARKET_CAP_STOCKS,
                     stocksByFilterViewModel = hiltViewModel<StocksByFilterViewModel>()
                 )

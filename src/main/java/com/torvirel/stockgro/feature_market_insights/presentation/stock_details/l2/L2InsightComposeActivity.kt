@@ -11,7 +11,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class L2InsightComposeActivity : Hilt_L2InsightComposeActivity() {
-    private val viewModel by viewModels<L2InsightComposeViewModel>()
+    val viewModel by viewModels<L2InsightComposeViewModel>()
+
+    /** Run once when the page's content first composes (L2InsightComposeContent): starts the page's state. */
+    fun onCreateEffect() {
+        viewModel.handleEvent(L2ListStateEvents.Init)
+    }
 
     override fun onBackPressed() {
         // When this screen is the only one in the task, such as after a deep link, back opens

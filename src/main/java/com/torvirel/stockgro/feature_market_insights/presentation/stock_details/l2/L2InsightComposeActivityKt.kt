@@ -9,7 +9,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -20,11 +20,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.corporate_actions.showCorporateActionsInfoBottomSheet
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.util.L2Toolbar
+import kotlin.random.Random
 
 @Composable
 fun L2InsightMainScaffold(
-    initialTabIndex: MutableState<String?>,
-    tabIndex: Int?,
+    uiState: State<L2ListUiState>,
+    featureOverlayIcon: Int?,
     viewModel: L2InsightComposeViewModel
 ) {
     // Saved across recreation, so this flag keeps its value after rotation or process restore and
@@ -39,8 +49,8 @@ fun L2InsightMainScaffold(
 
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.surface) {
         L2InsightScaffoldContent(
-            options = initialTabIndex,
-            tabIndex = tabIndex,
+            uiState = uiState,
+            featureOverlayIcon = featureOverlayIcon,
             viewModel = viewModel,
         )
     }
@@ -49,7 +59,7 @@ fun L2InsightMainScaffold(
 @Composable
 fun StockDetailNavigation(viewModel: L2InsightComposeViewModel) {
     // Handle StockDetail activity navigation
-    val triple = viewModel.tabNavigation.value
+    val triple = viewModel.tabNavigation
     val stockName = triple.second
     val tabSymbol = triple.third
     val context = LocalContext.current
@@ -114,7 +124,7 @@ fun WebViewNavigation(viewModel: L2InsightComposeViewModel) {
 @Composable
 fun DeeplinkNavigation(viewModel: L2InsightComposeViewModel) {
     // Handle deep link navigation
-    val deepLinkPair = viewModel.overviewNavigation.value
+    val deepLinkPair = viewModel.overviewNavigation
     val url = deepLinkPair.second
     val context = LocalContext.current
 
@@ -129,5 +139,88 @@ fun DeeplinkNavigation(viewModel: L2InsightComposeViewModel) {
             context.startActivity(intent)
             delay(300)
         }
+    }
+}
+
+/**
+ * The L2 page: the activity's content (L2InsightComposeContent reads the launch intent into the view model and
+ * draws the scaffold and the navigation hosts).
+ */
+@Composable
+fun L2InsightComposeScreen(viewModel: L2InsightComposeViewModel) {
+    val activity = LocalContext.current as L2InsightComposeActivity
+    val content = remember(activity) { L2InsightComposeContent(activity) }
+    content()
+    WebViewNavigation(viewModel = viewModel)
+}
+
+/**
+ * Top bar (the page's header title and icon, the info icon when the header has info) over the block screen of
+ * viewModel.currentTab (RenderL2Container).
+ */
+@Composable
+fun L2InsightScaffoldContent(
+    uiState: State<L2ListUiState>,
+    featureOverlayIcon: Int?,
+    viewModel: L2InsightComposeViewModel,
+) {
+    val header = uiState.value.header
+    val imageUrl = header?.imageUrl
+    Scaffold(
+        topBar = {
+            L2Toolbar(
+                title = header?.title ?: "StockGro",
+                logoResId = featureOverlayIcon,
+                sectionType = Pair(!imageUrl.isNullOrEmpty(), imageUrl),
+                onRightIconClick = {
+                    val info = uiState.value.header?.info
+                    val cta = info?.cta
+                    // An info with a link opens the sheet with its button; any other info shows it without one.
+                    if (info != null && cta != null && !cta.redirectionUrl.isNullOrEmpty()) {
+                        viewModel.pendingSelection = MarketInsightsHome.Section.Heading.Info(info.title, info.content, cta)
+                    } else {
+                        viewModel.refreshCount = Random.nextInt(1, 1_000_000_000)
+                    }
+                },
+                isSavingIndex = !header?.info?.content.isNullOrEmpty(),
+            )
+        }
+    ) { padding ->
+        RenderL2Container(
+            modifier = Modifier.fillMaxSize().padding(padding),
+            viewModel = viewModel,
+            currentRoute = viewModel.currentTab
+        )
+    }
+}
+
+/**
+ * The header's info sheet. The top bar's info icon sets pendingSelection (info with a link) or bumps refreshCount
+ * (info without one); the sheet's button opens the link through the page's web view.
+ */
+@Composable
+fun L2InsightBottomSheetNav(viewModel: L2InsightComposeViewModel) {
+    var shownInfo by remember { mutableStateOf<MarketInsightsHome.Section.Heading.Info?>(null) }
+    // The corporate-actions page shows the linked info itself, and the candlestick page shows the unlinked one in
+    // its own sheet (and resets refreshCount), so those two are left to the page.
+    val pending = viewModel.pendingSelection
+    LaunchedEffect(pending) {
+        if (pending is MarketInsightsHome.Section.Heading.Info && viewModel.currentTab != "corporate_actions") shownInfo = pending
+    }
+    val refresh = viewModel.refreshCount
+    LaunchedEffect(refresh) {
+        if (refresh != 0 && viewModel.currentTab != "candle_stick_screeners") {
+            viewModel.uiStateFlow.value.header?.info?.let { shownInfo = MarketInsightsHome.Section.Heading.Info(it.title, it.content) }
+        }
+    }
+    shownInfo?.let { info ->
+        showCorporateActionsInfoBottomSheet(
+            info = info,
+            dismissBottomSheet = {
+                shownInfo = null
+                viewModel.pendingSelection = null
+            },
+            onRedirection = { url -> viewModel.emitTrigger(Triple(null, info.title, url)) }
+        )
     }
 }

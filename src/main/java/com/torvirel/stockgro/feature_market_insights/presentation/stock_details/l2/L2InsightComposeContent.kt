@@ -88,7 +88,7 @@ class L2InsightComposeContent(
         L2InsightMainScaffold(
             uiState,
             featureOverlayIcon = feature,
-            activity.viewModel,
+            viewModel = activity.viewModel,
         )
 
         L2InsightBottomSheetNav(viewModel = activity.viewModel)

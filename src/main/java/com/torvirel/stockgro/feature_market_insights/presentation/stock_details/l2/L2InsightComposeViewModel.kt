@@ -101,6 +101,17 @@ class L2InsightComposeViewModel @Inject constructor(
     }
 
 
+    /**
+     * Called each time the page enters composition with a flag saved across recreation: the page view of the
+     * current L2 page is tracked once, not again after a rotation or restore.
+     */
+    fun onScreenVisible(screenViewTracked: MutableState<Boolean>) {
+        if (!screenViewTracked.value) {
+            screenViewTracked.value = true
+            onTagClicked(currentTab)
+        }
+    }
+
     fun onTagClicked(tagName: String) {
         if (tagName.isNotEmpty()) {
             analyticsDelegate.trackScreen(tagName)

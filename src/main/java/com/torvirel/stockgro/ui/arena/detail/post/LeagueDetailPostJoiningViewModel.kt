@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.enums.LeagueStatus
 import com.torvirel.stockgro.data.model.arenaV2.ArenaGame
+import com.torvirel.stockgro.data.remote.request.LeagueExitRequestDto
 import com.torvirel.stockgro.data.remote.response.BaseResponseDto
 import com.torvirel.stockgro.data.repository.ArenaRepository
 import com.torvirel.stockgro.data.repository.ChatRepository
@@ -13,6 +14,7 @@ import com.torvirel.stockgro.ui.maintenance.MaintenanceConfigManager
 import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
 import com.torvirel.stockgro.ui.social.data.remote.UserGroupLevelPermissionsDto
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
+import com.torvirel.stockgro.utils.common.Resource
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,7 +27,7 @@ import kotlinx.coroutines.launch
 class LeagueDetailPostJoiningViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
-    private val arenaRepository: ArenaRepository,
+    val arenaRepository: ArenaRepository,
     private val chatRepository: ChatRepository,
     userRepository: HiltUserRepository,
     maintenanceConfigManager: MaintenanceConfigManager,
@@ -78,6 +80,27 @@ class LeagueDetailPostJoiningViewModel @Inject constructor(
         isLeagueStartedLiveData.value = status != LeagueStatus.LEAGUE_TRADING_NOT_STARTED && status != LeagueStatus.UPCOMING
         isTradingStartedLiveData.value = status == LeagueStatus.LEAGUE_TRADING_STARTED || status == LeagueStatus.LIVE
         isWinnerDeclaredLiveData.value = status == LeagueStatus.COMPLETED
+    }
+
+    /** Set once the league was left; the screen closes then. */
+    val exitedEvent = MutableLiveData<SingleLiveEvent<Boolean>>()
+
+    /** Leaves the joined league with the user's feedback as the reason. */
+    fun exitLeague(reason: String) {
+        val game = currentGame ?: return
+        loadingLiveData.value = true
+        compositeDisposable.add(
+            arenaRepository.exitLeague(LeagueExitRequestDto(game.gameId ?: "", reason, game.assetClass))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({
+                    loadingLiveData.value = false
+                    exitedEvent.value = SingleLiveEvent(true)
+                }, {
+                    loadingLiveData.value = false
+                    errorLiveData.value = Resource.error(it.message ?: "")
+                })
+        )
     }
 
     override fun onCleared() {

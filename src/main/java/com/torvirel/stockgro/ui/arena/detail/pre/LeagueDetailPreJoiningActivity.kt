@@ -20,7 +20,9 @@ import androidx.compose.ui.unit.sp
 import com.torvirel.stockgro.data.model.arenaV2.ArenaGame
 import com.torvirel.stockgro.databinding.FragmentLeagueDetailPaymentBottomSheetBinding
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.arena.detail.LeagueDetailPaymentBottomSheetFragment
 import com.torvirel.stockgro.ui.arena.detail.post.LeagueDetailPostJoiningActivity
+import com.torvirel.stockgro.ui.arena.detail.pre.info.compose.LeagueJoinSection
 import com.torvirel.stockgro.ui.arena.compose.LeagueCard
 import com.torvirel.stockgro.ui.payments.recharge.RechargeWalletActivity
 import com.torvirel.stockgro.utils.display.Toaster
@@ -72,6 +74,11 @@ class LeagueDetailPreJoiningActivity :
         }
     }
 
+    /** The payment sheet: the fee against the wallet and the balance after paying; its Pay button joins. */
+    private fun showPaymentSheet() {
+        LeagueDetailPaymentBottomSheetFragment().show(supportFragmentManager, "LeagueDetailPaymentBottomSheetFragment")
+    }
+
     @androidx.compose.runtime.Composable
     private fun LeagueInfoScreen() {
         val game by vm.arenaGame.observeAsState()
@@ -92,8 +99,10 @@ class LeagueDetailPreJoiningActivity :
                 })
                 Text("I accept the terms and conditions")
             }
-            val short = current.joiningFee > (current.balance ?: 0.0)
-            LeagueCard(current, getString(if (short) R.string.add_balance else R.string.join), onClick = {}, onAction = { onJoinClicked(current) })
+            LeagueCard(current, null, onClick = {})
+            // The fee (against the wallet) opens the payment sheet, whose Pay button joins; Join joins at once and
+            // Add balance opens the recharge (onJoinClicked).
+            LeagueJoinSection(Modifier, showTopImage = current.joiningFee > 0, arenaGame = current, onClick = { showPaymentSheet() }, onJoin = { onJoinClicked(current) })
         }
     }
 

@@ -41,13 +41,13 @@ data class MarketCategory(
      */
     fun toListElements(): MarketMovers.Element {
         return MarketMovers.Element(
-            elementId = key,
-            elementName = title ?: "",
-            imageUrl = iconUrl,
-            elements = stocks?.map { it.toMarketStock() } ?: emptyList(),
-            showEmpty = showEmptyUi,
+            key = key,
+            category = title ?: "",
+            iconUrl = iconUrl,
+            stocks = stocks?.map { it.toMarketStock() } ?: emptyList(),
+            showEmptyUI = showEmptyUi,
             emptyState = com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState(
-                iconUrl = emptyState?.iconUrl ?: "",
+                imageUrl = emptyState?.iconUrl ?: "",
                 text = emptyState?.text ?: "No relevant stocks"
             )
         )
@@ -59,9 +59,9 @@ data class MarketCategory(
      */
     fun toListHeaders(): MarketMoversHeader {
         return MarketMoversHeader(
-            headerName = title ?: "",
-            headerId = key,
-            imageUrl = iconUrl,
+            title = title ?: "",
+            key = key,
+            iconUrl = iconUrl ?: "",
             cta = CtaAction(
                 text = cta ?: "",
                 redirectionUrl = redirectionUrl

@@ -1,13 +1,13 @@
 package com.torvirel.stockgro.ui.home.homepage.presentation
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
 
 object CarouselCardsSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(
         receiver: SemanticsPropertyReceiver
     ) {
         // Tags the carousel section with this identifier.
-        g(receiver, "carouselCardsSection")
+        receiver.testTag = "carouselCardsSection"
     }
 }

@@ -15,9 +15,9 @@ class DeeplinkActionHandler(
     override fun invoke(isFrom: Boolean, deeplink: String, analyticEvent: AnalyticEvent?) {
         onEvent(
             HomePageStateEvents.DeeplinkActionClicked(
-                deeplink = deeplink,
-                analyticEvent = analyticEvent,
-                isFrom = isFrom
+                deepLink = deeplink,
+                trackEvent = analyticEvent,
+                appendUserInfo = isFrom
             )
         )
     }

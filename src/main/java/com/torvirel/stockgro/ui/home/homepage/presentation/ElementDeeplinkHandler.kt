@@ -13,8 +13,8 @@ class ElementDeeplinkHandler(
     override fun invoke(deeplink: String, element: TradeViewsV4.Element) {
         onDeeplinkClick(
             HomePageStateEvents.DeeplinkActionClicked(
-                deeplink = deeplink,
-                analyticsEvent = null,
+                deepLink = deeplink,
+                trackEvent = null,
                 sectionId = section.sectionId
             )
         )

@@ -31,8 +31,8 @@ class ExpiredCardDeeplinkHandler(
         // The deeplink is dispatched in both branches, after the card-specific callback.
         onDeeplinkClick(
             HomePageStateEvents.DeeplinkActionClicked(
-                deeplink = deeplink,
-                analyticsEvent = null,
+                deepLink = deeplink,
+                trackEvent = null,
                 sectionId = section.sectionId
             )
         )

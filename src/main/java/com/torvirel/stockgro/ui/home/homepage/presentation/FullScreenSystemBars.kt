@@ -16,7 +16,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Makes the status and navigation bars of the hosting activity's window transparent with a light
- * appearance while in composition, and applies [WindowInsetsControllerCompat.f] to the system bars
+ * appearance while in composition, and shows the system bars ([WindowInsetsControllerCompat.show])
  * on dispose.
  */
 @Composable
@@ -37,12 +37,12 @@ public fun FullScreenSystemBars(content: @Composable () -> Unit) {
       windowInsetsController.setAppearanceLightNavigationBars(true)
       // Display cutout is included here but only system bars are passed on dispose, so the two
       // calls are not symmetric.
-      windowInsetsController.f(
+      windowInsetsController.show(
           (WindowInsetsCompat.Type.systemBars()
               or WindowInsetsCompat.Type.displayCutout())
       )
       return@DisposableEffect onDispose {
-        windowInsetsController.f(WindowInsetsCompat.Type.systemBars())
+        windowInsetsController.show(WindowInsetsCompat.Type.systemBars())
       }
     }
 

@@ -15,12 +15,12 @@ class HomePageViewActionsObserver(
 ) {
     /**
      * Suspends for as long as viewActions keeps emitting; each action goes to a single
-     * ViewActionCollector built from the context, the permission launcher and the pending request
+     * NotificationActionCollector built from the context, the permission launcher and the pending request
      * state.
      */
     suspend operator fun invoke() {
         viewModel.viewActions.collect(
-            collector = ViewActionCollector(
+            collector = NotificationActionCollector(
                 context,
                 notificationPermissionLauncher,
                 pendingNotificationRequest

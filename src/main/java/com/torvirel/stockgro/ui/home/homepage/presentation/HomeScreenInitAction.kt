@@ -20,7 +20,7 @@ class HomeScreenInitAction(
     suspend operator fun invoke() {
         viewModel.setStateEvents(HomePageStateEvents.Init(true))
         // A null activity never equals DENIED_ONCE, so without an activity only Init is sent.
-        if (activity?.getHardwarePermissionState() ==
+        if (activity?.let { getHardwarePermissionState(it) } ==
             NotificationPermissionHardwareState.DENIED_ONCE
         ) {
             // Sent only when the permission was denied exactly once, not for other states.

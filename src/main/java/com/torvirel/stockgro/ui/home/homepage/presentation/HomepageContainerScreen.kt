@@ -1,5 +1,8 @@
 package com.torvirel.stockgro.ui.home.homepage.presentation
 
+import com.example.HomeAnalyticsAction
+import com.torvirel.stockgro.ui.home.homepage.data.HomeShortcutsDto
+import com.torvirel.stockgro.ui.home.homepage.presentation.components.HomeShortcuts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -120,7 +123,7 @@ fun HomepageContainerScreen(
                     item { Text(title, fontWeight = FontWeight.Bold, modifier = Modifier.padding(12.dp)) }
                 }
                 items(main.section, key = { it.sectionId + it.widgetType }) { section ->
-                    HomeSectionWidget(section, onEvent)
+                    HomeSectionWidget(section, onEvent) { HomeAnalyticsAction(viewModel, 6).invoke() }
                 }
             }
         }
@@ -128,7 +131,27 @@ fun HomepageContainerScreen(
 }
 
 @Composable
-private fun HomeSectionWidget(section: SectionHomeDomain, onEvent: (HomePageStateEvents) -> Unit) {
+private fun HomeSectionWidget(
+    section: SectionHomeDomain,
+    onEvent: (HomePageStateEvents) -> Unit,
+    onShortcutsExpanded: () -> Unit, // h-r7k
+) {
+    // region h-r7k: the shortcuts widget draws its icons (expandable past the first row; expanding is tracked); a tap opens the shortcut's link
+    val shortcuts = section.widgetData
+    if (shortcuts is HomeShortcutsDto) {
+        HomeShortcuts(
+            modifier = Modifier.padding(vertical = 8.dp),
+            homeShortcutsDto = shortcuts,
+            onExpandArrowClicked = onShortcutsExpanded,
+            onShortcutClicked = { element, _, _, _ ->
+                element.redirectionUrl.orEmpty().takeIf { it.isNotBlank() }?.let {
+                    onEvent(HomePageStateEvents.DeeplinkActionClicked(it, null, section.sectionId))
+                }
+            },
+        )
+        return
+    }
+    // endregion
     val link = when (val data = section.widgetData) {
         is HomeBannerDto -> data.redirectionUrl
         is FestiveBannerDto -> data.redirectionUrl

@@ -12,7 +12,7 @@ class MarketInsightsCtaAction(
      * or its redirectionURL is null, nothing is sent.
      */
     override fun invoke() {
-        (section.widgetData as MarketInsightsHome.HighUpsides).cta?.redirectionURL?.let { redirectionUrl ->
+        (section.widgetData as MarketInsightsHome.HighUpsides).cta.redirectionUrl?.let { redirectionUrl ->
             onDeeplinkClick(
                 HomePageStateEvents.DeeplinkActionClicked(
                     deepLink = redirectionUrl,

@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState
 import com.torvirel.stockgro.ui.base.notification_permission.NotificationPermissionRequestActivity
 import com.torvirel.stockgro.ui.home.HomeViewModel.ViewActions
 import com.torvirel.stockgro.utils.display.Toaster
-import com.example.FavouriteButtonContent
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class NotificationActionCollector<T>(
     private val context: Context,
     private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    private val state: MutableState<Boolean>
+    private val state: MutableState<Triple<String, Boolean, String>?>
 ) : FlowCollector<T> {
     /**
      * Every emitted value must be a ViewActions; anything else throws ClassCastException at the
@@ -30,11 +29,9 @@ class NotificationActionCollector<T>(
                 Toaster.showToast(context, action.message)
 
             is ViewActions.RequestNotificationPermission -> {
-                // Records the pending request before the permission screen is opened
-                val onPendingRequest = FavouriteButtonContent(state, 2)
-                // Runs before the launch so the post id, enable flag and section id are stored
-                // before the permission screen opens.
-                onPendingRequest.invoke(action.postId, action.isEnable, action.sectionId)
+                // Records the pending request (post id, enable flag, section id) before the permission
+                // screen is opened, so it is stored when the result arrives.
+                state.value = Triple(action.postId, action.isEnable, action.sectionId)
                 // The result comes back through the launcher, so the stored request must already
                 // exist when it arrives.
                 launcher.launch(

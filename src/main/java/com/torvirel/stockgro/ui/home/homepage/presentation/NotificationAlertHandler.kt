@@ -15,8 +15,8 @@ class NotificationAlertHandler(
         item?.let {
             onNotificationAlert(
                 HomePageStateEvents.OnClickNotificationAlert(
-                    item = item,
-                    scrollToAllTradeIdeas = scrollToAllTradeIdeas,
+                    element = item,
+                    isEnable = scrollToAllTradeIdeas,
                     sectionId = section.sectionId
                 )
             )

@@ -40,9 +40,9 @@ class PaywallCtaAction(
             onMapUpdate(filteredProperties, hasNoPaywalledStocks, true)
             onDeeplinkClick(
                 HomePageStateEvents.DeeplinkActionClicked(
-                    deeplink = redirectionUrl,
+                    deepLink = redirectionUrl,
                     sectionId = section.sectionId,
-                    analyticsEvent = null,
+                    trackEvent = null,
                 )
             )
         }

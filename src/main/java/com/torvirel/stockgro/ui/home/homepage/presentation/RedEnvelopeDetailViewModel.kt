@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.WifiService
 import com.torvirel.stockgro.data.repository.FeedRepository
 import com.torvirel.stockgro.ui.home.homepage.data.RedEnvelopeDetailDto
-import com.torvirel.stockgro.utils.common.getErrorMessage
+import com.torvirel.stockgro.utils.common.extractErrorMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,6 +44,8 @@ class RedEnvelopeDetailViewModel @Inject constructor(
                 }
             }
 
+            // The detail is loaded once, in init.
+            RedEnvelopeDetailStateEvents.GetRedEnvelopeDetail -> Unit
         }
     }
 
@@ -59,7 +61,7 @@ class RedEnvelopeDetailViewModel @Inject constructor(
                     // A failure is either a non-success HTTP status or a body whose success flag
                     // is not true; a missing body counts as a failure too.
                     if (!response.isSuccessful || redEnvelopeDetail?.success != true) {
-                        val errorMessage = response.getErrorMessage(
+                        val errorMessage = response.extractErrorMessage(
                             "An unexpected error occurred.Please try again later",
                         )
                         viewModelScope.launch {

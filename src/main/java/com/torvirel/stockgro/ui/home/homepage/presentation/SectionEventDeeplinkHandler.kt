@@ -16,8 +16,8 @@ class SectionEventDeeplinkHandler(
         onEventProperties(eventProperties)
         onDeeplinkClick(
             HomePageStateEvents.DeeplinkActionClicked(
-                deeplink = deeplink,
-                analyticsEvent = null,
+                deepLink = deeplink,
+                trackEvent = null,
                 sectionId = section.sectionId
             )
         )

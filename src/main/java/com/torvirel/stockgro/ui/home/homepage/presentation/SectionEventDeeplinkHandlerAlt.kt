@@ -17,8 +17,8 @@ class SectionEventDeeplinkHandlerAlt(
         onEventProperties(eventProperties)
         onDeeplinkClick(
             HomePageStateEvents.DeeplinkActionClicked(
-                deeplink = deeplink,
-                analyticsEvent = null,
+                deepLink = deeplink,
+                trackEvent = null,
                 sectionId = section.sectionId
             )
         )

@@ -27,8 +27,8 @@ class SectionMapDeeplinkHandler(
         onMapUpdate(map, hasExpiredMicroTradeCard, scrollToAllTrades)
         onDeeplinkClick(
             HomePageStateEvents.DeeplinkActionClicked(
-                deeplink = deeplink,
-                analyticsEvent = null,
+                deepLink = deeplink,
+                trackEvent = null,
                 sectionId = section.sectionId
             )
         )

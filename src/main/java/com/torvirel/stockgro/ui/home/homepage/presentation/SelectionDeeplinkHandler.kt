@@ -20,8 +20,8 @@ class SelectionDeeplinkHandler(
             // instead.
             onEvent(
                 HomePageStateEvents.DeeplinkActionClicked(
-                    deeplink = deeplink,
-                    analyticEvent = null,
+                    deepLink = deeplink,
+                    trackEvent = null,
                     sectionId = section.sectionId
                 )
             )

@@ -15,8 +15,8 @@ class SocialTradeDeeplinkHandler(
     override fun invoke(deeplink: String, analyticEvent: AnalyticEvent?) {
         onEvent(
             HomePageStateEvents.DeeplinkActionClicked(
-                deeplink = deeplink,
-                analyticEvent = analyticEvent,
+                deepLink = deeplink,
+                trackEvent = analyticEvent,
                 sectionId = section.sectionId
             )
         )

@@ -17,10 +17,10 @@ import com.torvirel.stockgro.ui.home.homepage.domain.HomeSocialTradeView
 class SocialTradeItemContent(
     private val items: List<HomeSocialTradeViewDto.TradeViewElement>,
     private val onTradeClick: (tradePost: HomeSocialTradeView.TradeContent, redirectUrl: String) -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         // A null tradeContent throws here, while a null result from the mapping skips the entry,
         // drawing neither card nor spacer.

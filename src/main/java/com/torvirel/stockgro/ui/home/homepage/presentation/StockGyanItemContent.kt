@@ -19,10 +19,10 @@ class StockGyanItemContent(
     private val items: List<HomeStockGyanItemDto>,
     private val onItemClick: (item: HomeStockGyanItemDto, position: Int) -> Unit,
     private val stockGyan: HomeStockGyanDto,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         // Ties the card's composition to its image URL, so state follows the image rather than the
         // position.
@@ -39,7 +39,7 @@ class StockGyanItemContent(
         }
         // Spacing is 10 between cards and 16 after the last; with listItems of size 3, index 2
         // gets 16. If items and listItems differ in size, the larger gap lands elsewhere.
-        if (index != stockGyan.listItems.size - 1) {
+        if (index != (stockGyan.listItems?.size ?: 0) - 1) {
             Spacer(modifier = Modifier.height(10.sdp))
         } else {
             Spacer(modifier = Modifier.height(16.sdp))

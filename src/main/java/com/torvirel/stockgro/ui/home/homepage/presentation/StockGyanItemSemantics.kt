@@ -1,7 +1,7 @@
 package com.torvirel.stockgro.ui.home.homepage.presentation
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Semantics block for each Stock Gyan card; it calls g on the receiver with "StockGroHomeItem".
@@ -9,6 +9,6 @@ import androidx.compose.ui.semantics.g
 internal object StockGyanItemSemantics : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.g("StockGroHomeItem")
+        receiver.testTag = "StockGroHomeItem"
     }
 }

@@ -23,7 +23,7 @@ class StockRowClickHandler(
         // Position is recorded as passed in. A missing potentialUpside is sent as an empty string.
         val properties: HashMap<String, EventValue> = hashMapOf(
             "stock_name" to EventValue.StringValue(stock.name),
-            "pos" to EventValue.NumberValue(position),
+            "pos" to EventValue.NumberValue(position.toDouble()),
             "high_upside_percent" to EventValue.StringValue(stock.potentialUpside ?: ""),
             "accessed_from_e1" to EventValue.StringValue("home")
         )

@@ -12,9 +12,9 @@ class SubscriptionAlertUpdater(
         // An alert shows only when its subscription exists and isClosed() is exactly false; a null
         // result from isClosed() also hides it.
         showClosableSubscriptionAlert.value =
-            state.subscription != null && state.subscription.isClosed() == false
-        // The renew alert follows the same rule, from renewSubscription.
+            state.packageFlow?.isClosed == false
+        // The renew alert follows the same rule, from subscriptionRenewPopup.
         showClosableSubscriptionRenewAlert.value =
-            state.renewSubscription != null && state.renewSubscription.isClosed() == false
+            state.subscriptionRenewPopup?.isClosed == false
     }
 }

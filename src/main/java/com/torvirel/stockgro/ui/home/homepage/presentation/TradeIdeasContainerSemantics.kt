@@ -1,7 +1,7 @@
 package com.torvirel.stockgro.ui.home.homepage.presentation
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Sets the semantics on the trade ideas container through g with the fixed key
@@ -9,6 +9,6 @@ import androidx.compose.ui.semantics.g
  */
 object TradeIdeasContainerSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        g(receiver, "tradeIdeasContainer")
+        receiver.testTag = "tradeIdeasContainer"
     }
 }

@@ -23,8 +23,8 @@ class UserInfoClickHandler(
     ) {
         onDeeplinkClick(
             HomePageStateEvents.DeeplinkActionClicked(
-                deeplink = deeplink,
-                analyticsEvent = analytics,
+                deepLink = deeplink,
+                trackEvent = analytics,
                 sectionId = section.sectionId
             )
         )

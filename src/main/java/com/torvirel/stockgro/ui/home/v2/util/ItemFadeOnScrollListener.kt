@@ -12,7 +12,7 @@ class ItemFadeOnScrollListener : RecyclerView.OnScrollListener() {
         val customLayoutManager = (recyclerView.layoutManager as? CarouselLayoutManager) ?: return
         val adapter = recyclerView.adapter ?: return
         for (i in 0 until adapter.itemCount) {
-            val child = customLayoutManager.s(i)
+            val child = customLayoutManager.findViewByPosition(i)
 
             child?.let {
                 // The fade scales with the offset from the padded left edge. With width 1000 and

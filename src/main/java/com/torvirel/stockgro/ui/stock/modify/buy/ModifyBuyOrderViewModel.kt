@@ -5,10 +5,12 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.torvirel.stockgro.data.model.StockModifyInfoDto
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.data.remote.request.StockValidateOrderRequestDto
 import com.torvirel.stockgro.data.remote.response.BaseResponseV2Dto
 import com.torvirel.stockgro.data.remote.response.ErrorResponse
+import com.torvirel.stockgro.data.remote.response.StockSellSelectOrderResponseDto
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
@@ -103,6 +105,53 @@ class ModifyBuyOrderViewModel @Inject constructor(
 
     override fun init() {
 
+    }
+
+    /** The holding (market price, portfolios) and the pending buy order that the form changes. */
+    val stockOrderInfo = MutableLiveData<StockSellSelectOrderResponseDto>()
+    val portfolioLiveData = MutableLiveData<Portfolio>()
+    val modifyInfo = MutableLiveData<StockModifyInfoDto>()
+
+    /**
+     * Loads what the form needs: the holding of the stock in the portfolio (name, image, market
+     * price, the portfolio's cash) and the pending order being modified (quantity, type, price).
+     */
+    fun load(portfolioId: String?, stockId: String, orderId: String?) {
+        loadingLiveData.value = true
+        compositeDisposable.add(
+            stockRepository.getStockOrderInfoForPortfolio(portfolioId, stockId, null)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ response ->
+                    response.data?.let { info ->
+                        // Without a portfolio id the server answers for the default portfolio, listed first.
+                        info.portfolioDetails.firstOrNull { portfolioId.isNullOrEmpty() || it.portfolioId == portfolioId }
+                            ?.let {
+                                portfolio = it
+                                portfolioLiveData.value = it
+                            }
+                        marketPriceLive.value = info.stockPrice
+                        stockNameLive.value = info.stockName ?: info.stockCode
+                        stockOrderInfo.value = info
+                    }
+                }, { errorMessage.value = it.localizedMessage })
+        )
+        compositeDisposable.add(
+            stockRepository.getOrderDetails(portfolioId, stockId, null, orderId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ response ->
+                    loadingLiveData.value = false
+                    response.data?.let { info ->
+                        orderType = info.orderType
+                        orderTypeLive.value = info.orderType
+                        modifyInfo.value = info
+                    } ?: errorMessage.postValue(response.message)
+                }, {
+                    loadingLiveData.value = false
+                    errorMessage.value = it.localizedMessage
+                })
+        )
     }
 
     init {

@@ -5,10 +5,12 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.torvirel.stockgro.data.model.StockModifyInfoDto
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.data.remote.request.StockValidateOrderRequestDto
 import com.torvirel.stockgro.data.remote.response.BaseResponseV2Dto
 import com.torvirel.stockgro.data.remote.response.ErrorResponse
+import com.torvirel.stockgro.data.remote.response.StockSellSelectOrderResponseDto
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
@@ -30,6 +32,51 @@ class ModifyShortSellOrderViewModel @Inject constructor(
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
     override fun init() {}
+
+    /** The holding (market price, portfolios) and the pending short-sell order that the form changes. */
+    val stockOrderInfo = MutableLiveData<StockSellSelectOrderResponseDto>()
+    val portfolioLiveData = MutableLiveData<Portfolio>()
+    val modifyInfo = MutableLiveData<StockModifyInfoDto>()
+
+    /**
+     * Loads what the form needs: the holding of the stock in the portfolio (name, image, market
+     * price, the portfolio's cash) and the pending order being modified (quantity, type, price).
+     */
+    fun load(portfolioId: String?, stockId: String, orderId: String?) {
+        loadingLiveData.value = true
+        compositeDisposable.add(
+            stockRepository.getStockOrderInfoForPortfolio(portfolioId, stockId, null)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ response ->
+                    response.data?.let { info ->
+                        // Without a portfolio id the server answers for the default portfolio, listed first.
+                        info.portfolioDetails.firstOrNull { portfolioId.isNullOrEmpty() || it.portfolioId == portfolioId }
+                            ?.let {
+                                portfolio = it
+                                portfolioLiveData.value = it
+                            }
+                        stockNameLiveData.value = info.stockName ?: info.stockCode
+                        stockOrderInfo.value = info
+                    }
+                }, { messageLiveData.value = it.localizedMessage })
+        )
+        compositeDisposable.add(
+            stockRepository.getOrderDetails(portfolioId, stockId, null, orderId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ response ->
+                    loadingLiveData.value = false
+                    response.data?.let { info ->
+                        orderTypeLiveData.value = info.orderType
+                        modifyInfo.value = info
+                    } ?: messageLiveData.postValue(response.message)
+                }, {
+                    loadingLiveData.value = false
+                    messageLiveData.value = it.localizedMessage
+                })
+        )
+    }
 
     /* ---------------- INPUT STATE ---------------- */
 
@@ -155,7 +202,7 @@ class ModifyShortSellOrderViewModel @Inject constructor(
 
 
     // portfolio used to resolve the portfolio type of the order
-    private var portfolio: Portfolio? = null
+    var portfolio: Portfolio? = null
 
     private var isSubmitEnabled = false
     private var isQuantityValid = false
@@ -179,7 +226,7 @@ class ModifyShortSellOrderViewModel @Inject constructor(
     // error event for limit / balance errors (code, message)
     val errorEvent = MutableLiveData<SingleLiveEvent<Pair<String, String>>>()
 
-    private fun validateOrderFromBackend(
+    fun validateOrderFromBackend(
         portfolioId:String,
         stockValidateOrderRequest: StockValidateOrderRequestDto,
         reviewOrderBundleData: Bundle) {

@@ -24,8 +24,8 @@ class StockModifyShortSellOrderConfirmationViewModel @Inject constructor(
     userRepository: HiltUserRepository
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
     val sourceData = MutableLiveData<ModifyOrderDto?>()
-    val validationState =
-        MutableLiveData<ModifyShortSellOrderValidator.StockOrderValidationResults?>()
+    // True once the server accepted the change (ModifyShortSellResultHandler); TransactionPendingNavigator observes it.
+    val validationState = MutableLiveData<Boolean>()
     val events = MutableLiveData<Any?>()
 
     /**

@@ -11,7 +11,7 @@ class TransactionPendingNavigator(val fragment: StockModifyShortSellOrderConfirm
     override fun invoke(confirmed: Boolean) {
         fragment.findNavController().navigate(
             StockModifyShortSellOrderConfirmationFragmentDirections.transactionPending(
-                fragment.viewModel().sourceData.value!!
+                fragment.getViewModel().sourceData.value!!
             )
         )
     }

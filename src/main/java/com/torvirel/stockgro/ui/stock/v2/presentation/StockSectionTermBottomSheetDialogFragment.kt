@@ -56,7 +56,7 @@ class StockSectionTermBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // Missing arguments leave the binding empty instead of failing.
         val data = arguments?.getParcelable<NarrationUiData>("DATA")
         data?.let {
-            binding.narrationData = data
+            binding.setNarrationData(data)
         }
         // The icon acts as the close button.
         binding.icon.setOnClickListener {

@@ -1,18 +1,18 @@
 package com.torvirel.stockgro.feature_market.presentation.market.search.adapter
 
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
 import com.torvirel.stockgro.databinding.CellAdvancedSearchOptionsBinding
 import com.torvirel.stockgro.feature_market.data.remote.FnoOptionDto
 import com.torvirel.stockgro.ui.base.HiltBaseAsyncAdapter
 
 /**
- * Async list adapter for option rows; both base constructor arguments are passed as null. The
- * constructor is protected, so instances come from subclasses or the companion scope.
+ * Async list adapter for option rows, diffed by [AdvancedSearchOptionsDiffer].
  */
-class AdvancedSearchOptionsAdapter protected constructor() :
+class AdvancedSearchOptionsAdapter(parentLifecycle: Lifecycle) :
     HiltBaseAsyncAdapter<FnoOptionDto, CellAdvancedSearchOptionsBinding, AdvancedSearchOptionsItemViewHolder>(
-        null,
-        null
+        parentLifecycle,
+        AdvancedSearchOptionsDiffer()
     ) {
 
     /**

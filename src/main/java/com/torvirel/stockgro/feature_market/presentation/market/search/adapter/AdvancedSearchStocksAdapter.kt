@@ -1,17 +1,18 @@
 package com.torvirel.stockgro.feature_market.presentation.market.search.adapter
 
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
 import com.torvirel.stockgro.databinding.CellAdvancedSearchStocksBinding
 import com.torvirel.stockgro.feature_market.data.remote.FnoOptionDto
 import com.torvirel.stockgro.ui.base.HiltBaseAsyncAdapter
 
 /**
- * Async list adapter for stock rows; both base constructor arguments are passed as null.
+ * Async list adapter for stock rows, diffed by [AdvancedSearchStocksDiffer].
  */
-class AdvancedSearchStocksAdapter protected constructor() :
+class AdvancedSearchStocksAdapter(parentLifecycle: Lifecycle) :
     HiltBaseAsyncAdapter<FnoOptionDto, CellAdvancedSearchStocksBinding, AdvancedSearchStocksItemViewHolder>(
-        null,
-        null
+        parentLifecycle,
+        AdvancedSearchStocksDiffer()
     ) {
 
     /**

@@ -8,11 +8,11 @@ import com.torvirel.stockgro.feature_market.data.remote.FnoOptionDto
  */
 class AdvancedSearchStocksDiffer : DiffUtil.ItemCallback<FnoOptionDto>() {
 
-    override fun a(oldItem: FnoOptionDto, newItem: FnoOptionDto) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: FnoOptionDto, newItem: FnoOptionDto) = oldItem == newItem
 
     /**
      * Items sharing an identifier are treated as the same row.
      */
-    override fun b(oldItem: FnoOptionDto, newItem: FnoOptionDto) =
+    override fun areItemsTheSame(oldItem: FnoOptionDto, newItem: FnoOptionDto) =
         oldItem.identifier == newItem.identifier
 }

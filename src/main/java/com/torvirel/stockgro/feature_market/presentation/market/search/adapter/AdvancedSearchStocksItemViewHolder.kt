@@ -8,7 +8,7 @@ import com.torvirel.stockgro.databinding.CellAdvancedSearchStocksBinding
 import com.torvirel.stockgro.feature_market.data.remote.FnoOptionDto
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.example.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Row holder for one stock; the cell layout is inflated with attachToRoot false so the
@@ -28,11 +28,10 @@ class AdvancedSearchStocksItemViewHolder(
 
     // View model is taken from the Hilt entry point of the application context
     override val viewModel: AdvancedSearchStocksItemViewModel =
-        (EntryPointResolver.getEntryPoint(
-            parent,
-            "getApplicationContext(...)",
+        EntryPointAccessors.fromApplication(
+            parent.context.applicationContext,
             AdvancedSearchStocksItemViewHolderEntryPoint::class.java
-        ) as AdvancedSearchStocksItemViewHolderEntryPoint).getStocksViewModel()
+        ).getStocksViewModel()
 
     /**
      * Runs the base setup after the viewModel property above has been assigned, since initializers
@@ -48,7 +47,7 @@ class AdvancedSearchStocksItemViewHolder(
      */
     override fun bindView(view: View) {
         binding.apply {
-            viewModel = this@AdvancedSearchStocksItemViewHolder.viewModel
+            setViewModel(this@AdvancedSearchStocksItemViewHolder.viewModel)
             lifecycleOwner = this@AdvancedSearchStocksItemViewHolder
         }
 

@@ -37,6 +37,11 @@ import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailStateEvents
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailUiStates
 import com.torvirel.stockgro.widget.compose_widgets.NoVisualFeedbackIndication
+import androidx.compose.foundation.layout.padding
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
+import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.overview.EmptyState
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.fundamentals.blocks.QuickBites
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.fundamentals.blocks.QuickBitesCard
 
 @Composable
 internal fun StockFundamentalDetails(
@@ -104,6 +109,26 @@ internal fun StockFundamentalDetails(
                 horizontalAlignment = Alignment.CenterHorizontally
             ){
                 fundamentalsSection?.let { fundamentals ->
+                    // Quick bites: the section's items two to a row (QuickBitesCard's row type)
+                    fundamentals.quickBite?.let { quickBite ->
+                        item(key = "fundamentals_quick_bites") {
+                            QuickBitesCard(
+                                modifier = Modifier.padding(horizontal = 16.sdp, vertical = 8.sdp),
+                                title = quickBite.heading?.title,
+                                data = quickBite.data.chunked(2).map { pair ->
+                                    QuickBites(
+                                        firstLabel = pair[0].displayName,
+                                        firstValue = pair[0].value,
+                                        secondLabel = pair.getOrNull(1)?.displayName.orEmpty(),
+                                        secondValue = pair.getOrNull(1)?.value.orEmpty()
+                                    )
+                                },
+                                showDivider = false,
+                                emptyState = quickBite.emptyState ?: EmptyState(null, null)
+                            )
+                        }
+                    }
+
                     // Balance Sheet Section
                     fundamentals.balanceSheet?.let { balanceSheet ->
                         fundamentalDetailsListBalanceSheet(

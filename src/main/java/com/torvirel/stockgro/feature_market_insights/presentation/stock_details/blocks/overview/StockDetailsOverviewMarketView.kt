@@ -1,6 +1,9 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.overview
 
+import android.content.Intent
+import com.torvirel.stockgro.data.AnalyticEvent
 import androidx.compose.foundation.background
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -89,7 +92,20 @@ fun LazyListScope.stockDetailsOverviewMarketView(
     }
     overview.mutualFundOwnership?.let { data ->
         item(key = "mutual_fund_ownership") {
-            MutualFundOwnershipCard(cardModifier(), data) { url -> onEvent(MarketDetailStateEvents.OpenWebview(data.heading?.title ?: "", url)) }
+            // "View all holdings" opens the stock's mutual-fund-ownership page (L2InsightComposeActivity, started by
+            // class name so this card does not depend on the L2 page's files).
+            val context = LocalContext.current
+            MutualFundOwnershipCard(cardModifier(), data) { _ ->
+                // The click is tracked as com/example/MarketDetailAnalyticsHandler (case 5) does, before the page opens.
+                onEvent(MarketDetailStateEvents.SendAnalyticsData(AnalyticEvent("stock_mf_holding_show_all_clicked", hashMapOf("asset_name" to assetName))))
+                context.startActivity(
+                    Intent().setClassName(context, "com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.L2InsightComposeActivity")
+                        .putExtra("SELECTED_L2_PAGE_TYPE", "mutual_fund_ownership")
+                        .putExtra("SELECTED_L2_STOCK", states.marketStockDetails?.stock?.code.orEmpty())
+                        .putExtra("tenant_id", states.tenantId)
+                        .putExtra("accessed_from_e1", "stock_details")
+                )
+            }
         }
     }
     overview.about?.let { data ->

@@ -149,7 +149,7 @@ fun Stock360DetailsContainerScreen(
  * The event always carries the fixed name "stock_widget_viewed" with high priority. Only the
  * widget label and asset name vary, and the asset name may be null.
  */
-private fun buildWidgetViewedEvent(widgetName: String, states: MarketDetailUiStates): AnalyticEvent {
+fun buildWidgetViewedEvent(widgetName: String, states: MarketDetailUiStates): AnalyticEvent {
     return AnalyticEvent(
         name = "stock_widget_viewed",
         params = hashMapOf<String, Any?>(

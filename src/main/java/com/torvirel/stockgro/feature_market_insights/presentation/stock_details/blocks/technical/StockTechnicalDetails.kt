@@ -23,6 +23,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.foundation.layout.padding
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeViewModel
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.technical.blocks.showPivotCard
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.technical.blocks.MovingAveragesCard
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.charts.StockDetailTabSection
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailStateEvents
@@ -64,7 +65,19 @@ fun StockTechnicalDetails(
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The pivot levels card; the tab's other sections join when their widgets build.
+        // The moving averages card (SMA/EMA table; a toggle is tracked), then the pivot levels card.
+        technicals?.movingAverages?.let { movingAverages ->
+            item(key = "moving_averages") {
+                MovingAveragesCard(
+                    modifier = Modifier.padding(horizontal = 16.sdp, vertical = 8.sdp),
+                    movingAverages = movingAverages,
+                    onMovingAverageToggle = { indicator ->
+                        onAction(MarketDetailStateEvents.SendMovingAverageToggleEvent(states.assetNameEventProp, indicator.name.lowercase()))
+                    },
+                    onDeeplinkAction = { onAction(MarketDetailStateEvents.RedirectTo(it)) }
+                )
+            }
+        }
         technicals?.pivotLevels?.let { pivotLevels ->
             item(key = "pivot_levels") {
                 showPivotCard(

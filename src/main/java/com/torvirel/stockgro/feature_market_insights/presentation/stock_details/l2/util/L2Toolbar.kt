@@ -25,7 +25,7 @@ fun L2Toolbar(
     modifier: Modifier = Modifier,
     title: String,
     logoResId: Int? = null,
-    sectionType: Pair<String, L2DetailsCardsView>?,
+    sectionType: Pair<Boolean, String?>?,
     onRightIconClick: () -> Unit = {},
     onBackButtonClick: () -> Unit = {},
     isSavingIndex: Boolean,

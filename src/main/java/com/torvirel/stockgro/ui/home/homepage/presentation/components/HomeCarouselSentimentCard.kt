@@ -10,11 +10,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
 
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.home.homepage.data.HomeCarouselCardsDto
-import com.example.ComposableBlock
-import com.example.HeroBannerClickAction
 
 import java.util.HashMap
 import java.util.Locale
@@ -58,14 +57,17 @@ fun SentimentCard(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(
                     bounded = true,
-                    color = Color.b
+                    color = Color.Transparent
                 ),
-                onClick = remember(originScreen, analyticalData, onDeeplinkActionClick) {HeroBannerClickAction(originScreen,analyticalData,onDeeplinkActionClick).run {this::HeroBannerClickActionInvoke}}
+                // With no origin screen the tap does nothing; otherwise it goes out with the card's analytics.
+                onClick = remember(originScreen, analyticalData, onDeeplinkActionClick) {
+                    { originScreen?.let { onDeeplinkActionClick(it, analyticalData) } }
+                }
 
             ),
             shape = RoundedCornerShape(12),
-            elevation = cardAspectRatio,
-            content = ComposableBlock(title,data,textColor,progressPercentage)
+            elevation = cardAspectRatio.dp,
+            content = { SentimentCardContent(title, data, textColor, progressPercentage) }
         )
 
 }

@@ -11,15 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.ui.home.homepage.data.HomeCarouselCardsDto
 import com.torvirel.stockgro.widget.compose_widgets.StockState
-import com.example.ComposeSwitchContent
 
 import java.util.HashMap
 
-import unnamed.ScreenActionHandler
 
 @Composable
 fun TrackerCard(modifier: Modifier, cardAspectRatio: Float, title: String, data: HomeCarouselCardsDto.TrackerCard?, originScreen: String?, onDeeplinkActionClick: (String, HashMap<Any?, Any?>?) -> Unit, analyticalData: HashMap<Any?, Any?>?) {
@@ -36,9 +35,12 @@ fun TrackerCard(modifier: Modifier, cardAspectRatio: Float, title: String, data:
         interactionSource = remember { MutableInteractionSource() },
         indication = ripple(
             bounded = true,
-            color = Color.c
+            color = Color.Transparent
         ),
-        onClick = remember(data, originScreen, onDeeplinkActionClick) { ScreenActionHandler(data, originScreen, onDeeplinkActionClick).run {this::HeroBannerClickActionInvoke}}
+        // With no origin screen the tap does nothing; otherwise it goes out with the card's analytics.
+        onClick = remember(data, originScreen, onDeeplinkActionClick) {
+            { originScreen?.let { onDeeplinkActionClick(it, analyticalData) } }
+        }
     )
     Card(
         modifier = cardModifiers.semantics {
@@ -46,7 +48,7 @@ fun TrackerCard(modifier: Modifier, cardAspectRatio: Float, title: String, data:
             // content.
             contentDescription = "Tracker Card"  },
         shape = RoundedCornerShape(cornerRadiiSize),
-        elevation = cardAspectRatio,
-        content = ComposeSwitchContent(data, title, tint)
+        elevation = cardAspectRatio.dp,
+        content = { TrackerCardContent(data, title, tint) }
     )
 }

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil3.compose.rememberAsyncImagePainter
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.cardShadow
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.customShadow
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
 import com.torvirel.stockgro.prod.R
@@ -131,7 +131,7 @@ fun ShortcutGrid(
 
     Box(
         modifier = modifier.fillMaxWidth().wrapContentHeight().padding(0.sdp)
-            .cardShadow(colorResource(R.color.white_E3E3E3), 12.sdp, 12.sdp, 4.sdp, 4.sdp, 1f)
+            .customShadow(colorResource(R.color.white_E3E3E3), 12.sdp, 12.sdp, 4.sdp, 4.sdp, 1f)
             .clip(RoundedCornerShape(12.sdp))
             .background(Color.White, RoundedCornerShape(12.sdp))
             .semantics { testTagsAsResourceId = true }
@@ -258,7 +258,7 @@ fun ExpandIconButton(
         modifier = modifier
             .size(42.sdp)
             .padding(4.sdp)
-            .cardShadow(colorResource(R.color.white_E3E3E3), 12.sdp, 12.sdp, 4.sdp, 4.sdp, 1f)
+            .customShadow(colorResource(R.color.white_E3E3E3), 12.sdp, 12.sdp, 4.sdp, 4.sdp, 1f)
             .border(
                 width = 1.5f.sdp,
                 color = colorResource(R.color.blue_4A20E6).copy(alpha = .2f),

@@ -129,9 +129,8 @@ fun QuickBitesCard(
     // caller's title.
     ShareableCard(
         modifier = modifier,
-        surfaceModifier = Modifier.padding(horizontal = getSdp(25)),
+        contentModifier = Modifier.padding(horizontal = getSdp(25)),
         title = (title ?: "Quick Bite") + " 💎",
-        titleStartPadding = getSdp(1),
         content = {
             Column(modifier = modifier) {
                 // Each entry becomes one row. An empty list renders no rows, and `emptyState` is

@@ -115,7 +115,7 @@ fun QuickBitesSection(
     val coroutineScope = rememberCoroutineScope()
     // The sheet state is remembered together with the scope from rememberCoroutineScope, so it
     // lives as long as this composable and is not recreated on recomposition. Recreating it would
-    // lose contentList and the open state.
+    // lose its items and the open state.
     val bottomSheetState = remember { QuickBytesV2BottomSheetState(coroutineScope) }
     Box(modifier = modifier.fillMaxWidth(1f)) {
         // When isEmpty is true, only the placeholder is drawn and headers, rows and section are
@@ -123,7 +123,7 @@ fun QuickBitesSection(
         if (isEmpty) {
             NoDataWidget(
                 modifier = Modifier,
-                lottieUrl = emptyState?.imageUrl,
+                imageUrl = emptyState?.imageUrl ?: "",
                 text = emptyState?.text,
             )
         } else {
@@ -131,11 +131,10 @@ fun QuickBitesSection(
                 modifier = Modifier.fillMaxWidth(1f)
             ) {
                 ShareableCard(
-                    containerModifier = Modifier.fillMaxWidth(1f),
-                    showHeading = true,
-                    heading = title,
-                    subHeading = subtitle,
-                    elevation = 1.sdp,
+                    modifier = Modifier.fillMaxWidth(1f),
+                    title = title,
+                    subtitle = subtitle,
+                    elevation = 1f,
                 ) {
                     Column {
                         QuickBiteHeaders(headers = quickBiteHeaders)
@@ -151,19 +150,13 @@ fun QuickBitesSection(
                         }
                         QuickBiteCard(
                             modifier = Modifier,
-                            infoIconUrl = section.footerIconUrl,
-                            title = section.footerText,
-                            ctaText = section.buttonText,
-                            arrowIconUrl = section.buttonIconUrl,
+                            infoIconUrl = section.image,
+                            title = section.title,
+                            ctaText = section.cta?.text.orEmpty(),
+                            arrowIconUrl = section.cta?.iconUrl.orEmpty(),
                             onClick = {
-                                bottomSheetState.contentList = section.bottomSheetData?.map {
-                                    ExpandableContentData(
-                                        title = it.title,
-                                        iconUrl = it.iconUrl,
-                                        description = it.content
-                                    )
-                                } ?: emptyList()
-                                bottomSheetState.show()
+                                // The sheet shows the section's quick-byte items; show() needs at least one.
+                                if (section.bottomSheet.isNotEmpty()) bottomSheetState.show(section.bottomSheet)
                             }
                         )
                     }
@@ -176,8 +169,7 @@ fun QuickBitesSection(
         // card instead of being laid out after it.
         QuickBytesV2BottomSheet(
             modifier = Modifier.align(Alignment.BottomCenter),
-            state = bottomSheetState,
-            null
+            quickBytesBottomSheetState = bottomSheetState
         )
     }
 

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.overview.blocks
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -188,6 +189,19 @@ fun MutualFundOwnershipCard(
 		// An empty list renders the card with its title and no rows.
 		data.rows.forEach { fund ->
 			MutualFundRow(fund)
+		}
+		// The card's call to action ("view all holdings") hands its link to onShowAllHoldings.
+		data.cta?.let { cta ->
+			Text(
+				text = cta.text,
+				color = Color(0xFF4A20E6),
+				fontSize = 14.getTextSdp(),
+				fontFamily = titleFontFamily,
+				modifier = Modifier
+					.fillMaxWidth()
+					.clickable { onShowAllHoldings(cta.redirectionURL.orEmpty()) }
+					.padding(vertical = 12.getSdp())
+			)
 		}
 	}
 }

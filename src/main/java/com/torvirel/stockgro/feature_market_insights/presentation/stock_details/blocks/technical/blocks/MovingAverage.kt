@@ -131,7 +131,7 @@ private fun buildMovingAveragesCard(
     selectedIndicator: MutableState<Indicator?>,
     onMovingAverageToggle: (Indicator) -> Unit,
     modifier: Modifier,
-    selectedData: MutableState<MovingAverages.Data.MovingAveragesIndicators.Data_2?>
+    selectedData: MutableState<MovingAverages.Data.MovingAveragesIndicators.IndicatorSet?>
 ) {
     Column(
         verticalArrangement = Arrangement.Center,
@@ -143,7 +143,7 @@ private fun buildMovingAveragesCard(
 
         IndicatorToggleRow(
             modifier.padding(bottom = getSdp(10)),
-            movingAverages.title,
+            movingAverages.heading.title,
             selectedIndicator.value,
             movingAverages.data.movingAveragesIndicators.sma != null,
             movingAverages.data.movingAveragesIndicators.ema != null
@@ -167,7 +167,7 @@ private fun buildMovingAveragesCard(
 
 
 @Composable
-fun MovingAverageTable(data: MovingAverages.Data.MovingAveragesIndicators.Data_2?){
+fun MovingAverageTable(data: MovingAverages.Data.MovingAveragesIndicators.IndicatorSet?){
 
     // With no data the header row renders empty, but the divider and spacing below it are still
     // drawn.
@@ -206,7 +206,7 @@ fun LabeledValue(title : String, value : String){
 }
 
 @Composable
-fun MovingAverageRow(period : String, indicatorValue : String, indication : MovingAverages.Data.MovingAveragesIndicators.Data_2.Row.Indication?){
+fun MovingAverageRow(period : String, indicatorValue : String, indication : MovingAverages.Data.MovingAveragesIndicators.IndicatorSet.Row.Indication?){
 
     Column(
         modifier = Modifier.padding(top =  getSdp(10)),

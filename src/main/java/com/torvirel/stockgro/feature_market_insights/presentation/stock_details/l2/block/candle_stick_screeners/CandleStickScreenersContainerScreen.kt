@@ -72,10 +72,9 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFontFamily
 import com.torvirel.stockgro.ui.watchlist.bottomsheet.WatchlistBottomSheetContainer
 import com.torvirel.stockgro.ui.watchlist.bottomsheet.rememberWatchlistBottomSheetState
 import com.torvirel.stockgro.utils.common.Constants
-import com.torvirel.stockgro.utils.common.isLoaded
+import androidx.paging.LoadState
+import com.torvirel.stockgro.widget.compose_widgets.DecoratedText
 import com.torvirel.stockgro.utils.common.isLoading
-import com.torvirel.stockgro.widget.compose_widgets.IconWidget
-import com.torvirel.stockgro.widget.compose_widgets.TextWidget
 import com.torvirel.stockgro.widget.shimmer.MarketStockShimmerItem
 import kotlinx.coroutines.delay
 
@@ -111,7 +110,7 @@ fun CandleStickScreenersContainer(
             state = state,
             list = list1,
             banner = state.banner,
-            updatedOn = state.tempState!!.updatedOn,
+            updatedOn = state.tempState!!.updatedOn.orEmpty(),
             isSlugHeading = viewModel.isSlugHeading,
             heading = state.subHeader,
             selectedHeader = header.value,
@@ -179,7 +178,7 @@ fun CandleStickScreenersContainerScreen(
     LaunchedEffect(moveToDetail) {
         when {
             moveToDetail.second.isNotEmpty() -> {
-                viewModel.openDetail(moveToDetail.second)
+                viewModel.navigateToTab(moveToDetail.second)
             }
         }
     }
@@ -189,17 +188,18 @@ fun CandleStickScreenersContainerScreen(
     LaunchedEffect(
         key1 = subHeaderUpdate.value,
         key2 = headerUpdate.value,
-        key3 = viewModel.refreshCount.value
+        key3 = viewModel.refreshCount
     ) {
 
-        candleStickScreenersViewModel.handleStateEvent(
-            event = CandleStickScreenersStateEvents.UpdateFilter(
-                filterKey = viewModel.header
+        // The launch extras arrive as the text "null" when absent (L2InsightComposeContent); that means none.
+        candleStickScreenersViewModel.setCandleStickScreenersEventState(
+            stateEvents = CandleStickScreenersStateEvents.UpdateFilter(
+                tab_section = viewModel.header.takeIf { it != "null" }.orEmpty()
             )
         )
-        candleStickScreenersViewModel.handleStateEvent(
-            event = CandleStickScreenersStateEvents.UpdateScreener(
-                screener = viewModel.accessPoint
+        candleStickScreenersViewModel.setCandleStickScreenersEventState(
+            stateEvents = CandleStickScreenersStateEvents.UpdateScreener(
+                screener = viewModel.accessPoint.takeIf { it != "null" }.orEmpty()
             )
         )
         candleStickScreenersViewModel.screenerSlug = viewModel.header
@@ -208,13 +208,13 @@ fun CandleStickScreenersContainerScreen(
 
         // A positive `refreshCount` opens the toolbar sheet once. Resetting it to 0 changes `key3`
         // and re-runs this effect, but the guard stops the sheet from opening a second time.
-        if (viewModel.refreshCount.value > 0) {
-            candleStickScreenersViewModel.handleStateEvent(
-                event = CandleStickScreenersStateEvents.ToolbarBottomSheetState(
+        if (viewModel.refreshCount > 0) {
+            candleStickScreenersViewModel.setCandleStickScreenersEventState(
+                stateEvents = CandleStickScreenersStateEvents.ToolbarBottomSheetState(
                     showToolbarBottomSheet = true
                 )
             )
-            viewModel.refreshCount.value = 0
+            viewModel.refreshCount = 0
         }
     }
 
@@ -279,8 +279,8 @@ fun CandleStickScreenersContainerScreen(
 
     // Each new live price snapshot from the page state is pushed into the screener state.
     LaunchedEffect(l2UiState.livePrices) {
-        candleStickScreenersViewModel.handleStateEvent(
-            event = CandleStickScreenersStateEvents.UpdateLivePrices(
+        candleStickScreenersViewModel.setCandleStickScreenersEventState(
+            stateEvents = CandleStickScreenersStateEvents.UpdateLivePrices(
                 livePrices = l2UiState.livePrices
             )
         )
@@ -309,7 +309,7 @@ fun CandleStickScreenersContainerScreen(
     }
 
     val handleOnEvent: (CandleStickScreenersStateEvents) -> Unit = { event ->
-        candleStickScreenersViewModel.handleStateEvent(event)
+        candleStickScreenersViewModel.setCandleStickScreenersEventState(event)
     }
 
     val onDeeplinkActionClick: (deeplink: String?) -> Unit = {
@@ -317,7 +317,7 @@ fun CandleStickScreenersContainerScreen(
     }
 
     val onAnalyticsDataSend: (Any) -> Unit = {
-        viewModel.sendAnalyticsData(it)
+        viewModel.onTagClicked(it.toString())
     }
 
     CandleStickScreenersContainer(
@@ -330,8 +330,8 @@ fun CandleStickScreenersContainerScreen(
     if (watchlistBottomSheetState.isShown) {
         WatchlistBottomSheetContainer(
             watchlistBottomSheetState = watchlistBottomSheetState,
-            onEvent = {
-                candleStickScreenersViewModel.handleWatchlistEvent(it)
+            addedToWatchlist = {
+                candleStickScreenersViewModel.setCandleStickScreenersEventState(CandleStickScreenersStateEvents.UpdateSwipedElementIdentifier(null))
             }
         )
     }
@@ -389,7 +389,7 @@ fun L2StickScreenersComposable(
             Row(
                 modifier = Modifier
                     .padding(
-                        horizontal = getSdp(dp = 12)
+                        horizontal = getSdp(12)
                     )
                     .clickable(interactionSource = interactionSource, indication = null) {
                         // Any text in `deeplink` is handed to the system as a view intent. The app
@@ -399,11 +399,11 @@ fun L2StickScreenersComposable(
                     .semantics {
                     },
             ) {
-                TextWidget(
+                DecoratedText(
                     text = banner.text,
                     modifier = Modifier.semantics {
                     },
-                    textColor = colorResource(id = R.color.gray_838383),
+                    color = colorResource(id = R.color.gray_838383),
                     fontSize = 10.sp,
                     fontFamily = bodyFontFamily
                 )
@@ -421,15 +421,16 @@ fun L2StickScreenersComposable(
         // The chip row, the filter button and the title are left out when the slug heading overlay
         // is shown.
         if (!isSlugHeading) {
-            Spacer(Modifier.height(getSdp(dp = 12)))
+            Spacer(Modifier.height(getSdp(12)))
             Row(
                 verticalAlignment = Alignment.CenterVertically, modifier = Modifier
                     .semantics {
                     }
             ) {
                 Spacer(modifier = Modifier.width(getSdp(16)))
-                IconWidget(
-                    icon = R.drawable.ic_ria_three_dots,
+                Icon(
+                    painter = painterResource(R.drawable.ic_ria_three_dots),
+                    contentDescription = null,
                     modifier = Modifier
                         .size(getSdp(32))
                         .border(
@@ -445,19 +446,19 @@ fun L2StickScreenersComposable(
                         }
                         .semantics {
                         },
-                    color = Color(0xFF8F8F8F)
+                    tint = Color(0xFF8F8F8F)
                 )
-                Spacer(modifier = Modifier.width(getSdp(dp = 8)))
+                Spacer(modifier = Modifier.width(getSdp(8)))
 
                 L2MarketMoversChipGroup(
                     modifier = Modifier.semantics {
                     },
-                    chips = list,
-                    selected = selectedHeader,
-                    onChipSelected = {
+                    list = list,
+                    header = selectedHeader,
+                    onClick = {
                         onHeaderChanged(it)
                     },
-                    onChipClick = {
+                    onDeeplinkActionClick = {
                         onDeeplinkActionClick(it)
                     }
                 )
@@ -529,7 +530,7 @@ fun L2StickScreenersComposable(
                 if (!Constants.isModelPortfolioEnabled) {
                     onStateEvent(
                         CandleStickScreenersStateEvents.UpdateSwipedElementIdentifier(
-                            swipedItemIdentifier = firstStockItem.identifier
+                            swipedElementIdentifier = firstStockItem.identifier
                         )
                     )
                     delay(1000L)
@@ -547,7 +548,7 @@ fun L2StickScreenersComposable(
                 showLoader.value = true
             }
 
-            displayStocks.isLoaded() -> {
+            displayStocks.loadState.refresh is LoadState.NotLoading -> {
                 showLoader.value = false
             }
 
@@ -570,12 +571,12 @@ fun L2StickScreenersComposable(
         if (showFilter.value) {
             CandleStickFilterBottomSheet(
                 sectionHeaders = list,
-                selectedHeader = selectedHeader,
-                onHeaderSelected = {
+                currentSection = selectedHeader,
+                onSelectHeader = {
                     onHeaderChanged(it)
                     showFilter.value = false
                 },
-                onDismiss = { showFilter.value = false }
+                onDismissCallback = { showFilter.value = false }
             )
         }
 
@@ -600,12 +601,12 @@ fun L2StickScreenersComposable(
                     title = state.header?.title ?: "",
                     info = MarketInsightsSection.SubHeading.Info(
                         imageUrl = state.header?.info?.imageUrl ?: "",
-                        deeplink = null,
+                        videoUrl = null,
                         content = state.header?.info?.content ?: ""
                     )
                 ),
                 onDismissCallback = {
-                    viewModel.handleStateEvent(
+                    viewModel.setCandleStickScreenersEventState(
                         CandleStickScreenersStateEvents.ToolbarBottomSheetState(
                             showToolbarBottomSheet = false
                         )

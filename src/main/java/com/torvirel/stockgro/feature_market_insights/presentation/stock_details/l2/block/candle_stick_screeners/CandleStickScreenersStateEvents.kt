@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.candle_stick_screeners
 
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.internal.StabilityInferred
@@ -52,7 +53,7 @@ sealed class CandleStickScreenersStateEvents() {
      */
     @StabilityInferred(parameters = 1)
     data class UpdateLivePrices(
-        val livePrices: HashMap<*, *>,
+        val livePrices: HashMap<String, LiveStockPoints?>,
     ) : CandleStickScreenersStateEvents()
 
     @StabilityInferred(parameters = 1)

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.candle_stick_screeners
 
+import androidx.paging.PagingData
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 import androidx.compose.runtime.Stable
 
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
@@ -17,7 +19,7 @@ data class CandleStickScreenersUiState(
     val isRefreshing : Boolean = false,
     val filterKey : String,
     val screener : String,
-    val candleStickScreenersData : Flow<*>,
+    val candleStickScreenersData : Flow<PagingData<MarketInsightsSection.Section.Element.Stock>>,
     val tempState   :  MarketInsightsSection.Section?,
     val subHeader : MarketInsightsSection.SubHeading?,
     val header : MarketInsightsSection.Heading?,
@@ -26,5 +28,5 @@ data class CandleStickScreenersUiState(
     val showToolbarBottomSheet : Boolean,
     val swipedElementIdentifier : String?,
     val isWatchlistUserJourneyShown : Boolean,
-    val livePrices   :  java.util.HashMap<*, *>,
+    val livePrices   :  java.util.HashMap<String, LiveStockPoints?>,
 )

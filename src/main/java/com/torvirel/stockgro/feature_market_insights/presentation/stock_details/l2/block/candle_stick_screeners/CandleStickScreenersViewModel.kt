@@ -63,10 +63,10 @@ class CandleStickScreenersViewModel @Inject constructor(
      */
     val uiState = MutableStateFlow(
         CandleStickScreenersUiState(
-            showLoading = true, filterKey = "", screener = "", candleStickScreenersData = emptyFlow<Any>(),
+            showLoading = true, filterKey = "", screener = "", candleStickScreenersData = emptyFlow(),
             tempState = null, subHeader = null, header = null, navigateToDetail = false, banner = null,
             showToolbarBottomSheet = false, swipedElementIdentifier = null, isWatchlistUserJourneyShown = false,
-            livePrices = HashMap<Any, Any>()
+            livePrices = HashMap()
         )
     )
     val uiStateFlow = uiState.asStateFlow()
@@ -228,8 +228,8 @@ class CandleStickScreenersViewModel @Inject constructor(
                     // A new map is built rather than mutating the current one, so the copied state
                     // differs from the previous one and a StateFlow equality check sees the
                     // change; one entry per stockId, replaced on repeat.
-                    val map = HashMap<Any?, Any?>(it.livePrices)
-                    map[stateEvents.channelName] = LiveStockPoints(stateEvents.ltp, stateEvents.previousClose)
+                    val map = HashMap(it.livePrices)
+                    stateEvents.channelName?.let { channel -> map[channel] = LiveStockPoints(stateEvents.ltp, stateEvents.previousClose) }
                     it.copy(
                         livePrices = map
                     )

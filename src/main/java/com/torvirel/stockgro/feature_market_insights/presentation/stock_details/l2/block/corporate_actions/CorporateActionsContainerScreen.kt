@@ -89,7 +89,7 @@ fun CorporateActionsContainer(
             { headerSelected = it }
         }
         val updateSelectedCategory: (MarketInsightsSection.Section.SectionHeader) -> Unit = remember {
-            { viewModel.handleEvent(CorporateActionsStateEvents.UpdateFilter(it)) }
+            { viewModel.handleEvent(CorporateActionsStateEvents.UpdateFilter(it.key)) }
         }
         val onEventClicked: (Any) -> Unit = remember {
             { onAnalyticsDataSend(it) }
@@ -99,13 +99,13 @@ fun CorporateActionsContainer(
                 modifier = Modifier.fillMaxSize(),
                 state = uiState,
                 tabs = tabs,
-                timeframes = uiState.timeframes,
+                timeframes = uiState.timeframes?.filterNotNull(),
                 header = headerSelected,
                 onHeaderChanged = onHeaderChanged,
                 banner = uiState.banner,
                 onEventClicked = onEventClicked,
                 updateSelectedCategory = updateSelectedCategory,
-                onTimeframeClick = { showCorporateActionsTimeframesBottomSheet.value = uiState.timeframes }
+                onTimeframeClick = { showCorporateActionsTimeframesBottomSheet.value = uiState.timeframes?.filterNotNull() }
             )
         }
     }
@@ -120,25 +120,19 @@ fun CorporateActionsContainerScreen(
     // The two initial events are separate effects keyed on Unit, so each runs once when this
     // screen enters composition, with the L2 view model's uiState and source at that moment.
     LaunchedEffect(Unit) {
-        corporateActionsViewModel.handleEvent(CorporateActionsStateEvents.UpdateFilter(viewModel.uiState))
+        // The launch extras arrive as the text "null" when absent (L2InsightComposeContent); that means no filter.
+        corporateActionsViewModel.handleEvent(CorporateActionsStateEvents.UpdateFilter(viewModel.header.takeIf { it != "null" }.orEmpty()))
     }
     LaunchedEffect(Unit) {
-        corporateActionsViewModel.handleEvent(CorporateActionsStateEvents.UpdateTimeframe(viewModel.source))
+        corporateActionsViewModel.handleEvent(CorporateActionsStateEvents.UpdateTimeframe(viewModel.source.takeIf { it != "null" }))
     }
-    val uiState by corporateActionsViewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val uiState by corporateActionsViewModel.uiState.collectAsStateWithLifecycle()
     val headerUpdate by corporateActionsViewModel.headingFlow.collectAsStateWithLifecycle()
-    val moveToDetail = corporateActionsViewModel.webViewState.value
-    val timeframe by corporateActionsViewModel.timeframes
-    val currentTimeframe = timeframe?.first
-    // Keyed on the first element of the timeframe pair, so the overlay is tracked again only when
-    // that value changes, not on every recomposition.
-    LaunchedEffect(currentTimeframe) {
-        viewModel.trackFeatureValueOverlay(timeframe)
-    }
+    val moveToDetail = corporateActionsViewModel.stockDetailsRequest.value
     // Re-runs whenever webViewState holds a new value, and also runs once on first composition
     // with whatever value it starts with.
     LaunchedEffect(moveToDetail) {
-        viewModel.navigateToDetail(moveToDetail.second, "corporate_actions")
+        if (moveToDetail.second.isNotEmpty()) viewModel.navigateToTab(moveToDetail.second, "corporate_actions")
     }
     // A null heading is ignored; each new non-null heading is pushed to the L2 view model as a
     // header update.
@@ -147,9 +141,9 @@ fun CorporateActionsContainerScreen(
             viewModel.handleEvent(L2ListStateEvents.UpdateHeader(it))
         }
     }
-    val showNetworkChangeBottomSheet = viewModel.header.value
+    val showNetworkChangeBottomSheet = viewModel.pendingSelection as? MarketInsightsHome.Section.Heading.Info
     val onInfoDismiss: () -> Unit = remember {
-        { viewModel.header.value = null }
+        { viewModel.pendingSelection = null }
     }
     val showCorporateActionsTimeframesBottomSheet = remember {
         mutableStateOf<List<MarketInsightsHome.CorporateActions.Timeframe>?>(null)
@@ -168,7 +162,7 @@ fun CorporateActionsContainerScreen(
             onStateEvent = corporateActionsViewModel::handleEvent,
             uiState = uiState,
             showCorporateActionsTimeframesBottomSheet = showCorporateActionsTimeframesBottomSheet,
-            onAnalyticsDataSend = {}
+            onAnalyticsDataSend = { (it as? CorporateActionsStateEvents)?.let(corporateActionsViewModel::handleEvent) }
         )
         // The info sheet takes priority: while header holds a value, the timeframe sheet is not
         // shown even if its state is set.
@@ -185,9 +179,9 @@ fun CorporateActionsContainerScreen(
             // Fully qualified call to the same function imported above.
             com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.corporate_actions.showCorporateActionsInfoBottomSheet(
                 info = showNetworkChangeBottomSheet,
-                onDismiss = onInfoDismiss,
-                onAction = {
-                    viewModel.navigateToSymbol(it)
+                dismissBottomSheet = onInfoDismiss,
+                onRedirection = {
+                    viewModel.emitTrigger(Triple(null, showNetworkChangeBottomSheet.title, it))
                 },
             )
         } else {
@@ -205,13 +199,12 @@ fun CorporateActionsContainerScreen(
                             },
                     )
                     showTimeframeFilterBottomSheet(
-                        modifier = null,
                         timeframes = timeframes,
-                        onSelect = {
+                        onTimeframeSelected = {
                             showCorporateActionsTimeframesBottomSheet.value = null
-                            corporateActionsViewModel.handleEvent(CorporateActionsStateEvents.UpdateTimeframe(it))
+                            corporateActionsViewModel.handleEvent(CorporateActionsStateEvents.UpdateTimeframe(it.key))
                         },
-                        onDismiss = onTimeframesDismiss,
+                        dismissBottomSheet = onTimeframesDismiss,
                     )
                 }
             }
@@ -254,7 +247,7 @@ fun L2CorporateActionsChipGroup(
         // so the tab row then starts right after the 16dp leading space.
         if (!timeframes.isNullOrEmpty()) {
             // If no timeframe reports as selected, the chip shows an empty label.
-            val selectedTimeframe = timeframes.find { it.isSelected() }
+            val selectedTimeframe = timeframes.find { it.isSelected }
             val infoStatus = getSdp(20)
             OutlinedClickableSurface(
                 Modifier
@@ -263,7 +256,7 @@ fun L2CorporateActionsChipGroup(
                     },
                 { onTimeframeClick() },
                 {
-                    DecoratedText(text = selectedTimeframe?.getSelectedText().orEmpty())
+                    DecoratedText(text = selectedTimeframe?.title.orEmpty())
                 },
                 infoStatus,
             )
@@ -348,7 +341,7 @@ fun CorporateActionsSection(
         val chipGroupModifier = Modifier.semantics {
         }
         // The selected chip is passed separately so the chip group's scroll effect can key on it.
-        val selectedChip = timeframes?.find { it.isSelected() }
+        val selectedChip = timeframes?.find { it.isSelected }
         L2CorporateActionsChipGroup(
             modifier = chipGroupModifier,
             tabs = tabs,
@@ -385,7 +378,7 @@ fun CorporateActionsSection(
                     val emptyState = state.emptyState
                     NoDataWidget(
                         modifier = Modifier,
-                        imageUrl = emptyState?.imageUrl,
+                        imageUrl = emptyState?.imageUrl ?: "",
                         text = emptyState?.text ?: stringResource(id = R.string.no_news_available),
                     )
                 }

@@ -32,7 +32,7 @@ class CorporateActionsViewModel @Inject constructor(
     private val analyticsDelegate: AnalyticsDelegate
 ) : ViewModel() {
 
-    private val headingFlow = MutableStateFlow<MarketInsightsSection.Heading?>(
+    val headingFlow = MutableStateFlow<MarketInsightsSection.Heading?>(
         MarketInsightsSection.Heading(
             "", "Corporate Actions"
         )

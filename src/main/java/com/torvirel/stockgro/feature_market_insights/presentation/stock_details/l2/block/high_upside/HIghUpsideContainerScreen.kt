@@ -19,7 +19,9 @@ import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.L2ListStateEvents
 import com.torvirel.stockgro.utils.common.isEmptyResult
 import com.torvirel.stockgro.utils.common.isInitialLoading
-import com.example.LifecycleEventObserver3
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import com.torvirel.stockgro.data.AnalyticEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -44,7 +46,7 @@ fun DeeplinkNavigation(viewModel: HighUpsideViewModel) {
             delay(300)
             // Sending a null target clears the pending deeplink, so later recompositions open
             // nothing.
-            viewModel.onEvent(HighUpsideStateEvents.RedirectTo(data = null))
+            viewModel.onEvent(HighUpsideStateEvents.RedirectTo(deeplink = null))
         }
     }
 }
@@ -54,7 +56,7 @@ fun DeeplinkNavigation(viewModel: HighUpsideViewModel) {
 fun HighUpsideContainer(
     onStateEvent: (events: HighUpsideStateEvents) -> Unit,
     state: HighUpsideUiState,
-    onAnalyticsDataSend: (Any) -> Unit,
+    onAnalyticsDataSend: (AnalyticEvent) -> Unit,
 ) {
     // Keyed on Unit, so Init is sent once when this enters composition, not on every
     // recomposition.
@@ -69,7 +71,7 @@ fun HighUpsideContainer(
 
         HighUpsideLazyList()
     } else if (highUpsideState.isEmptyResult()) {
-        EmptyStocksState(onRetry = { onStateEvent(HighUpsideStateEvents.Retry()) })
+        EmptyStocksState(onSwipeRefresh = { onStateEvent(HighUpsideStateEvents.RefreshList) })
     } else {
 
         HighUpsideList(
@@ -90,7 +92,9 @@ fun HighUpsideContainerScreen(
     // Keyed on the lifecycle owner, so a new owner detaches the old observer before the new one is
     // added.
     DisposableEffect(key1 = lifecycleOwner) {
-        val observer = LifecycleEventObserver3(lifecycleOwner, viewModel)
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) viewModel.handleEvent(L2ListStateEvents.RefreshList)
+        }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
@@ -106,7 +110,7 @@ fun HighUpsideContainerScreen(
     // Keyed on the pending value, so navigation runs again only when it changes.
     LaunchedEffect(key1 = moveToDetail) {
         moveToDetail?.let {
-            viewModel.navigateToSymbol(it.second)
+            if (it.second.isNotEmpty()) viewModel.navigateToTab(it.second)
         }
     }
 
@@ -124,7 +128,7 @@ fun HighUpsideContainerScreen(
     HighUpsideContainer(
         { highUpsideViewModel.onEvent(it) },
         uiState,
-        { viewModel.sendAnalytics(it) }
+        { viewModel.handleEvent(L2ListStateEvents.SendAnalyticsData(it)) }
     )
 
     // Placed after the list so a pending link is handled on the same composition.

@@ -8,23 +8,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.paging.compose.LazyPagingItems
-import com.example.LazyColumnContentBuilder
+import com.torvirel.stockgro.data.AnalyticEvent
+import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.MarketInsightsSection
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.util.L2SectionRowItem
 
 /**
- * Shows the paged feed items in a full-size column on a white background.
+ * Shows the paged high-upside stocks in a full-size column on a white background; a row opens the stock's page.
  */
 @Composable
 fun HighUpsideList(
-    highUpsideList: LazyPagingItems<FeedObject>,
+    highUpsideList: LazyPagingItems<MarketInsightsSection.Section.SectionRow>,
     onStateEvent: (events: HighUpsideStateEvents) -> Unit,
-    onAnalyticsDataSend: (Any) -> Unit,
+    onAnalyticsDataSend: (AnalyticEvent) -> Unit,
     ) {
-    // The item content comes from the paged items and both callbacks, so paging state is read
-    // inside the column.
     LazyColumn(
         modifier = Modifier.fillMaxSize().background(color = Color.White, shape = RectangleShape),
-        content = LazyColumnContentBuilder(highUpsideList, onAnalyticsDataSend, onStateEvent)
-    )
+    ) {
+        items(highUpsideList.itemCount) { index ->
+            val row = highUpsideList[index] ?: return@items
+            L2SectionRowItem(row) {
+                onAnalyticsDataSend(AnalyticEvent("high_upside_stock_clicked", hashMapOf("asset_name" to row.identifier), screenName = "market_insights_l2"))
+                onStateEvent(HighUpsideStateEvents.NavigateToStockDetail(row.identifier))
+            }
+        }
+    }
 
 
 

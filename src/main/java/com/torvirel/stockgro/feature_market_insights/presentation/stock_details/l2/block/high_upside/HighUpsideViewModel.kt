@@ -47,7 +47,7 @@ class HighUpsideViewModel @Inject constructor(
     val uiState: StateFlow<HighUpsideUiState> = mutableUiState.asStateFlow()
 
     private val reloadCounter = mutableStateOf(0)
-    private val pendingNavigation = mutableStateOf(reloadCounter.value to "")
+    val pendingNavigation = mutableStateOf(reloadCounter.value to "")
 
     fun onEvent(stateEvents: HighUpsideStateEvents) {
         when (stateEvents) {

@@ -33,7 +33,7 @@ class MarketBuzzViewModel @Inject constructor(
     private val _headingFlow = MutableStateFlow<MarketInsightsSection.Heading?>(MarketInsightsSection.Heading("", "Market Buzzzz"))
     val headingFlow = _headingFlow
 
-    private var webViewEvent: Triple<String, String, String>? by mutableStateOf(null)
+    var webViewEvent: Triple<String, String, String>? by mutableStateOf(null)
 
     private val uiState = MutableStateFlow(MarketBuzzzUiState(true, filterKey = "", newsListData = emptyFlow(), section = null, banner = null))
     val uiStateFlow = uiState.asStateFlow()

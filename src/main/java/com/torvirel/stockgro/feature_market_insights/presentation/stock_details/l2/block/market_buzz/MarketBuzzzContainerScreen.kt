@@ -103,7 +103,7 @@ fun MarketBuzzContent(
     selectedHeader: MarketInsightsSection.Section.SectionHeader?,
     onHeaderChanged: (MarketInsightsSection.Section.SectionHeader) -> Unit,
     banner: MarketInsightsHome.Banner?,
-    onNewsClicked: (MarketBuzzNews) -> Unit,
+    onNewsClicked: (MarketInsightsSection.Section.SectionRow) -> Unit,
     updateSelectedCategory: (MarketInsightsSection.Section.SectionHeader) -> Unit,
 ) {
     // The incoming modifier is not applied here; it is only passed on to each news item.
@@ -163,7 +163,7 @@ fun MarketBuzzContent(
         )
         Spacer(Modifier.height(12.dp))
 
-        val newsItems = state.newsPagingFlow.collectAsLazyPagingItems()
+        val newsItems = state.newsListData.collectAsLazyPagingItems()
         // Loading is checked before empty so the shimmer shows instead of the no-news message
         // while the first page is being fetched.
         if (newsItems.isLoading()) {
@@ -176,6 +176,7 @@ fun MarketBuzzContent(
             ) {
                 NoDataWidget(
                     modifier = Modifier,
+                    imageUrl = "",
                     text = stringResource(R.string.no_news_available),
                 )
             }
@@ -206,7 +207,7 @@ fun MarketBuzzContainer(
     // Nothing at all is drawn until the section headers exist, including the banner and the news
     // list.
     if (sectionHeaders != null) {
-        val header = findSelectedHeader(state.selectedHeaderId, sectionHeaders)
+        val header = findSelectedHeader(state.filterKey, sectionHeaders)
         // remember has no key, so the selected header is computed once from state.selectedHeaderId
         // and later changes to that id or to sectionHeaders do not reset it; after that, only
         // onHeaderChanged moves the selection.
@@ -214,9 +215,9 @@ fun MarketBuzzContainer(
         val onHeaderChanged: (MarketInsightsSection.Section.SectionHeader) -> Unit =
             remember { { selectedHeader.value = it } }
         val updateSelectedCategory: (MarketInsightsSection.Section.SectionHeader) -> Unit =
-            remember { { viewModel.onStateEvent(MarketBuzzStateEvents.UpdateFilter(it)) } }
-        val onNewsClicked: (MarketBuzzNews) -> Unit =
-            remember { { onStateEvent(MarketBuzzStateEvents.OnNewsClicked(it)) } }
+            remember { { viewModel.onEvent(MarketBuzzStateEvents.UpdateFilter(it.key)) } }
+        val onNewsClicked: (MarketInsightsSection.Section.SectionRow) -> Unit =
+            remember { { news -> news.redirectionUrl?.let { onStateEvent(MarketBuzzStateEvents.OpenWebView(url = it)) } } }
 
         MarketBuzzContent(
             modifier = Modifier.fillMaxSize(),
@@ -236,24 +237,25 @@ fun MarketBuzzContainerScreen(viewModel: L2InsightComposeViewModel, marketBuzzVi
     val context = LocalContext.current
 
     // Seeds the market buzz filter with the L2 screen's header once per entry into composition.
-    LaunchedEffect(key1 = Unit) { marketBuzzViewModel.onStateEvent(MarketBuzzStateEvents.UpdateFilter(viewModel.header)) }
+    // The launch extra arrives as the text "null" when absent (L2InsightComposeContent); that means no filter.
+    LaunchedEffect(key1 = Unit) { marketBuzzViewModel.onEvent(MarketBuzzStateEvents.UpdateFilter(viewModel.header.takeIf { it != "null" }.orEmpty())) }
     val state = marketBuzzViewModel.uiStateFlow.collectAsStateWithLifecycle()
-    val headerUpdate = marketBuzzViewModel.loadingFlow.collectAsStateWithLifecycle()
+    val headerUpdate = marketBuzzViewModel.headingFlow.collectAsStateWithLifecycle()
 
-    val moveToDetail = marketBuzzViewModel.filterState.value
+    val moveToDetail = marketBuzzViewModel.pagingKey
 
-    val trigger = marketBuzzViewModel.triggerState.value
+    val trigger = marketBuzzViewModel.webViewEvent
 
     // Keyed on the first element only, so a new trigger whose first part equals the previous one
     // is not forwarded; the value is read again from the view model when the effect runs.
     LaunchedEffect(key1 = trigger?.first) {
-        viewModel.emitTrigger(marketBuzzViewModel.triggerState.value)
+        viewModel.emitTrigger(marketBuzzViewModel.webViewEvent)
     }
 
     // Runs on first composition and again each time filterState changes to a value that is not
     // equal to the last one, so an identical repeat does not navigate twice.
     LaunchedEffect(key1 = moveToDetail) {
-        viewModel.navigateToSymbol(moveToDetail.second)
+        if (moveToDetail.second.isNotEmpty()) viewModel.navigateToTab(moveToDetail.second)
     }
 
     // Keyed on the loading flow's value; a null value still restarts the effect but forwards
@@ -268,5 +270,5 @@ fun MarketBuzzContainerScreen(viewModel: L2InsightComposeViewModel, marketBuzzVi
         (context as? Activity)?.finish()
     })
 
-    MarketBuzzContainer(marketBuzzViewModel, marketBuzzViewModel::onStateEvent, state.value)
+    MarketBuzzContainer(marketBuzzViewModel, marketBuzzViewModel::onEvent, state.value)
 }

@@ -18,13 +18,13 @@ import com.torvirel.stockgro.utils.common.isLoading
 
 @Composable
 fun MutualFundOwnershipScreen(onItemClicked: (MutualFundUiState) -> Unit = {}, state: MutualFundUiState) {
-    val mutualFundsList = state.mutualFundListData.collectAsLazyPagingItems()
+    val mutualFundsList = state.mutualFundData.collectAsLazyPagingItems()
     val onRetryClicked = remember { { onItemClicked(state) } }
 
     when {
         // Loading is checked before error, so the shimmer shows while a reload is in flight even
         // after a failure.
-        mutualFundsList.isLoading -> MutualFundOwnershipColumn()
+        mutualFundsList.isLoading() -> MutualFundOwnershipColumn()
 
         mutualFundsList.isError ->  EmptyStocksState(onRetryClicked)
         else -> MutualFundOwnershipList(state,mutualFundsList)
@@ -37,14 +37,14 @@ fun MutualFundOwnershipContainerScreen(
     mutualFundOwnershipViewModel: MutualFundOwnershipViewModel
 ) {
     val context = LocalContext.current
-    val uiState by mutualFundOwnershipViewModel.uiState.collectAsStateWithLifecycle()
-    val headerUpdate = mutualFundOwnershipViewModel.headerUpdate.collectAsStateWithLifecycle()
-    val moveToDetail = mutualFundOwnershipViewModel.moveToDetail.value
+    val uiState by mutualFundOwnershipViewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val headerUpdate = mutualFundOwnershipViewModel.heading.collectAsStateWithLifecycle()
+    val moveToDetail = mutualFundOwnershipViewModel.navigationTrigger.value
     // Runs again only when the pair changes, so the same pair never navigates twice; null means no
     // navigation, and only its second value is passed on.
     LaunchedEffect(moveToDetail) {
         moveToDetail?.let {
-            viewModel.navigateToDetail(it.second)
+            if (it.second.isNotEmpty()) viewModel.navigateToTab(it.second)
         }
     }
 

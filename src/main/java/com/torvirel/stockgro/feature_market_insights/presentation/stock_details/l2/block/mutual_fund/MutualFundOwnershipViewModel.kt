@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MutualFundOwnershipViewModel @Inject constructor(private val stockRepository: StockRepository) : ViewModel() {
 
-    private val heading = MutableStateFlow(
+    val heading = MutableStateFlow(
         MarketInsightsSection.Heading(
             imageUrl = "",
             title = "Mutual Fund Ownership"

@@ -16,6 +16,7 @@ import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.
 import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.blocks.EmptyStocksState
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.L2InsightComposeViewModel
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.L2ListStateEvents
+import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.utils.common.isError
 import com.torvirel.stockgro.utils.common.isLoading
 
@@ -23,7 +24,7 @@ import com.torvirel.stockgro.utils.common.isLoading
 fun SectoralPerformanceContainer(
     onStateEvent: (SectoralPerformanceStateEvents) -> Unit,
     state: SectoralPerformanceUiState,
-    onAnalyticsDataSend: (AnalyticsData) -> Unit,
+    onAnalyticsDataSend: (AnalyticEvent) -> Unit,
 ) {
     // Keyed on Unit, so Init fires once when this enters composition, not again on recomposition.
     LaunchedEffect(key1 = Unit) {
@@ -37,7 +38,7 @@ fun SectoralPerformanceContainer(
             SectorPerformanceLazyList()
         } else if (items.isError()) {
             // Errors show the empty state with a retry that sends ReTry to the view model.
-            EmptyStocksState(onRetry = { onStateEvent(SectoralPerformanceStateEvents.ReTry) })
+            EmptyStocksState(onSwipeRefresh = { onStateEvent(SectoralPerformanceStateEvents.RefreshList) })
         }else {
             SectorPerformanceList(
                 items,
@@ -58,17 +59,17 @@ fun SectoralPerformanceContainerScreen(viewModel: L2InsightComposeViewModel,sect
 
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    val headerUpdate = sectoralPerformanceViewModel.headingFlow.collectAsStateWithLifecycle()
+    val headerUpdate = sectoralPerformanceViewModel._headingFlow.collectAsStateWithLifecycle()
 
     // Read during composition, so a new pageRequest value only takes effect when this recomposes.
-    val deeplink = sectoralPerformanceViewModel.pageRequest.value
+    val deeplink = sectoralPerformanceViewModel._pageRequest.value
 
     // Keyed on the lifecycle owner so the observer is re-registered if the owner changes and
     // removed on dispose, which keeps it from outliving the screen.
     DisposableEffect(key1 = lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                viewModel.handleEvent(event = L2ListStateEvents.ApiCallOnResume)
+                viewModel.handleEvent(stateEvents = L2ListStateEvents.RefreshList)
             }
         }
 
@@ -81,7 +82,7 @@ fun SectoralPerformanceContainerScreen(viewModel: L2InsightComposeViewModel,sect
     // Runs on first composition and again each time the deeplink pair changes, navigating to its
     // second element.
     LaunchedEffect(deeplink) {
-        viewModel.navigateToSymbol(deeplink.second)
+        viewModel.navigateToOverview(deeplink.second)
     }
 
     LaunchedEffect(headerUpdate.value) {
@@ -99,7 +100,7 @@ fun SectoralPerformanceContainerScreen(viewModel: L2InsightComposeViewModel,sect
         (context as Activity).finish()
     })
     SectoralPerformanceContainer(
-        onStateEvent = { sectoralPerformanceViewModel.handleEvent(it) },
+        onStateEvent = { sectoralPerformanceViewModel.onEvent(it) },
         state.value,
-        onAnalyticsDataSend = { viewModel.handleEvent(L2ListStateEvents.SendAnalyticsEvent(it)) })
+        onAnalyticsDataSend = { viewModel.handleEvent(L2ListStateEvents.SendAnalyticsData(it)) })
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 data class SectoralPerformanceUiState(
     val showLoading: Boolean = true,
     val isRefreshing: Boolean = false,
-    val sectoralPerformanceData: Flow<PagingData<*>>,
+    val sectoralPerformanceData: Flow<PagingData<MarketInsightsSection.Section.SectionRow>>,
     val sectorPerformance: MarketInsightsSection.Section? = null,
     val navigateToDetail: Boolean = false
 )

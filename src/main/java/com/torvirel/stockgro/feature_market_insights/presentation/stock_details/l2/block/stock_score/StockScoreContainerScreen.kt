@@ -15,15 +15,16 @@ import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.
 import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.blocks.EmptyStocksState
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.L2InsightComposeViewModel
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.L2ListStateEvents
-import com.torvirel.stockgro.utils.common.isPagingError
-import com.torvirel.stockgro.utils.common.isPagingLoading
-import com.example.LifecycleObserverEffect
+import com.torvirel.stockgro.utils.common.isError
+import com.torvirel.stockgro.utils.common.isLoading
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 @Composable
 fun StockScoreContainer(
     onStateEvent: (StockScoreStateEvents) -> Unit,
     state: StockScoreUiState,
-    onAnalyticsDataSend: (L2ListStateEvents) -> Unit
+    onAnalyticsDataSend: (String) -> Unit
 ) {
     // The Unit key sends Init once when this enters composition, not on every recomposition.
     LaunchedEffect(key1 = Unit) {
@@ -32,9 +33,9 @@ fun StockScoreContainer(
     val data = state.stockScoreData.collectAsLazyPagingItems()
     // The loading state is checked first, so the shimmer wins over an error while a load is
     // running.
-    if (data.isPagingLoading()) {
+    if (data.isLoading()) {
         StockScoreLazyList()
-    } else if (data.isPagingError()) {
+    } else if (data.isError()) {
         // Retry sends Init again to rebuild the paging data.
         EmptyStocksState { onStateEvent(StockScoreStateEvents.Init) }
     } else {
@@ -52,11 +53,9 @@ fun StockScoreContainerScreen(
     // Keyed on the lifecycle owner, so a new owner gets a fresh observer and the old one is
     // removed on dispose.
     DisposableEffect(lifecycleOwner) {
-        val observer =
-            LifecycleObserverEffect(
-                lifecycleOwner = lifecycleOwner,
-                viewModel = viewModel
-            )
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) viewModel.handleEvent(L2ListStateEvents.RefreshList)
+        }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
@@ -70,7 +69,7 @@ fun StockScoreContainerScreen(
     // This also runs on first composition, so the current event's second value is passed to
     // navigation right away and again on each change.
     LaunchedEffect(deeplink) {
-        viewModel.navigateToSymbol(deeplink.second)
+        viewModel.navigateToOverview(deeplink.second)
     }
     // Runs for each new heading value; null headings are ignored.
     LaunchedEffect(headerUpdate.value) {
@@ -84,5 +83,5 @@ fun StockScoreContainerScreen(
         }
     }
     // UI events go to the stock score view model, analytics events to the L2 view model.
-    StockScoreContainer(stockScoreViewModel::handleEvent, state, viewModel::handleEvent)
+    StockScoreContainer(stockScoreViewModel::onEvent, state, viewModel::onTagClicked)
 }

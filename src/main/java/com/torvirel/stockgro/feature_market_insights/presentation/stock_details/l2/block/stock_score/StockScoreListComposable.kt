@@ -6,10 +6,25 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
@@ -38,107 +53,20 @@ fun StockScoreList(
                 ), shape = RectangleShape
             )
     ) {
-        // Keys come from item ids; an unloaded slot keys as an empty string, so two unloaded slots
-        // at once would share a key, and Compose rejects duplicate keys.
+        // Keys are the stock identifiers, with the index for a slot not loaded yet so two such slots never share a
+        // key.
         items(stockScoreList.itemCount, key = { index ->
-            val item = stockScoreList[index]
-            item?.id ?: ""
+            stockScoreList.peek(index)?.identifier ?: "slot-$index"
         }) { index ->
-            val context = LocalContext.current
             // Indexing the paging items here, not only a peek, is what makes paging fetch further
             // pages as rows compose.
             val item = stockScoreList[index]
             // A null item is a placeholder for a row not loaded yet and draws nothing.
-            with(item) {
-                if (this != null) {
-                    // A null expand counts as expanded, since only an explicit false picks the
-                    // compact card.
-                    if (this.expand == false) {
-                        // A missing temp shows as "0%"; the colour helper still gets the raw
-                        // nullable value.
-                        StockScoreSmallItemView(
-                            imageUrl = this.image,
-                            imageBackGroundColor = colorResource(R.color.neutral_purple),
-                            title = this.header,
-                            stockScore = this.stockScore,
-                            targetChange = this.temp ?: "0%",
-                            targetChangeColor = getColorBasedOnMinusSign(this.temp),
-                            expand = false,
-                            onItemClicked = {
-                                sendFirebaseEvent(
-                                    context, FirebaseEvents.ANALYTICS_STOCK_SCORE_LIST_ITEM_CLICK
-                                )
-                                sendFirebaseEvent(
-                                    context, FirebaseEvents.ANALYTICS_MARKET_INSIGHTS_L2_CLICK
-                                )
-                                onAnalyticsDataSend("${this.header}-${this.id}")
-
-
-                                onStateEvent(
-                                    StockScoreStateEvents.NavigateToDeeplink(
-                                        this.id
-                                    )
-                                )
-                            },
-                            missingPoints = this.missingPoints,
-                            sectionType = MarketInsightsSection.SectionType.TOP_STOCK_SCORERS,
-                            onSwitch = {
-
-                            },
-                            onCloseView = {
-                            },
-                            onMorePointsClick = {
-                            },
-                            onLessPointsClick = {
-
-                            })
-
-
-                    } else {
-                        // Events fire in a different order here than in the compact card, and the
-                        // second analytics event is the registry one rather than the plain L2
-                        // click.
-                        StockScoreExpandedItemView(
-                            imageUrl = this.image,
-                            imageBackGroundColor = colorResource(R.color.neutral_purple),
-                            title = this.header,
-                            stockScore = this.stockScore,
-                            targetChange = this.temp ?: "0%",
-                            targetChangeColor = getColorBasedOnMinusSign(this.temp),
-                            expand = true,
-                            onItemClicked = {
-                                onStateEvent(
-                                    StockScoreStateEvents.NavigateToDeeplink(
-                                        this.id
-                                    )
-                                )
-                                onAnalyticsDataSend("${this.header}-${this.id}")
-                                sendFirebaseEvent(
-                                    context, FirebaseEvents.ANALYTICS_STOCK_SCORE_LIST_ITEM_CLICK
-                                )
-                                sendFirebaseEvent(
-                                    context, FirebaseEvents.ANALYTICS_MARKET_INSIGHTS_L2_CLICK_REGISTRY
-                                )
-                            },
-                            missingPoints = this.missingPoints,
-                            sectionType = MarketInsightsSection.SectionType.TOP_STOCK_SCORERS,
-                            onSwitch = {
-
-                            },
-                            onCloseView = {
-                            },
-                            onMorePointsClick = {
-                            },
-                            onLessPointsClick = {
-
-                            },
-                            chartData = this.historicScore
-                        )
-
-                    }
+            if (item != null) {
+                StockScoreRow(item) {
+                    onAnalyticsDataSend("${item.name}-${item.identifier}")
+                    onStateEvent(StockScoreStateEvents.NavigateToDeeplink(item.identifier))
                 }
-
-
             }
         }
         // A spinner row is appended only while the next page is loading; refresh and error states
@@ -149,7 +77,7 @@ fun StockScoreList(
                     // The separate content type keeps the spinner row from being recycled as a
                     // score card.
                     item(
-                        contentType = LoadMore
+                        contentType = "LoadMore"
                     ) {
                         CircularProgressIndicator(
                             Modifier
@@ -163,4 +91,35 @@ fun StockScoreList(
             }
         }
     }
+}
+
+/** One score row: logo, name and sector, and the stock score out of its maximum in the score's colours. */
+@Composable
+fun StockScoreRow(item: MarketInsightsSection.Section.ScoreItem, onItemClicked: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().background(Color.White).clickable { onItemClicked() }
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        if (!item.imageUrl.isNullOrEmpty()) {
+            AsyncImage(model = item.imageUrl, contentDescription = null, modifier = Modifier.size(32.dp).clip(CircleShape))
+            Spacer(Modifier.width(10.dp))
+        }
+        Column(Modifier.weight(1f)) {
+            Text(text = item.name, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+            Text(text = item.sector, fontSize = 12.sp, color = Color.Gray, maxLines = 1)
+        }
+        item.scoreInfo?.let { info ->
+            val fill = info.fillColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: Color(0xFF2E7D32)
+            val bg = info.bgColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: Color(0xFFE8F5E9)
+            Text(
+                text = "${info.score}/${info.scoreMax}",
+                color = fill,
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Bold,
+                modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(bg).padding(horizontal = 8.dp, vertical = 4.dp)
+            )
+        }
+    }
+    HorizontalDivider(color = Color(0xFFEEEEEE))
 }

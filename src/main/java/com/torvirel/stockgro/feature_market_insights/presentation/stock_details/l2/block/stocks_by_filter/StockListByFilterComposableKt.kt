@@ -49,12 +49,12 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.valueFontFamily
 import com.torvirel.stockgro.utils.toPriceString
 import com.torvirel.stockgro.utils.common.Constants
-import com.torvirel.stockgro.utils.common.isListEmpty
+import com.torvirel.stockgro.utils.common.isEmpty
 import com.torvirel.stockgro.widget.compose_widgets.DecoratedText
 import com.torvirel.stockgro.widget.compose_widgets.ResourceImage
 import com.torvirel.stockgro.widget.compose_widgets.StockState
 import com.torvirel.stockgro.widget.compose_widgets.StockStateText
-import com.torvirel.stockgro.widget.compose_widgets.WatchlistIcon
+import com.torvirel.stockgro.widget.compose_widgets.WatchListButton
 import com.torvirel.stockgro.widget.shimmer.MarketStockShimmerItem
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -77,7 +77,7 @@ internal fun StocksByFilterPullRefreshList(
 
     // An empty list replaces the whole pull-refresh box, so pull-to-refresh is unavailable there
     // and the empty state's own action triggers the refresh instead.
-    val isEmpty = stocks.isListEmpty()
+    val isEmpty = stocks.isEmpty()
 
     if (isEmpty) {
         EmptyStocksState { onSwipeRefresh() }
@@ -223,14 +223,14 @@ fun MarketStocksListItemBaseByFilter(
         stock.graphPoints?.let {
             val dataPoints = remember(it) { GraphPointDto.toDataPoints(it) }
             LineChart(
-                dataPoints = dataPoints,
-                isNegativeChange = stockState == StockState.NEGATIVE,
-                previousClose = stock.previousClose?.toFloat() ?: 0F,
-                modifier = Modifier
-                    .chartSize(50.sdp, 30.sdp)
+                dataPoints,
+                Modifier
+                    .chartSize(50.sdp.value, 30.sdp.value)
                     .semantics {  },
-                marketStartTime = stock.marketStartTime,
-                marketEndTime = stock.marketEndTime
+                stockState == StockState.NEGATIVE,
+                stock.previousClose?.toFloat() ?: 0F,
+                stock.marketEndTime,
+                stock.marketStartTime
             )
             Spacer(modifier = Modifier.width(8.dp))
         }
@@ -274,11 +274,10 @@ fun MarketStocksListItemBaseByFilter(
         // icon through the swipe container instead.
         if (listItemState == MarketStockListItemState.WATCHLIST) {
             Spacer(Modifier.width(8.dp))
-            WatchlistIcon(
+            WatchListButton(
+                modifier = Modifier.semantics {  },
                 isWatchlisted = stock.addedToWatchlist == true,
-                modifier = Modifier
-                    .clickable { onWatchlistClick.invoke(stock) }
-                    .semantics {  }
+                onClick = { onWatchlistClick.invoke(stock) }
             )
         }
     }
@@ -367,19 +366,20 @@ fun SwipeableMarketStockListItem(
 
     SwipeableListItem(
         modifier = Modifier,
-        isTutorialCompleted = isTutorialDone,
-        dto = stock,
-        itemKey = id,
-        isSwipeEnabled = isSwipable,
-        item = {
-            WatchlistIcon(
+        isReset = isTutorialDone,
+        item = stock,
+        itemId = id,
+        isSwipeable = isSwipable,
+        swipeActions = {
+            WatchListButton(
+                modifier = Modifier,
                 isWatchlisted = stock.addedToWatchlist == true,
-                modifier = Modifier.clickable { onWatchlistClick.invoke(stock) }
+                onClick = { onWatchlistClick.invoke(stock) }
             )
         },
-        showSwipeState = { item ->
+        content = { item, itemModifier, _ ->
             MarketStocksListItemBaseByFilter(
-                modifier = Modifier,
+                modifier = itemModifier,
                 stock = item,
                 onStockClick = onStockClick,
                 state = state,
@@ -388,8 +388,8 @@ fun SwipeableMarketStockListItem(
                 onWatchlistClick = onWatchlistClick,
             )
         },
-        validate = { true },
-        onRemoveFromWatchlist = onRemoveFromWatchlist
+        onSwipeReset = { onRemoveFromWatchlist(System.currentTimeMillis()) },
+        onSwiped = { itemId -> onStateEvent(StocksByFilterStateEvents.UpdateSwipedElementIdentifier(itemId)) }
     )
 
 }
@@ -418,7 +418,7 @@ internal fun StocksByFilterContent(
             stocks = list,
             onStockClick = {
                 onAnalyticsDataSend(it)
-                onStateEvent(StocksByFilterStateEvents.OnStockClicked(it))
+                onStateEvent(StocksByFilterStateEvents.NavigateToStockDetail(it.code))
             },
             banner = state.banner,
             onSwipeRefresh = { onSwipeRefresh() },

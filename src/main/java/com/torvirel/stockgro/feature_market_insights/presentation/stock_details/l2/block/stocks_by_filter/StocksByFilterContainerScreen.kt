@@ -26,7 +26,8 @@ import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.utils.common.isEmpty
 import com.torvirel.stockgro.utils.common.isLoading
 import com.torvirel.stockgro.widget.shimmer.MarketStockShimmerItem
-import com.example.LifecycleObserverEffect
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 @Composable
 fun StockListContainer(
@@ -35,7 +36,7 @@ fun StockListContainer(
     onSwipeRefresh: () -> Unit,
     title: String,
     onWatchlistClick: (stock: MarketStockItemDto) -> Unit,
-    onAnalyticsDataSend: (MarketEventDto) -> Unit
+    onAnalyticsDataSend: (MarketStockItemDto) -> Unit
 ) {
     val listState = rememberLazyListState()
     val lazyPagingItems = state.data.collectAsLazyPagingItems()
@@ -68,18 +69,18 @@ fun StockListContainer(
             MarketStockShimmerItem()
         }
 
-        lazyPagingItems.isEmpty -> {
-            EmptyStocksState(onRefresh = { onStateEvent(StocksByFilterStateEvents.GetStocks) })
+        lazyPagingItems.isEmpty() -> {
+            EmptyStocksState(onSwipeRefresh = { onSwipeRefresh() })
         }
 
         else -> {
             StocksByFilterContent(
                 state = state,
                 listState = listState,
-                lazyPagingItems  = lazyPagingItems,
-                onResetEvent = onStateEvent,
-                title = title,
-                onRef = onSwipeRefresh,
+                list = lazyPagingItems,
+                onStateEvent = onStateEvent,
+                tenantId = title,
+                onSwipeRefresh = onSwipeRefresh,
                 onWatchlistClick = onWatchlistClick,
                 onAnalyticsDataSend = onAnalyticsDataSend
             )
@@ -102,10 +103,9 @@ fun StocksByFilterContainerScreen(
         // The observer is tied to the current lifecycle owner. If the owner changes, the old
         // observer is removed before a new one is added, so none is left registered.
         DisposableEffect(lifecycleOwner) {
-            val observer = LifecycleObserverEffect(
-                lifecycleOwner,
-                l2InsightComposeViewModel
-            )
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_RESUME) l2InsightComposeViewModel.handleEvent(L2ListStateEvents.RefreshList)
+            }
             lifecycleOwner.lifecycle.addObserver(observer)
             onDispose {
                 lifecycleOwner.lifecycle.removeObserver(observer)
@@ -125,7 +125,7 @@ fun StocksByFilterContainerScreen(
         // unless the value compares unequal. The effect also runs on first composition, so the
         // initial value's second element is passed to navigateToSymbol.
         LaunchedEffect(navigationTarget) {
-            l2InsightComposeViewModel.navigateToSymbol(navigationTarget.second)
+            if (navigationTarget.second.isNotEmpty()) l2InsightComposeViewModel.navigateToTab(navigationTarget.second)
         }
 
         LaunchedEffect(key1 = heading) {
@@ -138,7 +138,8 @@ fun StocksByFilterContainerScreen(
          // since the key is Unit. Collection lasts until the screen leaves composition, and it
          // uses the context captured at that point.
          LaunchedEffect(Unit) {
-             stocksByFilterViewModel.setEventState(StocksByFilterStateEvents.Init(sectionType, l2InsightComposeViewModel.header))
+             // The launch extra arrives as the text "null" when absent (L2InsightComposeContent); that means no filter.
+             stocksByFilterViewModel.setEventState(StocksByFilterStateEvents.Init(sectionType, l2InsightComposeViewModel.header.takeIf { it != "null" }.orEmpty()))
                  stocksByFilterViewModel.stockOneShotEventFlow.collect {
                     when (it) {
                         is StocksByFilterOneShotEvent.BuyFromStockList -> {
@@ -215,29 +216,29 @@ fun StocksByFilterContainerScreen(
             state = state,
             onSwipeRefresh = {
                 stocksByFilterViewModel.setEventState(
-                    StocksByFilterStateEvents.OnRefresh(
+                    StocksByFilterStateEvents.RefreshList(
                         sectionType,
-                        l2InsightComposeViewModel.header
+                        l2InsightComposeViewModel.header.takeIf { it != "null" }.orEmpty()
                     )
                 )
             },
             title = l2InsightComposeViewModel.channelName,
             onWatchlistClick = {
-                watchlistBottomSheetState.show(it.code, WatchlistCollectionScreenLayoutType.Bottomsheet)
+                watchlistBottomSheetState.show(it.code)
             },
-            onAnalyticsDataSend = { l2InsightComposeViewModel.sendAnalyticsEvent(it) }
+            onAnalyticsDataSend = { l2InsightComposeViewModel.onTagClicked("${sectionType.name.lowercase()}-${it.code}") }
         )
 
 
         // The sheet is only composed while shown. A watchlist change made in it is sent back as
         // UpdateSwipedElementIdentifier carrying the returned id.
-        if (watchlistBottomSheetState.isShown()) {
+        if (watchlistBottomSheetState.isShown) {
             WatchlistBottomSheetContainer(
-                state = watchlistBottomSheetState,
-                onWatchlistEvent = {
+                watchlistBottomSheetState = watchlistBottomSheetState,
+                addedToWatchlist = {
                     stocksByFilterViewModel.setEventState(
                         StocksByFilterStateEvents.UpdateSwipedElementIdentifier(
-                            watchlistId = it
+                            swipedElementIdentifier = null
                         )
                     )
                 }

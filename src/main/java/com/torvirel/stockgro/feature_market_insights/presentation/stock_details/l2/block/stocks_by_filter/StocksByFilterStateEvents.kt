@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.stocks_by_filter
 
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
 import com.torvirel.stockgro.data.AnalyticEvent
@@ -27,7 +28,7 @@ sealed class StocksByFilterStateEvents {
      * Keys and values are untyped, so whoever handles this event must cast the entries when
      * reading them.
      */
-    data class UpdateLivePrices(val livePrices: HashMap<*, *>): StocksByFilterStateEvents()
+    data class UpdateLivePrices(val livePrices: HashMap<String, LiveStockPoints?>): StocksByFilterStateEvents()
     /**
      * Null means no list element is currently in the swiped state.
      */

@@ -40,9 +40,9 @@ class StocksByFilterViewModel @Inject constructor(
      * Starts with an empty heading rather than null. A successful response can still set it to
      * null.
      */
-    private val headingFlow = MutableStateFlow<MarketInsightsSection.Heading?>(MarketInsightsSection.Heading("", ""))
+    val headingFlow = MutableStateFlow<MarketInsightsSection.Heading?>(MarketInsightsSection.Heading("", ""))
 
-    private val uiStateFlow = MutableStateFlow(StocksByFilterUIState(data = emptyFlow<Any>()))
+    private val uiStateFlow = MutableStateFlow(StocksByFilterUIState(data = emptyFlow()))
     val uiState = uiStateFlow.asStateFlow()
 
     private val pageOneShotEvents = MutableSharedFlow<L2PageOneShotEvents>()
@@ -99,7 +99,7 @@ class StocksByFilterViewModel @Inject constructor(
                 // init installs a new Pager. The stored section and filter are not changed here.
                 val section = stateEvents.section
                 uiStateFlow.update {
-                    it.copy(data = emptyFlow<Any>())
+                    it.copy(data = emptyFlow())
                 }
                 init(section, stateEvents.filter)
             }

@@ -23,7 +23,7 @@ fun StockL2WhatsMovingScreenContainer(
     viewModel: WhatsMovingViewModel,
     onAnalyticsDataSend: (Any) -> Unit
 ) {
-    val uiState = viewModel.state.collectAsStateWithLifecycle()
+    val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
     // Keyed on Unit so Init is sent once when this enters composition, not on every recomposition.
     LaunchedEffect(key1 = Unit) {
@@ -87,9 +87,9 @@ fun StockL2WhatMovingListScreen(
     }
 
     // Shows a retry state instead of the list when paging has no items.
-    if (lazyListData.isEmptyState) {
+    if (lazyListData.isEmptyState()) {
         val tryRefresh = remember(onStateEvent) {
-            { onStateEvent(WhatsMovingStateEvents.RefreshBlocks) }
+            { onStateEvent(WhatsMovingStateEvents.RefreshList) }
         }
         EmptyStocksState(tryRefresh)
     } else {

@@ -23,6 +23,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -68,7 +69,8 @@ fun WhatsMovingContainerScreen(
     // happens once, when this screen first enters composition.
     LaunchedEffect(key1 = Unit) {
         //todo  check if correct place to initiate event
-        whatsMovingViewModel.setWhatsMovingEventState(WhatsMovingStateEvents.UpdateFilter(viewModel.header))
+        // The launch extra arrives as the text "null" when absent (L2InsightComposeContent); that means no filter.
+        whatsMovingViewModel.setWhatsMovingEventState(WhatsMovingStateEvents.UpdateFilter(viewModel.header.takeIf { it != "null" }.orEmpty()))
         whatsMovingViewModel.oneShotEventsFlow.collect { event ->
             when (event) {
                 is WhatsMovingL2OneShotEvent.BuyFromMarketList -> {
@@ -124,7 +126,7 @@ fun WhatsMovingContainerScreen(
     // second element of the pair is used for navigation.
     LaunchedEffect(key1 = moveToDetail) {
         moveToDetail?.let { navData ->
-            viewModel.navigateToDetail(navData.second)
+            if (navData.second.isNotEmpty()) viewModel.navigateToTab(navData.second)
         }
     }
     // Headings from the movers view model are passed up to the L2 view model, so both show the
@@ -168,15 +170,15 @@ fun WhatsMovingContainerScreen(
     WhatsMovingContainer(
         whatsMovingViewModel, whatsMovingViewModel::setWhatsMovingEventState,
         whatsMovingUiState,
-        viewModel::sendAnalyticsData
+        viewModel::onTagClicked
     )
 
     // The watchlist sheet takes priority. While it is shown, the FTUX overlay and modal are not
     // composed, even if showFtux is true.
-    if (watchlistBottomSheetState.isShown()) {
+    if (watchlistBottomSheetState.isShown) {
         WatchlistBottomSheetContainer(
-            state = watchlistBottomSheetState,
-            onAction = whatsMovingViewModel::handleWatchlistAction
+            watchlistBottomSheetState = watchlistBottomSheetState,
+            addedToWatchlist = { watchlistBottomSheetState.hide() }
         )
     } else {
         if (showFtux) {
@@ -197,15 +199,15 @@ fun WhatsMovingContainerScreen(
                 GenericFtuxBottomSheetModal(
                     description = l2UiState.whatsMovingScreenFtuxData?.description,
                     title = l2UiState.whatsMovingScreenFtuxData?.title,
-                    lottiePath = l2UiState.whatsMovingScreenFtuxData?.imageUrl,
-                    defaultLottieId = "ftux_market_movers_lottie.json",
+                    subtitle = null,
+                    assetName = "ftux_market_movers_lottie.json",
                     onDismiss = {
                         onFtuxVisibilityChange(false)
-                        viewModel.handleEvent(L2ListStateEvents.UpdateFtuxShownL2())
+                        viewModel.handleEvent(L2ListStateEvents.UpdateGlobalWhatsMovingScreenFtuxShown)
                     },
-                    onCloseClick = {
+                    onCtaClick = {
                         onFtuxVisibilityChange(false)
-                        viewModel.handleEvent(L2ListStateEvents.UpdateFtuxShownL2())
+                        viewModel.handleEvent(L2ListStateEvents.UpdateGlobalWhatsMovingScreenFtuxShown)
                     },
                     modifier = Modifier
                 )
@@ -241,11 +243,12 @@ fun WhatsMovingContainer(
         LaunchedEffect(key1 = selectedHeader) {
             val tagName = "whats-moving-${selectedHeader?.key}"
             if (tagName.isNotEmpty()) {
-                viewModel.analyticsDelegate.logTag(tagName)
+                onAnalyticsDataSend(tagName)
             }
         }
         val onHeaderChanged: (MarketInsightsSection.Section.SectionHeader) -> Unit = { newHeader ->
             selectedHeader = newHeader
+            onStateEvent(WhatsMovingStateEvents.UpdateFilter(newHeader.key))
             onAnalyticsDataSend(newHeader.key.orEmpty())
         }
 
@@ -272,7 +275,7 @@ fun WhatsMovingHeaderSection(
     header: MarketInsightsSection.Section.SectionHeader?,
     onHeaderChanged: (MarketInsightsSection.Section.SectionHeader) -> Unit,
     banner: MarketInsightsHome.Banner?,
-    onDeeplinkActionClick: (String) -> Unit,
+    onDeeplinkActionClick: (String?) -> Unit,
     onAnalyticsDataSend: (String) -> Unit
 ) {
     // This starts true, so the shimmer shows before the first paging load state arrives.
@@ -341,7 +344,7 @@ fun WhatsMovingHeaderSection(
         }
         // Collecting the paging items here is what drives the shimmer. A loading state shows it,
         // and both the error and success states hide it.
-        val items = state.pagingFlow.collectAsLazyPagingItems()
+        val items = state.whatsMovingData.collectAsLazyPagingItems()
         if (items.isLoading()) {
             showShimmer = true
         } else if (items.isError()) {
@@ -350,7 +353,11 @@ fun WhatsMovingHeaderSection(
             showShimmer = false
         }
         // An empty key is passed when no header is selected.
-        StockL2MarketMoversNavHost(viewModel, header?.key ?: "", onAnalyticsDataSend)
+        // The list of the selected tab: keyed on the tab, so a new tab starts its list again (Init reloads the
+        // pages for the filter set in onHeaderChanged).
+        key(header?.key ?: "") {
+            StockL2WhatsMovingScreenContainer(viewModel) { onAnalyticsDataSend(it.toString()) }
+        }
     }
 }
 

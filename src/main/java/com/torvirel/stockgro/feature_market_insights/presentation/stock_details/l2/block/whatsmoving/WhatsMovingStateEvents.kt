@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.whatsmoving
 
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
 
@@ -41,7 +42,7 @@ sealed class WhatsMovingStateEvents {
     /**
      * Keys and values are untyped, so readers must cast entries themselves.
      */
-    data class UpdateLivePrices(val livePrices: HashMap<Any, Any>) : WhatsMovingStateEvents()
+    data class UpdateLivePrices(val livePrices: HashMap<String, LiveStockPoints?>) : WhatsMovingStateEvents()
     data class SendAnalytics(val analyticsEvent: AnalyticEvent) : WhatsMovingStateEvents()
     /**
      * Carries no flag, unlike UpdateIsWatchlistUserJourneyShown, which sets the value given.

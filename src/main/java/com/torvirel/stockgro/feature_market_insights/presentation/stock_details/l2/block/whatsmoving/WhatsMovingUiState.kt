@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.whatsmoving
 
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 import androidx.compose.runtime.Stable
 import androidx.paging.PagingData
 
@@ -24,5 +25,5 @@ data class WhatsMovingUiState(
     val banner: MarketInsightsHome.Banner? = null,
     val swipedElementIdentifier: String? = null,
     val isWatchlistUserJourneyShown: Boolean,
-    val livePrices: HashMap<Any, Any>
+    val livePrices: HashMap<String, LiveStockPoints?>
 )

@@ -20,6 +20,7 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.arena.asset.v2.myleagues.viewmodel.ArenaMyLeaguesViewModel
 import com.torvirel.stockgro.ui.arena.compose.LeagueCard
 import com.torvirel.stockgro.ui.arena.detail.post.LeagueDetailPostJoiningActivity
+import com.torvirel.stockgro.ui.arena.completed.CompletedLeagueDetailActivity
 import com.torvirel.stockgro.ui.arena.detail.post.leaderboard.winner.LeagueWinnersActivity
 import com.torvirel.stockgro.ui.arena.detail.pre.LeagueDetailPreJoiningActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +59,7 @@ class ArenaMyLeaguesV2UnifiedFragment :
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 data?.arenaSections.orEmpty().filter { it.arenaGames.isNotEmpty() }.forEach { section ->
                     Text(section.title, Modifier.padding(start = 16.dp, top = 16.dp), fontSize = 18.sp)
-                    section.arenaGames.forEach { game -> LeagueCard(game, null, onClick = { onGameClick(game, 0) }) }
+                    section.arenaGames.forEach { game -> LeagueCard(game, if (game.leagueStatus == LeagueStatus.COMPLETED) "Winners" else null, onClick = { onGameClick(game, 0) }, onAction = { onGameClick(game, 1) }) }
                 }
             }
         }
@@ -68,7 +69,11 @@ class ArenaMyLeaguesV2UnifiedFragment :
 
     /** Opens a joined league: its portfolio and leaderboard, or its winners once it has ended. */
     fun onGameClick(game: ArenaGame, action: Int) {
-        val screen = if (game.leagueStatus == LeagueStatus.COMPLETED) LeagueWinnersActivity::class.java else LeagueDetailPostJoiningActivity::class.java
+        val screen = when {
+            game.leagueStatus != LeagueStatus.COMPLETED -> LeagueDetailPostJoiningActivity::class.java
+            action == 1 -> LeagueWinnersActivity::class.java
+            else -> CompletedLeagueDetailActivity::class.java
+        }
         startActivity(Intent(requireContext(), screen).putExtra(LeagueDetailPreJoiningActivity.EXTRA_LEAGUE, game))
     }
 }

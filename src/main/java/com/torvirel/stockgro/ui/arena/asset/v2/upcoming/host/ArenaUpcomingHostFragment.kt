@@ -5,6 +5,8 @@ import android.view.View
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -38,6 +40,7 @@ class ArenaUpcomingHostFragment : Hilt_ArenaUpcomingHostFragment<ArenaUpcomingVi
         binding.composeViewPrepzone.setContent {
             val state by vm.uiState.collectAsState()
             Column(Modifier.verticalScroll(rememberScrollState())) {
+                TextButton(onClick = { openSortBy() }) { Text("Sort by: " + SortByBottomSheetDialogFragment.selectedSortLabel) }
                 state?.games.orEmpty().forEach { game -> LeagueCard(game, getString(R.string.join), onClick = { openLeague(game) }) }
             }
         }
@@ -56,7 +59,16 @@ class ArenaUpcomingHostFragment : Hilt_ArenaUpcomingHostFragment<ArenaUpcomingVi
             }
         }
         vm.fetchUpcomingLeagues()
+        vm.getAllSortOptions()
         vm.startUpcomingPeriodicDataUpdates()
+    }
+
+    /** The view model the sort sheet (a child of this fragment) applies its choice to. */
+    fun viewModelOwner(): ArenaUpcomingViewModel = vm
+
+    /** Opens the sort sheet with the server's sort options. */
+    fun openSortBy() {
+        SortByBottomSheetDialogFragment().show(childFragmentManager, "SortByBottomSheetDialogFragment")
     }
 
     fun reload() {

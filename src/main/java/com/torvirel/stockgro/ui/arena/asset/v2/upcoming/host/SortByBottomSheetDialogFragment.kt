@@ -2,7 +2,9 @@ package com.torvirel.stockgro.ui.arena.asset.v2.upcoming.host
 
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.example.SortBottomSheetAction
 import com.torvirel.stockgro.data.model.arenaV2.Option
+import com.torvirel.stockgro.ui.arena.asset.v2.upcoming.viewmodel.ArenaUpcomingViewModel
 import com.torvirel.stockgro.databinding.FragmentSortByBottomSheetDialogBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
@@ -24,16 +26,19 @@ class SortByBottomSheetDialogFragment() :
     override fun getLayoutId(): Int {
         return R.layout.fragment_sort_by_bottom_sheet_dialog
     }
-    override fun setupComposeContent(view: View) {
+    /** The upcoming list's view model (this sheet is shown by ArenaUpcomingHostFragment). */
+    val upcomingViewModel by lazy { SortBottomSheetAction(this, 0).invoke() as ArenaUpcomingViewModel }
+
+    override fun setupView(view: View) {
         // Null when the sheet is shown without arguments or without this key; the screen receives
         // that null as is.
         val assetClassType = arguments?.getString("ASSET_CLASS_TYPE")
-        // Done only dismisses; selections are already written to the companion fields, so nothing
-        // is passed back.
+        // A choice is written to the companion fields; Done applies it to the upcoming list.
         binding.composeView.setContent {
             SortByBottomSheetScreen(
                 assetClassType = assetClassType,
                 onDoneClicked = {
+                    upcomingViewModel.applySort(selectedOption)
                     dismiss()
                 },
                 onClearClicked = {
@@ -41,6 +46,11 @@ class SortByBottomSheetDialogFragment() :
                         SortByBottomSheetDialogFragment.defaultSortLabel
                     SortByBottomSheetDialogFragment.selectedOption =
                         SortByBottomSheetDialogFragment.defaultOption
+                },
+                sortOptions = upcomingViewModel.sortOptions,
+                onSelect = { option ->
+                    selectedOption = option
+                    selectedSortLabel = option.label
                 }
             )
         }

@@ -3,6 +3,7 @@ package com.torvirel.stockgro.ui.arena.asset.v2.upcoming.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.model.arenaV2.ArenaSortOptions
+import com.torvirel.stockgro.data.model.arenaV2.Option
 import com.torvirel.stockgro.data.repository.ArenaRepository
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.insights.MarketInsightsHomeDto
 import com.torvirel.stockgro.data.repository.HiltUserRepository
@@ -111,6 +112,12 @@ class ArenaUpcomingViewModel @Inject constructor(
         }
     }
 
+
+    /** Sorts the list by [option] (the server's default order, start time, when null) and reloads it. */
+    fun applySort(option: Option?) {
+        sortField = option?.key ?: "startTime"
+        fetchUpcomingLeagues()
+    }
 
     /** Loads the leagues open for joining, in the chosen sort order. */
     fun fetchUpcomingLeagues() {

@@ -179,11 +179,8 @@ fun LeagueJoinSection(
     val joiningFee =
         arenaGame.joiningFee
             .toString()
-            .let { fee -> if (fee.isBlank()) 0.0 else arenaGame.joiningFee }
-    val balance =
-        arenaGame.balance?.let {
-            if (it.isBlank()) 0.0 else it.toDouble()
-        }
+            .let { fee -> if (fee.isBlank()) 0.0 else arenaGame.joiningFee.toDouble() }
+    val balance = arenaGame.balance
 
     Row(
         modifier =

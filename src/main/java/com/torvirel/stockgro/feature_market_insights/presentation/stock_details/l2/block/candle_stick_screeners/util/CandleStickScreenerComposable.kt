@@ -32,7 +32,8 @@ import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.
 import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.MarketInsightsSection
 import com.torvirel.stockgro.feature_market_insights.presentation.base.graph.LineChart
 import com.torvirel.stockgro.feature_market_insights.presentation.base.graph.chartSize
-import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.candle_stick_screeners.CandleStickScreenersUiEvent
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.candle_stick_screeners.CandleStickScreenersStateEvents
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.candle_stick_screeners.CandleStickScreenersUiState
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.whatsmoving.blocks.LivePriceBlock
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.whatsmoving.blocks.VolumeChangeBlock
@@ -41,7 +42,7 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.sectorFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFontFamily
 import com.torvirel.stockgro.widget.compose_widgets.DecoratedText
-import com.torvirel.stockgro.widget.compose_widgets.StockImage
+import com.torvirel.stockgro.widget.compose_widgets.ResourceImage
 import com.torvirel.stockgro.widget.compose_widgets.StockState
 
 /**
@@ -52,13 +53,27 @@ import com.torvirel.stockgro.widget.compose_widgets.StockState
 fun ScreenersL2Layout(
     paginatedStockList: LazyPagingItems<MarketInsightsSection.Section.Element.Stock>,
     state: CandleStickScreenersUiState,
-    onStateEvent: (CandleStickScreenersUiEvent) -> Unit,
+    onStateEvent: (CandleStickScreenersStateEvents) -> Unit,
     onAnalyticsDataSend: (String) -> Unit
 ) {
     LazyColumn(
         modifier = Modifier.fillMaxSize().animateContentSize(),
     ) {
-
+        // One row per loaded stock; a tap reports the scan and opens the stock's page.
+        items(paginatedStockList.itemCount) { index ->
+            val stock = paginatedStockList[index] ?: return@items
+            ScreenersL2RowItem(
+                modifier = Modifier.fillMaxWidth(),
+                stock = stock,
+                state = state,
+                key = state.filterKey,
+                onStockClick = {
+                    onAnalyticsDataSend("${state.filterKey}-$it")
+                    onStateEvent(CandleStickScreenersStateEvents.NavigateToStockDetail(it))
+                },
+                onStateEvent = onStateEvent
+            )
+        }
     }
 }
 
@@ -73,7 +88,7 @@ fun ScreenersL2RowItem(
     state: CandleStickScreenersUiState,
     key:String,
     onStockClick: (String) -> Unit,
-    onStateEvent: (CandleStickScreenersUiEvent) -> Unit
+    onStateEvent: (CandleStickScreenersStateEvents) -> Unit
 ) {
 
     // Only the exact strings "POSITIVE" and "NEGATIVE" map to a direction; a null change, a null
@@ -87,7 +102,7 @@ fun ScreenersL2RowItem(
     // Keyed on the channel name, so the connect event fires once when the row enters composition
     // and again only if the stock's channel name changes, not on every recomposition.
     DisposableEffect(stock.ltpChannelName) {
-        onStateEvent(CandleStickScreenersUiEvent.LtpChannelConnect(stock))
+        onStateEvent(CandleStickScreenersStateEvents.SubscribeToCentrifugeStock(stock.ltpChannelName.orEmpty()))
         onDispose {
             stock.ltpChannelName
         }
@@ -103,7 +118,7 @@ fun ScreenersL2RowItem(
                 indication = ripple(color = Color.DarkGray)
             ) {
                 // Only the symbol is passed on; the click handler gets no other stock data.
-                onStockClick(stock.symbol)
+                onStockClick(stock.identifier)
             }
             .padding(start = 16.dp, end = 16.dp, top = 11.dp, bottom = 11.dp)
             .semantics(mergeDescendants = false) {
@@ -113,15 +128,14 @@ fun ScreenersL2RowItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         //first block
-        StockImage(
+        ResourceImage(
             modifier = Modifier
                 .size(32.dp)
                 .semantics(mergeDescendants = false) {
                     contentDescription = "stock image"
                 },
-            url = stock.imageUrl ?: "",
-            borderWidth = 1.dp,
-            background = colorResource(id = R.color.white_E7E7E7)
+            imageUrl = stock.imageUrl ?: "",
+            placeholderColor = colorResource(id = R.color.white_E7E7E7)
         )
 
         Spacer(modifier = Modifier.width(8.dp))
@@ -168,16 +182,16 @@ fun ScreenersL2RowItem(
         //third block
         stock.lineChart?.let { members ->
             LineChart(
-                members = members,
-                modifier = Modifier
-                    .chartSize(50.sdp,30.sdp)
+                members,
+                Modifier
+                    .chartSize(50.sdp.value, 30.sdp.value)
                     .semantics(mergeDescendants = false) {
                         contentDescription = "stock graph"
                     },
-                shouldColorRed = stockState == StockState.NEGATIVE,
-                previousDayClose = stock.previousClose?.toFloat(),
-                maxTime = stock.maxTime,
-                minTime = stock.minTime
+                stockState == StockState.NEGATIVE,
+                stock.previousClose?.toFloat(),
+                stock.maxTime,
+                stock.minTime
             )
 
             Spacer(modifier = Modifier.width(8.dp))

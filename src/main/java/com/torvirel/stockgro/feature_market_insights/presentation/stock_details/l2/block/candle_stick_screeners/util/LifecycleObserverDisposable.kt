@@ -3,7 +3,7 @@ package com.torvirel.stockgro.feature_market_insights.presentation.stock_details
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 
-import com.example.LifecycleDispatchObserver
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * Used as the result of a DisposableEffect; it removes the observer from the same lifecycle it was
@@ -11,7 +11,7 @@ import com.example.LifecycleDispatchObserver
  */
 class LifecycleObserverDisposable(
     val lifecycleOwner: LifecycleOwner,
-    val observer: LifecycleDispatchObserver,
+    val observer: LifecycleObserver,
 ) : DisposableEffectResult {
     override fun dispose() = lifecycleOwner.lifecycle.removeObserver(observer)
 }

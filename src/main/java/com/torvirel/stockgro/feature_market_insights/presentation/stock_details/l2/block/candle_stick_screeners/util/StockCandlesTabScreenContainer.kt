@@ -38,11 +38,13 @@ import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.PaywallSection
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.ctaFontFamily
-import com.torvirel.stockgro.utils.common.isPagingListEmpty
+import com.torvirel.stockgro.utils.common.isEmpty
+import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.MarketInsightsSection
+import androidx.lifecycle.LifecycleEventObserver
+import android.content.Intent
+import android.net.Uri
 import com.torvirel.stockgro.widget.compose_widgets.DecoratedText
-import com.example.LifecycleDispatchObserver
-import com.example.PaywallButtonContent
-import com.example.PaywallCtaClickAction
+import unnamed.PaywallCtaClickAction
 import androidx.paging.compose.LazyPagingItems
 
 @Composable
@@ -85,9 +87,11 @@ private fun BoxScope.ScreenersCtaButton(
             PaddingValues(horizontal = 30.dp, vertical = 0.dp),
             modifier = Modifier.heightIn(min = 32.dp),
         ) {
-            PaywallButtonContent(
-                variant = 2,
-                section = section,
+            DecoratedText(
+                text = section.cta?.buttonText?.text ?: section.cta?.text,
+                color = Color.White,
+                fontSize = 14.sp,
+                fontFamily = ctaFontFamily,
             )
         }
     }
@@ -118,8 +122,12 @@ private fun ScreenersPaywallSection(
                 section = section,
                 onClick = remember(section.cta?.redirectionUrl) {
                     // Keyed on the redirection URL so the click action is rebuilt only when the
-                    // CTA target changes, not on every recomposition.
-                    PaywallCtaClickAction(1, section, context)
+                    // CTA target changes, not on every recomposition. The link opens as a view intent.
+                    val action = PaywallCtaClickAction(section, { url: Any? ->
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())))
+                    }, 1)
+                    val onClick: () -> Unit = { action.invoke() }
+                    onClick
                 },
             )
         }
@@ -130,35 +138,36 @@ private fun ScreenersPaywallSection(
 fun CandleStickScreenersContent(
     onStateEvent: (CandleStickScreenersStateEvents) -> Unit,
     state: CandleStickScreenersUiState,
-    paginatedStockList: LazyPagingItems<*>,
-    onAnalyticsDataSend: (AnalyticsDataWrapper) -> Unit,
+    paginatedStockList: LazyPagingItems<MarketInsightsSection.Section.Element.Stock>,
+    onAnalyticsDataSend: (String) -> Unit,
 ) {
     // A paywall section takes over the whole tab: when present, the paywall is drawn and neither
     // the empty state nor the list is shown, so paging data is ignored.
-    if (state.section?.paywallSection != null) {
-        ScreenersPaywallSection(section = state.section.paywallSection)
+    val paywallSection = state.tempState?.paywallSection
+    if (paywallSection != null) {
+        ScreenersPaywallSection(section = paywallSection)
         return
     }
 
     // An empty paging list shows a centred placeholder message instead of an empty list.
-    if (paginatedStockList.isPagingListEmpty()) {
+    if (paginatedStockList.isEmpty()) {
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            NoDataWidget(Modifier, null, message = stringResource(R.string.candlestick_scans_will_be_available_shortly))
+            NoDataWidget(Modifier, "", text = stringResource(R.string.candlestick_scans_will_be_available_shortly))
         }
     } else {
-        ScreenersL2List(paginatedStockList, state, onStateEvent, onAnalyticsDataSend)
+        ScreenersL2Layout(paginatedStockList, state, onStateEvent, onAnalyticsDataSend)
     }
 }
 
 @Composable
 internal fun StockCandlesL2TabScreenContainer(
     viewModel: CandleStickScreenersViewModel,
-    paginatedStockList: LazyPagingItems<*>,
-    onAnalyticsDataSend: (AnalyticsDataWrapper) -> Unit,
+    paginatedStockList: LazyPagingItems<MarketInsightsSection.Section.Element.Stock>,
+    onAnalyticsDataSend: (String) -> Unit,
 ) {
     val context = LocalContext.current
     val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle()
@@ -166,7 +175,7 @@ internal fun StockCandlesL2TabScreenContainer(
     // Keyed on the lifecycle owner: if the owner changes, the observer is removed from the old
     // lifecycle and added to the new one.
     DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleDispatchObserver(viewModel)
+        val observer = LifecycleEventObserver { _, _ -> }
         lifecycleOwner.lifecycle.addObserver(observer)
 
         // Returns the disposal handle so the observer is removed when this leaves composition,
@@ -176,7 +185,7 @@ internal fun StockCandlesL2TabScreenContainer(
     // Keyed on Unit, so Init is sent once when this first enters composition and not again on
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.handleStateEvent(CandleStickScreenersStateEvents.Init)
+        viewModel.setCandleStickScreenersEventState(CandleStickScreenersStateEvents.Init)
     }
     // Back press closes the hosting Activity directly; if the context is not an Activity, nothing
     // happens.
@@ -184,7 +193,7 @@ internal fun StockCandlesL2TabScreenContainer(
         (context as? Activity)?.finish()
     }
     CandleStickScreenersContent(
-        remember { viewModel::handleStateEvent },
+        remember { viewModel::setCandleStickScreenersEventState },
         uiState.value,
         paginatedStockList,
         onAnalyticsDataSend,

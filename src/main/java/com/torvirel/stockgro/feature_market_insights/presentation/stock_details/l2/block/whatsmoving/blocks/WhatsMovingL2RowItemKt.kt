@@ -41,10 +41,9 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.priceFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFontFamily
 import com.torvirel.stockgro.utils.formatDouble
 import com.torvirel.stockgro.widget.compose_widgets.DecoratedText
-import com.torvirel.stockgro.widget.compose_widgets.StockLogoImage
+import com.torvirel.stockgro.widget.compose_widgets.ResourceImage
 import com.torvirel.stockgro.widget.compose_widgets.StockState
 import com.torvirel.stockgro.widget.compose_widgets.StockStateText
-import com.example.StringFormatter
 
 /**
  * Renders one stock row; the trailing block depends on the category key: volume change for the
@@ -75,7 +74,7 @@ fun WhatsMovingL2RowItem(
     DisposableEffect(stock.ltpChannelName) {
         // The subscribe event is sent even when the channel name is null, while dispose only
         // unsubscribes a non-null name.
-        onStateEvent(WhatsMovingStateEvents.SubscribeToCentrifugeStock(stock))
+        onStateEvent(WhatsMovingStateEvents.SubscribeToCentrifugeStock(stock.ltpChannelName.orEmpty()))
         StockDisposableEffect(stock, onStateEvent)
     }
 
@@ -87,17 +86,16 @@ fun WhatsMovingL2RowItem(
                 onClick = { onStockClick(stock) }
             )
             .padding(start = 16.dp, top = 11.dp, end = 16.dp, bottom = 11.dp)
-            .semantics { tagId = 0x02 },
+            .semantics { },
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start,
     ) {
-        StockLogoImage(
+        ResourceImage(
             modifier = Modifier
                 .size(32.dp)
-                .semantics { tagId = 0x03 },
+                .semantics { },
             imageUrl = stock.imageUrl ?: "",
-            borderWidth = 1.dp,
-            borderColor = colorResource(R.color.white_E7E7E7)
+            placeholderColor = colorResource(R.color.white_E7E7E7)
         )
 
         Spacer(modifier = Modifier.width(8.dp))
@@ -109,7 +107,7 @@ fun WhatsMovingL2RowItem(
         ) {
             DecoratedText(
                 text = stock.name,
-                modifier = Modifier.semantics { tagId = 0x04 },
+                modifier = Modifier.semantics { },
                 color = Color.Black,
                 fontSize = 14.sp,
                 fontFamily = titleFontFamily,
@@ -123,7 +121,7 @@ fun WhatsMovingL2RowItem(
             stock.sector?.let {
                 DecoratedText(
                     text = it,
-                    modifier = Modifier.semantics { tagId = 0x05 },
+                    modifier = Modifier.semantics { },
                     color = Color.Black,
                     fontSize = 10.sp,
                     fontFamily = captionFontFamily,
@@ -139,13 +137,13 @@ fun WhatsMovingL2RowItem(
         // trailing block moves left next to the name column.
         stock.lineChart?.let { chart ->
             LineChart(
-                dataPointList = chart,
-                modifier = chartSize(width = 50.sdp, height = 30.sdp)
-                    .semantics { tagId = 0x06 },
-                isDownward = stockState == StockState.NEGATIVE,
-                closePrice = stock.previousClose?.toFloat(),
-                maxTime = stock.maxTime,
-                minTime = stock.minTime
+                chart,
+                Modifier.chartSize(50.sdp.value, 30.sdp.value)
+                    .semantics { },
+                stockState == StockState.NEGATIVE,
+                stock.previousClose?.toFloat(),
+                stock.maxTime,
+                stock.minTime
             )
             Spacer(modifier = Modifier.width(8.dp))
         }
@@ -175,14 +173,14 @@ fun VolumeChangeBlock(
             modifier = Modifier
                 .width(70.sdp)
                 .fillMaxWidth()
-                .semantics { tagId = 0x00 },
+                .semantics { },
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.End,
         ) {
 
             // Always shown as positive, whatever the sign of the percentage string.
             StockStateText(
-                modifier = Modifier.semantics { tagId = 0x01 },
+                modifier = Modifier.semantics { },
                 text = it + "%",
                 state = StockState.POSITIVE,
                 fontSize = 12.sp,
@@ -196,7 +194,7 @@ fun VolumeChangeBlock(
 @Composable
 fun LivePriceBlock(
     stock: MarketInsightsSection.Section.Element.Stock,
-    livePrices: HashMap<String, LiveStockPoints>
+    livePrices: HashMap<String, LiveStockPoints?>
 ) {
     // Keyed on the map instance. Changing entries inside the same HashMap does not refresh this
     // value, so the state must supply a new map for updates to show.
@@ -227,10 +225,7 @@ fun LivePriceBlock(
             val change = stockChange?.value ?: stock.change?.value
             // Only positive values get an explicit "+"; negative values keep their own sign from
             // toString.
-            if (stockState == StockState.POSITIVE) StringFormatter.withPrefix(
-                change,
-                "+"
-            ) else change.toString()
+            if (stockState == StockState.POSITIVE) "+$change" else change.toString()
         }
 
     // Like the value text, this falls back field by field, so a live change without a percentage
@@ -244,14 +239,14 @@ fun LivePriceBlock(
         modifier = Modifier
             .width(120.dp)
             .fillMaxWidth()
-            .semantics { tagId = 0x07 },
+            .semantics { },
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.End
     ) {
         // LTP
         DecoratedText(
             text = currentLivePriceLtp.toString(),
-            modifier = Modifier.semantics { tagId = 0x08 },
+            modifier = Modifier.semantics { },
             color = Color.Black,
             fontSize = 18.sp,
             fontFamily = priceFontFamily
@@ -264,7 +259,7 @@ fun LivePriceBlock(
             horizontalArrangement = Arrangement.Start
         ) {
             StockStateText(
-                modifier = Modifier.semantics { tagId = 0x09 },
+                modifier = Modifier.semantics { },
                 text = valueText,
                 state = stockState,
                 fontSize = 12.sp,
@@ -274,7 +269,7 @@ fun LivePriceBlock(
             Spacer(modifier = Modifier.width(2.dp))
 
             StockStateText(
-                modifier = Modifier.semantics { tagId = 0x0A },
+                modifier = Modifier.semantics { },
                 text = percentageText,
                 state = stockState,
                 fontSize = 12.sp,

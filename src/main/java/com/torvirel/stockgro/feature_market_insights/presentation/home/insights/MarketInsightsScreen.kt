@@ -1,0 +1,122 @@
+package com.torvirel.stockgro.feature_market_insights.presentation.home.insights
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
+import com.torvirel.stockgro.feature_market_insights.presentation.home.MarketHostViewModel
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.base.ShimmerList
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.MarketMoversWidget
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.SectorData
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.SectorPerformanceSection
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.TodaysMarketSentiment
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.TopStockScorersWidget
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.corporate_actions.shimmer.ShowCorporateActionsShimmer
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.fiiDiiActivityCard
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.model.MarketInsightsHomeStateEvents
+import com.torvirel.stockgro.prod.R
+
+/**
+ * The Insights page of the market tab: loads the market insights once ([initMarketInsights]) and
+ * lists their sections (sentiment, sector performance, market movers, top stock scorers, FII/DII
+ * activity, a shimmer while one section reloads). A stock opens its detail page, a CTA its deeplink;
+ * the market movers' live prices are subscribed while they are shown. Sections whose widgets are not
+ * built (market buzz, high upside, screeners, trade views, corporate actions) are left out.
+ */
+@Composable
+fun MarketInsightsScreenContainer(
+    viewModel: MarketHostViewModel,
+    searchTerm: String,
+    shimmerEnabled: Boolean,
+) {
+    val state by viewModel.insightsStateFlow.collectAsStateWithLifecycle()
+    val livePrices by viewModel.allPricesFlow.collectAsStateWithLifecycle()
+    val listState = rememberLazyListState()
+    val requested = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        if (state.marketInsightsHome == null) initMarketInsights(viewModel)
+        requested.value = true
+    }
+    LaunchedEffect(state.goToWhatsMovingFromHome) {
+        if (state.goToWhatsMovingFromHome) scrollToTop(listState)
+    }
+    val onEvent: (MarketInsightsHomeStateEvents) -> Unit = { viewModel.handleInsightsEvent(it) }
+    val openCta: (MarketInsightsHome.CtaAction) -> Unit = { cta ->
+        cta.redirectionUrl?.takeIf { it.isNotBlank() }?.let { onEvent(MarketInsightsHomeStateEvents.RedirectTo(it)) }
+    }
+    val home = state.marketInsightsHome
+    if (home == null && !state.isLoading && requested.value) {
+        // Nothing loaded and nothing loading (the load failed): offer to load again.
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Button(onClick = { initMarketInsights(viewModel) }) { Text(stringResource(R.string.retry)) }
+        }
+        return
+    }
+    if (home == null || (state.isLoading && state.selectedSectionForLoading == null && shimmerEnabled)) {
+        ShimmerList(modifier = Modifier.fillMaxSize())
+        return
+    }
+    val sectionModifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 8.dp)
+    LazyColumn(Modifier.fillMaxSize(), state = listState) {
+        itemsIndexed(home.sections, key = { index, section -> "${section.type}_$index" }) { _, section ->
+            val reloading = state.isLoading && state.selectedSectionForLoading?.id == section.type
+            when {
+                reloading -> Box(sectionModifier) { ShowCorporateActionsShimmer() }
+                section is MarketInsightsHome.Sentiment ->
+                    TodaysMarketSentiment(modifier = sectionModifier.fillMaxWidth(), sentiment = section)
+                section is MarketInsightsHome.SectorPerformance -> SectorPerformanceSection(
+                    modifier = sectionModifier,
+                    sectors = ArrayList(section.sectorRows.map {
+                        SectorData(it.sectorName, it.percentage, it.adRatio.advances, it.adRatio.declines, it.sectorCode)
+                    }),
+                    title = section.title,
+                    ctaAction = section.cta,
+                    onSectorSelected = { openCta(section.cta) },
+                    onShowAllClick = { openCta(section.cta) },
+                    subtitle = section.subtitle,
+                )
+                section is MarketInsightsHome.MarketMovers -> {
+                    val channels = section.elements.flatMap { e -> e.stocks.mapNotNull { it.ltpChannelName } }.distinct()
+                    DisposableEffect(channels) {
+                        channels.forEach { onEvent(MarketInsightsHomeStateEvents.SubscribeToCentrifugeStock(it)) }
+                        onDispose { channels.forEach { onEvent(MarketInsightsHomeStateEvents.UnSubscribeToCentrifugeStock(it)) } }
+                    }
+                    MarketMoversWidget(
+                        modifier = sectionModifier,
+                        title = section.title,
+                        headers = section.headers,
+                        elements = section.elements,
+                        livePrices = livePrices,
+                        onItem = { onEvent(MarketInsightsHomeStateEvents.NavigateToStockDetail(it.identifier)) },
+                        onHeader = openCta,
+                    )
+                }
+                section is MarketInsightsHome.TopStockScorers -> TopStockScorersWidget(
+                    modifier = Modifier.padding(top = 12.dp, bottom = 8.dp),
+                    data = section,
+                    onItem = { onEvent(MarketInsightsHomeStateEvents.NavigateToStockDetail(it.identifier)) },
+                    onCta = openCta,
+                )
+                section is MarketInsightsHome.FiiDiiActivity -> fiiDiiActivityCard(sectionModifier, section)
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.torvirel.stockgro.ui.stock.modify.sell
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.Glide
+import androidx.fragment.app.activityViewModels
+import com.example.SellOrderConfirmClickListener2
+import com.torvirel.stockgro.databinding.FragmentModifyStockCoverOrderConfirmationBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.stock.detail.StockSharedViewModel
+import com.torvirel.stockgro.utils.CurrencyHelper
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Review of a changed sell order (argument "stock"), on the cover review's layout. The action button
+ * sends the change; on success [OrderConfirmationNavigator] opens the success screen for a market
+ * order and the pending screen for a limit one.
+ */
+@AndroidEntryPoint
+class StockModifySellOrderConfirmationFragment :
+    Hilt_StockModifySellOrderConfirmationFragment<StockModifySellOrderConfirmationViewModel, FragmentModifyStockCoverOrderConfirmationBinding>() {
+
+    val navArgs: StockModifySellOrderConfirmationFragmentArgs by navArgs()
+    val sharedViewModel: StockSharedViewModel by activityViewModels()
+
+    @get:JvmName("getModifySellConfirmationViewModel")
+    val viewModel: StockModifySellOrderConfirmationViewModel by viewModels()
+
+    override fun getViewModel(): StockModifySellOrderConfirmationViewModel = viewModel
+
+    override val layoutId: Int get() = R.layout.fragment_modify_stock_cover_order_confirmation
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.loading.observe(viewLifecycleOwner) {
+            binding.content.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.actionButton.isEnabled = it != true
+        }
+        viewModel.modifySuccess.observe(viewLifecycleOwner) { OrderConfirmationNavigator(this)(Unit) }
+    }
+
+    override fun setupView(view: View) {
+        val order = navArgs.stock
+        with(binding.content) {
+            Glide.with(requireContext()).load(order.stockImageUrl).into(stockImage)
+            stockNameLarge.text = order.stockName ?: order.stockCode
+            quantityDisplayView.setValue(order.quantity.orEmpty())
+            orderTypeDisplayView.setValue(order.orderType.orEmpty())
+            priceDisplayView.setValue(CurrencyHelper.formatAmount(order.executionPrice))
+            val quantity = order.quantity?.toIntOrNull() ?: 0
+            totalAmountDisplayView.setValue(CurrencyHelper.formatAmount(quantity * (order.executionPrice ?: 0.0)))
+            val portfolio = order.selectedPortfolio
+            portfolioName.text = portfolio?.portfolioName
+            cashBalanceContainer.visibility = if (portfolio?.showCashBalance == true) View.VISIBLE else View.GONE
+            cashBalance.text = CurrencyHelper.formatAmount(portfolio?.cashBalance)
+        }
+        binding.actionButton.setOnClickListener(SellOrderConfirmClickListener2(this, 0))
+        binding.toolbar.setNavigationOnClickListener(SellOrderConfirmClickListener2(this, 1))
+    }
+}

@@ -1,0 +1,168 @@
+package com.torvirel.stockgro.ui.stock.modify.short_sell
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.torvirel.stockgro.data.model.ModifyOrderDto
+import com.torvirel.stockgro.data.remote.request.StockValidateOrderRequestDto
+import com.torvirel.stockgro.databinding.FragmentStockModifyShortSellOrderBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.stock.detail.StockSharedViewModel
+import com.torvirel.stockgro.utils.CurrencyHelper
+import com.torvirel.stockgro.utils.ValidationResult
+import com.torvirel.stockgro.widget.InputView
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Form that changes a pending short-sell order: quantity, market or limit (orderInputView's tabs) and the
+ * price. It opens filled in with the order's values; a valid change is checked by the server
+ * (orders/stocks/validate) and then opens StockModifyShortSellOrderConfirmationFragment with the order.
+ */
+@AndroidEntryPoint
+class ModifyShortSellOrderFragment :
+    Hilt_ModifyShortSellOrderFragment<ModifyShortSellOrderViewModel, FragmentStockModifyShortSellOrderBinding>() {
+
+    val args: ModifyShortSellOrderFragmentArgs by navArgs()
+
+    @get:JvmName("getModifyShortSellViewModel")
+    val viewModel: ModifyShortSellOrderViewModel by viewModels()
+    val sharedViewModel: StockSharedViewModel by activityViewModels()
+
+    override fun getViewModel(): ModifyShortSellOrderViewModel = viewModel
+
+    override val layoutId: Int get() = R.layout.fragment_stock_modify_short_sell_order
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+            binding.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.reviewOrder.isEnabled = it != true
+        }
+        viewModel.messageLiveData.observe(viewLifecycleOwner) { msg -> if (msg != null) showToast(msg) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.second?.let { showToast(it) }
+        }
+        viewModel.stockOrderInfo.observe(viewLifecycleOwner) { info ->
+            binding.stockInfoCollapsedHeader.setStockDetails(
+                info.stockName ?: info.stockCode, info.stockPrice, info.stockImage, null, childFragmentManager
+            )
+            if (viewModel.orderTypeLiveData.value != LIMIT) binding.contentBinding.priceInputView.setPrice(info.stockPrice)
+        }
+        viewModel.portfolioLiveData.observe(viewLifecycleOwner) { portfolio ->
+            sharedViewModel.selectedPortfolio.value = portfolio
+            with(binding.contentBinding) {
+                portfolioName.text = portfolio.portfolioName
+                cashBalanceContainer.visibility = if (portfolio.showCashBalance) View.VISIBLE else View.GONE
+                cashBalance.text = CurrencyHelper.formatAmount(portfolio.cashBalance)
+            }
+        }
+        viewModel.modifyInfo.observe(viewLifecycleOwner) { info ->
+            binding.contentBinding.stockQuantityInputView.setDisplayValue(info.quantity.toString())
+            binding.contentBinding.priceInputView.setPrice(info.entryPrice)
+            applyOrderType(info.orderType ?: MARKET)
+        }
+        // The server accepted the change: the review screen shows it and sends it.
+        viewModel.reviewOrderEvent.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { findNavController().navigate(R.id.action_stock_short_sell_order_fragment_to_fragment_stock_order_confirmation, it) }
+        }
+    }
+
+    override fun setupView(view: View) {
+        binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+        with(binding.contentBinding) {
+            stockQuantityInputView.viewType = InputView.InputViewType.number
+            orderInputView.viewType = InputView.InputViewType.tabs
+            orderInputView.binding.tabOneButton.text = MARKET
+            orderInputView.binding.tabTwoButton.text = LIMIT
+            orderInputView.setOnInputActionListener(object : InputView.OnInputViewAction {
+                override fun onTabClicked(text: String) = applyOrderType(text)
+            })
+            // The order's portfolio is fixed: its name shows instead of the portfolio picker.
+            portfolioSpinner.visibility = View.GONE
+            // Only the regular leg of a pending order can be changed here.
+            regularCheckButton.isChecked = true
+            bracketOrderCheckButton.isChecked = false
+            bracketOrderLayout.visibility = View.GONE
+        }
+        binding.reviewOrder.setOnClickListener { reviewOrder() }
+
+        viewModel.load((args.portfolioId ?: sharedViewModel.portfolioId).ifEmpty { null }, args.stockId, args.orderId)
+    }
+
+    private fun applyOrderType(orderType: String) {
+        viewModel.orderTypeLiveData.value = orderType
+        val input = binding.contentBinding
+        input.orderInputView.setDisplayValue(orderType)
+        if (orderType == LIMIT) {
+            input.orderInputView.setSelectedTab(InputView.SelectedTab.tab2)
+            input.priceInputView.enable()
+        } else {
+            input.orderInputView.setSelectedTab(InputView.SelectedTab.tab1)
+            viewModel.stockOrderInfo.value?.let { input.priceInputView.setPrice(it.stockPrice) }
+            input.priceInputView.disable()
+        }
+    }
+
+    /**
+     * Checks quantity (at least 1) and, for a limit order, the price (above 0 and not below the
+     * market price); a valid change goes to the server's check with the order for the review screen.
+     */
+    private fun reviewOrder() {
+        val input = binding.contentBinding
+        val info = viewModel.stockOrderInfo.value ?: return
+        val orderType = viewModel.orderTypeLiveData.value ?: MARKET
+        val quantity = input.stockQuantityInputView.inputValue.toIntOrNull()
+        val price = if (orderType == LIMIT) input.priceInputView.price else info.stockPrice
+
+        val quantityResult = if (quantity != null && quantity > 0) ValidationResult(isValid = true)
+            else ValidationResult(isValid = false, errorReason = R.string.quantity_too_low)
+        val priceResult = when {
+            price == null || price <= 0.0 -> ValidationResult(isValid = false, errorReason = R.string.price_too_low)
+            orderType == LIMIT && price < info.stockPrice -> ValidationResult(isValid = false, errorReason = R.string.can_t_be_less_than_market_price)
+            else -> ValidationResult(isValid = true)
+        }
+        input.stockQuantityInputView.clearError()
+        input.priceInputView.clearError()
+        if (!quantityResult.isValid) input.stockQuantityInputView.setErrorText(quantityResult.errorReason)
+        if (!priceResult.isValid) input.priceInputView.setError(getString(priceResult.errorReason))
+        if (!quantityResult.isValid || !priceResult.isValid) return
+
+        viewModel.quantityRawLiveData.value = quantity!!.toString()
+        viewModel.setPrice(price!!)
+        input.totalAmountInputView.setPrice(quantity * price)
+        val portfolio = viewModel.portfolio
+        val modifyOrder = ModifyOrderDto(
+            quantity = quantity.toString(),
+            orderType = orderType,
+            executionPrice = price,
+            stockCode = args.stockId,
+            stockName = info.stockName ?: info.stockCode,
+            stockImageUrl = info.stockImage,
+            parentOrderType = getString(R.string.parent_order_type_regular),
+            orderId = args.orderId,
+            purchaseType = "short_sell",
+            selectedPortfolio = portfolio,
+        )
+        viewModel.loadingLiveData.value = true
+        viewModel.validateOrderFromBackend(
+            portfolio?.portfolioId.orEmpty(),
+            StockValidateOrderRequestDto(
+                stockCode = args.stockId,
+                quantity = quantity,
+                orderType = orderType,
+                executionPrice = price,
+                orderPosition = "SHORT_SELL",
+                orderId = args.orderId,
+            ),
+            bundleOf("stock" to modifyOrder),
+        )
+    }
+
+    companion object {
+        const val MARKET = "Market"
+        const val LIMIT = "Limit"
+    }
+}

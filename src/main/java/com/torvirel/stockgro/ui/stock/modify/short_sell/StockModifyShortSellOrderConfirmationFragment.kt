@@ -1,0 +1,60 @@
+package com.torvirel.stockgro.ui.stock.modify.short_sell
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.Glide
+import com.example.ShortSellModifyClickListener
+import com.torvirel.stockgro.databinding.FragmentModifyStockCoverOrderConfirmationBinding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.utils.CurrencyHelper
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Review of a changed short-sell order (argument "stock"), on the cover review's layout. The action
+ * button sends the change (ShortSellModifyClickListener); once the server accepts it
+ * [TransactionPendingNavigator] opens the pending screen.
+ */
+@AndroidEntryPoint
+class StockModifyShortSellOrderConfirmationFragment :
+    Hilt_StockModifyShortSellOrderConfirmationFragment<StockModifyShortSellOrderConfirmationViewModel, FragmentModifyStockCoverOrderConfirmationBinding>() {
+
+    val args: StockModifyShortSellOrderConfirmationFragmentArgs by navArgs()
+
+    @get:JvmName("getModifyShortSellConfirmationViewModel")
+    val viewModel: StockModifyShortSellOrderConfirmationViewModel by viewModels()
+
+    override fun getViewModel(): StockModifyShortSellOrderConfirmationViewModel = viewModel
+
+    override val layoutId: Int get() = R.layout.fragment_modify_stock_cover_order_confirmation
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+            binding.content.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.actionButton.isEnabled = it != true
+        }
+        viewModel.validationState.observe(viewLifecycleOwner) { if (it != null) TransactionPendingNavigator(this)(it) }
+    }
+
+    override fun setupView(view: View) {
+        val order = args.stock
+        viewModel.sourceData.value = order
+        viewModel.currentOrderType = order.purchaseType
+        with(binding.content) {
+            Glide.with(requireContext()).load(order.stockImageUrl).into(stockImage)
+            stockNameLarge.text = order.stockName ?: order.stockCode
+            quantityDisplayView.setValue(order.quantity.orEmpty())
+            orderTypeDisplayView.setValue(order.orderType.orEmpty())
+            priceDisplayView.setValue(CurrencyHelper.formatAmount(order.executionPrice))
+            val quantity = order.quantity?.toIntOrNull() ?: 0
+            totalAmountDisplayView.setValue(CurrencyHelper.formatAmount(quantity * (order.executionPrice ?: 0.0)))
+            val portfolio = order.selectedPortfolio
+            portfolioName.text = portfolio?.portfolioName
+            cashBalanceContainer.visibility = if (portfolio?.showCashBalance == true) View.VISIBLE else View.GONE
+            cashBalance.text = CurrencyHelper.formatAmount(portfolio?.cashBalance)
+        }
+        binding.actionButton.setOnClickListener(ShortSellModifyClickListener(this, 0))
+        binding.toolbar.setNavigationOnClickListener(ShortSellModifyClickListener(this, 1))
+    }
+}
