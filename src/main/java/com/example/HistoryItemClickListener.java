@@ -23,20 +23,20 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 PortfolioStockHistoryItemViewHolder holder = this.holder;
-                HistoryOrderDto historyOrderDto = (HistoryOrderDto) holder.itemViewModel.historyOrder.getValue();
+                HistoryOrderDto historyOrderDto = (HistoryOrderDto) holder.getItemViewModel().getResultLiveData().getValue();
                 // Clicks are ignored until the order is loaded and has an identifier, so the
                 // callback never gets null.
                 if (!(historyOrderDto == null || (stockIdentifier = historyOrderDto.getStockIdentifier()) == null)) {
-                    holder.onHeaderClick.invoke(stockIdentifier);
+                    holder.getOnHeaderClick().invoke(stockIdentifier);
                     return;
                 }
                 return;
             }
             default: {
                 PortfolioStockHistoryItemViewHolder holder = this.holder;
-                HistoryOrderDto historyOrderDto = (HistoryOrderDto) holder.itemViewModel.historyOrder.getValue();
+                HistoryOrderDto historyOrderDto = (HistoryOrderDto) holder.getItemViewModel().getResultLiveData().getValue();
                 if (!(historyOrderDto == null || (stockIdentifier = historyOrderDto.getStockIdentifier()) == null)) {
-                    holder.onHeaderClick.invoke(stockIdentifier);
+                    holder.getOnHeaderClick().invoke(stockIdentifier);
                     return;
                 }
                 return;

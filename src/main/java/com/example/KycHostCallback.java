@@ -27,12 +27,12 @@ public final class KycHostCallback implements Function1 {
                 KycHostViewModel kycHostViewModel = this.viewModel;
                 // The loading flag is cleared before the status is handled, so the status handler
                 // sees loading already off.
-                kycHostViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                kycHostViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 kycHostViewModel.handleKycStatus(kycResponseDto);
                 return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
-                this.viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 th.printStackTrace();
                 return Unit.INSTANCE;
             case 2:
@@ -42,7 +42,7 @@ public final class KycHostCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
-                this.viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 th2.printStackTrace();
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package com.example
 
 import com.torvirel.stockgro.data.model.KycResponseDto
+import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import com.torvirel.stockgro.ui.payments.kyc.KycVerificationRejectedViewModel
 
 /**
@@ -16,11 +17,8 @@ class KycRejectedCallback(
                 val response = p1 as KycResponseDto
                 // Loading is cleared before the status check so it stops on every response.
                 kycViewModel.loadingLiveData.postValue(false)
-                // Only a status of exactly "pending" is posted to error; other statuses only clear
-                // loading.
-                if (response.status == "pending") {
-                    kycViewModel.error.postValue(response)
-                }
+                // The new KYC goes to the host, which opens the screen of its status.
+                kycViewModel.navigation.postValue(SingleLiveEvent(response))
             }
             else -> {
                 val throwable = p1 as Throwable

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.torvirel.stockgro.data.AnalyticEvent;
 import com.torvirel.stockgro.data.repository.HiltUserRepository;
 import com.torvirel.stockgro.prod.R;
+import com.torvirel.stockgro.ui.payments.kyc.KycHostActivity;
 import com.torvirel.stockgro.ui.payments.kyc.KycVerificationRejectedFragment;
 import com.torvirel.stockgro.ui.payments.kyc.KycVerificationRejectedViewModel;
 import com.torvirel.stockgro.ui.payments.kyc.bottomsheet.KycRetryConfirmationBottomSheetDialogFragment;
@@ -36,7 +37,7 @@ public final class KycRejectedClickListener implements View.OnClickListener {
                 KycVerificationRejectedFragment fragment = this.fragment;
                 KycVerificationRejectedViewModel viewModel = fragment.getViewModel();
                 // The click is logged with the user's plan before the confirmation sheet is shown.
-                viewModel.analyticsDelegate.trackEvent(new AnalyticEvent("sg_kyc_submitted_cta_clicked", MapsKt.i(new Pair("current_user_plan", viewModel.userRepository.getUserCurrentPlan())), null, "sg-kyc", 4, null), Platform.Companion.defaultPlatform());
+                viewModel.getAnalyticsDelegate().trackEvent(new AnalyticEvent("sg_kyc_submitted_cta_clicked", MapsKt.mapOf(new Pair("current_user_plan", viewModel.getUserRepository().getUserCurrentPlan())), AnalyticEvent.Priority.DEFAULT, "sg-kyc"), Platform.Companion.defaultPlatform());
                 Bundle bundle = new Bundle();
                 KycRetryConfirmationBottomSheetDialogFragment retryBottomSheet = new KycRetryConfirmationBottomSheetDialogFragment();
                 retryBottomSheet.setArguments(bundle);
@@ -47,17 +48,15 @@ public final class KycRejectedClickListener implements View.OnClickListener {
             }
             case 1: {
                 KycVerificationRejectedViewModel viewModel = this.fragment.getViewModel();
-                HiltUserRepository hiltUserRepository = viewModel.userRepository;
+                HiltUserRepository hiltUserRepository = viewModel.getUserRepository();
                 // The phone number is converted with toString, so it must not be null; the pair
                 // holds the display name first, then the number.
-                viewModel.successState.setValue(new Pair<>(hiltUserRepository.getUserDisplayName(), hiltUserRepository.getUserPhoneNumber().toString()));
+                viewModel.getSuccessState().setValue(new Pair<>(hiltUserRepository.getUserDisplayName(), hiltUserRepository.getUserPhoneNumber().toString()));
                 return;
             }
             default: {
-                KycVerificationRejectedFragment fragment = this.fragment;
-                // The fragment's own arguments are forwarded unchanged to the help centre
-                // destination.
-                FragmentKt.findNavController(fragment).navigate(R.id.moveToHelpCenter, fragment.getArgs().toBundle(), null);
+                // The help centre, as the KYC host opens it.
+                new KycNavigationHandler((KycHostActivity) this.fragment.requireActivity(), 5).invoke(null);
                 return;
             }
         }

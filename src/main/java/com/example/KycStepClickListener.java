@@ -39,18 +39,18 @@ public final class KycStepClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(kycStepFragment.requireActivity(), "android.permission.POST_NOTIFICATIONS") == 0) {
                     if (cameraGranted) {
                         Intent intent = new Intent(kycStepFragment.requireActivity(), KycWebViewActivity.class);
-                        intent.putExtra("KycData", ((KycStepFragmentArgs) kycStepFragment.navArgs.getValue()).kycData);
+                        intent.putExtra(KycWebViewActivity.EXTRA_CAPTURE_LINK, ((KycStepFragmentArgs) kycStepFragment.navArgs.getValue()).getKycData().getCaptureLink());
                         kycStepFragment.startActivity(intent);
                         // The host activity is finished so that Back from the web view does not
                         // return to this step.
                         kycStepFragment.requireActivity().finish();
                         break;
                     } else {
-                        FragmentKt.a(kycStepFragment).o(R.id.moveToPermissionScreen, ((KycStepFragmentArgs) navArgsLazy.getValue()).toBundle(), null);
+                        FragmentKt.findNavController(kycStepFragment).navigate(R.id.moveToPermissionScreen, ((KycStepFragmentArgs) navArgsLazy.getValue()).toBundle(), null);
                         return;
                     }
                 } else {
-                    FragmentKt.a(kycStepFragment).o(R.id.moveToPermissionScreen, ((KycStepFragmentArgs) navArgsLazy.getValue()).toBundle(), null);
+                    FragmentKt.findNavController(kycStepFragment).navigate(R.id.moveToPermissionScreen, ((KycStepFragmentArgs) navArgsLazy.getValue()).toBundle(), null);
                     return;
                 }
             default:

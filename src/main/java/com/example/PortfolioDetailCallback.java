@@ -23,21 +23,21 @@ public final class PortfolioDetailCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.$viewModel.refresh();
+                this.$viewModel.refreshPortfolio();
                 return Unit.INSTANCE;
             case 1:
                 BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
                 PortfolioDetailViewModel portfolioDetailViewModel = this.$viewModel;
                 // Loading is cleared before the result is posted, so observers never see success
                 // together with loading.
-                portfolioDetailViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                portfolioDetailViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // The success flag is posted as is. A false response is reported the same way as
                 // any other result, with no message.
                 portfolioDetailViewModel.successLiveData.postValue(baseResponseDto.getSuccess());
                 return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
-                this.$viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                this.$viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 throwable.printStackTrace();
                 return Unit.INSTANCE;
         }

@@ -41,7 +41,7 @@ public final class PortfolioHistoryClickListener implements View.OnClickListener
                     return;
                 }
                 PortfolioStockHistoryViewModel viewModel = fragment.getViewModel();
-                Portfolio portfolio = viewModel.portfolio;
+                Portfolio portfolio = viewModel.getPortfolio();
                 Map<String, Object> params;
                 // Falls back to an empty map when there is no portfolio or no tracker params, so
                 // the filter entry can still be added.
@@ -50,11 +50,11 @@ public final class PortfolioHistoryClickListener implements View.OnClickListener
                 }
                 // selectedSortIndex must lie within filterOptions, or this throws
                 // ArrayIndexOutOfBoundsException.
-                params.put("filter", viewModel.filterOptions[viewModel.selectedSortIndex]);
-                AnalyticEvent analyticEvent = new AnalyticEvent("tracker_history_advanced_filter_opened", params, null, null, 12, null);
+                params.put("filter", viewModel.getFilterOptions()[viewModel.getSelectedSortIndex()]);
+                AnalyticEvent analyticEvent = new AnalyticEvent("tracker_history_advanced_filter_opened", params, AnalyticEvent.Priority.DEFAULT, null);
                 // The event is tracked on a platform set chosen by noPostHogPlatform.
                 Platform platform = Platform.Companion.noPostHogPlatform();
-                viewModel.analyticsDelegate.trackEvent(analyticEvent, platform);
+                viewModel.getAnalyticsDelegate().trackEvent(analyticEvent, platform);
                 HistoryFilterBottomSheetDialogFragment historyFilterBottomSheetDialogFragment = new HistoryFilterBottomSheetDialogFragment();
                 // Gives the sheet an empty arguments bundle rather than leaving it null.
                 historyFilterBottomSheetDialogFragment.setArguments(new Bundle());
@@ -71,7 +71,7 @@ public final class PortfolioHistoryClickListener implements View.OnClickListener
                         if (infoDto != null) {
                             // Unlike the other parts, getCta() is not null-checked before
                             // getText().
-                            ShowInfoData showInfoData = new ShowInfoData(infoDto.getTitle(), infoDto.getDescription(), infoDto.getCta().getText(), 0, infoDto.getImageUrl(), 0, false, 104, null);
+                            ShowInfoData showInfoData = new ShowInfoData(infoDto.getTitle(), infoDto.getDescription(), infoDto.getCta().getText(), com.torvirel.stockgro.prod.R.drawable.ic_info_home_icon, infoDto.getImageUrl(), com.torvirel.stockgro.prod.R.drawable.ic_portfolio_close, true);
                             ShowInfoDataBottomSheetFragment.Companion.newInstance(showInfoData).show(hostFragment.getChildFragmentManager(), "ShowInfoDataBottomSheetFragment");
                             return;
                         }

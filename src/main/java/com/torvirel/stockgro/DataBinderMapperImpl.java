@@ -265,6 +265,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.fragment_league_detail_payment_bottom_sheet, "fragment_league_detail_payment_bottom_sheet", "FragmentLeagueDetailPaymentBottomSheetBinding");
     put(R.layout.fragment_league_statistics, "fragment_league_statistics", "FragmentLeagueStatisticsBinding");
     put(R.layout.fragment_missions_status_detail, "fragment_missions_status_detail", "FragmentMissionsStatusDetailBinding");
+    // region h-r7m
+    put(R.layout.fragment_missions_home, "fragment_missions_home", "FragmentMissionsHomeBinding");
+    put(R.layout.fragment_mission_task_detail, "fragment_mission_task_detail", "FragmentMissionTaskDetailBinding");
+    put(R.layout.activity_missions_host, "activity_missions_host", "ActivityMissionsHostBinding");
+    // endregion
     put(R.layout.fragment_modify_stock_cover_order, "fragment_modify_stock_cover_order", "FragmentModifyStockCoverOrderBinding");
     put(R.layout.fragment_modify_stock_cover_order_confirmation, "fragment_modify_stock_cover_order_confirmation", "FragmentModifyStockCoverOrderConfirmationBinding");
     put(R.layout.fragment_my_profile_group, "fragment_my_profile_group", "FragmentMyProfileGroupBinding");

@@ -42,6 +42,12 @@ final class KycApi {
             return raw(obj("success", false, "message", "No open KYC query"));
         });
         // The wallet shows no ad creatives here.
+        // region h-r7p
+        s.route("GET", "wallet/kyc/faq", c -> {
+            c.me();
+            return ok(obj("faqs", FAQS));
+        });
+        // endregion
         s.route("GET", "wallet/creatives", c -> ok(obj("creatives", java.util.List.of())));
         // Retrofit reads this reply as a String: the config JSON travels as one JSON string.
         s.route("GET", "wallet/payment-config", c -> raw(StubServer.GSON.toJson(obj(
@@ -56,6 +62,40 @@ final class KycApi {
     private static Map<String, Object> method() {
         return obj("visible", true, "down_forecast", false, "down_message", "");
     }
+
+    // region h-r7p
+    /** The KYC help screen's questions (the app shows them as they come; the text is this server's own). */
+    private static final java.util.List<Map<String, Object>> FAQS = java.util.List.of(
+            obj("question", "Why is KYC needed?", "answer", "Withdrawals are paid only to verified users."),
+            obj("question", "What do I need for KYC?", "answer", "An identity document and a camera to capture it."),
+            obj("question", "How long does the review take?", "answer", "The review starts once your documents are submitted; its outcome shows on the KYC screen."));
+
+    /**
+     * The KYC provider's side, which this server does not run: only a test's own call moves a KYC on. The user's
+     * documents were submitted: an in-progress KYC goes to review ("pending", with the day it was submitted).
+     */
+    void markSubmitted(String userId) {
+        Map<String, Object> k = kycOf(userId);
+        if (!"in_progress".equals(k.get("status"))) throw new IllegalStateException("No KYC in progress for " + userId);
+        k.put("status", "pending");
+        k.put("submitted_on", java.time.LocalDate.now().toString());
+    }
+
+    /**
+     * The review's outcome for a KYC under review, by a test's own call: "complete", or "reject" with the checks that
+     * failed (each {is_success, message}); a rejected KYC may be started again (POST wallet/kyc).
+     */
+    void markReviewed(String userId, boolean approved, java.util.List<Map<String, Object>> messages) {
+        Map<String, Object> k = kycOf(userId);
+        if (!"pending".equals(k.get("status"))) throw new IllegalStateException("No KYC under review for " + userId);
+        k.put("status", approved ? "complete" : "reject");
+        k.remove("capture_link");
+        if (!approved) {
+            k.put("messages", messages == null ? java.util.List.of() : messages);
+            k.put("is_kyc_allowed", true);
+        }
+    }
+    // endregion
 
     private Map<String, Object> kycOf(String userId) {
         return kyc.computeIfAbsent(userId, id -> new ConcurrentHashMap<>(Map.of("status", "invalid", "is_kyc_in_maintenance", false)));

@@ -48,6 +48,10 @@ final class MissionsApi {
     private final List<Mission> missions = new ArrayList<>();
     /** Per user: the missions whose reward has been credited. */
     private final Map<String, Set<Integer>> rewarded = new ConcurrentHashMap<>();
+    // region h-r7m
+    /** Per user: when (epoch seconds) each mission was first seen done; the history groups missions by that day. */
+    private final Map<String, Map<Integer, Long>> doneAt = new ConcurrentHashMap<>();
+    // endregion
     /** Per user: the days (UTC epoch days) on which the quest page was opened. */
     private final Map<String, Set<Long>> visits = new ConcurrentHashMap<>();
     /** Per user: the streak bags (1 to 7) already claimed. */
@@ -103,11 +107,13 @@ final class MissionsApi {
             if (m.set > 1 && !firstSetDone) status = "locked";
             else if (done >= m.target) {
                 if (paid.add(m.id)) credit(u, m.reward, "Mission reward: " + m.title);
+                doneAt.computeIfAbsent(u.id, k -> new ConcurrentHashMap<>()).putIfAbsent(m.id, System.currentTimeMillis() / 1000);
                 status = "completed_claimed";
             } else status = done > 0 ? "in_progress" : "not_started";
             out.add(obj("id", m.id, "set", m.set, "title", m.title + " (" + done + "/" + m.target + ")", "logo", "",
                     "status", status, "reward", obj("type", "bonus", "amount", m.reward), "task_type", m.taskType,
-                    "event_name", m.taskType, "live_date", null, "expiry_date", null, "sorting_date", (long) m.id));
+                    "event_name", m.taskType, "live_date", null, "expiry_date", null,
+                    "sorting_date", doneAt.getOrDefault(u.id, Map.of()).getOrDefault(m.id, System.currentTimeMillis() / 1000)));
         }
         return out;
     }
@@ -233,6 +239,44 @@ final class MissionsApi {
             return ok(obj("in_review", 0, "completed", completed(tasks), "failed", 0,
                     "lifetime_earnings", earnings(u), "bonus_earnings_amount", money(earned)));
         });
+        // region h-r7m
+        // One mission's detail page (MissionTaskDetailFragment): its steps, the call to action that starts it
+        // (a link to the Main tab where the mission is done) and, once done or while locked, a remark.
+        s.route("GET", "users/me/missions/tasks/{taskId}", c -> {
+            Store.User u = c.me();
+            String taskId = c.path.get("taskId");
+            for (Map<String, Object> t : tasks(u)) {
+                if (!String.valueOf(t.get("id")).equals(taskId)) continue;
+                String type = String.valueOf(t.get("task_type"));
+                String status = String.valueOf(t.get("status"));
+                Map<String, Object> reward = (Map<String, Object>) t.get("reward");
+                List<String> steps;
+                Map<String, Object> cta;
+                if (type.equals("social")) {
+                    steps = List.of("Open the Social tab", "Open a trader's profile", "Tap Follow");
+                    cta = obj("name", "Find traders", "deep_link", "app.example://portal.example/social");
+                } else if (type.equals("watchlist")) {
+                    steps = List.of("Open the Market tab", "Open a stock", "Add it to a watchlist");
+                    cta = obj("name", "Go to market", "deep_link", "app.example://portal.example/market");
+                } else {
+                    steps = List.of("Open the Market tab", "Open a stock", "Tap Buy and place the order");
+                    cta = obj("name", "Start trading", "deep_link", "app.example://portal.example/market");
+                }
+                Map<String, Object> remarks = null;
+                if (status.startsWith("completed")) {
+                    remarks = obj("title", "Mission completed", "sub_title", reward.get("amount") + " " + reward.get("type") + " added to your wallet");
+                    cta = null;
+                } else if (status.equals("locked")) {
+                    remarks = obj("title", "Locked", "sub_title", "Finish the first missions to unlock this one");
+                    cta = null;
+                }
+                return ok(obj("id", t.get("id"), "title", t.get("title"), "sub_title", "Earn " + reward.get("amount") + " " + reward.get("type"),
+                        "logo", t.get("logo"), "status", status, "reward", reward, "task_type", type, "how_to_play", steps,
+                        "input_type_details", null, "cta", cta, "remarks", remarks));
+            }
+            throw StubServer.error(404, "No such mission", "MISSION_NOT_FOUND");
+        });
+        // endregion
         s.route("GET", "users/me/missions/history/{status}", c -> {
             String status = c.path.get("status");
             List<Map<String, Object>> out = new ArrayList<>();

@@ -47,6 +47,30 @@ final class PortfolioApi {
             }
             return ok(obj("bought_orders", bought, "sold_orders", sold, "all_orders", all, "banner", null));
         });
+        // region h-r7o: a portfolio's order history (the stock history tab, PortfolioStockHistoryViewModel)
+        s.route("GET", "portfolios/{portfolioId}/history", c -> {
+            Store.Portfolio p = store.portfolio(c.me(), c.path.get("portfolioId"));
+            String trade = c.q("trade", "").toLowerCase();
+            int days = 0;
+            try { days = Integer.parseInt(c.q("time", "0")); } catch (NumberFormatException e) { days = 0; }
+            long since = days > 0 ? System.currentTimeMillis() - days * 86_400_000L : 0;
+            List<Object> orders = new ArrayList<>();
+            for (int i = p.orders.size() - 1; i >= 0; i--) {
+                Store.Order o = p.orders.get(i);
+                if (o.status.equals("PENDING") || o.createdAt < since) continue;
+                boolean buy = o.transactionType.equals("BUY") || o.transactionType.equals("COVER");
+                if ((trade.startsWith("b") && !buy) || (trade.startsWith("s") && buy)
+                        || (trade.startsWith("c") && !o.status.equals("CANCELLED"))) continue;
+                Store.Stock st = store.stock(o.symbol);
+                orders.add(obj("order_id", o.id, "name", st.name, "stock_identifier", st.symbol, "image_url", "",
+                        "trade_type", buy ? "Bought" : "Sold", "transaction_type", o.transactionType, "order_status", o.status,
+                        "quantity", o.quantity, "price", round(o.price), "amount", round(o.quantity * o.price),
+                        "execution_date", o.createdAt / 1000));
+            }
+            if (c.q("sort", "").toLowerCase().endsWith("asc")) java.util.Collections.reverse(orders);
+            return ok(obj("orders", orders, "banner", null));
+        });
+        // endregion
         s.route("POST", "portfolios/{portfolioId}/reset", c -> {
             Store.Portfolio p = store.portfolio(c.me(), c.path.get("portfolioId"));
             synchronized (store) {

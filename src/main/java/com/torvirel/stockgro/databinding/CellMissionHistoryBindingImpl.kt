@@ -17,7 +17,7 @@ import com.torvirel.stockgro.missions.presentation.util.setMissionStrokeColor
 import com.torvirel.stockgro.missions.presentation.util.setRewardIcon
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.social.presentation.setLogoImage
-import com.example.StringFormatter
+import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import java.util.Locale
 
@@ -75,6 +75,12 @@ public class CellMissionHistoryBindingImpl : CellMissionHistoryBinding {
     synchronized(this) {
       return dirtyFlags != 0L
     }
+  }
+
+  public override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    if (variable !is MissionHistoryTaskItemViewModel?) return false
+    setViewModel(variable)
+    return true
   }
 
   public override fun setViewModel(viewModel: MissionHistoryTaskItemViewModel?) {
@@ -206,7 +212,7 @@ public class CellMissionHistoryBindingImpl : CellMissionHistoryBinding {
         TextViewBindingAdapter.setText(this.titleText, rewardTypeUpperCase)
         setLogoImage(this.statusImage, taskLogo, 0)
         TextViewBindingAdapter.setText(this.dateText, taskTitle)
-        setRewardIcon(this.iconImage, rewardType)
+        this.iconImage.setRewardIcon(rewardType.orEmpty())
     }
     if ((dirtyFlags and 0x1cL) != 0L) {
         // A null status throws here, so the status LiveData must hold a value whenever bit 0x4,
@@ -216,9 +222,10 @@ public class CellMissionHistoryBindingImpl : CellMissionHistoryBinding {
             MissionStatus.UNDER_REVIEW -> R.color.blue_0890B9_60
             MissionStatus.FAILED -> R.color.red_FF9782
             MissionStatus.COMPLETED -> R.color.green_96C7B6
+            else -> R.color.grey_A0A0A0
         }
-        StringFormatter.setTextColorRes(this.titleText, titleColour)
-        setMissionStrokeColor(this.cardView, statusLiveDataGetValue)
+        this.titleText.setTextColor(ContextCompat.getColor(this.titleText.context, titleColour))
+        this.cardView.setMissionStrokeColor(statusLiveDataGetValue)
     }
     if ((dirtyFlags and 0x1aL) != 0L) {
         TextViewBindingAdapter.setText(this.descriptionText, subtitleLiveDataGetValue)

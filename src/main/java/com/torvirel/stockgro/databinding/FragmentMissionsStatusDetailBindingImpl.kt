@@ -203,6 +203,15 @@ open class FragmentMissionsStatusDetailBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variable) {
+            is MissionStatus -> setMissionStatus(variable)
+            is MissionStatusDetailViewModel -> setViewModel(variable)
+            else -> return false
+        }
+        return true
+    }
+
     final override fun setMissionStatus(missionStatus: MissionStatus?) {
         this.missionStatus = missionStatus
         synchronized(this){

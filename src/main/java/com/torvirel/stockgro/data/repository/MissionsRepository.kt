@@ -32,4 +32,10 @@ class MissionsRepository @Inject constructor(
     /** The user's missions whose status is [status] (a MissionStatus.paramName). */
     suspend fun getUserMissionsHistoryByStatus(status: String): Response<BaseResponseDto<MissionsHistoryByStatusDto>> =
         networkService.getUserMissionsHistoryByStatus(status)
+
+    // region h-r7m
+    /** One mission's detail: its steps, call to action and the user's status on it. */
+    suspend fun getUserMissionDetail(taskId: String): Response<BaseResponseDto<com.torvirel.stockgro.missions.data.remote.MissionDetailDto>> =
+        networkService.getUserMissionDetail(taskId)
+    // endregion
 }

@@ -140,6 +140,11 @@ class PaymentRepository @Inject constructor(
 
     suspend fun getKycTicketStatus(): Response<KycSupportTicketResponseDto> = networkService.getKycTicketStatus()
 
+    // region h-r7p
+    fun getKycFaq(): Single<BaseResponseDto<com.torvirel.stockgro.data.model.KycFAQResponse>> =
+        networkService.getKycFaq().subscribeOn(Schedulers.io())
+    // endregion
+
     /** Uploads one help-centre attachment under [id]; the reply carries its url. */
     fun uploadKycFaqAssets(id: String, file: File, mimeType: String): Single<AssetUploadResponse> =
         networkService.uploadKycFaqAssets(

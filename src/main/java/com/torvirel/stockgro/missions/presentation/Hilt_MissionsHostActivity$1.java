@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.missions.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +16,7 @@ class Hilt_MissionsHostActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(Context context) {
         Hilt_MissionsHostActivity hostActivity = this.host;
         // The flag makes injection run once even if the context becomes available again.
         if (!hostActivity.injected) {

@@ -23,7 +23,7 @@ class MissionDetailRefreshTrigger(
             val status = currentData.status
             // Only a current status that parses to UNDER_REVIEW restarts the timer; a null status
             // or any other status leaves it stopped.
-            if (status != null && parseMissionStatus(status) == MissionStatus.UNDER_REVIEW) {
+            if (status != null && status.parseMissionStatus() == MissionStatus.UNDER_REVIEW) {
                 viewModel.also {
                     // The old timer is cancelled before the flag is set again, so the new launch
                     // never runs alongside the old timer.

@@ -6,15 +6,18 @@ import androidx.navigation.fragment.findNavController
 import com.torvirel.stockgro.databinding.FragmentMissionHistoryBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseFragment
-import com.torvirel.stockgro.utils.common.applyToolbarTitleFont
 import com.example.MissionHistoryObserverLambda
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MissionHistoryFragment : HiltBaseFragment<MissionHistoryViewModel, FragmentMissionHistoryBinding>() {
-    override fun getLayoutId(): Int = R.layout.fragment_mission_history
+    override val layoutId: Int
+        get() = R.layout.fragment_mission_history
 
-    override val viewModel by viewModels<MissionHistoryViewModel>()
+    @get:JvmName("getHistoryViewModel")
+    val viewModel by viewModels<MissionHistoryViewModel>()
+
+    override fun getViewModel(): MissionHistoryViewModel = viewModel
 
     /**
      * Reloads history and republishes the user's name and image on every resume, so returning from
@@ -22,7 +25,7 @@ class MissionHistoryFragment : HiltBaseFragment<MissionHistoryViewModel, Fragmen
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadHistory()
+        viewModel.getUserMissionsHistoryConsolidated()
         // Posts a (display name, display image) pair; postValue also works when called off the
         // main thread.
         viewModel.userInfoSource.postValue(viewModel.userRepository.run { getUserDisplayName() to getUserDisplayImage() })
@@ -39,9 +42,9 @@ class MissionHistoryFragment : HiltBaseFragment<MissionHistoryViewModel, Fragmen
             }
             // The indices 0, 1 and 2 pick which status each container opens; keep them in step
             // with the listener's handling.
-            binding.statusOne.container.setOnClickListener(MissionStatusClickListener(this, 0))
-            binding.statusTwo.container.setOnClickListener(MissionStatusClickListener(this, 1))
-            binding.statusThree.container.setOnClickListener(MissionStatusClickListener(this, 2))
+            binding.statusOne.container.setOnClickListener(MissionHistoryClickListener(this, 0))
+            binding.statusTwo.container.setOnClickListener(MissionHistoryClickListener(this, 1))
+            binding.statusThree.container.setOnClickListener(MissionHistoryClickListener(this, 2))
         }
     }
 

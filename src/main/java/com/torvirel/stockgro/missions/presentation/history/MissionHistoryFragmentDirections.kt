@@ -12,13 +12,16 @@ class MissionHistoryFragmentDirections
         data class ActionMissionsHistoryFragmentToMissionStatusDetailFragment(
             val status: String,
         ) : NavDirections {
-            override fun getActionId(): Int = R.id.action_missionsHistoryFragment_to_missionStatusDetailFragment
+            override val actionId: Int get() = R.id.action_missionsHistoryFragment_to_missionStatusDetailFragment
 
-            override fun getArguments(): Bundle =
+            override val arguments: Bundle get() =
                 Bundle().apply {
                     putString("status", this@ActionMissionsHistoryFragmentToMissionStatusDetailFragment.status)
                 }
         }
 
-        companion object
+        companion object {
+            fun actionMissionsHistoryFragmentToMissionStatusDetailFragment(status: String): NavDirections =
+                ActionMissionsHistoryFragmentToMissionStatusDetailFragment(status)
+        }
     }

@@ -36,12 +36,11 @@ class MissionHistoryTaskItemViewHolder(
     }
 
     override fun bindView(view: View) {
-        binding.clickHandler = this
         binding.viewModel = viewModel
         // The click passes whatever item is bound when tapped, not the item bound when the
         // listener was set.
         view.setOnClickListener {
-            onItemClick.invoke(data)
+            viewModel.resultLiveData.value?.let { onItemClick.invoke(it) }
         }
     }
 

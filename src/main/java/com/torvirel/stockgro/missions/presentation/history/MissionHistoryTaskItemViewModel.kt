@@ -2,6 +2,7 @@ package com.torvirel.stockgro.missions.presentation.history
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.map
+import com.torvirel.stockgro.missions.presentation.util.parseMissionStatus
 import com.torvirel.stockgro.missions.domain.model.UserTask
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
@@ -18,6 +19,12 @@ class MissionHistoryTaskItemViewModel @Inject constructor(
      */
     val titleLiveData = resultLiveData.map { task -> task.title }
     val subtitleLiveData = resultLiveData.map { task -> task.status }
+
+    // region h-r7m
+    // The names cell_mission_history's binding (CellMissionHistoryBindingImpl) reads: the bound task and its status.
+    val taskLiveData = resultLiveData
+    val statusLiveData = resultLiveData.map { task -> task.status.parseMissionStatus() }
+    // endregion
 
     companion object
 }

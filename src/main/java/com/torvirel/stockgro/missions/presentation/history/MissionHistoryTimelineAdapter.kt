@@ -25,7 +25,7 @@ class MissionHistoryTimelineAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): MissionHistoryTimelineItemViewHolder {
         // Every row gets the same view type, so viewType is ignored and each holder shares the one
         // click handler passed to this adapter.
         return MissionHistoryTimelineItemViewHolder(parent, onItemClick)

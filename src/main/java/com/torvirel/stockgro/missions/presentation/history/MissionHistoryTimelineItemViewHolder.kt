@@ -4,16 +4,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvirel.stockgro.databinding.CellMissionHistoryTimelineBinding
 import com.torvirel.stockgro.missions.domain.model.MissionHistoryTimeline
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
+import com.example.MissionHistoryTimelineBinder
 import dagger.hilt.android.EntryPointAccessors
 
+/**
+ * One day of the mission history: its date and, in a nested list, that day's missions. The bodies live in
+ * com.example.MissionHistoryTimelineBinder (0: task list, 1: date, 2: a tapped task).
+ */
 class MissionHistoryTimelineItemViewHolder(
     parent: ViewGroup,
-    private val onItemClick: TaskClickHandler
+    val onItemClick: TaskClickHandler
 ) :
     HiltBaseItemViewHolder<MissionHistoryTimeline,
             MissionHistoryTimelineItemViewModel,
@@ -29,43 +34,36 @@ class MissionHistoryTimelineItemViewHolder(
      * The item view model comes from the singleton Hilt graph through an entry point, since a view
      * holder cannot take constructor injection.
      */
-    private val viewModel = EntryPointAccessors.fromApplication(
+    override val viewModel = EntryPointAccessors.fromApplication(
         parent.context.applicationContext,
         MissionHistoryTimelineItemViewHolderEntryPoint::class.java
     ).missionHistoryTimelineItemViewModel
 
-    lateinit var taskAdapter: MissionHistoryTaskAdapter
+    lateinit var missionHistoryTaskAdapter: MissionHistoryTaskAdapter
 
     init {
         // Runs the base setup once the binding and view model fields above are initialized;
         // calling it earlier would see a null view model.
-        onCreated()
+        initialize()
     }
-
-    override fun getViewModel(): HiltBaseItemViewModel<MissionHistoryTimeline> = viewModel
 
     override fun observeState() {
         super.observeState()
-        // Status text is resolved against the row's context, so string resources follow the
-        // current locale and configuration.
-        viewModel.statusLiveData.observe(this) { statusText ->
-            binding.statusText.text = statusText.asString(binding.root.context)
-        }
-
-        // A null detail clears the title instead of keeping the text from a recycled row.
-        viewModel.detailLiveData.observe(this) { statusText ->
-            binding.missionTitle.text =
-                statusText?.asString(binding.root.context)
-        }
+        val showTasks = MissionHistoryTimelineBinder(this, 0)
+        viewModel.tasksLiveData.observe(this) { showTasks(it) }
+        val showDate = MissionHistoryTimelineBinder(this, 1)
+        viewModel.dateLiveData.observe(this) { showDate(it) }
     }
 
-    override fun bindView(view: View) {
+    override fun bindView(itemView: View) {
         // The nested task adapter is built in bindView under this holder's own lifecycleRegistry,
         // so task rows follow the row's lifecycle and not the screen's.
-        taskAdapter = MissionHistoryTaskAdapter(
+        val taskClick = MissionHistoryTimelineBinder(this, 2)
+        missionHistoryTaskAdapter = MissionHistoryTaskAdapter(
             parentLifecycle = lifecycleRegistry,
-            onItemClick = { task -> onItemClick.onTaskClick(task) }
+            onItemClick = { task -> taskClick(task) }
         )
-        binding.tasksRecyclerView.adapter = taskAdapter
+        binding.tasksRecyclerView.layoutManager = LinearLayoutManager(itemView.context)
+        binding.tasksRecyclerView.adapter = missionHistoryTaskAdapter
     }
 }

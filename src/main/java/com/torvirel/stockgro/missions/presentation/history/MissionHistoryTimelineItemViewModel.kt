@@ -1,12 +1,13 @@
 package com.torvirel.stockgro.missions.presentation.history
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torvirel.stockgro.missions.domain.model.MissionHistoryTimeline
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
-import com.example.MissionDetailMapper
-import com.example.MissionStatusMapper
 import io.reactivex.disposables.CompositeDisposable
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 
 class MissionHistoryTimelineItemViewModel @Inject constructor(
@@ -19,11 +20,10 @@ class MissionHistoryTimelineItemViewModel @Inject constructor(
 
     /**
      * Both mapped streams derive from resultLiveData, so they update whenever the base class posts
-     * a new bound item.
+     * a new bound item: the day's date (epoch seconds, device zone, "dd MMMM yyyy") and its tasks.
      */
-    val statusLiveData = Transformations.map(resultLiveData, MissionStatusMapper)
-    /**
-     * Kept apart from status so the title can be null while the status text still shows.
-     */
-    val detailLiveData = Transformations.map(resultLiveData, MissionDetailMapper)
+    val dateLiveData = resultLiveData.map { timeline ->
+        DateTimeFormatter.ofPattern("dd MMMM yyyy").format(Instant.ofEpochSecond(timeline.date).atZone(ZoneId.systemDefault()))
+    }
+    val tasksLiveData = resultLiveData.map { timeline -> timeline.tasks }
 }

@@ -22,14 +22,14 @@ class MissionHistoryViewModel @Inject constructor(
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,
     private val missionsRepository: MissionsRepository,
-    private val analyticsDelegate: AnalyticsDelegate
+    val analyticsDelegate: AnalyticsDelegate
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
     val consolidatedHistory = MutableLiveData<MissionsHistoryConsolidated>()
 
     val errorMessage = MutableLiveData<UiText>()
 
-    private val userInfoSource = MutableLiveData<Pair<String, String>>()
+    val userInfoSource = MutableLiveData<Pair<String, String>>()
     val userInfo = userInfoSource
 
     init {

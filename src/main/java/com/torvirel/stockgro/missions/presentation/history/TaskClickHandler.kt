@@ -14,15 +14,15 @@ class TaskClickHandler(
         // fixed to mission_history for every tap here.
         fragment.viewModel.analyticsDelegate.trackEvent(
             MissionEventsUtil.buildMissionCardTappedEvent(
-                missionId = task.id.toString(),
-                setNumber = task.set.toString(),
+                taskId = task.id.toString(),
+                set = task.set.toString(),
                 status = task.status,
-                missionType = task.taskType,
+                taskType = task.taskType,
                 rewardType = task.reward.type,
-                rewardValue = task.reward.amount.toString(),
-                missionTitle = task.title,
-                source = "mission_history",
-                activityLabel = task.eventName
+                rewardAmount = task.reward.amount.toString(),
+                title = task.title,
+                discovery = "mission_history",
+                eventName = task.eventName
             ),
             Platform.noPostHogPlatform()
         )

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.torvirel.stockgro.missions.domain.model.MissionStatus
 import com.torvirel.stockgro.prod.R
-import com.example.StringFormatter
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -22,10 +21,10 @@ fun ImageView.setTaskStatusIcon(isCompleted: Boolean) {
  */
 fun MaterialCardView.setMissionStrokeColor(status: MissionStatus) {
     val colorRes = when (status) {
-        MissionStatus.NOT_STARTED -> R.color.grey_EBEBEB
+        MissionStatus.NOT_STARTED, MissionStatus.IN_PROGRESS, MissionStatus.LOCKED -> R.color.grey_EBEBEB
         MissionStatus.UNDER_REVIEW -> R.color.blue_E0F8FF
         MissionStatus.FAILED -> R.color.light_peach
-        MissionStatus.COMPLETED -> R.color.green_light_new
+        MissionStatus.COMPLETED, MissionStatus.COMPLETED_CLAIMED, MissionStatus.COMPLETED_NOT_CLAIMED -> R.color.green_light_new
     }
     val color = ContextCompat.getColor(this.context, colorRes)
     this.strokeColor = color
@@ -44,7 +43,7 @@ fun ImageView.setRewardIcon(rewardType: String) {
 
 fun android.widget.TextView.setTextColorForState(isCompleted: Boolean) {
     val colorRes = if (isCompleted) R.color.black_1A1A1A else R.color.grey_999
-    StringFormatter.setTextColorRes(this, colorRes)
+    setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
 /**
@@ -53,10 +52,10 @@ fun android.widget.TextView.setTextColorForState(isCompleted: Boolean) {
  */
 fun TextView.setStatusVisibility(status: MissionStatus?) {
     this.visibility = when (status) {
-        MissionStatus.NOT_STARTED -> View.GONE
+        MissionStatus.NOT_STARTED, MissionStatus.IN_PROGRESS, MissionStatus.LOCKED -> View.GONE
         MissionStatus.UNDER_REVIEW -> View.VISIBLE
         MissionStatus.FAILED -> View.VISIBLE
-        MissionStatus.COMPLETED -> View.GONE
+        MissionStatus.COMPLETED, MissionStatus.COMPLETED_CLAIMED, MissionStatus.COMPLETED_NOT_CLAIMED -> View.GONE
         null -> View.GONE
     }
 }

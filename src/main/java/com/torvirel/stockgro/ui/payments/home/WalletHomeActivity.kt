@@ -11,7 +11,7 @@ import com.torvirel.stockgro.databinding.ActivityWalletHomeBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
 import com.torvirel.stockgro.ui.maintenance.MaintenanceWindowActivity
-import com.torvirel.stockgro.ui.payments.kyc.KycWebViewActivity
+import com.torvirel.stockgro.ui.payments.kyc.KycHostActivity
 import com.torvirel.stockgro.ui.payments.transactions.TransactionHistoryActivity
 import com.torvirel.stockgro.ui.payments.withdrawal.PaymentWithdrawalActivity
 import com.torvirel.stockgro.ui.profile.verification.PinVerificationBottomSheetFragment
@@ -87,11 +87,9 @@ class WalletHomeActivity : Hilt_WalletHomeActivity<WalletHomeViewModel, Activity
         }
         viewModel.pinErrorExposed.observe(this) { message -> message?.let { showToast(it) } }
         viewModel.kycStatusEvent.observe(this) { kyc ->
-            // A KYC with a capture link (started or pending) continues on the provider's page.
-            val link = kyc?.captureLink
-            if (!link.isNullOrEmpty() && (kyc.status == "in_progress" || kyc.status == "pending")) {
-                startActivity(Intent(this, KycWebViewActivity::class.java).putExtra(KycWebViewActivity.EXTRA_CAPTURE_LINK, link))
-            }
+            // The KYC flow (KycHostActivity) shows the screen of the KYC's status: the steps before
+            // the capture (whose Proceed opens the provider's page), under review, completed, ...
+            if (kyc != null) startActivity(Intent(this, KycHostActivity::class.java))
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

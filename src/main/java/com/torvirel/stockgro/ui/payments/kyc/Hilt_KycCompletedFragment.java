@@ -87,7 +87,7 @@ public abstract class Hilt_KycCompletedFragment<VM extends HiltBaseViewModel, VD
         // The flag makes injection run once even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((KycCompletedFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycCompletedFragment>unsafeCast(this));
+            ((KycCompletedFragment_GeneratedInjector) generatedComponent()).injectKycCompletedFragment(UnsafeCasts.<KycCompletedFragment>unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_KycCompletedFragment<VM extends HiltBaseViewModel, VD
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((KycCompletedFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycCompletedFragment>unsafeCast(this));
+            ((KycCompletedFragment_GeneratedInjector) generatedComponent()).injectKycCompletedFragment(UnsafeCasts.<KycCompletedFragment>unsafeCast(this));
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_KycFAQFragment<VM extends HiltBaseViewModel, VDB exte
         // The flag makes injection run once even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((KycFAQFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycFAQFragment>unsafeCast(this));
+            ((KycFAQFragment_GeneratedInjector) generatedComponent()).injectKycFAQFragment(UnsafeCasts.<KycFAQFragment>unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_KycFAQFragment<VM extends HiltBaseViewModel, VDB exte
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((KycFAQFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycFAQFragment>unsafeCast(this));
+            ((KycFAQFragment_GeneratedInjector) generatedComponent()).injectKycFAQFragment(UnsafeCasts.<KycFAQFragment>unsafeCast(this));
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_KycMaintenanceFragment<VM extends HiltBaseViewModel, 
         // The flag makes injection run once even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((KycMaintenanceFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycMaintenanceFragment>unsafeCast(this));
+            ((KycMaintenanceFragment_GeneratedInjector) generatedComponent()).injectKycMaintenanceFragment(UnsafeCasts.<KycMaintenanceFragment>unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_KycMaintenanceFragment<VM extends HiltBaseViewModel, 
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((KycMaintenanceFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycMaintenanceFragment>unsafeCast(this));
+            ((KycMaintenanceFragment_GeneratedInjector) generatedComponent()).injectKycMaintenanceFragment(UnsafeCasts.<KycMaintenanceFragment>unsafeCast(this));
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_KycPermissionFragment<VM extends HiltBaseViewModel, V
         // The flag makes injection run once even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((KycPermissionFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycPermissionFragment>unsafeCast(this));
+            ((KycPermissionFragment_GeneratedInjector) generatedComponent()).injectKycPermissionFragment(UnsafeCasts.<KycPermissionFragment>unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_KycPermissionFragment<VM extends HiltBaseViewModel, V
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((KycPermissionFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycPermissionFragment>unsafeCast(this));
+            ((KycPermissionFragment_GeneratedInjector) generatedComponent()).injectKycPermissionFragment(UnsafeCasts.<KycPermissionFragment>unsafeCast(this));
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_KycQuerySubmittedFragment<VM extends HiltBaseViewMode
         // The flag makes injection run once even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((KycQuerySubmittedFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycQuerySubmittedFragment>unsafeCast(this));
+            ((KycQuerySubmittedFragment_GeneratedInjector) generatedComponent()).injectKycQuerySubmittedFragment(UnsafeCasts.<KycQuerySubmittedFragment>unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_KycQuerySubmittedFragment<VM extends HiltBaseViewMode
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((KycQuerySubmittedFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycQuerySubmittedFragment>unsafeCast(this));
+            ((KycQuerySubmittedFragment_GeneratedInjector) generatedComponent()).injectKycQuerySubmittedFragment(UnsafeCasts.<KycQuerySubmittedFragment>unsafeCast(this));
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_KycStepFragment<VM extends HiltBaseViewModel, VDB ext
         // The flag makes injection run once even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((KycStepFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycStepFragment>unsafeCast(this));
+            ((KycStepFragment_GeneratedInjector) generatedComponent()).injectKycStepFragment(UnsafeCasts.<KycStepFragment>unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_KycStepFragment<VM extends HiltBaseViewModel, VDB ext
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((KycStepFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycStepFragment>unsafeCast(this));
+            ((KycStepFragment_GeneratedInjector) generatedComponent()).injectKycStepFragment(UnsafeCasts.<KycStepFragment>unsafeCast(this));
         }
     }
 

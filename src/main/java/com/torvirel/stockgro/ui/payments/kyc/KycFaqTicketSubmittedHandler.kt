@@ -11,7 +11,7 @@ class KycFaqTicketSubmittedHandler(
     override fun invoke(response: SingleLiveEvent<KycSupportTicketResponseDto>) {
         // contentIfNotHandled yields the value once, so a redelivered event after re-subscription
         // does not navigate twice.
-        val data = response.contentIfNotHandled
+        val data = response.getContentIfNotHandled()
 
         data?.let {
             fragment.findNavController().navigate(

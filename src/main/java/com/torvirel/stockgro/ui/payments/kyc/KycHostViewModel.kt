@@ -56,7 +56,7 @@ class KycHostViewModel @Inject constructor(
                         loadingLiveData.postValue(false)
                         // Recursion is bounded: the body passed here is non-null, so it takes the
                         // else branch and never fetches again.
-                        it.body()?.let { body -> handleKycStatus(body) }
+                        handleKycStatus(it)
                     }, {
                         handleError(it)
                     })
@@ -106,8 +106,8 @@ class KycHostViewModel @Inject constructor(
                                             // A successful response with an empty body throws
                                             // here, and the throwable ends up in the subscribe
                                             // error handler.
-                                            kycInProgress.postValue(it.body()!!)
-                                            trackKycStatus(it.body()?.currentUserPlan, "in progress")
+                                            kycInProgress.postValue(it)
+                                            trackKycStatus(it.currentUserPlan, "in progress")
                                         }, {
                                             handleError(it)
                                         })
@@ -142,7 +142,7 @@ class KycHostViewModel @Inject constructor(
                 loadingLiveData.postValue(false); if (resp.raw().isSuccessful) {
                 // A missing body or missing flag counts as allowed; a denial is only posted when
                 // there is a body to carry.
-                val body = resp.body(); val allow = body?.isAllowed ?: true
+                val body = resp.body(); val allow = body?.success ?: true
                 if (allow) ticketAllowedEvent.postValue(
                     SingleLiveEvent(Unit)
                 )
@@ -154,14 +154,20 @@ class KycHostViewModel @Inject constructor(
         }
     }
 
+    /** A failed status request clears the loader and shows the failure's message. */
+    private fun handleError(throwable: Throwable) {
+        loadingLiveData.postValue(false)
+        errorLiveData.postValue(Resource.error(throwable.message ?: "Something went wrong"))
+    }
+
     /**
      * No event is sent when the plan is null.
      */
-    fun trackKycStatus(currentUserPlan: Int?, kycState: String) {
-        if (currentUserPlan != null) {
+    fun trackKycStatus(currentUserPlan: String?, kycState: String) {
+        if (currentUserPlan?.toIntOrNull() != null) {
             // Plan codes: 1 is "advance", 2 "expert", 3 "stoxo pro", and anything else, including
             // 0 or negatives, "basic".
-            val planType: String = when (currentUserPlan) {
+            val planType: String = when (currentUserPlan.toIntOrNull()) {
                 1 -> "advance"
                 2 -> "expert"
                 3 -> "stoxo pro"

@@ -16,7 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class KycMaintenanceFragment : Hilt_KycMaintenanceFragment<KycMaintenanceViewModel, FragmentKycMaintenanceBinding>() {
 
-    override val viewModel: KycMaintenanceViewModel by viewModels()
+    private val maintenanceViewModel: KycMaintenanceViewModel by viewModels()
+
+    override fun getViewModel(): KycMaintenanceViewModel = maintenanceViewModel
 
     /**
      * Arguments are read through KycCompletedFragmentArgs, so this fragment shares that
@@ -24,9 +26,8 @@ class KycMaintenanceFragment : Hilt_KycMaintenanceFragment<KycMaintenanceViewMod
      */
     private val args: KycCompletedFragmentArgs by navArgs()
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_kyc_maintenance
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_kyc_maintenance
 
     override fun setupView(view: View) {
         // Step 1: Build the full text (uncolored)

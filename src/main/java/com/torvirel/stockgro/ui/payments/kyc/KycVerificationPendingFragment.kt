@@ -3,17 +3,18 @@ package com.torvirel.stockgro.ui.payments.kyc
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.torvirel.stockgro.databinding.FragmentKycVerificationPendingBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class KycVerificationPendingFragment :
-    BaseFragment<KycVerificationPendingViewModel, FragmentKycVerificationPendingBinding>() {
+    Hilt_KycVerificationPendingFragment<KycVerificationPendingViewModel, FragmentKycVerificationPendingBinding>() {
 
-    override val viewModel: KycVerificationPendingViewModel by viewModels()
+    private val pendingViewModel: KycVerificationPendingViewModel by viewModels()
+
+    override fun getViewModel(): KycVerificationPendingViewModel = pendingViewModel
     private val navArgs: KycVerificationPendingFragmentArgs by navArgs()
 
     override val layoutId: Int
@@ -24,7 +25,7 @@ class KycVerificationPendingFragment :
         try {
             // The log call is wrapped so that a failure there never stops the click listeners
             // below from being set.
-            sendLogEvent(logEventName = "sg-kyc-doc-review-details")
+            trackEvent("sg-kyc-doc-review-details")
         } catch (e: Exception) {
         }
 
@@ -35,7 +36,7 @@ class KycVerificationPendingFragment :
         // The submitted_on string is expected to hold one format placeholder, filled with
         // details.submittedOn from the navigation arguments; a missing argument fails at navArgs
         // access.
-        binding.kycTextMessageText.text =
+        binding.submittedOnDateText.text =
             String.format(getString(R.string.submitted_on), navArgs.details.submittedOn)
 
         // Three separate views open the same support screen, so any of them works as an entry
@@ -57,7 +58,7 @@ class KycVerificationPendingFragment :
         super.observeViewModel()
         // Observed with the fragment as owner, so a close signal pops this screen off the back
         // stack.
-        viewModel.closeScreen.observe(this) {
+        pendingViewModel.closeScreen.observe(this) {
             findNavController().popBackStack()
         }
     }

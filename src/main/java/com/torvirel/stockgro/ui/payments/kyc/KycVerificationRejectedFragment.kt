@@ -18,22 +18,25 @@ import com.torvirel.stockgro.databinding.FragmentKycVerificationRejectedBinding
 import com.torvirel.stockgro.prod.R
 import com.example.KycRejectedClickListener
 import com.example.KycRejectedObserver
+import com.torvirel.stockgro.ui.payments.kyc.bottomsheet.KycNavigationListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KycVerificationRejectedFragment : Hilt_KycVerificationRejectedFragment<KycVerificationRejectedViewModel, FragmentKycVerificationRejectedBinding>(){
+class KycVerificationRejectedFragment : Hilt_KycVerificationRejectedFragment<KycVerificationRejectedViewModel, FragmentKycVerificationRejectedBinding>(),
+    KycNavigationListener {
 
 
-    override val viewModel: KycVerificationRejectedViewModel by viewModels()
+    private val rejectedViewModel: KycVerificationRejectedViewModel by viewModels()
+
+    override fun getViewModel(): KycVerificationRejectedViewModel = rejectedViewModel
     /**
      * The rejected screen reads the same argument class as the completed screen; kycData is
      * expected to be present.
      */
     private val args: KycCompletedFragmentArgs by navArgs()
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_kyc_verification_rejected
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_kyc_verification_rejected
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -42,13 +45,13 @@ class KycVerificationRejectedFragment : Hilt_KycVerificationRejectedFragment<Kyc
         val loadingObserver = KycRejectedObserver(this, 0)
         // Observing with the fragment as owner rather than viewLifecycleOwner, so observations
         // follow the fragment lifecycle, not the view's.
-        viewModel.loadingLiveData.observe(this, Observer { state -> loadingObserver.invoke(state) })
+        rejectedViewModel.loadingLiveData.observe(this, Observer { state -> loadingObserver.invoke(state) })
         val errorObserver = KycRejectedObserver(this, 1)
-        viewModel.error.observe(this, Observer { state -> errorObserver.invoke(state) })
+        rejectedViewModel.error.observe(this, Observer { state -> errorObserver.invoke(state) })
         val navigationObserver = KycRejectedObserver(this, 2)
-        viewModel.navigation.observe(this, Observer { state -> navigationObserver.invoke(state) })
+        rejectedViewModel.navigation.observe(this, Observer { state -> navigationObserver.invoke(state) })
         val successObserver = KycRejectedObserver(this, 3)
-        viewModel.successState.observe(this, Observer { state -> successObserver.invoke(state) })
+        rejectedViewModel.successState.observe(this, Observer { state -> successObserver.invoke(state) })
     }
 
     override fun setupView(view: View) {
@@ -60,16 +63,16 @@ class KycVerificationRejectedFragment : Hilt_KycVerificationRejectedFragment<Kyc
         // A null messages list leaves the container in its layout default state; an empty list
         // shows it with no cells.
         args.kycData.messages?.let{
-            binding.messagesContainer.visibility = View.VISIBLE
+            binding.linearLayout.visibility = View.VISIBLE
             // Clearing first keeps cells from doubling when setupView runs again for a recreated
             // view.
-            binding.messagesContainer.removeAllViews()
+            binding.linearLayout.removeAllViews()
             for (kycMessage in it) {
                 // attachToRoot is false so the cell is added explicitly below, once.
                 val cellView: CellKycMessageBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.cell_kyc_message,
-                    binding.messagesContainer,
+                    binding.linearLayout,
                     false
                 )
                 // A null isSuccess counts as failure and gets the failure icon.
@@ -78,29 +81,29 @@ class KycVerificationRejectedFragment : Hilt_KycVerificationRejectedFragment<Kyc
                 else
                     cellView.messageStatusIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_kyc_message_failure))
                 cellView.message.text = kycMessage.message
-                binding.messagesContainer.addView(cellView.root)
+                binding.linearLayout.addView(cellView.root)
             }
         }
 
 
 
         // The view model's lateinit kycData is only set here; reading it before setupView throws.
-        viewModel.kycData = args.kycData
-        binding.tryAgainButton.setOnClickListener(KycRejectedClickListener(this, 0))
+        rejectedViewModel.kycData = args.kycData
+        binding.button.setOnClickListener(KycRejectedClickListener(this, 0))
 
-        binding.contactSupportText.setOnClickListener(KycRejectedClickListener(this, 1))
+        binding.secondTextView.setOnClickListener(KycRejectedClickListener(this, 1))
 
         args.kycData.kycUsageMessage.let {message ->
             if(!message.isNullOrEmpty()) {
-                binding.kycUsageMessageText.visibility = View.VISIBLE
-                binding.kycUsageMessageText.text = Html.fromHtml(args.kycData.kycUsageMessage)
+                binding.textView.visibility = View.VISIBLE
+                binding.textView.text = Html.fromHtml(args.kycData.kycUsageMessage)
             } else
-                binding.kycUsageMessageText.visibility = View.GONE
+                binding.textView.visibility = View.GONE
         }
 
         // A null isKycAllowed is treated as not allowed and hides the retry button.
         if(args.kycData.isKycAllowed == true) {
-            binding.tryAgainButton.visibility = View.VISIBLE
+            binding.button.visibility = View.VISIBLE
             val stringValue = resources.getString(R.string.contact_support)
             val content = SpannableString(stringValue)
             // The last 20 characters of the string are styled as the link, so the string must be
@@ -109,9 +112,9 @@ class KycVerificationRejectedFragment : Hilt_KycVerificationRejectedFragment<Kyc
             content.setSpan(
                 ForegroundColorSpan(Color.BLUE), stringValue.length - 20, stringValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.contactSupportText.text = content
+            binding.secondTextView.text = content
         } else {
-            binding.tryAgainButton.visibility = View.GONE
+            binding.button.visibility = View.GONE
             val stringValue = resources.getString(R.string.contact_support_kyc_limit_exceeded)
             val content = SpannableString(stringValue)
             // Characters 15 to 35 are styled, so this string must be at least 35 long; editing its
@@ -120,10 +123,15 @@ class KycVerificationRejectedFragment : Hilt_KycVerificationRejectedFragment<Kyc
             content.setSpan(
                 ForegroundColorSpan(Color.BLUE), 15, 35, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.contactSupportText.text = content
+            binding.secondTextView.text = content
         }
 
-        binding.needHelpButton.setOnClickListener(KycRejectedClickListener(this, 2))
+        binding.secondButton.setOnClickListener(KycRejectedClickListener(this, 2))
+    }
+
+    /** The retry sheet's confirm: a new KYC is created and the host opens its screen. */
+    override fun onResetKycClicked() {
+        rejectedViewModel.retryKyc()
     }
 
     companion object

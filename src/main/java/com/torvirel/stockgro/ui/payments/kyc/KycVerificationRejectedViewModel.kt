@@ -6,6 +6,8 @@ import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.PaymentRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
+import com.torvirel.stockgro.utils.common.SingleLiveEvent
+import com.example.KycRejectedCallback
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -25,14 +27,26 @@ class KycVerificationRejectedViewModel @Inject constructor(
      */
     val error = MutableLiveData<String?>()
     /**
-     * Wrapped in Event so a navigation is consumed once and not replayed after rotation.
+     * Wrapped in SingleLiveEvent so a navigation is consumed once and not replayed after rotation:
+     * the KYC that a retry created, whose screen the host opens.
      */
-    val navigation = MutableLiveData<Event<NavigationEvent>>()
+    val navigation = MutableLiveData<SingleLiveEvent<KycResponseDto>>()
 
-    val successState = MutableLiveData<KycFlowNavigationEvent>()
+    /** The user's name and phone number for a support request (contact support). */
+    val successState = MutableLiveData<Pair<String, String>>()
     /**
      * Assigned by the fragment in setupView; accessing it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var kycData: KycResponseDto
+
+    /** Try again (confirmed in the retry sheet): the server starts a new KYC for the rejected one. */
+    fun retryKyc() {
+        loadingLiveData.postValue(true)
+        compositeDisposable.add(
+            paymentRepository.createKyc()
+                .subscribeOn(schedulerProvider.io())
+                .subscribe({ KycRejectedCallback(this, 0)(it) }, { KycRejectedCallback(this, 1)(it) })
+        )
+    }
 }

@@ -5,18 +5,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.torvirel.stockgro.databinding.FragmentPaymentAbortTransactionBottomSheetBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseBottomSheetFragment
 import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AbortTransactionBottomSheetFragment : BaseBottomSheetFragment<AbortTransactionBottomSheetViewModel, FragmentPaymentAbortTransactionBottomSheetBinding>(){
+class AbortTransactionBottomSheetFragment : Hilt_AbortTransactionBottomSheetFragment<AbortTransactionBottomSheetViewModel, FragmentPaymentAbortTransactionBottomSheetBinding>(){
 
     private val viewModel: AbortTransactionBottomSheetViewModel by viewModels()
 
     val navController by lazy { findNavController() }
 
-    companion object
+    companion object;
 
     override fun getViewModel(): HiltBaseBottomSheetViewModel {
         return viewModel
@@ -26,7 +25,7 @@ class AbortTransactionBottomSheetFragment : BaseBottomSheetFragment<AbortTransac
         return R.layout.fragment_payment_abort_transaction_bottom_sheet
     }
 
-    override fun setupClickListeners(view: View) {
+    override fun setupView(view: View) {
         // Code 0 navigates to the payment result screen, code 1 only dismisses; any other code
         // does nothing on click.
         binding.yesButton .setOnClickListener(AbortClickListener(this,0))

@@ -26,10 +26,10 @@ class FrozenPortfolioStocksViewModel @Inject constructor(
     /**
      * Profit amount is shown but not compared in the adapter's diff.
      */
-    val profitText = resultLiveData.map { it.profitAmount?.toString() ?: "" }
+    val profitText = resultLiveData.map { it.netPNL }
     val profitPercentText = resultLiveData.map { it.profitPercentage?.toString() ?: "" }
     val unrealizedProfitText = resultLiveData.map { it.unrealizedProfitPercentage?.toString() ?: "" }
-    val currentPriceText = resultLiveData.map { it.price?.toString() ?: "" }
+    val currentPriceText = resultLiveData.map { it.currentMarketPrice }
     val stockCodeText = resultLiveData.map { it.code?.toString() ?: "" }
 
     companion object {}

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.ui.portfolio.history
 
+import com.torvirel.stockgro.utils.display.DateHelper
 import androidx.lifecycle.map
 import com.torvirel.stockgro.data.model.portfolio.HistoryOrderDto
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
@@ -14,16 +15,16 @@ class HistoryItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable
 ) : HiltBaseItemViewModel<HistoryOrderDto>(schedulerProvider, compositeDisposable) {
     /**
-     * Can emit null when the order has no equity metadata.
+     * Can emit null when the order has no name.
      */
-    val symbolText = resultLiveData.map { it.orderMetadata?.equity?.displayName }
+    val symbolText = resultLiveData.map { it.name }
 
     /**
      * quantity and amount are converted with toString directly, with no empty-string fallback.
      */
     val quantityText = resultLiveData.map { it.quantity.toString() }
 
-    val executionDateText = resultLiveData.map { it.executionDate ?: "" }
+    val executionDateText = resultLiveData.map { DateHelper.formatEpochSeconds(it.executionDate) }
 
     val amountText = resultLiveData.map { it.amount.toString() }
 
@@ -36,7 +37,7 @@ class HistoryItemViewModel @Inject constructor(
      */
     val priceText = resultLiveData.map { it.price?.toString()}
 
-    val orderIdText = resultLiveData.map { it.id }
+    val orderIdText = resultLiveData.map { it.orderId }
 
     companion object {}
 

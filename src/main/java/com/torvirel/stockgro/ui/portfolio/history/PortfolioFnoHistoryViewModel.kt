@@ -35,6 +35,11 @@ class PortfolioFnoHistoryViewModel @Inject constructor(
     var pageNumber: Int? = null
     var pageSize: Int? = null
 
+    /** The history filter sheet's choices (chip ids of fragment_bottom_sheet_filter); null until the user applies one. */
+    var selectedFilterBy: Int? = null
+    var selectedTradeType: Int? = null
+    var selectedTime: Int? = null
+
 
     private val historyLiveData = MutableLiveData<List<PortfolioHistoryFnoDataItem>>()
     val historyDataOutput: LiveData<List<PortfolioHistoryFnoDataItem>> = historyLiveData

@@ -9,16 +9,16 @@ import com.torvirel.stockgro.ui.base.HiltBaseAsyncAdapter
 
 class PortfolioStockHistoryAdapter(
     parentLifecycle: Lifecycle,
-    private val onHeaderClick: (DisclaimerData) -> Unit
+    private val onHeaderClick: (String) -> Unit
 ) : HiltBaseAsyncAdapter<HistoryOrderDto, CellPortfolioStockHistoryBinding, PortfolioStockHistoryItemViewHolder>(
     parentLifecycle = parentLifecycle,
-    diffCallback = PortfolioHistoryDiff()
+    differ = PortfolioHistoryDiff()
 ) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): PortfolioStockHistoryItemViewHolder {
         // Every row gets the same header click callback passed in from the adapter.
         return PortfolioStockHistoryItemViewHolder(parent,onHeaderClick)
 

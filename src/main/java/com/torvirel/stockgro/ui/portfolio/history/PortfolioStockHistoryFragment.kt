@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.torvirel.stockgro.data.AnalyticEvent
+import com.example.PortfolioHistoryClickListener
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.databinding.FragmentPortfolioStockHistoryBinding
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeActivity
@@ -25,22 +26,26 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PortfolioStockHistoryFragment :
-    BaseViewModelFragment<PortfolioStockHistoryViewModel, FragmentPortfolioStockHistoryBinding>() {
+    Hilt_PortfolioStockHistoryFragment<PortfolioStockHistoryViewModel, FragmentPortfolioStockHistoryBinding>() {
 
-    private var job: Job? = null
-    override fun getLayoutResId(): Int = R.layout.fragment_portfolio_stock_history
+    var job: Job? = null
+    override fun getLayoutId(): Int = R.layout.fragment_portfolio_stock_history
     lateinit var portfolioStockHistoryAdapter: PortfolioStockHistoryAdapter
     override val viewModel: PortfolioStockHistoryViewModel by viewModels()
 
     lateinit var model: PortfolioSharedViewModel
 
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
-        viewModel.historyData.observe(this) {
+        viewModel.historyData.observe(viewLifecycleOwner) {
+            val orders = it.orders.orEmpty()
+            portfolioStockHistoryAdapter.submitList(orders)
+            binding.noHistoryLayout.visibility = if (orders.isEmpty()) View.VISIBLE else View.GONE
         }
 
-        viewModel.loadingLiveData.observe(this) {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+            binding.swipeRefreshLayout.isRefreshing = it == true
         }
 
         viewModel.errorMessage.observe(this) {
@@ -70,11 +75,11 @@ class PortfolioStockHistoryFragment :
         }
     }
 
-    override fun setupViews(view: View) {
-        binding.viewModel = viewModel
+    override fun setupView(view: View) {
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         try{
-            trackScreen("model-stock-history")
+            logScreenView("model-stock-history")
         }
         catch (e : Exception){
 
@@ -92,15 +97,14 @@ class PortfolioStockHistoryFragment :
             arguments?.getParcelable<Portfolio>("PORTFOLIO")?.let { portfolio ->
                 viewModel.portfolio = portfolio
                 viewModel.portfolioId = portfolio.portfolioId
-                viewModel.getPortfolioHistory(portfolio.portfolioId)
+                viewModel.getPortfolioHistory(portfolio.portfolioId ?: return@let)
             }
         }
 
-        portfolioStockHistoryAdapter = PortfolioStockHistoryAdapter(lifecycle, stockClicked = ::onStockItemClicked)
+        portfolioStockHistoryAdapter = PortfolioStockHistoryAdapter(lifecycle, onHeaderClick = ::onStockItemClicked)
         binding.historyRecyclerView.adapter = portfolioStockHistoryAdapter
 
-        binding.sortOrdersHistory.setOnClickListener {
-        }
+        binding.sortOrdersHistory.setOnClickListener(PortfolioHistoryClickListener(this, 0))
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             if (viewModel.isStrategyBuilder) {
@@ -192,7 +196,7 @@ class PortfolioStockHistoryFragment :
         viewModel.trackEvent(
             createStockClickedEvent(
                 screenName = "model-stock-history",
-                symbol = symbol
+                assetName = symbol
             )
         )
 
@@ -216,7 +220,7 @@ class PortfolioStockHistoryFragment :
             // any other host the extra is absent.
             if (this@PortfolioStockHistoryFragment.activity is PortfolioDetailActivity) {
                 val portfolio =
-                    (this@PortfolioStockHistoryFragment.activity as PortfolioDetailActivity).viewModel.portfolioData.value
+                    (this@PortfolioStockHistoryFragment.activity as PortfolioDetailActivity).getViewModel().portfolioData.value
                 extra.putBoolean("is_modeled_data", portfolio?.isModelPortfolio == true)
             }
 
@@ -224,7 +228,7 @@ class PortfolioStockHistoryFragment :
 
             intent.putAccessedFromExtras(
                 "portfolio",
-                portfolioId = portfolioId
+                e2 = portfolioId, e3 = null, e4 = null
             )
 
             // The result goes to the activity rather than this fragment, so request code 10016

@@ -14,7 +14,7 @@ import dagger.hilt.android.EntryPointAccessors
 
 class PortfolioStockHistoryItemViewHolder(
     parent: ViewGroup,
-    val onHeaderClick: (DisclaimerData) -> Unit
+    val onHeaderClick: (String) -> Unit
 ) : HiltBaseItemViewHolder<HistoryOrderDto, HistoryItemViewModel, CellPortfolioStockHistoryBinding>(
     inflateBinding(parent)
 ) {
@@ -28,9 +28,8 @@ class PortfolioStockHistoryItemViewHolder(
         PortfolioStockHistoryItemViewHolderEntryPoint::class.java
     ).historyItemViewModel()
 
-    override fun getViewModel(): HiltBaseItemViewModel {
-        return itemViewModel
-    }
+    override val viewModel: HistoryItemViewModel
+        get() = itemViewModel
 
     override fun observeState() {
         super.observeState()
@@ -68,47 +67,43 @@ class PortfolioStockHistoryItemViewHolder(
 
     private fun bindSymbol(value: String?) {
         value?.let {
-            binding.tvSymbol.text = it
+            binding.historyStockName.text = it
         }
     }
 
     private fun bindExecutionDate(value: String?) {
         value?.let {
-            binding.tvTradeExecution.text = it
+            binding.historyDate.text = it
         }
     }
 
-    /**
-     * The pair holds the label first and the text colour as a colour int second.
-     */
-    private fun bindTradeType(value: Pair<String, Int>?) {
+    private fun bindTradeType(value: String?) {
         value?.let {
-            binding.tradeType.text = it.first
-            binding.tradeType.setTextColor(it.second)
+            binding.historyOrderType.setChipText(it)
         }
     }
 
     private fun bindPrice(value: String?) {
         value?.let {
-            binding.entryPrice.text = it
+            binding.portfolioHistoryDetails.orderPrice.text = it
         }
     }
 
     private fun bindStatus(value: String?) {
         value?.let {
-            binding.tvStatus.text = it
+            binding.historyOrderDescription.text = it
         }
     }
 
     private fun bindQuantity(value: String?) {
         value?.let {
-            binding.quantity.text = it
+            binding.portfolioHistoryDetails.orderQuantity.text = it
         }
     }
 
     private fun bindAmount(value: String?) {
         value?.let {
-            binding.amount.text = it
+            binding.portfolioHistoryDetails.orderTotalAmount.text = it
         }
     }
 

@@ -14,7 +14,6 @@ import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.Resource
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
-import com.example.ComposeStringHelpers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -30,10 +29,10 @@ class PortfolioStockHistoryViewModel @Inject constructor(
     compositeDisposable: CompositeDisposable,
     private val portfolioRepository: PortfolioRepository,
     userRepository: HiltUserRepository,
-    private val analyticsDelegate: AnalyticsDelegate,
+    val analyticsDelegate: AnalyticsDelegate,
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
-    val historyData = MutableLiveData<PortfolioHistoryDto>()
+    @JvmField val historyData = MutableLiveData<PortfolioHistoryDto>()
     val errorMessage = MutableLiveData<String>()
     /**
      * Filter labels. The nullable selected indices below stay null until the user picks something.
@@ -49,11 +48,20 @@ class PortfolioStockHistoryViewModel @Inject constructor(
     var selectedTimeIndex: Int? = null
     var selectedPageIndex: Int? = null
 
+    /** The history filter sheet's choices (chip ids of fragment_bottom_sheet_filter); null until the user applies one. */
+    var selectedFilterBy: Int? = null
+    var selectedTradeType: Int? = null
+    var selectedTime: Int? = null
+
     /**
      * Read once when the ViewModel is created. It is the id used for strategy-builder requests
      * when isStrategyBuilder is true.
      */
-    var userId = portfolioRepository.userId
+    var userId = portfolioRepository.getUserId()
+
+    fun trackEvent(event: AnalyticEvent) {
+        analyticsDelegate.trackEvent(event)
+    }
 
     override fun init() {
 
@@ -182,7 +190,7 @@ class PortfolioStockHistoryViewModel @Inject constructor(
                 } else {
                     // Unlike the unfiltered loaders, a failed filtered request posts an error
                     // string through noInternetLiveData.
-                    ComposeStringHelpers.postResourceValue(R.string.error_stock_list, noInternetLiveData)
+                    noInternetLiveData.postValue(Resource.error(R.string.error_stock_list))
                 }
             }
         } catch (e: Exception) {

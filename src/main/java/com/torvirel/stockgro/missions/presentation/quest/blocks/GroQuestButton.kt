@@ -26,7 +26,7 @@ import com.torvirel.stockgro.missions.domain.model.MerchandiseItem
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.sfProFamily
 import com.torvirel.stockgro.utils.common.dpToPx
-import com.torvirel.stockgro.widget.compose_widgets.ButtonWidgets
+import com.torvirel.stockgro.widget.compose_widgets.DecoratedText
 import com.example.LineChartDrawer
 import com.example.clipRoundedCorners
 
@@ -121,7 +121,7 @@ fun GroQuestButton(
         )
 
         // Button text + Lottie as foreground children
-        ButtonWidgets(
+        DecoratedText(
             text = merchandiseItem.cta?.name ?: if (stateVal.value) "Earn More" else "Buy Now",
             modifier = Modifier.align(Alignment.Center),
             color = textColor,

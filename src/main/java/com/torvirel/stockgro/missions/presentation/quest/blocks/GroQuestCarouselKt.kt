@@ -459,8 +459,8 @@ fun GroQuestCarouselContainer(
                             .align(Alignment.Center)
                             .semantics { },
                         item,
-                        { canBuy: Boolean ->
-                            if (canBuy) {
+                        { clicked: MerchandiseItem ->
+                            if (clicked.canBuy) {
                                 onBuyNow(item)
                             } else {
                                 scrollToMissions(item)

@@ -106,36 +106,19 @@ fun GroQuestProgressBar(
             .offset(y = yOffset)
             .align(Alignment.Center)
 
-        // The drawing lambda is rebuilt only when one of these keys changes. showLabel is not a
-        // key, because the same state object is passed in and read while drawing.
-        val drawBonusProgressRing = remember(
-            neededBonusAmount,
-            strokeWidth,
-            progress,
-            iconRadius,
-            context,
-            labelCircleRadius,
-            fontSize,
-            padding,
-            labelPadding
-        ) {
-            BonusProgressRing(
-                strokeWidth,
-                progress,
-                iconRadius,
-                context,
-                labelCircleRadius,
-                fontSize,
-                padding,
-                labelPadding,
-                neededBonusAmount,
-                showLabel
-            )
-        }
-
-        Canvas(
+        // The ring (com.example.BonusProgressRing) draws itself; showLabel is the same state
+        // object, read while drawing.
+        BonusProgressRing(
+            neededAmount = neededBonusAmount,
+            progress = progress,
+            strokeWidth = getSdp(8),
+            knobSize = iconRadius * 2,
+            labelVisible = showLabel,
             modifier = offsetProgressModifier,
-            onDraw = drawBonusProgressRing
+            labelCornerRadius = labelCircleRadius,
+            labelPadding = labelPadding,
+            iconSize = iconRadius,
+            textSize = fontSize.dp
         )
 
         // A progress value above 1 counts as complete, the same as exactly 1.

@@ -196,10 +196,9 @@ fun ScratchCardList(
         itemsIndexed(scratchCards) { _, scratchCard ->
             ScratchCardPreviewCell(
                 modifier = Modifier.width(cardWidth.dp),
-                scratchCard = scratchCard,
-                borderRadius = cardWidth.toFloat(),
-                addShimmerAnimation = true,
-                onClick = { onScratchCardClicked(scratchCard) }
+                card = scratchCard,
+                cellScale = cardWidth.toFloat(),
+                onScratchCardClicked = { onScratchCardClicked(scratchCard) }
             )
         }
     }

@@ -42,7 +42,7 @@ public abstract class Hilt_KycPermissionBottomSheetDialogFragment<VM extends Hil
     // attach.
     if (!injected) {
       injected = true;
-      ((KycPermissionBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycPermissionBottomSheetDialogFragment>unsafeCast(this));
+      ((KycPermissionBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectKycPermissionBottomSheetDialogFragment(UnsafeCasts.<KycPermissionBottomSheetDialogFragment>unsafeCast(this));
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_KycPermissionBottomSheetDialogFragment<VM extends Hil
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((KycPermissionBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycPermissionBottomSheetDialogFragment>unsafeCast(this));
+      ((KycPermissionBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectKycPermissionBottomSheetDialogFragment(UnsafeCasts.<KycPermissionBottomSheetDialogFragment>unsafeCast(this));
     }
   }
 

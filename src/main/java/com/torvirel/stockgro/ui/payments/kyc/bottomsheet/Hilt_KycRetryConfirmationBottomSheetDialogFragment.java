@@ -42,7 +42,7 @@ public abstract class Hilt_KycRetryConfirmationBottomSheetDialogFragment<VM exte
     // attach.
     if (!injected) {
       injected = true;
-      ((KycRetryConfirmationBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycRetryConfirmationBottomSheetDialogFragment>unsafeCast(this));
+      ((KycRetryConfirmationBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectKycRetryConfirmationBottomSheetDialogFragment(UnsafeCasts.<KycRetryConfirmationBottomSheetDialogFragment>unsafeCast(this));
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_KycRetryConfirmationBottomSheetDialogFragment<VM exte
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((KycRetryConfirmationBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<KycRetryConfirmationBottomSheetDialogFragment>unsafeCast(this));
+      ((KycRetryConfirmationBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectKycRetryConfirmationBottomSheetDialogFragment(UnsafeCasts.<KycRetryConfirmationBottomSheetDialogFragment>unsafeCast(this));
     }
   }
 

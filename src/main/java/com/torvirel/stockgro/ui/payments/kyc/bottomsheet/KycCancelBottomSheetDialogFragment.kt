@@ -24,13 +24,13 @@ class KycCancelBottomSheetDialogFragment :
         return R.layout.bottom_sheet_kyc_cancel
     }
 
-    override fun onViewCreated(view: View) {
-        getBinding().closeButton.setOnClickListener {
+    override fun setupView(view: View) {
+        binding.closeButton.setOnClickListener {
             dismiss()
         }
         // Confirm and close behave the same way; both only dismiss, with no result passed back to
         // the caller.
-        getBinding().confirmButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             dismiss()
         }
     }

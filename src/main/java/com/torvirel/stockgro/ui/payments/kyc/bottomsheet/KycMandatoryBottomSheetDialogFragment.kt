@@ -25,8 +25,8 @@ class KycMandatoryBottomSheetDialogFragment :
         fun onConfirmButtonClick(dialog: KycMandatoryBottomSheetDialogFragment)
     }
 
-    override fun onViewCreated(view: View) {
-        getBinding().confirmButton.setOnClickListener {
+    override fun setupView(view: View) {
+        binding.confirmButton.setOnClickListener {
             // The sheet does not dismiss itself here; closing it after confirm is left to the
             // listener, which receives this dialog.
             dialogFragmentClickListener.onConfirmButtonClick(this)

@@ -13,11 +13,11 @@ import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KycPermissionBottomSheetDialogFragment : BaseBottomSheetDialogFragment<KycPermissionBottomSheetViewModel, BottomSheetKycPermissionBinding>() {
+class KycPermissionBottomSheetDialogFragment : Hilt_KycPermissionBottomSheetDialogFragment<KycPermissionBottomSheetViewModel, BottomSheetKycPermissionBinding>() {
 
     /**
      * Returns the tags "CAMERA" and "NOTIFICATION" for each permission not yet granted; an empty
-     * list means both are granted. setupViews matches these exact strings.
+     * list means both are granted. setupView matches these exact strings.
      */
     fun getMissingPermissions(): ArrayList<String> {
         val missing = arrayListOf<String>()
@@ -41,21 +41,22 @@ class KycPermissionBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Kyc
         return missing
     }
 
+    // The viewModels() delegate scopes the instance to this fragment, so each sheet gets its
+    // own view model.
+    private val permissionViewModel: KycPermissionBottomSheetViewModel by viewModels()
+
     override fun getViewModel(): HiltBaseBottomSheetViewModel {
-        // The viewModels() delegate scopes the instance to this fragment, so each sheet gets its
-        // own view model.
-        val viewModel: KycPermissionBottomSheetViewModel by viewModels()
-        return viewModel
+        return permissionViewModel
     }
 
     override fun getLayoutId(): Int {
         return R.layout.bottom_sheet_kyc_permission
     }
 
-    override fun setupViews(view: View) {
+    override fun setupView(view: View) {
         val missingPermissions = getMissingPermissions()
         
-        viewBinding.apply {
+        binding.apply {
             // Only a single missing permission gets a specific message; none missing or both
             // missing fall back to the shared string.
             val text = when {

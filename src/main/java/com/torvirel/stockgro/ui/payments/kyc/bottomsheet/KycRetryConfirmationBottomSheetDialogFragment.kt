@@ -8,19 +8,20 @@ import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KycRetryConfirmationBottomSheetDialogFragment : BaseBottomSheetDialogFragment<KycRetryConfirmationBottomSheetViewModel, BottomSheetKycRetryConfirmationBinding>() {
+class KycRetryConfirmationBottomSheetDialogFragment : Hilt_KycRetryConfirmationBottomSheetDialogFragment<KycRetryConfirmationBottomSheetViewModel, BottomSheetKycRetryConfirmationBinding>() {
+
+    private val retryViewModel: KycRetryConfirmationBottomSheetViewModel by viewModels()
 
     override fun getViewModel(): HiltBaseBottomSheetViewModel {
-        val viewModel: KycRetryConfirmationBottomSheetViewModel by viewModels()
-        return viewModel
+        return retryViewModel
     }
 
     override fun getLayoutId(): Int {
         return R.layout.bottom_sheet_kyc_retry_confirmation
     }
 
-    override fun setupViews(view: View) {
-        viewBinding.apply {
+    override fun setupView(view: View) {
+        binding.apply {
             closeButton.setOnClickListener { dismiss() }
             // onResetKycClicked is called before dismiss(), while the sheet is still attached and
             // parentFragment is available.

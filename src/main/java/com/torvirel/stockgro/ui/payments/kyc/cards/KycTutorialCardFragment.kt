@@ -4,28 +4,26 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.FragmentKycTutorialCardBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseFragment
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KycTutorialCardFragment : BaseFragment<KycTutorialCardViewModel, FragmentKycTutorialCardBinding>() {
+class KycTutorialCardFragment : Hilt_KycTutorialCardFragment<KycTutorialCardViewModel, FragmentKycTutorialCardBinding>() {
 
-    private val viewModel: KycTutorialCardViewModel by viewModels()
+    private val cardViewModel: KycTutorialCardViewModel by viewModels()
     /**
      * Stays null until the adapter sets it; null or any value outside 0 to 2 leaves the card at
      * its layout defaults.
      */
     var position: Int? =null
-    companion object
+    companion object;
 
     override fun getViewModel(): HiltBaseViewModel {
-        return viewModel
+        return cardViewModel
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_kyc_tutorial_card
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_kyc_tutorial_card
 
     /**
      * Exactly one branch can match, since position holds a single value; each sets the icon and

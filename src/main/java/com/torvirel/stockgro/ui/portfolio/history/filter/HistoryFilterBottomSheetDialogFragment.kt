@@ -8,7 +8,6 @@ import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import com.torvirel.stockgro.ui.bottomsheet.ReusedBottomSheetViewModel
 import com.torvirel.stockgro.ui.portfolio.history.PortfolioOptionHistoryFragment
 import com.torvirel.stockgro.ui.portfolio.history.PortfolioStockHistoryFragment
-import com.example.DispatchingThunk
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.ChipGroup
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,25 +17,28 @@ class HistoryFilterBottomSheetDialogFragment : Hilt_HistoryFilterBottomSheetDial
 
     private val bottomSheetViewModel: ReusedBottomSheetViewModel by viewModels()
 
-    private val deferredResult: Any? by lazy(DispatchingThunk(this, 20))
+    private val deferredResult: Any? by lazy {
+        (parentFragment as? PortfolioStockHistoryFragment)?.viewModel
+            ?: (parentFragment as? PortfolioOptionHistoryFragment)?.viewModel
+    }
 
     override fun getViewModel(): HiltBaseBottomSheetViewModel = bottomSheetViewModel
 
     override fun getLayoutId(): Int  = R.layout.fragment_bottom_sheet_filter
 
-    override fun setupViews(view: View) {
-        val chipGroup = requireView().findViewById<ChipGroup>(R.id.filterChipGroup)
-        val tradeTypeChipGroup = requireView().findViewById<ChipGroup>(R.id.tradeTypeChipGroup)
-        val timeChipGroup = requireView().findViewById<ChipGroup>(R.id.timeChipGroup)
+    override fun setupView(view: View) {
+        val chipGroup = requireView().findViewById<ChipGroup>(R.id.filterChipGroup)!!
+        val tradeTypeChipGroup = requireView().findViewById<ChipGroup>(R.id.tradeTypeChipGroup)!!
+        val timeChipGroup = requireView().findViewById<ChipGroup>(R.id.timeChipGroup)!!
 
         // Only these two parent types are handled. Under any other parent no chip is pre-checked
         // here, and Apply and Reset only dismiss.
         if (parentFragment is PortfolioStockHistoryFragment) {
             val parentFragment = parentFragment as? PortfolioStockHistoryFragment
             parentFragment?.let { stockFragment ->
-                val filterBy = stockFragment.getViewModel().selectedFilterBy ?: FilterBy.DATE.id
-                val tradeType = stockFragment.getViewModel().selectedTradeType ?: TradeType.BOUGHT.id
-                val time = stockFragment.getViewModel().selectedTime ?: Time.TODAY.id
+                val filterBy = stockFragment.viewModel.selectedFilterBy ?: FilterBy.DATE.id
+                val tradeType = stockFragment.viewModel.selectedTradeType ?: TradeType.BOUGHT.id
+                val time = stockFragment.viewModel.selectedTime ?: Time.TODAY.id
                 // check() on a single-selection group unchecks the previous chip. Each group
                 // therefore shows exactly the stored id, provided that id belongs to the group.
                 chipGroup.check(filterBy)
@@ -46,16 +48,16 @@ class HistoryFilterBottomSheetDialogFragment : Hilt_HistoryFilterBottomSheetDial
         } else if (parentFragment is PortfolioOptionHistoryFragment) {
             val parentFragment = parentFragment as? PortfolioOptionHistoryFragment
             parentFragment?.let { optionFragment ->
-                val filterBy = optionFragment.getViewModel().selectedFilterBy ?: FilterBy.DATE.id
-                val tradeType = optionFragment.getViewModel().selectedTradeType ?: TradeType.BOUGHT.id
-                val time = optionFragment.getViewModel().selectedTime ?: Time.TODAY.id
+                val filterBy = optionFragment.viewModel.selectedFilterBy ?: FilterBy.DATE.id
+                val tradeType = optionFragment.viewModel.selectedTradeType ?: TradeType.BOUGHT.id
+                val time = optionFragment.viewModel.selectedTime ?: Time.TODAY.id
                 chipGroup.check(filterBy)
                 tradeTypeChipGroup.check(tradeType)
                 timeChipGroup.check(time)
             }
         }
 
-        val applyButton = requireView().findViewById<MaterialButton>(R.id.history_filter_apply_button)
+        val applyButton = requireView().findViewById<MaterialButton>(R.id.history_filter_apply_button)!!
         // Values are written only on Apply. Dismissing the sheet any other way leaves the parent's
         // selection unchanged.
         applyButton.setOnClickListener {
@@ -63,34 +65,34 @@ class HistoryFilterBottomSheetDialogFragment : Hilt_HistoryFilterBottomSheetDial
             // using the view model of the corresponding tab
             when (parentFragment) {
                 is PortfolioStockHistoryFragment -> {
-                    (parentFragment as? PortfolioStockHistoryFragment)?.getViewModel()?.selectedFilterBy = chipGroup.checkedChipId
-                    (parentFragment as? PortfolioStockHistoryFragment)?.getViewModel()?.selectedTradeType = tradeTypeChipGroup.checkedChipId
-                    (parentFragment as? PortfolioStockHistoryFragment)?.getViewModel()?.selectedTime = timeChipGroup.checkedChipId
+                    (parentFragment as? PortfolioStockHistoryFragment)?.viewModel?.selectedFilterBy = chipGroup.checkedChipId
+                    (parentFragment as? PortfolioStockHistoryFragment)?.viewModel?.selectedTradeType = tradeTypeChipGroup.checkedChipId
+                    (parentFragment as? PortfolioStockHistoryFragment)?.viewModel?.selectedTime = timeChipGroup.checkedChipId
                 }
                 is PortfolioOptionHistoryFragment -> {
-                    (parentFragment as? PortfolioOptionHistoryFragment)?.getViewModel()?.selectedFilterBy = chipGroup.checkedChipId
-                    (parentFragment as? PortfolioOptionHistoryFragment)?.getViewModel()?.selectedTradeType = tradeTypeChipGroup.checkedChipId
-                    (parentFragment as? PortfolioOptionHistoryFragment)?.getViewModel()?.selectedTime = timeChipGroup.checkedChipId
+                    (parentFragment as? PortfolioOptionHistoryFragment)?.viewModel?.selectedFilterBy = chipGroup.checkedChipId
+                    (parentFragment as? PortfolioOptionHistoryFragment)?.viewModel?.selectedTradeType = tradeTypeChipGroup.checkedChipId
+                    (parentFragment as? PortfolioOptionHistoryFragment)?.viewModel?.selectedTime = timeChipGroup.checkedChipId
                 }
             }
 
             dismiss()
         }
 
-        val resetButton = requireView().findViewById<MaterialButton>(R.id.history_filter_reset_button)
+        val resetButton = requireView().findViewById<MaterialButton>(R.id.history_filter_reset_button)!!
         // Reset writes the same defaults that setupViews falls back to (DATE, BOUGHT, TODAY). It
         // does not re-check the chips because the sheet is dismissed straight after.
         resetButton.setOnClickListener {
             when (parentFragment) {
                 is PortfolioStockHistoryFragment -> {
-                    (parentFragment as? PortfolioStockHistoryFragment)?.getViewModel()?.selectedFilterBy = FilterBy.DATE.id
-                    (parentFragment as? PortfolioStockHistoryFragment)?.getViewModel()?.selectedTradeType = TradeType.BOUGHT.id
-                    (parentFragment as? PortfolioStockHistoryFragment)?.getViewModel()?.selectedTime = Time.TODAY.id
+                    (parentFragment as? PortfolioStockHistoryFragment)?.viewModel?.selectedFilterBy = FilterBy.DATE.id
+                    (parentFragment as? PortfolioStockHistoryFragment)?.viewModel?.selectedTradeType = TradeType.BOUGHT.id
+                    (parentFragment as? PortfolioStockHistoryFragment)?.viewModel?.selectedTime = Time.TODAY.id
                 }
                 is PortfolioOptionHistoryFragment -> {
-                    (parentFragment as? PortfolioOptionHistoryFragment)?.getViewModel()?.selectedFilterBy = FilterBy.DATE.id
-                    (parentFragment as? PortfolioOptionHistoryFragment)?.getViewModel()?.selectedTradeType = TradeType.BOUGHT.id
-                    (parentFragment as? PortfolioOptionHistoryFragment)?.getViewModel()?.selectedTime = Time.TODAY.id
+                    (parentFragment as? PortfolioOptionHistoryFragment)?.viewModel?.selectedFilterBy = FilterBy.DATE.id
+                    (parentFragment as? PortfolioOptionHistoryFragment)?.viewModel?.selectedTradeType = TradeType.BOUGHT.id
+                    (parentFragment as? PortfolioOptionHistoryFragment)?.viewModel?.selectedTime = Time.TODAY.id
                 }
             }
             dismiss()

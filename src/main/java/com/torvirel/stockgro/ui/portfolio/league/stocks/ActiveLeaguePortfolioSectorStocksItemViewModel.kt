@@ -40,9 +40,9 @@ class ActiveLeaguePortfolioSectorStocksItemViewModel @Inject constructor(
     val realizedProfitGained = resultLiveData.map { it.realizedProfitGained }
     val averagePriceSide1 = resultLiveData.map { it.averagePriceSide1 }
     val marketValue = resultLiveData.map { it.marketValue }
-    val investedValue = resultLiveData.map { it.investedValue }
-    val dayChange = resultLiveData.map { it.dayChange }
-    val percentChange = resultLiveData.map { it.percentChange }
+    val investedValue = resultLiveData.map { it.purchaseValue }
+    val dayChange = resultLiveData.map { it.change?.value }
+    val percentChange = resultLiveData.map { it.change?.percentage }
 
     companion object
 }

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.ui.portfolio.v2.presentation
 
+import com.torvirel.stockgro.ui.portfolio.detail.PortfolioDetailActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -45,7 +46,7 @@ class LeaguePortfolioCardFragment :
             Platform.defaultPlatform()
         )
         activity.startActivity(
-            Intent().setClassName(activity, PORTFOLIO_DETAIL_ACTIVITY).apply {
+            Intent(activity, PortfolioDetailActivity::class.java).apply {
                 putExtras(Bundle().apply { putParcelable("PORTFOLIO", portfolio) })
             }
         )

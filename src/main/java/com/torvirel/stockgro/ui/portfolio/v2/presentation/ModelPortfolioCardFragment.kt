@@ -8,12 +8,10 @@ import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.databinding.CellModelPortfolioBinding
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.portfolio.detail.PortfolioDetailActivity
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.analytics.Platform
 import dagger.hilt.android.AndroidEntryPoint
-
-/** The portfolio detail screen, started by name until PortfolioDetailActivity compiles (then its class literal again). */
-internal const val PORTFOLIO_DETAIL_ACTIVITY = "com.torvirel.stockgro.ui.portfolio.detail.PortfolioDetailActivity"
 
 @AndroidEntryPoint
 class ModelPortfolioCardFragment :
@@ -60,7 +58,7 @@ class ModelPortfolioCardFragment :
             ),
             platform = Platform.defaultPlatform()
         )
-        val intent = Intent().setClassName(appContext, PORTFOLIO_DETAIL_ACTIVITY)
+        val intent = Intent(appContext, PortfolioDetailActivity::class.java)
         val bundle = Bundle()
         bundle.putParcelable("PORTFOLIO", portfolio)
         intent.putExtras(bundle)

@@ -1,0 +1,16 @@
+package com.torvirel.stockgro.ui.payments.kyc
+
+import com.torvirel.stockgro.data.repository.HiltUserRepository
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.torvirel.stockgro.utils.rx.SchedulerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+/** View model of the KYC permission screen (camera and notifications before the capture). */
+@HiltViewModel
+class KycPermissionViewModel @Inject constructor(
+    schedulerProvider: SchedulerProvider,
+    compositeDisposable: CompositeDisposable,
+    userRepository: HiltUserRepository
+) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository)
