@@ -55,8 +55,10 @@ fi
 # 6. forward references to ids in layouts: "@id/x" before "@+id/x" is an error in aapt v1
 find "$PP" -path '*/layout*/*.xml' -print0 | xargs -0 -r sed -i 's#"@id/#"@+id/#g'
 EXTRA=$(printf '%s\n' "${PKGS[@]}" com.torvirel.stockgro com.torvirel.stockgro.feature_common com.prirovia.gateway | grep -vx com.torvirel.stockgro.prod | sort -u | paste -sd: -)
+# the app's assets (src/main/assets) go into the same resource APK, where the app reads them
+ASSETS=(); [ -d "$APP/assets" ] && ASSETS=(-A "$APP/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$APP/AndroidManifest.xml" -S "$APP/res" "${SARGS[@]}" \
+  -M "$APP/AndroidManifest.xml" -S "$APP/res" "${SARGS[@]}" "${ASSETS[@]}" \
   -I "$FW" -J "$GEN" -F "$APK" --extra-packages "$EXTRA"
 # 7. library code still reads R.styleable.<S>_android_<attr> for the attrs removed in step 2 (e.g.
 #    ColorStateListItem_android_lStar in androidx.core): alias them to the library's own <S>_<attr> index.

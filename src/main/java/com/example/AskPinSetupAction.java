@@ -30,17 +30,17 @@ public final class AskPinSetupAction implements Function0 {
                 state.performPrimaryAction();
                 return Unit.INSTANCE;
             case 1:
-                // The STABILITY read has no effect on the result; the action taken is the same as
+                // The $stable read has no effect on the result; the action taken is the same as
                 // in the default case.
-                int i2 = RiaProfileActivity.STABILITY;
+                int i2 = RiaProfileActivity.$stable;
                 state.performSecondaryAction();
                 return Unit.INSTANCE;
             case 2:
-                int i3 = RiaProfileActivity.STABILITY;
+                int i3 = RiaProfileActivity.$stable;
                 state.performSecondaryAction();
                 return Unit.INSTANCE;
             default:
-                int i4 = UserProfileActivity.STABILITY;
+                int i4 = UserProfileActivity.$stable;
                 state.performSecondaryAction();
                 return Unit.INSTANCE;
         }

@@ -23,7 +23,7 @@ public abstract class BundleParcelableCompat {
     public static Object getOtpVerifyScreenData(Bundle b) {
         // Several getters read the same "DATA" key with different classes, so the bundle must have
         // been written by the screen matching the getter used.
-        return b.getParcelable("DATA", PaymentWithdrawalOTPVerifyBottomSheet.OtpVerifyScreenDataWrapper.class);
+        return b.getParcelable("DATA", PaymentWithdrawalOTPVerifyBottomSheet.OtpVerifyScreenData.class);
     }
 
     public static Object getPortfolio(Bundle b) {

@@ -1,6 +1,6 @@
 package com.example;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.torvirel.stockgro.data.AnalyticEvent;
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.model.MarketInsightsHomeStateEvents;
@@ -44,13 +44,13 @@ public final class EventDispatchLambda2 implements Function0 {
         // Refresh.
         switch (this.caseId) {
             case 0:
-                this.onEvent.invoke(PhoneInputEvent.OnEmailLoginClicked.instance);
+                this.onEvent.invoke(PhoneInputEvent.OnEmailLoginClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.onEvent.invoke(OtpInstructionsEvent.OnEditClick.instance);
+                this.onEvent.invoke(OtpInstructionsEvent.OnEditClick.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.onEvent.invoke(PhoneInputEvent.OnPhoneInputTapped.instance);
+                this.onEvent.invoke(PhoneInputEvent.OnPhoneInputTapped.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 this.onEvent.invoke(MobileLoginStateEvent.OnTermsClicked.INSTANCE);
@@ -73,15 +73,14 @@ public final class EventDispatchLambda2 implements Function0 {
                 this.onEvent.invoke(new ManageWatchlistStateEvent.SetRenameBottomSheetVisibility(false));
                 return Unit.INSTANCE;
             case 9:
-                this.onEvent.invoke(ManageWatchlistStateEvent.NavigateBack.instance);
+                this.onEvent.invoke(ManageWatchlistStateEvent.NavigateBack.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                // The trailing 14 and null are the AnalyticEvent default-argument mask and marker;
-                // only the event name is passed explicitly.
-                this.onEvent.invoke(new MarketInsightsHomeStateEvents.SendAnalyticsData(new AnalyticEvent("market_corp_action_show_more_clicked", null, null, null, 14, null)));
+                // Only the event name is given; the rest are AnalyticEvent's defaults.
+                this.onEvent.invoke(new MarketInsightsHomeStateEvents.SendAnalyticsData(new AnalyticEvent("market_corp_action_show_more_clicked", null, AnalyticEvent.Priority.DEFAULT, null)));
                 return Unit.INSTANCE;
             case 11:
-                this.onEvent.invoke(new MarketInsightsHomeStateEvents.SendAnalyticsData(new AnalyticEvent("news_show_more_clicked", null, null, null, 14, null)));
+                this.onEvent.invoke(new MarketInsightsHomeStateEvents.SendAnalyticsData(new AnalyticEvent("news_show_more_clicked", null, AnalyticEvent.Priority.DEFAULT, null)));
                 return Unit.INSTANCE;
             // Cases 12 and 13 pass a plain Boolean, so the callback here must accept a Boolean
             // rather than a state event.
@@ -93,11 +92,11 @@ public final class EventDispatchLambda2 implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 // This local is read and never used; only the RefreshList event reaches onEvent.
-                StaticProvidableCompositionLocal staticProvidableCompositionLocal = MarketStockScreenContainerKt.LocalMarketStockListItemState;
+                ProvidableCompositionLocal staticProvidableCompositionLocal = MarketStockScreenContainerKt.getLocalMarketStockListItemState();
                 this.onEvent.invoke(MarketStockStateEvents.RefreshList.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                this.onEvent.invoke(NameRegisterStateEvent.OnBackToSignUpClicked.instance);
+                this.onEvent.invoke(NameRegisterStateEvent.OnBackToSignUpClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
                 this.onEvent.invoke(NotificationPermissionStateEvents.OnBackClick.INSTANCE);
@@ -133,9 +132,7 @@ public final class EventDispatchLambda2 implements Function0 {
                 this.onEvent.invoke(NotificationRequestStateEvent.OnDontAllowClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                // A new event object is built on each call, unlike the shared singletons in other
-                // cases.
-                this.onEvent.invoke(new LoginActivityStateEvent.EnableBiometricInTheApp());
+                this.onEvent.invoke(LoginActivityStateEvent.EnableBiometricInTheApp.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
                 this.onEvent.invoke(PriroviaOrdersListViewModel.ViewStateEvent.RedirectToTradeViews.INSTANCE);

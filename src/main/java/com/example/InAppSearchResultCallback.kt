@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.torvirel.stockgro.feature_search.preseantation.InAppSearchActivity
+import com.torvirel.stockgro.feature_search.preseantation.proceedWithTradeViewNotification
 
 class InAppSearchResultCallback(
     val activity: InAppSearchActivity,
@@ -13,7 +14,7 @@ class InAppSearchResultCallback(
     /**
      * The response is cast to ActivityResult, so any other type throws.
      */
-    override fun onActivityResult(response: Any?) {
+    override fun onActivityResult(response: Any) {
         val result = response as ActivityResult
         when (kind) {
             // Kinds 0 and 1 behave the same; the IS_FOLLOWING extra is read but not used.
@@ -77,7 +78,7 @@ class InAppSearchResultCallback(
                         if (isPermissionGranted) {
                             // Permission was granted - proceed with the pending request
                             pendingStock?.let { (postId, isIndia) ->
-                                viewModel.proceedWithTradeViewNotification(postId, isIndia)
+                                viewModel.proceedWithTradeViewNotification(postId = postId, isEnable = isIndia)
                             }
                         } else {
                             SetFocusDialog.invoke()

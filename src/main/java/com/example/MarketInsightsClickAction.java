@@ -53,9 +53,9 @@ public final class MarketInsightsClickAction implements Function0 {
                 if (ctaAction != null) {
                     // Both events are built before the branch, but only one is passed to the
                     // callback.
-                    AnalyticEvent eventHomeCtaClicked = new AnalyticEvent("app_home_section_cta_tapped", NewHomepageUtilsKt.buildAnalyticsParams(null, null, ctaAction.getRedirectionURL(), ((MarketInsightsHome.MarketMovers.MarketMoversHeader) this.header).getTitle(), ctaAction.getText()), null, null, 12, null);
-                    AnalyticEvent eventWhatsMovingSectorClicked = new AnalyticEvent("market_whats_moving_show_all_clicked", null, null, null, 14, null);
-                    String concatStrings = unnamed.MiscHelpers.concatStrings("?accessed_from_e1=market&accessed_from_e2=market_movers&accessed_from_e3=", ((MarketInsightsHome.MarketMovers.MarketMoversHeader) this.header).getTitle());
+                    AnalyticEvent eventHomeCtaClicked = new AnalyticEvent("app_home_section_cta_tapped", NewHomepageUtilsKt.buildAnalyticsParams(null, null, ctaAction.getRedirectionUrl(), ((MarketInsightsHome.MarketMovers.MarketMoversHeader) this.header).getTitle(), ctaAction.getText()), AnalyticEvent.Priority.DEFAULT, null);
+                    AnalyticEvent eventWhatsMovingSectorClicked = new AnalyticEvent("market_whats_moving_show_all_clicked", null, AnalyticEvent.Priority.DEFAULT, null);
+                    String concatStrings = "?accessed_from_e1=market&accessed_from_e2=market_movers&accessed_from_e3=" + ((MarketInsightsHome.MarketMovers.MarketMoversHeader) this.header).getTitle();
                     // Sector links carry the CTA analytics event and no query string. Other links
                     // append the accessed_from query built from the header title and send the
                     // show-all event.
@@ -69,7 +69,7 @@ public final class MarketInsightsClickAction implements Function0 {
             default:
                 // The event name and its single parameter depend on isSector: the label as sector,
                 // or the header string as cap_size.
-                AnalyticEvent eventMarketInsightMoverTapped = new AnalyticEvent(this.isSector ? "stock_sector_clicked" : "stock_market_cap_clicked", this.isSector ? MapsKt.mapOf(new Pair<>("sector", this.label)) : MapsKt.mapOf(new Pair<>("cap_size", (String) this.header)), null, null, 12, null);
+                AnalyticEvent eventMarketInsightMoverTapped = new AnalyticEvent(this.isSector ? "stock_sector_clicked" : "stock_market_cap_clicked", this.isSector ? MapsKt.mapOf(new Pair<>("sector", this.label)) : MapsKt.mapOf(new Pair<>("cap_size", (String) this.header)), AnalyticEvent.Priority.DEFAULT, null);
                 ((Function1) this.primary).invoke(new MarketDetailStateEvents.SendAnalyticsData(eventMarketInsightMoverTapped));
                 ((Function0) this.callback).invoke();
                 return Unit.INSTANCE;

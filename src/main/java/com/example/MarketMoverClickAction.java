@@ -42,7 +42,7 @@ public final class MarketMoverClickAction implements Function0 {
             String title = marketMoversHeader != null ? marketMoversHeader.getTitle() : null;
             // A missing header title is sent as an empty string, never as null.
             HashMap params = NewHomepageUtilsKt.buildAnalyticsParams(analytics, position, redirectionUrl, title == null ? "" : title, null);
-            analyticEvent = new AnalyticEvent("app_home_card_tapped", params, null, null, 12, null);
+            analyticEvent = new AnalyticEvent("app_home_card_tapped", params, AnalyticEvent.Priority.DEFAULT, null);
         } else {
             // A stock without analytics yields no event even when sendAnalytics is true.
             analyticEvent = null;

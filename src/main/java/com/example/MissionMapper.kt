@@ -39,13 +39,13 @@ class MissionMapper(private val `$id`: Int) : Function1<Any?, Any?> {
             }
             1  -> (p1 as UserTask).title
             2  -> (p1 as UserTask).logo
-            3  -> parseMissionStatus((p1 as UserTask).status)
+            3  -> (p1 as UserTask).status.parseMissionStatus()
             4  -> (p1 as UserTask).reward.type
                 .uppercase(Locale.ROOT)
             5  -> (p1 as UserTask).reward.type
             6  -> (p1 as UserTask).status.let { s ->
                 val a = p1.reward.amount
-                if (parseMissionStatus(s) == MissionStatus.COMPLETED) "+$a"
+                if (s.parseMissionStatus() == MissionStatus.COMPLETED) "+$a"
                 else a.toString()
             }
             // The expiry value is read as epoch seconds, not milliseconds. A null expiry gives
@@ -108,7 +108,7 @@ class MissionMapper(private val `$id`: Int) : Function1<Any?, Any?> {
             15 -> "+"  +  (p1 as MissionDetail).reward.amount.toString()
             16 -> (p1 as MissionDetail).inputTypeDetails
                 ?.placeholder.orEmpty()
-            17 -> parseMissionStatus((p1 as MissionDetail).status)
+            17 -> (p1 as MissionDetail).status?.parseMissionStatus()
             18 -> (p1 as MissionDetail).inputTypeDetails?.validation
             19 -> (p1 as MissionDetail).reward.type
             20 -> (p1 as MissionsHomeData).progressData.progress

@@ -33,15 +33,15 @@ public final class OptionOrderResultHandler implements Function1 {
                 OptionContract optionContract = (OptionContract) value;
                 // Identical in all three cases, so a new source only needs another kind, not new
                 // logic.
-                OptionOrderPageBottomSheetViewModel.combineSources(this.viewModel, this.liveData);
+                OptionOrderPageBottomSheetViewModel.Companion.combineSources(this.viewModel, this.liveData);
                 return Unit.INSTANCE;
             case 1:
                 OptionOverview optionOverview = (OptionOverview) value;
-                OptionOrderPageBottomSheetViewModel.combineSources(this.viewModel, this.liveData);
+                OptionOrderPageBottomSheetViewModel.Companion.combineSources(this.viewModel, this.liveData);
                 return Unit.INSTANCE;
             default:
                 PortfolioReviewResponse portfolioReviewResponse = (PortfolioReviewResponse) value;
-                OptionOrderPageBottomSheetViewModel.combineSources(this.viewModel, this.liveData);
+                OptionOrderPageBottomSheetViewModel.Companion.combineSources(this.viewModel, this.liveData);
                 return Unit.INSTANCE;
         }
     }

@@ -51,14 +51,13 @@ public final class PlaceOptionOrderAction implements Function0 {
         State state = this.portfolio;
         // The portfolio state is read here and again at dispatch, so both reads use the value
         // current at each read.
-        BuySellModifyFnoRequestDto buySellModifyFnoRequestDto = new BuySellModifyFnoRequestDto(null, ((FnoPortfolio) state.getValue()).getPortfolioId(), null, this.contract.getIdentifier(), null, Double.valueOf(((Number) this.price.getValue()).doubleValue()), ((Number) this.quantity.getValue()).intValue(), str, false, 277, null);
+        BuySellModifyFnoRequestDto buySellModifyFnoRequestDto = new BuySellModifyFnoRequestDto(null, ((FnoPortfolio) state.getValue()).getPortfolioId(), null, this.contract.getIdentifier(), null, Double.valueOf(((Number) this.price.getValue()).doubleValue()), ((Number) this.quantity.getValue()).intValue(), str, false);
         // Stop-loss and book-profit values are attached only when advanced options are on;
         // otherwise they are left unset.
         if (((Boolean) this.advancedOptionsEnabled.getValue()).booleanValue()) {
-            // The text is parsed by StringsKt.b0, so blank or non-numeric input yields whatever
-            // that helper returns.
-            buySellModifyFnoRequestDto.setStopLossPercentage(StringsKt.b0((String) this.stopLoss.getValue()));
-            buySellModifyFnoRequestDto.setBookProfitPercentage(StringsKt.b0((String) this.bookProfit.getValue()));
+            // Blank or non-numeric input leaves the value null.
+            buySellModifyFnoRequestDto.setStopLossPercentage(StringsKt.toDoubleOrNull((String) this.stopLoss.getValue()));
+            buySellModifyFnoRequestDto.setBookProfitPercentage(StringsKt.toDoubleOrNull((String) this.bookProfit.getValue()));
         }
         this.onPlaceOrder.invoke(OptionOrderType.Companion.toOptionOrderTypeString(optionOrderType), ((FnoPortfolio) state.getValue()).getCashBalance(), buySellModifyFnoRequestDto);
         return Unit.INSTANCE;

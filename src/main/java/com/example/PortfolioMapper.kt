@@ -59,7 +59,7 @@ class PortfolioMapper(val kind: Int) : (Any?) -> Any? {
                 if (!p1.leaderBoardEntries.isNullOrEmpty()) {
                     // One label per entry, numbered from one: three entries give "Day 1", "Day 2",
                     // "Day 3". No entries give an empty list.
-                    p1.leaderBoardEntries.forEachIndexed { index: Int, leaderBoardUserDto: LeaderBoardUserDto ->
+                    p1.leaderBoardEntries?.forEachIndexed { index: Int, leaderBoardUserDto: LeaderBoardUserDto ->
                         result.add("Day ${index + 1}")
                     }
                 }

@@ -36,13 +36,13 @@ public final class PortfolioOrderClickListener implements View.OnClickListener {
                 return;
             default:
                 PortfolioStockOrderFragment portfolioStockOrderFragment = this.fragment;
-                PortfolioOrdersDto value = (PortfolioOrdersDto) portfolioStockOrderFragment.getViewModel().ordersData.getValue();
+                PortfolioOrdersDto value = (PortfolioOrdersDto) portfolioStockOrderFragment.orderViewModel().getOrdersData().getValue();
                 // Each step may be null while orders are still loading or carry no banner; then
                 // the click does nothing.
                 if (value != null && (banner = value.getBanner()) != null && (infoDto = banner.getInfoDto()) != null) {
                     // The cta is not null-checked here, so a banner info without a cta throws on
                     // click.
-                    ShowInfoDataBottomSheetFragment.Companion.newInstance(new ShowInfoData(infoDto.getTitle(), infoDto.getDescription(), infoDto.getCta().getText(), 0, infoDto.getImageUrl(), 0, false, 104, null)).show(portfolioStockOrderFragment.getChildFragmentManager(), "ShowInfoDataBottomSheetFragment");
+                    ShowInfoDataBottomSheetFragment.Companion.newInstance(new ShowInfoData(infoDto.getTitle(), infoDto.getDescription(), infoDto.getCta().getText(), com.torvirel.stockgro.prod.R.drawable.ic_info_home_icon, infoDto.getImageUrl(), com.torvirel.stockgro.prod.R.drawable.ic_portfolio_close, true)).show(portfolioStockOrderFragment.getChildFragmentManager(), "ShowInfoDataBottomSheetFragment");
                     return;
                 }
                 return;

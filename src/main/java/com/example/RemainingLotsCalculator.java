@@ -3,7 +3,6 @@ package com.example;
 import androidx.compose.runtime.MutableState;
 
 import com.torvirel.stockgro.feature_market.data.remote.PositionItem;
-import com.torvirel.stockgro.feature_market.presentation.fno.order.ModifyOptionOrderPageBottomSheetScreenKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,9 +25,7 @@ public final class RemainingLotsCalculator implements Function0 {
         int lots;
         switch (this.kind) {
             case 0:
-                // The lots state must hold a Number in kind 1; kind 0 reads it through the screen
-                // helper instead.
-                intValue = ModifyOptionOrderPageBottomSheetScreenKt.getIntValue(this.lotsState);
+                intValue = ((Number) this.lotsState.getValue()).intValue();
                 lots = this.positionItem.getLots();
                 break;
             default:
@@ -40,7 +37,7 @@ public final class RemainingLotsCalculator implements Function0 {
         return Integer.valueOf(intValue - lots);
     }
 
-    // 0 reads the state through the screen helper, 1 reads its value directly.
+    // Which constructor built this (both read the lots state's value).
     public final int kind;
 
     public RemainingLotsCalculator(MutableState lotsState, PositionItem positionItem) {

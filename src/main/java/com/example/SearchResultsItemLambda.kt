@@ -24,7 +24,7 @@ class SearchResultsItemLambda(
             0 -> {
                 NoResultsMessage(
                     searchUiStates.searchQuery,
-                    featureName = "Stocks"
+                    tab = "Stocks"
                 )
             }
 
@@ -45,7 +45,7 @@ class SearchResultsItemLambda(
             else -> {
                 NoResultsMessage(
                     searchUiStates.searchQuery,
-                    featureName = "Stocks"
+                    tab = "Stocks"
                 )
             }
         }

@@ -30,14 +30,12 @@ public final class UpcomingHostClickListener implements View.OnClickListener {
             default:
                 ArenaUpcomingHostFragment arenaUpcomingHostFragment = this.fragment;
                 // If the banner has not loaded yet, or has no info, the click does nothing.
-                MarketInsightsHomeDto.Section.BannerDto bannerDto = (MarketInsightsHomeDto.Section.BannerDto) arenaUpcomingHostFragment.getViewModel().bannerLiveData.getValue();
+                MarketInsightsHomeDto.Section.BannerDto bannerDto = (MarketInsightsHomeDto.Section.BannerDto) arenaUpcomingHostFragment.getViewModel().dataState.getValue();
                 if (bannerDto != null) {
                     MarketInsightsHomeDto.Section.BannerDto.InfoDto infoDto = bannerDto.getInfoDto();
                     if (infoDto != null) {
-                        // The fixed arguments 0, 0, false and the 104 default mask come from the
-                        // ShowInfoData constructor. If that constructor's parameters change, this
-                        // call must change with it.
-                        ShowInfoData showInfoData = new ShowInfoData(infoDto.getTitle(), infoDto.getDescription(), infoDto.getCta().getText(), 0, infoDto.getImageUrl(), 0, false, 104, null);
+                        // The icons and showDefaultIcon are ShowInfoData's defaults.
+                        ShowInfoData showInfoData = new ShowInfoData(infoDto.getTitle(), infoDto.getDescription(), infoDto.getCta().getText(), com.torvirel.stockgro.prod.R.drawable.ic_info_home_icon, infoDto.getImageUrl(), com.torvirel.stockgro.prod.R.drawable.ic_portfolio_close, true);
                         ShowInfoDataBottomSheetFragment.Companion.newInstance(showInfoData).show(arenaUpcomingHostFragment.getChildFragmentManager(), "ShowInfoDataBottomSheetFragment");
                         return;
                     }

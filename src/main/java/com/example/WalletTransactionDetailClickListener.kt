@@ -21,19 +21,18 @@ class WalletTransactionDetailClickListener(
         // Any action other than the two constants copies the ID without sending the analytics
         // event.
         when (action) {
-            ACTION_GO_BACK -> detailFragment.findNavController().u()
+            ACTION_GO_BACK -> detailFragment.findNavController().navigateUp()
             ACTION_COPY_AND_ANALYTICS -> {
-                val txnId = detailFragment.viewModel.transactionDetail.value?.txnID
+                val txnId = detailFragment.getViewModel().transaction.value?.id
                 // Nothing is tracked or copied while no detail or ID is loaded.
                 if (txnId != null) {
-                    detailFragment.viewModel.analytics.track(
-                        AnalyticEvent("app_txn_id_copied"),
-                        Platform.noPostHogPlatform()
+                    detailFragment.getViewModel().trackEvent(
+                        AnalyticEvent("app_txn_id_copied")
                     )
                     detailFragment.copyTxnId(txnId)
                 }
             }
-            else -> (detailFragment.viewModel.transactionDetail.value)?.txnID
+            else -> (detailFragment.getViewModel().transaction.value)?.id
                 ?.let(detailFragment::copyTxnId)
         }
     }

@@ -21,10 +21,10 @@ public final class WebViewClickListener implements View.OnClickListener {
         switch (this.id) {
             // Ids 0 and 1 both route through the back-press callback instead of closing directly.
             case 0:
-                this.activity.backPressedCallback.e();
+                this.activity.getBackPressedCallback().handleOnBackPressed();
                 break;
             case 1:
-                this.activity.backPressedCallback.e();
+                this.activity.getBackPressedCallback().handleOnBackPressed();
                 break;
             default:
                 // The read result is unused. The activity is finished immediately.

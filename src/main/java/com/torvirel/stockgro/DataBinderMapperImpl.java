@@ -122,6 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.bottom_sheet_league_report, "bottom_sheet_league_report", "BottomSheetLeagueReportBinding");
     put(R.layout.bottom_sheet_market_know_your_withdraw_limit, "bottom_sheet_market_know_your_withdraw_limit", "BottomSheetMarketKnowYourWithdrawLimitBinding");
     put(R.layout.bottom_sheet_market_section_narration, "bottom_sheet_market_section_narration", "BottomSheetMarketSectionNarrationBinding");
+    // region h-r8d
+    put(R.layout.bottom_sheet_square_off, "bottom_sheet_square_off", "BottomSheetSquareOffBinding");
+    // endregion
     put(R.layout.bottom_sheet_subscribe_to_access, "bottom_sheet_subscribe_to_access", "BottomSheetSubscribeToAccessBinding");
     put(R.layout.bottom_sheet_subscription_upgrade_plan, "bottom_sheet_subscription_upgrade_plan", "BottomSheetSubscriptionUpgradePlanBinding");
     put(R.layout.bottom_sheet_subscription_upi_auto_pay_pre_confirmation, "bottom_sheet_subscription_upi_auto_pay_pre_confirmation", "BottomSheetSubscriptionUpiAutoPayPreConfirmationBinding");
@@ -265,6 +268,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.fragment_league_detail_payment_bottom_sheet, "fragment_league_detail_payment_bottom_sheet", "FragmentLeagueDetailPaymentBottomSheetBinding");
     put(R.layout.fragment_league_statistics, "fragment_league_statistics", "FragmentLeagueStatisticsBinding");
     put(R.layout.fragment_missions_status_detail, "fragment_missions_status_detail", "FragmentMissionsStatusDetailBinding");
+    // region h-r8e
+    put(R.layout.fragment_market_option_host, "fragment_market_option_host", "FragmentMarketOptionHostBinding");
+    put(R.layout.fragment_fno_option_chain, "fragment_fno_option_chain", "FragmentFnoOptionChainBinding");
+    // endregion
+    // region h-r8f
+    put(R.layout.activity_portfolio_detail, "activity_portfolio_detail", "ActivityPortfolioDetailBinding");
+    put(R.layout.cell_advanced_search_stocks, "cell_advanced_search_stocks", "CellAdvancedSearchStocksBinding");
+    // endregion
+    // region h-r8c
+    put(R.layout.bottom_sheet_missions_home, "bottom_sheet_missions_home", "BottomSheetMissionsHomeBinding");
+    // endregion
     // region h-r7m
     put(R.layout.fragment_missions_home, "fragment_missions_home", "FragmentMissionsHomeBinding");
     put(R.layout.fragment_mission_task_detail, "fragment_mission_task_detail", "FragmentMissionTaskDetailBinding");

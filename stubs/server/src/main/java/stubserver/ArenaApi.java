@@ -50,6 +50,15 @@ final class ArenaApi {
         League live = add("Live Market Masters", "DAILY", now - 3_600, now + 5 * 3_600, 20, 0, List.of(500, 200));
         // The seeded players sit in the running league, so its leaderboard has rivals.
         for (Store.User u : store.users.values()) enter(live, u);
+        // An ended league, so that My leagues has a completed one: the seeded players finished it on
+        // different values (by user id, the first highest), so its leaderboard and winners are settled ones.
+        League ended = add("Monthly Champions Cup", "MONTHLY", now - 31 * 86_400, now - 86_400, 20, 0, List.of(300, 150));
+        List<String> ids = new ArrayList<>(store.users.keySet());
+        ids.sort(null);
+        for (int i = 0; i < ids.size(); i++) {
+            enter(ended, store.users.get(ids.get(i)));
+            store.portfolios.get(ended.players.get(ids.get(i))).cash += 10_000.0 * (ids.size() - i);
+        }
     }
 
     private League add(String name, String frequency, long start, long end, int seats, int fee, List<Integer> prizes) {

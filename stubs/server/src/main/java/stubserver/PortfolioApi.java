@@ -94,6 +94,10 @@ final class PortfolioApi {
                 store.defaultPortfolio(u);
                 for (Store.Portfolio p : store.portfolios.values()) if (p.userId.equals(u.id)) active.add(portfolioJson(p));
             }
+            // region h-r8f: the portfolio tab shows the model section's cards (ModelPortfolioCardFragment)
+            if (!active.isEmpty()) return ok(obj("model_portfolios_section", obj("title", "My portfolios", "sub_title", null,
+                    "portfolios", active), "active_portfolios", active, "completed_portfolios", List.of(), "failed_portfolios", List.of()));
+            // endregion
             return ok(obj("active_portfolios", active, "completed_portfolios", List.of(), "failed_portfolios", List.of()));
         });
     }

@@ -62,6 +62,23 @@ public class ActivityPortfolioDetailBindingImpl extends ActivityPortfolioDetailB
                 collapsedHeader, tabLayout, addAssetContainer, toolbar, viewPager, yellowOverlay);
     }
 
+    public ActivityPortfolioDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityPortfolioDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MaterialButton) bindings[2], (LinearLayout) bindings[10],
+                (LayoutTimerContainerBinding) bindings[3], (RelativeLayout) bindings[4], (ImageView) bindings[9],
+                (PortfolioCollapsedHeaderView) bindings[8], (TabLayout) bindings[11], (RelativeLayout) bindings[13],
+                (Toolbar) bindings[7], (ViewPager2) bindings[12], (View) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        this.actionButton.setTag(null);
+        setContainedBinding(this.timerContainer);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -18,7 +18,18 @@ import com.torvirel.stockgro.widget.StockChangeInfoView
  * Binding for one row in the advanced stock search list, driven by the view model's liveData of
  * FnoOptionDto.
  */
-class CellAdvancedSearchStocksBindingImpl constructor(component: DataBindingComponent, root: View, changeInfo: StockChangeInfoView, ltpText: TextView, optionImage: ImageView, nameText: TextView, sectorText: TextView, sectorBackground: View) : CellAdvancedSearchStocksBinding(component, root, changeInfo, ltpText, optionImage, nameText, sectorText, sectorBackground) {
+class CellAdvancedSearchStocksBindingImpl constructor(component: DataBindingComponent?, root: View, changeInfo: StockChangeInfoView, ltpText: TextView, optionImage: ImageView, nameText: TextView, sectorText: TextView, sectorBackground: View) : CellAdvancedSearchStocksBinding(component, root, changeInfo, nameText, optionImage, sectorText, ltpText, sectorBackground) {
+    // The form DataBinderMapperImpl builds: slots 1-4 are the bound views of cell_advanced_search_stocks, 5 and 6 the ids below.
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, mapBindings(component, root, 7, null, sViewsWithIds))
+
+    private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(component, root,
+        bindings[1] as StockChangeInfoView, bindings[2] as TextView, bindings[5] as ImageView, bindings[3] as TextView,
+        bindings[4] as TextView, bindings[6] as View) {
+        for (view in bindings) (view as? View)?.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
     /**
      * Starts clean; nothing is bound until invalidateAll or setViewModel marks it dirty.
      */
@@ -30,7 +41,7 @@ class CellAdvancedSearchStocksBindingImpl constructor(component: DataBindingComp
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // 0x7 is liveData (0x1), view model (0x2) or full invalidation (0x4); the row only ever
         // rebinds as a whole.
         val changedFlags = dirtyFlagsLocal and 0x7L
@@ -39,7 +50,7 @@ class CellAdvancedSearchStocksBindingImpl constructor(component: DataBindingComp
         var ltp = 0.0
         var name: String? = null
         if (changedFlags != 0L) {
-            val liveData = viewModel?.liveData
+            val liveData = viewModel?.resultLiveData
             updateLiveDataRegistration(0, liveData)
             val option = liveData?.value as FnoOptionDto?
             if (option != null) {
@@ -54,7 +65,7 @@ class CellAdvancedSearchStocksBindingImpl constructor(component: DataBindingComp
             // change is null when the view model or its liveData value is null, and !! then
             // throws; a row must not be bound before an option is present.
             changeInfoView.setChange(change!!)
-            setPriceText(ltpView, ltp)
+            setPriceText(tagView, ltp)
             TextViewBindingAdapter.setText(nameView, name)
             TextViewBindingAdapter.setText(sectorView, sector)
         }
@@ -90,7 +101,7 @@ class CellAdvancedSearchStocksBindingImpl constructor(component: DataBindingComp
         return false
     }
     override fun setViewModel(viewModel: AdvancedSearchStocksItemViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // Marks the row dirty so the next pass re-registers liveData on the new view model.
             dirtyFlags = dirtyFlags or 0x2L
@@ -98,6 +109,12 @@ class CellAdvancedSearchStocksBindingImpl constructor(component: DataBindingComp
         notifyPropertyChanged(25)
         requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 25) return false
+        setViewModel(variable as AdvancedSearchStocksItemViewModel?)
+        return true
+    }
+
     companion object {
         val sViewsWithIds: SparseIntArray = SparseIntArray()
         init {

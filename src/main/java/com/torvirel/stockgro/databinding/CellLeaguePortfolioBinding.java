@@ -32,56 +32,56 @@ public abstract class CellLeaguePortfolioBinding extends ViewDataBinding {
 
   public final LinearLayout actionContainer;
 
-  public final TextView quantityText;
+  public final TextView investedAmountLabel;
 
-  public final ImageView actionIcon;
+  public final ImageView linkIcon;
 
-  public final ImageView logoIcon;
+  public final ImageView portfolioIcon;
 
-  public final TextView symbolText;
+  public final TextView portfolioNameTextView;
 
-  public final TextView avgPriceText;
+  public final TextView currentValueLabel;
 
-  public final TextView dayChangeText;
+  public final TextView leagueHintText;
 
-  public final TextView investedText;
+  public final TextView tvInvestedAmountAmount;
 
-  public final LinearLayout holdingsContainer;
+  public final LinearLayout footerContainer;
 
-  public final ImageView trendIcon;
+  public final ImageView returnsIcon;
 
-  public final TextView ltpText;
+  public final TextView leagueNameTextView;
 
-  public final TextView profitPercentText;
+  public final TextView portfolioPercent;
 
-  public final TextView profitText;
+  public final TextView returnsValueText;
 
-  public final TextView valueText;
+  public final TextView currentValueText;
 
   public CellLeaguePortfolioBinding(DataBindingComponent _bindingComponent, View _root,
-      ConstraintLayout cardContainer, LinearLayout actionContainer, TextView quantityText,
-      ImageView actionIcon, ImageView logoIcon, TextView symbolText, TextView avgPriceText,
-      TextView dayChangeText, TextView investedText, LinearLayout holdingsContainer,
-      ImageView trendIcon, TextView ltpText, TextView profitPercentText, TextView profitText,
-      TextView valueText) {
+      ConstraintLayout cardContainer, LinearLayout actionContainer, TextView investedAmountLabel,
+      ImageView linkIcon, ImageView portfolioIcon, TextView portfolioNameTextView, TextView currentValueLabel,
+      TextView leagueHintText, TextView tvInvestedAmountAmount, LinearLayout footerContainer,
+      ImageView returnsIcon, TextView leagueNameTextView, TextView portfolioPercent, TextView returnsValueText,
+      TextView currentValueText) {
     // Observes 0 fields, so changes inside the Portfolio do not trigger a rebind; call
     // setPortfolio again to refresh the card.
     super(_bindingComponent, _root, 0);
     this.cardContainer = cardContainer;
     this.actionContainer = actionContainer;
-    this.quantityText = quantityText;
-    this.actionIcon = actionIcon;
-    this.logoIcon = logoIcon;
-    this.symbolText = symbolText;
-    this.avgPriceText = avgPriceText;
-    this.dayChangeText = dayChangeText;
-    this.investedText = investedText;
-    this.holdingsContainer = holdingsContainer;
-    this.trendIcon = trendIcon;
-    this.ltpText = ltpText;
-    this.profitPercentText = profitPercentText;
-    this.profitText = profitText;
-    this.valueText = valueText;
+    this.investedAmountLabel = investedAmountLabel;
+    this.linkIcon = linkIcon;
+    this.portfolioIcon = portfolioIcon;
+    this.portfolioNameTextView = portfolioNameTextView;
+    this.currentValueLabel = currentValueLabel;
+    this.leagueHintText = leagueHintText;
+    this.tvInvestedAmountAmount = tvInvestedAmountAmount;
+    this.footerContainer = footerContainer;
+    this.returnsIcon = returnsIcon;
+    this.leagueNameTextView = leagueNameTextView;
+    this.portfolioPercent = portfolioPercent;
+    this.returnsValueText = returnsValueText;
+    this.currentValueText = currentValueText;
   }
 
   /**

@@ -84,7 +84,7 @@ open class CellLeaguePortfolioBindingImpl private constructor(
     val mboundView8: TextView
 
     init {
-        holdingsCl.tag = null
+        cardContainer.tag = null
         portfolioPercent.tag = null
         returnsIcon.tag = null
         portfolioIcon.tag = null
@@ -190,9 +190,9 @@ open class CellLeaguePortfolioBindingImpl private constructor(
 
         // batch finished
         if ((dirtyFlags and 0x6L) != 0L) {
-            holdingsCl.setBackgroundColor(
-                if (portfolioPortfolioStatus in activeStatuses) ContextCompat.getColor(holdingsCl.context, R.color.white)
-                else ContextCompat.getColor(holdingsCl.context, R.color.grey_827F92)
+            cardContainer.setBackgroundColor(
+                if (portfolioPortfolioStatus in activeStatuses) ContextCompat.getColor(cardContainer.context, R.color.white)
+                else ContextCompat.getColor(cardContainer.context, R.color.grey_827F92)
             )
 
             portfolioPercent.text = portfolioTotalReturnsPercentage.toString() + " %"
@@ -314,6 +314,16 @@ open class CellLeaguePortfolioBindingImpl private constructor(
         }
         notifyPropertyChanged(6)
         requestRebind()
+    }
+
+    /** 6 (constants) and 8 (portfolio) are the ids the two setters notify; any other id is rejected. */
+    final override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            6 -> setConstants()
+            8 -> setPortfolio(variable as Portfolio?)
+            else -> return false
+        }
+        return true
     }
 
     final override fun setPortfolio(portfolio: Portfolio?) {

@@ -185,6 +185,12 @@ class CellMissionInfoBindingImpl : CellMissionInfoBinding {
         return true
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variable !is MissionListItemViewModel?) return false
+        setViewModel(variable)
+        return true
+    }
+
     override fun setViewModel(viewModel: MissionListItemViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
@@ -272,9 +278,9 @@ class CellMissionInfoBindingImpl : CellMissionInfoBinding {
             // The status must be set before the status-dependent colors are applied
             val colorRes: Int = when (viewModelStatusTextJava!!) {
                 MissionStatus.LOCKED -> R.color.light_purple_FAF9FF
-                MissionStatus.IN_PROGRESS -> android.R.color.transparent
-                MissionStatus.COMPLETED_NOT_CLAIMED -> android.R.color.transparent
-                MissionStatus.COMPLETED_CLAIMED -> android.R.color.transparent
+                MissionStatus.IN_PROGRESS, MissionStatus.NOT_STARTED, MissionStatus.UNDER_REVIEW -> android.R.color.transparent
+                MissionStatus.COMPLETED_NOT_CLAIMED, MissionStatus.FAILED -> android.R.color.transparent
+                MissionStatus.COMPLETED_CLAIMED, MissionStatus.COMPLETED -> android.R.color.transparent
             }
             // Only LOCKED gives the outer card a fill. The other three states leave it
             // transparent.
@@ -282,32 +288,32 @@ class CellMissionInfoBindingImpl : CellMissionInfoBinding {
             cardView.setCardBackgroundColor(cardViewColor)
             val colorRes2: Int = when (viewModelStatusTextJava) {
                 MissionStatus.LOCKED -> R.color.grey_A0A0A0
-                MissionStatus.IN_PROGRESS -> R.color.blue_95D0E3
-                MissionStatus.COMPLETED_NOT_CLAIMED -> R.color.red_FFBBAE
-                MissionStatus.COMPLETED_CLAIMED -> R.color.green_96C7B6
+                MissionStatus.IN_PROGRESS, MissionStatus.NOT_STARTED, MissionStatus.UNDER_REVIEW -> R.color.blue_95D0E3
+                MissionStatus.COMPLETED_NOT_CLAIMED, MissionStatus.FAILED -> R.color.red_FFBBAE
+                MissionStatus.COMPLETED_CLAIMED, MissionStatus.COMPLETED -> R.color.green_96C7B6
             }
             titleText.setTextColorRes(colorRes2)
             val colorRes3: Int = when (viewModelStatusTextJava) {
                 MissionStatus.LOCKED -> R.color.white
-                MissionStatus.IN_PROGRESS -> R.color.blue_F3FCFF
-                MissionStatus.COMPLETED_NOT_CLAIMED -> R.color.red_FFF3F1
-                MissionStatus.COMPLETED_CLAIMED -> R.color.green_F1FFFA
+                MissionStatus.IN_PROGRESS, MissionStatus.NOT_STARTED, MissionStatus.UNDER_REVIEW -> R.color.blue_F3FCFF
+                MissionStatus.COMPLETED_NOT_CLAIMED, MissionStatus.FAILED -> R.color.red_FFF3F1
+                MissionStatus.COMPLETED_CLAIMED, MissionStatus.COMPLETED -> R.color.green_F1FFFA
             }
             val missionCardColor = ContextCompat.getColor(missionCard.context, colorRes3)
             missionCard.setCardBackgroundColor(missionCardColor)
             missionCard.setMissionStrokeColor(viewModelStatusTextJava)
             val colorRes4: Int = when (viewModelStatusTextJava) {
                 MissionStatus.LOCKED -> R.color.black_1A1A1A
-                MissionStatus.IN_PROGRESS -> R.color.blue_088FB9_40
-                MissionStatus.COMPLETED_NOT_CLAIMED -> R.color.red_8D1A03_40
-                MissionStatus.COMPLETED_CLAIMED -> R.color.green_0D7450_40
+                MissionStatus.IN_PROGRESS, MissionStatus.NOT_STARTED, MissionStatus.UNDER_REVIEW -> R.color.blue_088FB9_40
+                MissionStatus.COMPLETED_NOT_CLAIMED, MissionStatus.FAILED -> R.color.red_8D1A03_40
+                MissionStatus.COMPLETED_CLAIMED, MissionStatus.COMPLETED -> R.color.green_0D7450_40
             }
             titleText2.setTextColorRes(colorRes4)
             val colorRes5: Int = when (viewModelStatusTextJava) {
                 MissionStatus.LOCKED -> R.color.blue_F8F6FF
-                MissionStatus.IN_PROGRESS -> R.color.blue_E0F8FF
-                MissionStatus.COMPLETED_NOT_CLAIMED -> R.color.red_light_new
-                MissionStatus.COMPLETED_CLAIMED -> R.color.green_light_new
+                MissionStatus.IN_PROGRESS, MissionStatus.NOT_STARTED, MissionStatus.UNDER_REVIEW -> R.color.blue_E0F8FF
+                MissionStatus.COMPLETED_NOT_CLAIMED, MissionStatus.FAILED -> R.color.red_light_new
+                MissionStatus.COMPLETED_CLAIMED, MissionStatus.COMPLETED -> R.color.green_light_new
             }
             val iconImageBackgroundTintList =
                 ContextCompat.getColorStateList(iconImage.context, colorRes5)
@@ -329,7 +335,7 @@ class CellMissionInfoBindingImpl : CellMissionInfoBinding {
             TextViewBindingAdapter.setText(percentText, viewModelActionTextJava)
         }
         if (dirtyFlags and 0xd0L != 0L) {
-            statusImage.setRewardIcon(viewModelRewardTextJava)
+            statusImage.setRewardIcon(viewModelRewardTextJava.orEmpty())
         }
     }
 

@@ -61,7 +61,7 @@ class CellModelPortfolioBindingImpl : CellModelPortfolioBinding {
     ) {
         this.nameText.tag = null
         this.iconImage.tag = null
-        this.animationView.tag = null
+        this.lottieAnimationView.tag = null
         this.changeText.tag = null
         // The root card is not kept as a field; only its binding tag is cleared.
         val cardView: CardView = bindings[0] as CardView
@@ -71,9 +71,9 @@ class CellModelPortfolioBindingImpl : CellModelPortfolioBinding {
         bannerText = bindings[7] as TextView
         bannerText.tag = null
         this.detailsLayout.tag = null
-        this.firstText.tag = null
-        this.secondText.tag = null
-        this.thirdText.tag = null
+        this.detailFirstText.tag = null
+        this.detailSecondText.tag = null
+        this.detailThirdText.tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -99,6 +99,15 @@ class CellModelPortfolioBindingImpl : CellModelPortfolioBinding {
      * setPortfolio or invalidateAll.
      */
     override fun onFieldChange(localFieldId: Int, localFieldObject: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    /** 8 is the binding id of the portfolio variable (as setPortfolio notifies); any other id is rejected. */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == 8) {
+            setPortfolio(variable as Portfolio?)
+            return true
+        }
         return false
     }
 
@@ -176,15 +185,15 @@ class CellModelPortfolioBindingImpl : CellModelPortfolioBinding {
                 // value uses the stocks animation.
                 if (portfolioAssetClass == "EQUITY"
                 ) {
-                    animationView.setAnimation("portfolio_stocks.json")
+                    lottieAnimationView.setAnimation("portfolio_stocks.json")
                 } else if (portfolioAssetClass == "OPTIONS") {
-                    animationView.setAnimation("portfolio_fno_v2.json")
+                    lottieAnimationView.setAnimation("portfolio_fno_v2.json")
                 } else {
-                    animationView.setAnimation("portfolio_stocks.json")
+                    lottieAnimationView.setAnimation("portfolio_stocks.json")
                 }
             }
-            // changeText shows the invested amount, secondText the total returns value, and
-            // thirdText the current value, which may be null.
+            // changeText shows the invested amount, detailSecondText the total returns value, and
+            // detailThirdText the current value, which may be null.
             changeText.setAmountText(portfolioInInvestedAmount)
             bannerImage.setIconUrl(portfolioBannerImageUrl)
             TextViewBindingAdapter.setText(bannerText, portfolioBannerText)
@@ -213,9 +222,9 @@ class CellModelPortfolioBindingImpl : CellModelPortfolioBinding {
                     )
                 )
             }
-            TextViewBindingAdapter.setText(firstText, portfolioPortfolioName)
-            secondText.setAmountText(portfolioTotalReturnsValue)
-            thirdText.setAmountText(portfolioCurrentValue)
+            TextViewBindingAdapter.setText(detailFirstText, portfolioPortfolioName)
+            detailSecondText.setAmountText(portfolioTotalReturnsValue)
+            detailThirdText.setAmountText(portfolioCurrentValue)
         }
     }
 

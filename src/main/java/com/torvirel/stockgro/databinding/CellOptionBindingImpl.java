@@ -42,7 +42,7 @@ public class CellOptionBindingImpl extends CellOptionBinding {
     }
 
     public CellOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sparseIntArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     private CellOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

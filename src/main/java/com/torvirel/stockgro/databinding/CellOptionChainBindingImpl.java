@@ -39,7 +39,7 @@ public class CellOptionChainBindingImpl extends CellOptionChainBinding {
     }
 
     public CellOptionChainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sparseIntArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     private CellOptionChainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -236,8 +236,8 @@ public class ContentMissionsHomeBottomSheetBindingImpl extends ContentMissionsHo
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The title is set by two adapters; the showcase one runs after the text is set.
-            BindingAdaptersKt.bindShowcaseTitle(this.titleText, showcase);
-            BindingAdaptersKt.bindShowcaseIcon(this.showcaseIcon, showcase);
+            BindingAdaptersKt.setTextColorForState(this.titleText, showcase);
+            BindingAdaptersKt.setTaskStatusIcon(this.showcaseIcon, showcase);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

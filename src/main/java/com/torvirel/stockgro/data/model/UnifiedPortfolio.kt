@@ -2,6 +2,8 @@ package com.torvirel.stockgro.data.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.torvirel.stockgro.feature_market.data.remote.OptionValue
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -16,6 +18,11 @@ data class UnifiedPortfolio(
     @SerializedName("portfolio_status") val portfolioStatus: String? = null,
     @SerializedName("show_cash_balance") val showCashBalance: Boolean = false,
 ) : Parcelable {
+    /** The F&O positions of the portfolio (PortfolioMapper kinds 13/23); not parcelled, OptionValue is no Parcelable. */
+    @IgnoredOnParcel
+    @SerializedName("option_values")
+    val optionValues: List<OptionValue>? = null
+
     val isPortfolioEmpty: Boolean
         get() = stockvalues.isNullOrEmpty()
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.feature_search.preseantation.InAppSearchViewModel.ViewActions
+import com.example.InAppSearchResultCallback
 import com.torvirel.stockgro.feature_search.preseantation.base.InAppSearchTabs
 import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchStateEvents
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.NotificationPermissionListener
@@ -35,19 +36,31 @@ class InAppSearchActivity : Hilt_InAppSearchActivity(), NotificationPermissionLi
     val viewModel get() = searchViewModel
 
     /**
-     * Results from the profile screens are ignored; the launchers only start them.
+     * A profile screen that hands back a USER_ID (a follow changed there) refreshes the results.
      */
     private val userProfileLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-        ) {}
+        ) { InAppSearchResultCallback(this, 0).onActivityResult(it) }
 
     private val riaProfileLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-        ) {}
+        ) { InAppSearchResultCallback(this, 1).onActivityResult(it) }
 
-    val inputFocusState = mutableStateOf<Boolean?>(null)
+    /** The trade alert change (post id, enable) waiting for the notification permission screen. */
+    val inputFocusState = mutableStateOf<Pair<String, Boolean>?>(null)
+
+    /** The search field's focus, shared with the composable. */
+    private val mutableFocusState = mutableStateOf(false)
+
+    fun clearFocus() {
+        mutableFocusState.value = false
+    }
+
+    fun setFocus() {
+        mutableFocusState.value = true
+    }
 
     companion object {
         // Used as the flags argument when hiding the soft keyboard.
@@ -74,7 +87,7 @@ class InAppSearchActivity : Hilt_InAppSearchActivity(), NotificationPermissionLi
     val notificationPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-        ) {}
+        ) { InAppSearchResultCallback(this, 2).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -85,9 +98,8 @@ class InAppSearchActivity : Hilt_InAppSearchActivity(), NotificationPermissionLi
         // An empty tab key is treated as absent, so both a missing and an empty extra open the
         // Stocks tab.
         val selectedL2PageTabKey = if (selectedL2PageTab.isEmpty()) InAppSearchTabs.STOCKS.key else selectedL2PageTab
-        // Shared between the composable and the HideKeyboard handler, so clearing it here drops
-        // the search field's focus as well as the keyboard.
-        val mutableFocusState = mutableStateOf(false)
+        // mutableFocusState is shared between the composable and the HideKeyboard handler, so
+        // clearing it drops the search field's focus as well as the keyboard.
         setContent {
             SearchScreenContainer(
                 viewModel = viewModel,
@@ -180,7 +192,8 @@ class InAppSearchActivity : Hilt_InAppSearchActivity(), NotificationPermissionLi
 
                         is ViewActions.RequestNotificationPermission -> {
                             // This activity is passed as the listener that hears the permission
-                            // outcome.
+                            // outcome; the change waits here for the permission screen's answer.
+                            inputFocusState.value = action.postId to action.isEnable
                             checkIfNotificationsPermissionIsGiven(
                                 ctx = this@InAppSearchActivity,
                                 postId = action.postId,

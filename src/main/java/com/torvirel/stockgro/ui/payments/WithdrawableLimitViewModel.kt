@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.payments
 
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -25,7 +25,7 @@ class WithdrawableLimitViewModel @Inject constructor(
     /**
      * Emits the same value as walletLimit, and only while it has an active observer.
      */
-    val transformedWalletLimit: MediatorLiveData<WithdrawableLimitDto?> =
+    val transformedWalletLimit: LiveData<WithdrawableLimitDto?> =
         walletLimit.map { walletLimit -> walletLimit }
 
     init {

@@ -6,6 +6,6 @@ import androidx.compose.ui.semantics.testTag
 /**
  * Tags filter text with the fixed label "NestedFilterText" for semantics lookups.
  */
-private val textSemantics = { it: SemanticsPropertyReceiver ->
+internal val textSemantics = { it: SemanticsPropertyReceiver ->
     it.testTag = "NestedFilterText"
 }

@@ -8,7 +8,7 @@ import kotlin.Unit
  * Builds a click handler that ignores clicks while isLocked is true, otherwise passes the option
  * key.
  */
-private fun nestedSelectOptionClick(
+internal fun nestedSelectOptionClick(
     isLocked: Boolean,
     onOptionClick: (String) -> Unit,
     option: InnerOption

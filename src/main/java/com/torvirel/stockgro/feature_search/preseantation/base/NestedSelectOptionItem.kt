@@ -71,10 +71,10 @@ class NestedSelectOptionItem(
                     .clickable(onClick = remember(locked, onOptionSelected, nestedItem) {
                         // Keyed on locked, the callback and the item, so the click handler is
                         // rebuilt only when one of these changes.
-                        NestedOptionClick(
-                            locked = locked,
-                            onOptionSelected = onOptionSelected,
-                            nestedItem = nestedItem
+                        nestedSelectOptionClick(
+                            isLocked = locked,
+                            onOptionClick = onOptionSelected,
+                            option = nestedItem
                         )
                     })
                     .padding(
@@ -93,7 +93,7 @@ class NestedSelectOptionItem(
                     modifier = Modifier
                         .size(20.dp)
                         .padding(2.dp)
-                        .semantics(properties = remember { NestedCheckIconSemantics }),
+                        .semantics(properties = remember { SelectedCheckIconSemantics3 }),
                     tintColor = if (isSelected) {
                         // Selected rows use the primary button color on both the icon and the
                         // label.
@@ -110,7 +110,7 @@ class NestedSelectOptionItem(
                     text = nestedItem.displayName,
                     modifier = Modifier
                         .weight(1f)
-                        .semantics(properties = remember { NestedOptionLabelSemantics }),
+                        .semantics(properties = remember { textSemantics }),
                     color = if (isSelected) {
                         colorResource(R.color.primaryButtonColor)
                     } else {

@@ -29,7 +29,7 @@ class MissionListAdapter(
         }
     }
 ) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MissionListItemViewHolder {
         return MissionListItemViewHolder(parent, onItemClick)
     }
 }

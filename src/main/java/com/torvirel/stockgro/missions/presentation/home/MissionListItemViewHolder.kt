@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.torvirel.stockgro.databinding.CellMissionInfoBinding
 import com.torvirel.stockgro.missions.domain.model.UserTask
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.utils.common.setDebounceClickListener
+import com.torvirel.stockgro.utils.common.delayClickListener
 import dagger.hilt.EntryPoints
 
 class MissionListItemViewHolder(
@@ -28,7 +28,7 @@ class MissionListItemViewHolder(
     init {
         // Called from init so state observation and view binding start as soon as the holder is
         // built.
-        onCreate()
+        initialize()
     }
 
     override fun observeState() {
@@ -47,7 +47,7 @@ class MissionListItemViewHolder(
         binding.lifecycleOwner = this
         
         // Clicks before any item has been bound find resultLiveData empty and do nothing.
-        view.setDebounceClickListener {
+        view.delayClickListener {
             viewModel.resultLiveData.value?.let { onItemClick(it) }
         }
     }

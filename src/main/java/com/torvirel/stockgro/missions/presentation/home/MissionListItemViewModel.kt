@@ -1,7 +1,10 @@
 package com.torvirel.stockgro.missions.presentation.home
 
 import androidx.lifecycle.map
+import com.example.MissionMapper
+import com.torvirel.stockgro.missions.domain.model.MissionStatus
 import com.torvirel.stockgro.missions.domain.model.UserTask
+import com.torvirel.stockgro.missions.presentation.util.parseMissionStatus
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
@@ -14,19 +17,25 @@ class MissionListItemViewModel @Inject constructor(
 
     /**
      * Each field is derived from resultLiveData, so all of them emit nothing until an item is set
-     * and update together whenever it changes.
+     * and update together whenever it changes. The names are the ones cell_mission_info binds; the
+     * values come from the mission's fields through com.example.MissionMapper's cases (the icon URL
+     * goes out as subtitleText, the reward type as rewardText, the time left as dateText, the amount as actionText).
      */
-    val titleText = resultLiveData.map { it.title }
-    val subtitleText = resultLiveData.map { it.subtitle }
-    val statusText = resultLiveData.map { it.status.text }
-    val dateText = resultLiveData.map { it.formattedDate }
+    val titleText = resultLiveData.map<UserTask, String?> { it.title }
+    val subtitleText = resultLiveData.map { it.logo }
+    val statusText = resultLiveData.map { it.status.parseMissionStatus() }
+    val dateText = resultLiveData.map { MissionMapper(7).invoke(it) as String? }
+    val rewardText = resultLiveData.map<UserTask, String?> { it.reward.type }
     /**
-     * Renders the reward as a plus-prefixed XP amount, e.g. rewardXP 50 gives "+ 50 XP".
+     * The reward amount the cell shows: "+50" once completed, else "50".
      */
-    val rewardText = resultLiveData.map { "+ ${it.rewardXP} XP" }
-    val actionText = resultLiveData.map { it.actionCta.label }
-    val isActionVisible = resultLiveData.map { it.showAction }
+    val actionText = resultLiveData.map { MissionMapper(6).invoke(it) as String? }
+    val isActionVisible = resultLiveData.map { it.status.parseMissionStatus() == MissionStatus.NOT_STARTED }
     val liveDate = resultLiveData.map { it.liveDate }
-    val isCompleted = resultLiveData.map { it.status.isCompleted }
-    val isLocked = resultLiveData.map { it.status.isLocked }
+    val isCompleted = resultLiveData.map {
+        it.status.parseMissionStatus().let { s ->
+            s == MissionStatus.COMPLETED || s == MissionStatus.COMPLETED_CLAIMED || s == MissionStatus.COMPLETED_NOT_CLAIMED
+        }
+    }
+    val isLocked = resultLiveData.map { it.status.parseMissionStatus() == MissionStatus.LOCKED }
 }

@@ -5,13 +5,12 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.BottomSheetMissionsHomeBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetFragment
 import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MissionsHomeBottomSheetFragment :
-    HiltBaseBottomSheetFragment<MissionsHomeBottomSheetViewModel, BottomSheetMissionsHomeBinding>() {
+    Hilt_MissionsHomeBottomSheetFragment<MissionsHomeBottomSheetViewModel, BottomSheetMissionsHomeBinding>() {
 
     private val viewModel: MissionsHomeBottomSheetViewModel by viewModels()
 
@@ -20,13 +19,17 @@ class MissionsHomeBottomSheetFragment :
     override fun getViewModel(): HiltBaseBottomSheetViewModel = viewModel
     override fun getLayoutId(): Int = R.layout.bottom_sheet_missions_home
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.missionsHomeData.observe(this) {
+            // The tasks go to the list (com.example.TaggedLambda case 1); a null or empty list keeps
+            // the rows shown before.
+            val userTasks = it.userTasks
+            if (!userTasks.isNullOrEmpty()) missionListAdapter.submitList(userTasks)
         }
     }
 
-    override fun initViews(view: View) {
+    override fun setupView(view: View) {
         // Back press and outside taps do not dismiss this sheet; it must be closed from code.
         isCancelable = false
         // Clearing FLAG_DIM_BEHIND leaves the screen behind the sheet undimmed.
@@ -42,6 +45,6 @@ class MissionsHomeBottomSheetFragment :
         )
         
         // Setup RecyclerView
-        binding.contentBinding.recyclerView.adapter = missionListAdapter
+        binding.contentBinding.missionsList.adapter = missionListAdapter
     }
 }

@@ -7,5 +7,7 @@ enum class StreakBagStatus(val paramName: String) {
     CLAIMED("claimed"),
     UNCLAIMED("unclaimed"),
     MISSED("missed"),
-    UPCOMING("upcoming")
+    UPCOMING("upcoming"),
+    /** A bag the streak has just opened on the device; a tap claims it and marks it CLAIMED locally (StreakBag). */
+    UNCLOCKED("unclocked")
 }

@@ -1,8 +1,8 @@
 package com.torvirel.stockgro.missions.presentation.streaks
 
-import androidx.compose.animation.animateDpAsState
-import androidx.compose.animation.animateFloatAsState
-import androidx.compose.animation.animateIntAsState
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.animateIntAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -55,7 +55,7 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.components
 import com.torvirel.stockgro.missions.domain.model.StreakItem
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.bodyFontFamily
-import com.torvirel.stockgro.ui.profile.self.ui.theme.buildStyledAnnotatedString
+import com.torvirel.stockgro.ui.profile.self.ui.theme.annotateTitle
 import com.torvirel.stockgro.ui.profile.self.ui.theme.captionFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.emphasisFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.headingFontFamily
@@ -371,7 +371,7 @@ fun StreaksContainer(
             Spacer(modifier = Modifier.height(4.dp))
 
             Text(
-                buildStyledAnnotatedString(subTitle, emphasisFontFamily, bodyFontFamily),
+                annotateTitle(subTitle, emphasisFontFamily, bodyFontFamily),
                 color = colorResource(
                     R.color.black_3A3A3A
                 ),

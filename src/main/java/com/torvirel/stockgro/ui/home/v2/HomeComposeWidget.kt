@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.torvirel.stockgro.widget.shimmer.createShimmerGradient
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.shimmerBrush
 
 /**
  * Fixed 92x128 dp placeholder card with a 6 dp gap on its trailing side, so a row of these keeps
@@ -22,7 +22,7 @@ import com.torvirel.stockgro.widget.shimmer.createShimmerGradient
 @Composable
 fun ShimmerCard() {
     // The gradient is built on every recomposition of this card.
-    val gradient = createShimmerGradient(6)
+    val gradient = shimmerBrush()
 
     Column(
         modifier = Modifier

@@ -70,10 +70,10 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewModel, ActivityDefaultWebViewBinding>(),
     PaymentResultWithDataListener {
-    private var webUrl: String? = null
-    private var showShareIcon = false
-    private var hideToolbar = false
-    private var isFinancialSearch = false
+    var webUrl: String? = null
+    var showShareIcon = false
+    var hideToolbar = false
+    var isFinancialSearch = false
 
     val isSharePending = mutableStateOf(false)
 
@@ -100,7 +100,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
         VolumeKeyReceiver().also { it.ringerModeCallback = { muted -> viewModel.isStoxoAnimationShown.postValue(muted) } }
     }
 
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
+    val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             finish()
         }

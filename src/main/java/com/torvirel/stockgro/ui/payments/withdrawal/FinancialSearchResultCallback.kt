@@ -20,7 +20,7 @@ class FinancialSearchResultCallback(
         if (isFinancialSearch) {
             activity.setupFullscreenWindow()
 
-            val stoxoUrl = activity.viewModel.buildStoxoUrl()
+            val stoxoUrl = activity.viewModel.getDefaultStoxoUrl()
             activity.webUrl = stoxoUrl
             activity.showShareIcon = false
             activity.hideToolbar = true

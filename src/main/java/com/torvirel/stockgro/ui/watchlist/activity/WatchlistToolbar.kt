@@ -1,6 +1,10 @@
 package com.torvirel.stockgro.ui.watchlist.activity
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.foundation.layout.statusBars
@@ -10,6 +14,8 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -17,10 +23,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.torvirel.stockgro.prod.R
-import com.example.ToolbarIconComposable
+import com.example.ContextActionCallback
 
 @Composable
 fun WatchlistToolbar(
@@ -46,7 +53,13 @@ fun WatchlistToolbar(
         .windowInsetsPadding(
             WindowInsets.statusBars.union(WindowInsets.displayCutout)
         ), title = { WatchlistToolbarComposable(icon = R.drawable.stockgro_logo) }, navigationIcon = {
-        ToolbarIconComposable(context = context, icon = R.drawable.stockgro_logo)
+        // The back arrow of com.example.ToolbarIconComposable's default kind: it closes the WatchlistActivity.
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+            contentDescription = stringResource(R.string.back),
+            modifier = Modifier.padding(start = 8.dp).size(20.dp).clickable(onClick = { ContextActionCallback(context, 15).invoke() }),
+            tint = colorResource(R.color.white)
+        )
     }, actions = {
         Text(text = title)
         IconButton(onClick = onSearchClicked) {
@@ -55,4 +68,10 @@ fun WatchlistToolbar(
         }
     }, backgroundColor = Color.Transparent, elevation = 0.dp
     )
+}
+
+/** The toolbar's title: the app's logo. */
+@Composable
+fun WatchlistToolbarComposable(icon: Int) {
+    Image(painter = painterResource(id = icon), contentDescription = null)
 }

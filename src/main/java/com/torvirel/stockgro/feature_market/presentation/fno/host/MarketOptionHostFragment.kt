@@ -19,8 +19,7 @@ class MarketOptionHostFragment :
     override val layoutId = R.layout.fragment_market_option_host
     private val viewModelLazy by viewModels<MarketOptionHostViewModel>()
 
-    override val viewModel: HiltBaseViewModel
-        get() = viewModelLazy
+    override fun getViewModel(): HiltBaseViewModel = viewModelLazy
 
     override fun setupView(view: View) {
         binding.lifecycleOwner = this

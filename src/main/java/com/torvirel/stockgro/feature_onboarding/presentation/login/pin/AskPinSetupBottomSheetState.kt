@@ -26,4 +26,10 @@ class AskPinSetupBottomSheetState internal constructor(
     fun hide() {
         scope.launch { _visibleState.value = false }
     }
+
+    /** The sheet's own action once the user has answered it: closes the sheet (AskPinSetupAction mode 0). */
+    fun performPrimaryAction() = hide()
+
+    /** A screen's prompt to set up a PIN (AskPinSetupAction modes 1, 2: "openPinBottomSheet"): opens the sheet. */
+    fun performSecondaryAction() = show()
 }

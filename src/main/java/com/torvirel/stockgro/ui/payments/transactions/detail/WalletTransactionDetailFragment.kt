@@ -1,8 +1,13 @@
 package com.torvirel.stockgro.ui.payments.transactions.detail
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.example.WalletTransactionDetailClickListener
 import com.torvirel.stockgro.databinding.FragmentWalletTransactionDetailBinding
 import com.torvirel.stockgro.prod.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,6 +40,9 @@ class WalletTransactionDetailFragment :
         binding.statusLabel.text = status.lowercase().replaceFirstChar { it.uppercase() }
         binding.detailLabelOne.text = "Transaction ID"
         binding.detailValueOne.text = transactionId
+        binding.detailIconOne.setOnClickListener(
+            WalletTransactionDetailClickListener(this, WalletTransactionDetailClickListener.ACTION_COPY_AND_ANALYTICS)
+        )
         binding.detailLabelTwo.text = "Amount"
         binding.detailLabelThree.text = "Date"
         binding.detailLabelFour.text = "Type"
@@ -54,5 +62,12 @@ class WalletTransactionDetailFragment :
             binding.detailLabelFive.text = transaction.subTitle
         }
         detailViewModel.load(transactionId)
+    }
+
+    /** Puts the transaction id on the clipboard (the copy action of WalletTransactionDetailClickListener). */
+    fun copyTxnId(txnId: String) {
+        val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("Transaction ID", txnId))
+        Toast.makeText(requireContext(), "Transaction ID copied", Toast.LENGTH_SHORT).show()
     }
 }

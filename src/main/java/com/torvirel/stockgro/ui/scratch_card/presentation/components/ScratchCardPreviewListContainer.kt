@@ -119,7 +119,7 @@ fun ScratchCardList(
             ScratchCardPreviewCell(
                 modifier = Modifier.width(120.dp),
                 card = card,
-                onClick = {
+                onScratchCardClicked = {
                     onScratchCardClicked(card)
                 })
             if (scratchCards.size - 1 == index)
