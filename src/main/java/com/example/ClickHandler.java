@@ -89,17 +89,15 @@ public final class ClickHandler implements Function0 {
                 queryHandler.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 10: {
-                StaticProvidableCompositionLocal itemStateLocal = MarketStockScreenContainerKt.LocalMarketStockListItemState;
                 // Clears the filter before logging the analytics event and closing the sheet, so
                 // the event follows the clear.
                 queryHandler.invoke(MarketStockStateEvents.ClearFilterMarket.INSTANCE);
-                queryHandler.invoke(new MarketStockStateEvents.SendAnalyticsData(new AnalyticEvent("market_stocks_filter_cleared", null, null, null, 14, null)));
+                queryHandler.invoke(new MarketStockStateEvents.SendAnalyticsData(new AnalyticEvent("market_stocks_filter_cleared", null, AnalyticEvent.Priority.DEFAULT, null)));
                 queryState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 11: {
-                StaticProvidableCompositionLocal itemStateLocal = MarketStockScreenContainerKt.LocalMarketStockListItemState;
-                queryHandler.invoke(new MarketStockStateEvents.SendAnalyticsData(new AnalyticEvent("market_stocks_tab_filter_clicked", null, null, null, 14, null)));
+                queryHandler.invoke(new MarketStockStateEvents.SendAnalyticsData(new AnalyticEvent("market_stocks_tab_filter_clicked", null, AnalyticEvent.Priority.DEFAULT, null)));
                 queryState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package com.example;
 
 import com.torvirel.stockgro.data.AnalyticEvent;
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.overview.StockOverviewContainerScreenKt;
-import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.overview.blocks.StockLiveDetailsKt;
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailStateEvents;
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailUiStates;
 
@@ -37,18 +36,16 @@ public final class MarketDetailAnalyticsAction implements Function0 {
                 // Each event carries only the asset name, taken from the UI state when the click
                 // happens.
                 AnalyticEvent cashFlowEvent = new AnalyticEvent("stock_cash_flow_engaged", MapsKt.hashMapOf(
-                        new Pair("asset_name", (Object) this.uiStates.getAssetNameEventProp())), null, null, 12, null);
+                        new Pair("asset_name", (Object) this.uiStates.getAssetNameEventProp())), AnalyticEvent.Priority.DEFAULT, null);
                 function1.invoke(new MarketDetailStateEvents.SendAnalyticsData(cashFlowEvent));
                 return Unit.INSTANCE;
             case 1:
                 AnalyticEvent baseEvent = new AnalyticEvent("stock_balance_sheet_year_selected", MapsKt.hashMapOf(
-                        new Pair("asset_name", (Object)this.uiStates.getAssetNameEventProp())), null, null, 12, null);
+                        new Pair("asset_name", (Object)this.uiStates.getAssetNameEventProp())), AnalyticEvent.Priority.DEFAULT, null);
                 function1.invoke(new MarketDetailStateEvents.SendAnalyticsData(baseEvent));
                 return Unit.INSTANCE;
             case 2:
-                // The read of detailItems does nothing with the value; mode 2 otherwise behaves
-                // exactly like mode 3.
-                Object obj = StockLiveDetailsKt.detailItems;
+                // Mode 2 behaves exactly like mode 3.
                 AnalyticEvent screenCtAction = StockOverviewContainerScreenKt.stock360ClickEvent(this.uiStates);
                 // Analytics is sent before navigation, so the click is logged even if navigating
                 // changes the state.
@@ -62,7 +59,7 @@ public final class MarketDetailAnalyticsAction implements Function0 {
             default:
                 // The default covers every mode above 3 and opens news and events.
                 AnalyticEvent baseEvent2 = new AnalyticEvent("stock_news_show_more_clicked", MapsKt.hashMapOf(
-                        new Pair("asset_name",(Object) this.uiStates.getAssetNameEventProp())), null, null, 12, null);
+                        new Pair("asset_name",(Object) this.uiStates.getAssetNameEventProp())), AnalyticEvent.Priority.DEFAULT, null);
                 function1.invoke(new MarketDetailStateEvents.SendAnalyticsData(baseEvent2));
                 function1.invoke(new MarketDetailStateEvents.MoveToNewsAndEvents(true));
                 return Unit.INSTANCE;

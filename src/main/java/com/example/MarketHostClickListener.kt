@@ -91,8 +91,7 @@ class MarketHostClickListener(
                         // The search term goes under the "tenant_id" key, so the receiving
                         // activity must read it from that key.
                         intent.putExtra("tenant_id", fragment.viewModel.searchTerm)
-                        putAccessedFromExtras(
-                            intent,
+                        intent.putAccessedFromExtras(
                             fragment.viewModel.accessPointLevel1,
                             fragment.viewModel.accessPointLevel2,
                             fragment.viewModel.accessPointLevel3,

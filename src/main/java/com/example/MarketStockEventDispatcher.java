@@ -103,10 +103,10 @@ public final class MarketStockEventDispatcher implements kotlin.jvm.functions.Fu
             case 15:
                 // The stock list screen works with its own element type, so the item is converted
                 // before the buy or sell event is built.
-                this.callback.invoke(new com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.stocks_by_filter.StocksByFilterStateEvents.BuyFromStockList(com.torvirel.stockgro.feature_market_insights.data.model.remote.home.stocks.MarketStockItemDtoKt.toL2PageElementStock(this.dto)));
+                this.callback.invoke(new com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.stocks_by_filter.StocksByFilterStateEvents.BuyFromStockList(com.torvirel.stockgro.feature_market_insights.data.model.remote.home.stocks.MarketStockItemDtoKtKt.toL2PageElementStock(this.dto)));
                 return kotlin.Unit.INSTANCE;
             case 16:
-                this.callback.invoke(new com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.stocks_by_filter.StocksByFilterStateEvents.SellFromStockList(com.torvirel.stockgro.feature_market_insights.data.model.remote.home.stocks.MarketStockItemDtoKt.toL2PageElementStock(this.dto)));
+                this.callback.invoke(new com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.stocks_by_filter.StocksByFilterStateEvents.SellFromStockList(com.torvirel.stockgro.feature_market_insights.data.model.remote.home.stocks.MarketStockItemDtoKtKt.toL2PageElementStock(this.dto)));
                 return kotlin.Unit.INSTANCE;
             case 17:
                 this.callback.invoke(this.dto);

@@ -28,7 +28,9 @@ import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.SectorPerformanceSection
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.TodaysMarketSentiment
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.TopStockScorersWidget
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.corporate_actions.CorporateActionsWidget
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.corporate_actions.shimmer.ShowCorporateActionsShimmer
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.corporate_actions.showTimeframeFilterBottomSheet
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.fiiDiiActivityCard
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.model.MarketInsightsHomeStateEvents
 import com.torvirel.stockgro.prod.R
@@ -50,6 +52,8 @@ fun MarketInsightsScreenContainer(
     val livePrices by viewModel.allPricesFlow.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
     val requested = remember { mutableStateOf(false) }
+    // The corporate-actions section whose timeframe sheet is open, with the chip (element) shown when it was opened.
+    val timeframeSheet = remember { mutableStateOf<Pair<MarketInsightsHome.CorporateActions, MarketInsightsHome.CorporateActions.Elements>?>(null) }
     LaunchedEffect(Unit) {
         if (state.marketInsightsHome == null) initMarketInsights(viewModel)
         requested.value = true
@@ -115,8 +119,33 @@ fun MarketInsightsScreenContainer(
                     onCta = openCta,
                 )
                 section is MarketInsightsHome.FiiDiiActivity -> fiiDiiActivityCard(sectionModifier, section)
+                section is MarketInsightsHome.CorporateActions -> CorporateActionsWidget(
+                    modifier = sectionModifier,
+                    element = section,
+                    onDeeplinkActionClick = { url -> if (url.isNotBlank()) onEvent(MarketInsightsHomeStateEvents.RedirectTo(url)) },
+                    onSeeAllClicked = { section.heading?.cta?.let(openCta) },
+                    onEventClicked = { action ->
+                        action.symbol?.takeIf { it.isNotBlank() }
+                            ?.let { onEvent(MarketInsightsHomeStateEvents.NavigateToStockDetail(it, "corporate_actions")) }
+                    },
+                    onChipClicked = {},
+                    onTimeframeClick = { chip -> timeframeSheet.value = section to chip },
+                    showInfoBottomSheet = {},
+                )
                 else -> Unit
             }
         }
+    }
+    timeframeSheet.value?.let { (corporateActions, chip) ->
+        showTimeframeFilterBottomSheet(
+            timeframes = corporateActions.timeframes.orEmpty(),
+            onTimeframeSelected = { timeframe ->
+                timeframeSheet.value = null
+                timeframe.key?.let {
+                    onEvent(MarketInsightsHomeStateEvents.UpdateSelectedTimeFrame(MarketInsightsHome.SectionType.CORPORATE_ACTIONS, it, chip.key))
+                }
+            },
+            dismissBottomSheet = { timeframeSheet.value = null },
+        )
     }
 }

@@ -256,3 +256,14 @@ internal fun stockScoreIconClickedEvent(state: MarketDetailUiStates): AnalyticEv
             "asset_name" to state.assetNameEventProp,
         ),
     )
+
+/**
+ * Reports a click that opens the Stock 360 tab, with the asset name taken from the current state.
+ */
+fun stock360ClickEvent(state: MarketDetailUiStates): AnalyticEvent =
+    AnalyticEvent(
+        "stock_360_clicked",
+        hashMapOf(
+            "asset_name" to state.assetNameEventProp,
+        ),
+    )

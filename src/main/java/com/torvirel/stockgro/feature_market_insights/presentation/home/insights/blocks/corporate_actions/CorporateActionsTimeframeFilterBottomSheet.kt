@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -19,11 +20,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.torvirel.stockgro.R
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome.CorporateActions
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
 
 /**
  * Modal sheet listing timeframes as tappable labels, three per row. Selecting one only reports it
@@ -34,8 +37,8 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.components
 @Composable
 fun showTimeframeFilterBottomSheet(
     modifier: Modifier = Modifier,
-    timeframes: List<CorporateActions.Elements.Timeframe>,
-    onTimeframeSelected: (CorporateActions.Elements.Timeframe) -> Unit,
+    timeframes: List<CorporateActions.Timeframe>,
+    onTimeframeSelected: (CorporateActions.Timeframe) -> Unit,
     dismissBottomSheet: () -> Unit
 ) {
     // Opens fully expanded; a downward drag dismisses rather than half-collapsing.
@@ -46,7 +49,7 @@ fun showTimeframeFilterBottomSheet(
         ModalBottomSheet(
             onDismissRequest = { dismissBottomSheet() },
             sheetState = sheetState,
-            containerColor = StockGroTheme.colors.grey30,
+            containerColor = Color(0xFFF5F5F5),
             dragHandle = {}
         ) {
             Column(
@@ -63,7 +66,7 @@ fun showTimeframeFilterBottomSheet(
                 ) {
                     // The title and the spacer both carry weight 1, so each takes half the free
                     // width and the title can wrap at about half the row.
-                    Heading10("Filter by Timeframe", modifier = Modifier.weight(1F))
+                    Text("Filter by Timeframe", modifier = Modifier.weight(1F), fontSize = 16.textSdp, fontWeight = FontWeight.SemiBold)
                     Spacer(modifier = Modifier.weight(1f))
                     Icon(
                         painter = painterResource(R.drawable.icon_cancel_lg),
@@ -89,15 +92,16 @@ fun showTimeframeFilterBottomSheet(
                     ) {
 
                         row.forEach { option ->
-                            Subtitle3(
-                                text = option.getTitle(),
-                                color = StockGroTheme.colors.blueGrey40,
+                            Text(
+                                text = option.title.orEmpty(),
+                                color = Color(0xFF5B6B8C),
                                 modifier = Modifier
                                     .padding(8.dp)
                                     .clickable {
                                         onTimeframeSelected(option)
                                     },
-                                isClickable = true
+                                fontSize = 14.textSdp,
+                                fontWeight = FontWeight.Medium
                             )
                         }
                     }

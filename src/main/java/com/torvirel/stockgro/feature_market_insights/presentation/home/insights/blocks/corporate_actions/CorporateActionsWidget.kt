@@ -39,6 +39,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -216,7 +217,7 @@ fun CorporateActionsChipGroup(
                     { onTimeframeClick(element[pagerState.currentPage]) },
                     {
                         Text(
-                            text = selectedTimeframe?.label ?: "",
+                            text = selectedTimeframe?.title ?: "",
                         )
                     },
                     getSdp(20)
@@ -247,7 +248,7 @@ fun CorporateActionsChipGroup(
                         { onChipClicked(chip, index) },
                         {
                             Text(
-                                text = chip.label
+                                text = chip.title
                             )
                         },
                         colorResource(R.color.primaryButtonColor),
@@ -279,11 +280,15 @@ fun CorporateActionsPager(
         val element = elements[pageIndex]
         // The pager's modifier, including its vertical padding, is also passed to each page's row,
         // so the padding is applied twice.
-        CorporateActionsRow(
-            modifier = modifier,
-            item = element.rows,
-            onEventClicked = onEventClicked
-        )
+        Column {
+            element.rows.forEach { row ->
+                CorporateActionsRow(
+                    modifier = modifier,
+                    item = row,
+                    onEventClicked = onEventClicked
+                )
+            }
+        }
     }
 }
 
@@ -310,20 +315,19 @@ fun CorporateActionsWidget(
 
     Column {
         SectionHeader(
-            modifier = modifier,
+            modifier = modifier.testTag("corporateActionsWidgetTitle"),
             title = element.heading?.title ?: "Corporate Actions",
             subtitle = element.heading?.subTitle,
-            header = {},
-            ctaText = element.elements[pagerState.currentPage].ctaAction?.text,
-            onTitleClick = {
-                val deepLink = element.elements[pagerState.currentPage].ctaAction?.deepLink
+            actionText = element.elements.getOrNull(pagerState.currentPage)?.cta?.text,
+            onAction = {
+                val deepLink = element.elements.getOrNull(pagerState.currentPage)?.cta?.redirectionUrl
                 if (deepLink != null) {
                     onDeeplinkActionClick(deepLink)
                 } else {
                     onSeeAllClicked()
                 }
             },
-            testTag = "corporateActionsWidgetTitle",
+            subtitleLabel = null,
         )
     }
 

@@ -169,31 +169,6 @@ fun SegmentBreakdownSection(
     }
 }
 
-// Helper Composable for each legend item
-@Composable
-fun SegmentLegendItem(segment: Segment) {
-    // Colour dot, a 4-unit gap, then the label.
-    Row(
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Box(
-            modifier = Modifier
-                .size(8.sdp)
-                .clip(CircleShape)
-                .background(segment.color)
-        )
-        Spacer(Modifier.width(4.sdp))
-        // The label prints the Float as is, so a share of 40 shows as "40.0% Buy".
-        DecoratedText(
-            text = "${segment.percentage}% ${segment.name}",
-            modifier = Modifier.semantics { },
-            color = Color.DarkGray,
-            fontSize = 12.textSdp,
-            fontFamily = legendFontFamily
-        )
-    }
-}
-
 /**
  * Fixed 400-unit-tall tappable image taken from the paywall CTA icon; a null paywall or CTA gives
  * a request with no image data.
