@@ -1,8 +1,7 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams
 
+import android.app.Activity
 import android.provider.Settings
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.FeedStream
 import com.torvirel.stockgro.feature_social.presentation.feed.comments.CommentsViewModel
 import com.torvirel.stockgro.feature_social.presentation.feed.details.FeedPostStreamDetailActivity
@@ -35,27 +35,17 @@ class SocialFeedTest {
     @get:Rule
     val stub = StubServerRule()
 
-    /** Every semantics node the screen shows, top down. */
-    private fun ComposeView.nodes(): List<SemanticsNode> {
-        // As the Compose test rule does: lay out what changed before reading the screen.
-        val root = (getChildAt(0) as? ViewRootForTest)?.also { it.measureAndLayoutForTest() }
-        var level = listOfNotNull(root?.semanticsOwner?.unmergedRootSemanticsNode)
-        val all = mutableListOf<SemanticsNode>()
-        while (level.isNotEmpty()) { all += level; level = level.flatMap { it.children } }
-        return all
-    }
-
-    private fun ComposeView.find(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    private fun find(page: Activity, tag: String) = nodes(page).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /** The node the screen tagged [tag], once it shows (on failure, what the screen shows instead). */
-    private fun ComposeView.node(tag: String): SemanticsNode {
-        try { waitFor("$tag shows", 20) { find(tag) != null } } catch (e: AssertionError) {
-            throw AssertionError("$tag not in " + nodes().map { it.config.getOrNull(SemanticsProperties.TestTag) to it.config.getOrNull(SemanticsProperties.Text) })
+    private fun node(page: Activity, tag: String): SemanticsNode {
+        try { waitFor("$tag shows", 20) { find(page, tag) != null } } catch (e: AssertionError) {
+            throw AssertionError("$tag not in " + nodes(page).map { it.config.getOrNull(SemanticsProperties.TestTag) to it.config.getOrNull(SemanticsProperties.Text) })
         }
-        return find(tag)!!
+        return find(page, tag)!!
     }
 
-    private fun ComposeView.tap(tag: String) = node(tag).config[SemanticsActions.OnClick].action!!.invoke()
+    private fun tap(page: Activity, tag: String) = node(page, tag).config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun topicStreamOpensAPostThatIsLikedAndCommentedOn() {
@@ -79,20 +69,20 @@ class SocialFeedTest {
             stream.viewModel.feedElements.filterIsInstance<FeedStream.FeedStreamElement>().map { it.post.postId } == listOf("post-2", "post-1")
         }
 
-        stream.binding.composeView.tap("post_post-1")
+        tap(stream, "post_post-1")
         val detail = Robolectric.buildActivity(FeedPostStreamDetailActivity::class.java, shadowOf(stream).nextStartedActivity).setup().get()
         val postVm = ViewModelProvider(detail)[FeedStreamViewModel::class.java]
         fun shown() = postVm.feedElements.filterIsInstance<FeedStream.FeedStreamElement>().singleOrNull()?.post
         waitFor("the post shows", 20) { shown()?.postId == "post-1" && shown()!!.header.creatorName == "Vikram Shah" }
 
-        detail.binding.composeView.tap("post_like")
+        tap(detail, "post_like")
         waitFor("the like reaches the server", 20) { post.likes.contains(me.id) }
         assertTrue("the button shows Liked (1)", shown()!!.footer.likes.isLiked && shown()!!.footer.likes.count == 1)
 
-        val input = detail.binding.composeView.node("comment_input")
+        val input = node(detail, "comment_input")
         input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Agree, 1600 is key"))
-        waitFor("the Post button enables", 20) { detail.binding.composeView.node("comment_send").config.getOrNull(SemanticsProperties.Disabled) == null }
-        detail.binding.composeView.tap("comment_send")
+        waitFor("the Post button enables", 20) { node(detail, "comment_send").config.getOrNull(SemanticsProperties.Disabled) == null }
+        tap(detail, "comment_send")
         val comments = ViewModelProvider(detail)[CommentsViewModel::class.java]
         waitFor("the comment is listed", 20) { comments.uiState.value.comments.any { it.text == "Agree, 1600 is key" } }
         assertEquals(listOf("Agree, 1600 is key"), post.comments.filter { it.authorId == me.id }.map { it.text })
