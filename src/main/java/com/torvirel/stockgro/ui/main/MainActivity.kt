@@ -1,7 +1,5 @@
 package com.torvirel.stockgro.ui.main
 
-import com.torvirel.stockgro.ui.watchlist.activity.WatchlistActivity
-import com.torvirel.stockgro.feature_real_trading.presentation.link_broker.LinkBrokerActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -24,6 +22,7 @@ import com.torvirel.stockgro.data.remote.request.AppCloneDataRequest
 import com.torvirel.stockgro.databinding.ActivityMainBinding
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivity
 import com.torvirel.stockgro.feature_onboarding.presentation.navigation.OnboardingDestinations
+import com.torvirel.stockgro.feature_real_trading.presentation.link_broker.LinkBrokerActivity
 import com.torvirel.stockgro.feature_search.data.remote.HamburgerDto
 import com.torvirel.stockgro.feature_social.presentation.chat.SocialChatListActivity
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.comparison.CompareSubscriptionPlansActivity
@@ -42,6 +41,7 @@ import com.torvirel.stockgro.ui.helpcenter.StockGroHelpCenterActivity
 import com.torvirel.stockgro.ui.main.lvl.licensing.LicenseChecker
 import com.torvirel.stockgro.ui.profile.self.EditProfileActivity
 import com.torvirel.stockgro.ui.profile.self.MyProfileActivity
+import com.torvirel.stockgro.ui.watchlist.activity.WatchlistActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

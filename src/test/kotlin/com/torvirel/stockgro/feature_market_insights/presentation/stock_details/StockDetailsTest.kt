@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
 import com.torvirel.stockgro.close
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.L2InsightComposeActivity
 import com.torvirel.stockgro.feature_search.preseantation.InAppSearchActivity
 import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.prod.R
@@ -76,6 +77,24 @@ class StockDetailsTest {
         assertEquals(StockDetailHostActivity::class.java.name, buy.component!!.className)
         assertEquals("TATAMOTORS", buy.getStringExtra("STOCK_NAME"))
         close(searchPage, stockPage)
+    }
+
+    @Test
+    fun theFundOwnershipCardOpensTheStocksFundOwnershipPage() {
+        stub.signIn()
+        ShadowChoreographer.setPaused(true)
+        val opened = Intent(ApplicationProvider.getApplicationContext(), StockDetailComposeActivity::class.java).putExtra("STOCK_NAME", "TATAMOTORS")
+        val stockPage = Robolectric.buildActivity(StockDetailComposeActivity::class.java, opened).setup()
+        val page = stockPage.get()
+        waitFor("the overview's fund-ownership card shows", 20) { textNode(page, "View all holdings") != null }
+        click(textNode(page, "View all holdings")!!)
+        val l2 = shadowOf(page).nextStartedActivity
+        assertEquals(L2InsightComposeActivity::class.java.name, l2.component!!.className)
+        assertEquals(listOf("mutual_fund_ownership", "TATAMOTORS"), listOf(l2.getStringExtra("SELECTED_L2_PAGE_TYPE"), l2.getStringExtra("SELECTED_L2_STOCK")))
+
+        val l2Page = Robolectric.buildActivity(L2InsightComposeActivity::class.java, l2).setup()
+        waitFor("the page takes its heading from the server", 20) { textNode(l2Page.get(), "Mutual Fund Ownership") != null }
+        close(l2Page, stockPage)
     }
 
     private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

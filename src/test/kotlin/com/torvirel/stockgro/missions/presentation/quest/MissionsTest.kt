@@ -1,11 +1,15 @@
 package com.torvirel.stockgro.missions.presentation.quest
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import com.example.QuestTaskClickHandler
 import com.example.ScratchCardEventHandler
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.UiText
+import com.torvirel.stockgro.missions.presentation.MissionsHostActivity
+import com.torvirel.stockgro.missions.presentation.detail.MissionTaskDetailFragment
 import com.torvirel.stockgro.missions.presentation.scratch_cards.ScratchCardListActivity
 import com.torvirel.stockgro.missions.presentation.streaks.StreakBagStatus
 import com.torvirel.stockgro.ui.main.MainActivity
@@ -79,5 +83,27 @@ class MissionsTest {
         println("scratch: " + vm.uiStateFlow.value.activeCard!!.claimRewardText)
         assertEquals(bonusBefore + 50, user.walletBonus, 0.001)
         assertEquals(true, vm.uiStateFlow.value.activeCard!!.isScratched())
+    }
+
+    @Test
+    fun aMissionOfTheQuestPageOpensItsDetailInTheMissionsHost() {
+        val quest = openFromDrawer("quest", QuestActivity::class.java)
+        val vm = quest.getQuestViewModel()
+        waitFor("the quest page loads", 20) { vm.uiState.value.questData != null }
+        val task = vm.uiState.value.questData!!.missionSection!!.userTasks.first()
+
+        // A tap on the mission: the quest screen opens the link it is given through the app's deep links.
+        QuestTaskClickHandler(vm, { vm.setStateEvents(it as QuestStateEvents) }, 1).invoke(task)
+        waitFor("the mission's link is opened", 20) { shadowOf(quest).peekNextStartedActivity() != null }
+        val link = shadowOf(quest).nextStartedActivity
+        assertEquals("app.example://portal.example/missions/detail/${task.id}", link.dataString)
+        val target = quest.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        assertEquals(MissionsHostActivity::class.java.name, target)
+
+        val host = Robolectric.buildActivity(MissionsHostActivity::class.java, Intent(link).setClassName(quest, target)).setup().get()
+        val nav = host.supportFragmentManager.primaryNavigationFragment!!
+        val detail = nav.childFragmentManager.primaryNavigationFragment as MissionTaskDetailFragment
+        waitFor("the mission's detail loads", 20) { detail.binding.titleText.text.toString() == task.title }
+        assertEquals("+${task.reward.amount} ${task.reward.type}", detail.binding.rewardText.text.toString())
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.payments.home.WalletHomeActivity
 import com.torvirel.stockgro.ui.payments.home.WalletHomeViewModel
 import com.torvirel.stockgro.ui.payments.recharge.RechargeWalletActivity
 import com.torvirel.stockgro.waitFor
@@ -20,8 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J18: the wallet KYC's capture step. Wallet home's view model starts the KYC on the stubs/ server and the capture link
- * it gets opens in KycWebViewActivity, as WalletHomeActivity does (that screen is not in the build yet, so the view
- * model is taken from the wallet's recharge screen).
+ * it gets opens in KycWebViewActivity, as WalletHomeActivity does.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycTest {
@@ -61,5 +62,41 @@ class KycTest {
     fun withoutACaptureLinkThePageCloses() {
         val kyc = Robolectric.buildActivity(KycWebViewActivity::class.java).setup().get()
         assertTrue(kyc.isFinishing)
+    }
+
+    @Test
+    fun theWalletsKycActionShowsTheStepsWhoseProceedAsksForTheCameraFirst() {
+        val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
+        val user = stub.signIn()
+        app.userRepository.setLoginPin(user.pin)
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val wallet = Robolectric.buildActivity(WalletHomeActivity::class.java).setup().get()
+        waitFor("the KYC status arrives") { wallet.getViewModel().kycResponse != null }
+        wallet.binding.depositValue.performClick()
+        waitFor("the KYC flow opens", 20) { shadowOf(wallet).peekNextStartedActivity() != null }
+        val host = Robolectric.buildActivity(KycHostActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
+        val nav = host.supportFragmentManager.findFragmentById(R.id.kyc_nav_host_fragment)!!
+        var steps: KycStepFragment? = null
+        waitFor("the steps of the KYC started on the server show", 20) {
+            steps = nav.childFragmentManager.primaryNavigationFragment as? KycStepFragment
+            steps?.view != null
+        }
+        val link = steps!!.navArgs.value.kycData.captureLink!!
+        assertTrue(link, link.contains("/wallet/kyc/capture/"))
+
+        steps!!.binding.proceed.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("without the camera the permission screen comes first", KycPermissionFragment::class.java,
+            nav.childFragmentManager.primaryNavigationFragment?.javaClass)
+        assertEquals(null, shadowOf(host).peekNextStartedActivity())
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        host.navController().popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        (nav.childFragmentManager.primaryNavigationFragment as KycStepFragment).binding.proceed.performClick()
+        val capture = shadowOf(host).nextStartedActivity
+        assertEquals(KycWebViewActivity::class.java.name, capture.component?.className)
+        assertEquals(link, capture.getStringExtra(KycWebViewActivity.EXTRA_CAPTURE_LINK))
+        assertTrue(host.isFinishing)
     }
 }
