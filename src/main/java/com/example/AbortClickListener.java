@@ -17,7 +17,7 @@ public final class AbortClickListener implements android.view.View.OnClickListen
     public final void onClick(android.view.View view) {
         switch (this.variant) {
             case 0:
-                com.torvirel.stockgro.data.AnalyticEvent analyticEvent = new com.torvirel.stockgro.data.AnalyticEvent("add_money_payment_page_back_press", kotlin.collections.MapsKt.d(new kotlin.Pair("abort", java.lang.Boolean.FALSE)), null, null, 12, null);
+                com.torvirel.stockgro.data.AnalyticEvent analyticEvent = new com.torvirel.stockgro.data.AnalyticEvent("add_money_payment_page_back_press", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("abort", java.lang.Boolean.FALSE)), null, null);
                 com.torvirel.stockgro.ui.payments.recharge.AbortTransactionBottomSheetFragment abortTransactionBottomSheetFragment = this.fragment;
                 abortTransactionBottomSheetFragment.trackEvent(analyticEvent);
                 // Keep, variant 0: the sheet is dismissed with state loss allowed, so this still
@@ -25,7 +25,7 @@ public final class AbortClickListener implements android.view.View.OnClickListen
                 abortTransactionBottomSheetFragment.dismissAllowingStateLoss();
                 return;
             default:
-                com.torvirel.stockgro.data.AnalyticEvent analyticEvent2 = new com.torvirel.stockgro.data.AnalyticEvent("add_money_payment_page_back_press", kotlin.collections.MapsKt.d(new kotlin.Pair("abort", java.lang.Boolean.TRUE)), null, null, 12, null);
+                com.torvirel.stockgro.data.AnalyticEvent analyticEvent2 = new com.torvirel.stockgro.data.AnalyticEvent("add_money_payment_page_back_press", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("abort", java.lang.Boolean.TRUE)), null, null);
                 com.torvirel.stockgro.ui.payments.recharge.AbortTransactionBottomSheetFragment abortTransactionBottomSheetFragment2 = this.fragment;
                 abortTransactionBottomSheetFragment2.trackEvent(analyticEvent2);
                 // Abort, the default variant, posts a single-use completion event to the view

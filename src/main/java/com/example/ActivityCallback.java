@@ -29,19 +29,17 @@ public final class ActivityCallback implements Function0 {
         StoxoIntroductionFullScreenAnimationActivity activity = this.activity;
         switch (this.variant) {
             case 0: {
-                int stabilityFlags = StoxoIntroductionFullScreenAnimationActivity.STABILITY_FLAGS;
                 activity.onBackPressed();
                 return Unit.INSTANCE;
             }
             default: {
-                int stabilityFlags = StoxoIntroductionFullScreenAnimationActivity.STABILITY_FLAGS;
-                StoxoIntroductionFullScreenViewModel viewModel = (StoxoIntroductionFullScreenViewModel) activity.viewModelDelegate.getValue();
+                StoxoIntroductionFullScreenViewModel viewModel = activity.getViewModel();
                 viewModel.getClass();
                 // The properties map holds only the user's current plan, and it is sent with the
                 // completion event.
                 Map properties = new LinkedHashMap();
-                properties.put("current_user_plan", viewModel.userRepository.getUserCurrentPlan());
-                viewModel.analyticsDelegate.trackEvent(new AnalyticEvent("stoxo_ftux_complete", properties, null, null, 12, null), Platform.Companion.defaultPlatform());
+                properties.put("current_user_plan", viewModel.getUserRepository().getUserCurrentPlan());
+                viewModel.getAnalyticsDelegate().trackEvent(new AnalyticEvent("stoxo_ftux_complete", properties, null, null), Platform.Companion.defaultPlatform());
                 return Unit.INSTANCE;
             }
         }

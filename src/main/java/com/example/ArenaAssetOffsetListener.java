@@ -15,11 +15,11 @@ public final class ArenaAssetOffsetListener implements com.google.android.materi
         com.torvirel.stockgro.ui.arena.asset.v2.ArenaAssetHostFragmentV2 arenaAssetHostFragmentV2 = this.fragment;
         // The bar counts as collapsed only when the offset equals exactly minus the header height
         // plus the toolbar height. For example, 300 and 56 give -244.
-        if ((-((com.torvirel.stockgro.databinding.FragmentArenaAssetHostV2Binding) arenaAssetHostFragmentV2.getBinding()).collapsingHeader.getHeight()) + ((com.torvirel.stockgro.databinding.FragmentArenaAssetHostV2Binding) arenaAssetHostFragmentV2.getBinding()).toolbar.getHeight() == i) {
+        if ((-((com.torvirel.stockgro.databinding.FragmentArenaAssetHostV2Binding) arenaAssetHostFragmentV2.getBinding()).collapsingToolbar.getHeight()) + ((com.torvirel.stockgro.databinding.FragmentArenaAssetHostV2Binding) arenaAssetHostFragmentV2.getBinding()).toolbar.getHeight() == i) {
             arenaAssetHostFragmentV2.getViewModel().isAppBarCollapsed.postValue(java.lang.Boolean.TRUE);
         } else {
             arenaAssetHostFragmentV2.getViewModel().isAppBarCollapsed.postValue(java.lang.Boolean.FALSE);
         }
-        ((com.torvirel.stockgro.databinding.FragmentArenaAssetHostV2Binding) arenaAssetHostFragmentV2.getBinding()).collapsingHeader.setAlpha((1 - (i / (-appBarLayout.getTotalScrollRange()))) * ((float) 255));
+        ((com.torvirel.stockgro.databinding.FragmentArenaAssetHostV2Binding) arenaAssetHostFragmentV2.getBinding()).collapsingToolbar.setAlpha((1 - (i / (-appBarLayout.getTotalScrollRange()))) * ((float) 255));
     }
 }

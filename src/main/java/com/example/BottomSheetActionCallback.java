@@ -135,7 +135,7 @@ public final class BottomSheetActionCallback implements Function0 {
                 // UTM values are added last, so they replace a country_iso entry of the same key.
                 params.putAll(((LoginActivityState) this.submitHandlerOrLoginState).utmParam);
                 Unit unit = Unit.INSTANCE;
-                AnalyticEvent analyticEvent = new AnalyticEvent("enable_biometric_skipped", params, AnalyticEvent.Priority.HIGH, null, 8, null);
+                AnalyticEvent analyticEvent = new AnalyticEvent("enable_biometric_skipped", params, AnalyticEvent.Priority.HIGH, null);
                 ((Function1) this.priceOrEventHandler).invoke(new PinJourneyStateEvent.SendAnalyticsEvent(analyticEvent));
                 return Unit.INSTANCE;
             }

@@ -27,20 +27,20 @@ public final class ChatListLoader implements Function0 {
         switch (this.variant) {
             case 0:
                 SocialChatListViewModel socialChatListViewModel = this.viewModel;
-                MutableStateFlow mutableStateFlow = socialChatListViewModel.uiStateFlow;
+                MutableStateFlow mutableStateFlow = socialChatListViewModel.getUiStateFlow();
                 // Skips the request while a load is running or after the last page has been
                 // reached.
-                if (!((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).isLoading && !socialChatListViewModel.endOfChatResponse) {
-                    int i = ((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).chatOffset;
-                    int i2 = ((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).chatLimit;
+                if (!((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).isLoading() && !socialChatListViewModel.getEndOfChatResponse()) {
+                    int i = ((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).getChatOffset();
+                    int i2 = ((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).getChatLimit();
                     // Next offset is the current offset plus the page size, for example 20 + 20 =
                     // 40.
                     int i3 = i + i2;
                     // The compareAndSet retry loop updates the offset without losing a concurrent
                     // change to the state.
                     while (true) {
-                        Object value = mutableStateFlow.getValue();
-                        if (mutableStateFlow.compareAndSet(value, SocialChatListViewModel.ChatListUIState.copy((SocialChatListViewModel.ChatListUIState) value, false, 0, i3, null, false, false, 123))) {
+                        SocialChatListViewModel.ChatListUIState value = (SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue();
+                        if (mutableStateFlow.compareAndSet(value, value.copy(value.isLoading(), value.getSelectedIndex(), i3, value.getChatLimit(), value.getSelectedChatGroup(), value.getShowShimmerEffect(), value.getShowNoInternetScreen()))) {
                             break;
                         }
                     }
@@ -48,7 +48,7 @@ public final class ChatListLoader implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                return new GetMemberInvitedGroupsPagingDataSource(this.viewModel.followerRepository);
+                return new GetMemberInvitedGroupsPagingDataSource(this.viewModel.getFollowerRepository());
         }
     }
 }

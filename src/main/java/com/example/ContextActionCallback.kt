@@ -34,7 +34,7 @@ class ContextActionCallback(
             11 -> context.findComponentActivity()?.finish()
             12 -> Toaster.show(context, "Notification permission denied")
             13 -> (context as? Activity)?.finish()
-            14 -> return UserPreferences.getInstance(context)
+            14 -> return UserPreferences(context.getSharedPreferences("torvirel_stockgro_pref", 0), context.applicationContext)
             // Throws ClassCastException when the context is not a WatchlistActivity.
             15 -> (context as WatchlistActivity).finish()
             else -> (context as? Activity)?.finish()

@@ -38,7 +38,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The trailing 12 and null are the Kotlin default mask and marker, leaving the
                 // last two constructor parameters at their defaults.
-                AnalyticEvent analyticEvent = new AnalyticEvent("quest_icon_clicked", MapsKt.d(new Pair("accessed_from_e1", "home")), null, null, 12, null);
+                AnalyticEvent analyticEvent = new AnalyticEvent("quest_icon_clicked", MapsKt.mapOf(new Pair("accessed_from_e1", "home")), null, null);
                 Platform platform = Platform.Companion.defaultPlatform();
                 viewModel.analyticsDelegate.logEvent(analyticEvent, platform);
                 Intent intent = new Intent(homeFragment.requireActivity(), QuestActivity.class);

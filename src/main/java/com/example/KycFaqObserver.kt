@@ -1,9 +1,9 @@
 package com.example
 
 import android.content.Intent
-import androidx.recyclerview.widget.ListAdapter
 import com.torvirel.stockgro.ui.helpcenter.StockGroHelpCenterActivity
 import com.torvirel.stockgro.ui.payments.kyc.KycFAQFragment
+import com.torvirel.stockgro.data.model.KycFaqDto
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
 
 /**
@@ -28,7 +28,7 @@ class KycFaqObserver(
                 // resubmit the list.
                 event.getContentIfNotHandled()?.let {
                     @Suppress("UNCHECKED_CAST")
-                    (fragment.kycFAQAdapter as ListAdapter<Any?, *>).submitList(it)
+                    fragment.binding.faqRecyclerView.adapter = KycFAQFragment.FaqAdapter(it as List<KycFaqDto>)
                 }
             }
 

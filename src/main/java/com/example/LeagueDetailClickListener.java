@@ -39,12 +39,12 @@ public final class LeagueDetailClickListener implements View.OnClickListener {
                 int i2 = LeagueDetailPreJoiningActivity.defaultFlag;
                 // The event is logged before the CTA is handled, so the event is recorded even if
                 // onCtaClicked changes the screen.
-                leagueDetailPreJoiningActivity.getViewModel().logEvent(new AnalyticEvent("app_league_info_cta_click", MapsKt.mapOf(new Pair("is_continue", Boolean.FALSE)), null, null, 12, null));
+                leagueDetailPreJoiningActivity.getViewModel().logEvent(new AnalyticEvent("app_league_info_cta_click", MapsKt.mapOf(new Pair("is_continue", Boolean.FALSE)), null, null));
                 leagueDetailPreJoiningActivity.getViewModel().onCtaClicked();
                 break;
             case 2:
                 int i3 = LeagueDetailPreJoiningActivity.defaultFlag;
-                leagueDetailPreJoiningActivity.getViewModel().logEvent(new AnalyticEvent("app_league_info_game_rules_tap", new HashMap(), null, null, 12, null));
+                leagueDetailPreJoiningActivity.getViewModel().logEvent(new AnalyticEvent("app_league_info_game_rules_tap", new HashMap(), null, null));
                 // 8 is View.GONE and 0 is VISIBLE: a hidden container is shown, and anything else
                 // is hidden again.
                 if (((ActivityLeaguePreJoiningBinding) leagueDetailPreJoiningActivity.getBinding()).gameRuleContainer.getVisibility() == 8) {

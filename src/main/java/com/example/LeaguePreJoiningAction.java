@@ -47,7 +47,7 @@ public final class LeaguePreJoiningAction implements Function0 {
                 int stable = LeagueDetailPreJoiningActivity.STABLE;
                 // Logs the CTA click with is_continue false before handing the click to the view
                 // model.
-                leagueDetailPreJoiningActivity.getViewModel().logEvent(new AnalyticEvent("app_league_info_cta_click", MapsKt.mapOf(new Pair("is_continue", Boolean.FALSE)), null, null, 12, null));
+                leagueDetailPreJoiningActivity.getViewModel().logEvent(new AnalyticEvent("app_league_info_cta_click", MapsKt.mapOf(new Pair("is_continue", Boolean.FALSE)), null, null));
                 leagueDetailPreJoiningActivity.getViewModel().onLeagueInfoCtaClick();
                 return Unit.INSTANCE;
             }

@@ -174,7 +174,7 @@ class MarketDetailEventForwarder(
                 // The flag is appended as plain text with no separator check, so the incoming
                 // string must already contain a query part; for example "x?id=5" becomes
                 // "x?id=5&isFromDetail=true".
-                callback!!.invoke(MarketDetailStateEvents.RedirectTo(StringUtils.concat(s, "&isFromDetail=true")))
+                callback!!.invoke(MarketDetailStateEvents.RedirectTo(s + "&isFromDetail=true"))
                 return Unit
             }
             19 -> {

@@ -44,7 +44,7 @@ public final class RechargeWalletChipListener implements View.OnClickListener {
                 int exitStability = RechargeWalletActivity.STABILITY_PARAMETERS;
                 // Logs the exit before finish so the event is still sent through the view model
                 // while the activity is alive.
-                rechargeWalletActivity.getViewModel().logEvent(new AnalyticEvent("add_money_exit", MapsKt.mapOf(new Pair("exited_from_top", Boolean.TRUE)), null, null, 12, null));
+                rechargeWalletActivity.getViewModel().logEvent(new AnalyticEvent("add_money_exit", MapsKt.mapOf(new Pair("exited_from_top", Boolean.TRUE)), null, null));
                 rechargeWalletActivity.finish();
                 return;
             case 1:
@@ -52,7 +52,7 @@ public final class RechargeWalletChipListener implements View.OnClickListener {
                 // The logged amount is a string, while setAmount takes a float; both must be
                 // changed together to keep analytics and state in step, for example "50" and
                 // 50.0f.
-                rechargeWalletActivity.getViewModel().logEvent(new AnalyticEvent("add_money_chip", MapsKt.mapOf(new Pair("amount", "50")), null, null, 12, null));
+                rechargeWalletActivity.getViewModel().logEvent(new AnalyticEvent("add_money_chip", MapsKt.mapOf(new Pair("amount", "50")), null, null));
                 ((ActivityRechargeWalletBinding) rechargeWalletActivity.getBinding()).fiftyChip.setBackground(ContextCompat.getDrawable(rechargeWalletActivity, R.drawable.rounded_corners_darktabselected_color_radius_16dp));
                 ((ActivityRechargeWalletBinding) rechargeWalletActivity.getBinding()).fiftyChip.setTextColor(ContextCompat.getColor(rechargeWalletActivity, R.color.white));
                 // Schedules a delayed action on the main thread 1.5 seconds after the tap; it
@@ -70,7 +70,7 @@ public final class RechargeWalletChipListener implements View.OnClickListener {
                 return;
             case 2:
                 int hundredStability = RechargeWalletActivity.STABILITY_PARAMETERS;
-                rechargeWalletActivity.getViewModel().logEvent(new AnalyticEvent("add_money_chip", MapsKt.mapOf(new Pair("amount", "100")), null, null, 12, null));
+                rechargeWalletActivity.getViewModel().logEvent(new AnalyticEvent("add_money_chip", MapsKt.mapOf(new Pair("amount", "100")), null, null));
                 ((ActivityRechargeWalletBinding) rechargeWalletActivity.getBinding()).twoFiftyChip.setBackground(ContextCompat.getDrawable(rechargeWalletActivity, R.drawable.rounded_corners_darktabselected_color_radius_16dp));
                 // The delayed action tag here is 2, matching this branch number, unlike the 50
                 // chip branch which passes 0.
@@ -90,7 +90,7 @@ public final class RechargeWalletChipListener implements View.OnClickListener {
             // three views are reset to the unselected look.
             case 3:
                 int twoFiftyStability = RechargeWalletActivity.STABILITY_PARAMETERS;
-                rechargeWalletActivity.getViewModel().logEvent(new AnalyticEvent("add_money_chip", MapsKt.mapOf(new Pair("amount", "250")), null, null, 12, null));
+                rechargeWalletActivity.getViewModel().logEvent(new AnalyticEvent("add_money_chip", MapsKt.mapOf(new Pair("amount", "250")), null, null));
                 ((ActivityRechargeWalletBinding) rechargeWalletActivity.getBinding()).paymentMessage.setBackground(ContextCompat.getDrawable(rechargeWalletActivity, R.drawable.rounded_corners_darktabselected_color_radius_16dp));
                 // Delayed action tag 3 matches this branch; each tap posts a new action, none are
                 // cancelled.
@@ -107,7 +107,7 @@ public final class RechargeWalletChipListener implements View.OnClickListener {
             // Any variant other than 0 to 3 falls here and behaves as the 500 chip.
             default:
                 int fiveHundredStability = RechargeWalletActivity.STABILITY_PARAMETERS;
-                rechargeWalletActivity.getViewModel().logEvent(new AnalyticEvent("add_money_chip", MapsKt.mapOf(new Pair("amount", "500")), null, null, 12, null));
+                rechargeWalletActivity.getViewModel().logEvent(new AnalyticEvent("add_money_chip", MapsKt.mapOf(new Pair("amount", "500")), null, null));
                 ((ActivityRechargeWalletBinding) rechargeWalletActivity.getBinding()).hundredChip.setBackground(ContextCompat.getDrawable(rechargeWalletActivity, R.drawable.background_sell_button));
                 ((ActivityRechargeWalletBinding) rechargeWalletActivity.getBinding()).hundredChip.setTextColor(ContextCompat.getColor(rechargeWalletActivity, R.color.black_1A1A1A));
                 // Uses delayed action tag 1 for this branch.

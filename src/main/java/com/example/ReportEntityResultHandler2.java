@@ -3,7 +3,6 @@ package com.example;
 import com.torvirel.stockgro.data.model.ReportReason;
 import com.torvirel.stockgro.data.model.ReportUserReasonsDto;
 import com.torvirel.stockgro.data.model.ReportedEntityConfirmationDto;
-import com.torvirel.stockgro.ui.base.HiltBaseViewModel;
 import com.torvirel.stockgro.ui.profile.report.ReportEntityViewModel;
 import com.torvirel.stockgro.utils.common.Resource;
 
@@ -34,18 +33,18 @@ public final class ReportEntityResultHandler2 implements Function1 {
                 ReportEntityViewModel reportEntityViewModel = this.viewModel;
                 // Loading is cleared before the null checks, so a response without a reason list
                 // still ends the spinner.
-                reportEntityViewModel.isLoading.postValue(false);
+                reportEntityViewModel.getLoadingLiveData().postValue(false);
                 if (reportUserReasonsDto != null) {
                     ArrayList<ReportReason> reasonsList = reportUserReasonsDto.getReasonsList();
                     if (reasonsList != null) {
-                        reportEntityViewModel.setReasons(reasonsList);
+                        reportEntityViewModel.updateReasons(reasonsList);
                         break;
                     }
                 }
                 break;
             case 1:
                 Throwable th = (Throwable) obj;
-                this.viewModel.isLoading.postValue(false);
+                this.viewModel.getLoadingLiveData().postValue(false);
                 th.printStackTrace();
                 break;
             case 2:
@@ -53,50 +52,50 @@ public final class ReportEntityResultHandler2 implements Function1 {
                 ReportEntityViewModel reportEntityViewModel2 = this.viewModel;
                 // Case 2 posts the report result before clearing loading, and always with a null
                 // message, while case 4 reverses the order and passes the confirmation message.
-                reportEntityViewModel2.reportResult.postValue(new Pair(true, null));
-                reportEntityViewModel2.isLoading.postValue(false);
+                ((androidx.lifecycle.MutableLiveData) reportEntityViewModel2.getResultMessage()).postValue(new Pair(true, null));
+                reportEntityViewModel2.getLoadingLiveData().postValue(false);
                 break;
             case 3:
                 Throwable th2 = (Throwable) obj;
-                this.viewModel.isLoading.postValue(false);
+                this.viewModel.getLoadingLiveData().postValue(false);
                 th2.printStackTrace();
                 break;
             case 4:
                 ReportedEntityConfirmationDto reportedEntityConfirmationDto2 = (ReportedEntityConfirmationDto) obj;
                 ReportEntityViewModel reportEntityViewModel3 = this.viewModel;
-                reportEntityViewModel3.isLoading.postValue(false);
+                reportEntityViewModel3.getLoadingLiveData().postValue(false);
                 // A null response still counts as success; only the message becomes null.
-                reportEntityViewModel3.reportResult.postValue(new Pair(true, reportedEntityConfirmationDto2 != null ? reportedEntityConfirmationDto2.getConfirmationMessage() : null));
+                ((androidx.lifecycle.MutableLiveData) reportEntityViewModel3.getResultMessage()).postValue(new Pair(true, reportedEntityConfirmationDto2 != null ? reportedEntityConfirmationDto2.getConfirmationMessage() : null));
                 break;
             case 5:
                 Throwable th3 = (Throwable) obj;
-                HiltBaseViewModel hiltBaseViewModel = this.viewModel;
-                hiltBaseViewModel.isLoading.postValue(false);
+                ReportEntityViewModel hiltBaseViewModel = this.viewModel;
+                hiltBaseViewModel.getLoadingLiveData().postValue(false);
                 // Only case 5 surfaces an error message to the user; the other error cases just
                 // log the stack trace.
-                hiltBaseViewModel.messageEvent.postValue(Resource.Companion.error(com.torvirel.stockgro.prod.R.string.text_error_while_reporting));
+                hiltBaseViewModel.getSendMessageLiveData().postValue(Resource.Companion.error(com.torvirel.stockgro.prod.R.string.text_error_while_reporting));
                 th3.printStackTrace();
                 break;
             case 6:
                 Throwable th4 = (Throwable) obj;
-                this.viewModel.isLoading.postValue(false);
+                this.viewModel.getLoadingLiveData().postValue(false);
                 th4.printStackTrace();
                 break;
             case 7:
                 ReportUserReasonsDto reportUserReasonsDto2 = (ReportUserReasonsDto) obj;
                 ReportEntityViewModel reportEntityViewModel4 = this.viewModel;
-                reportEntityViewModel4.isLoading.postValue(false);
+                reportEntityViewModel4.getLoadingLiveData().postValue(false);
                 if (reportUserReasonsDto2 != null) {
                     ArrayList<ReportReason> reasonsList2 = reportUserReasonsDto2.getReasonsList();
                     if (reasonsList2 != null) {
-                        reportEntityViewModel4.setReasons(reasonsList2);
+                        reportEntityViewModel4.updateReasons(reasonsList2);
                         break;
                     }
                 }
                 break;
             case 8:
                 Throwable th5 = (Throwable) obj;
-                this.viewModel.isLoading.postValue(false);
+                this.viewModel.getLoadingLiveData().postValue(false);
                 th5.printStackTrace();
                 break;
             // The default case expects a Unit result and triggers navigation once loading is
@@ -104,8 +103,8 @@ public final class ReportEntityResultHandler2 implements Function1 {
             default:
                 Unit unit = (Unit) obj;
                 ReportEntityViewModel reportEntityViewModel5 = this.viewModel;
-                reportEntityViewModel5.isLoading.postValue(false);
-                reportEntityViewModel5.navigationEvent.postValue(true);
+                reportEntityViewModel5.getLoadingLiveData().postValue(false);
+                reportEntityViewModel5.getNavigationEvent().postValue(true);
                 break;
         }
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class SocialV5ClickAction implements Function0 {
                         map.put("$screen_name", "social");
                     }
                     // Mask 12 leaves the third and fourth arguments defaulted.
-                    AnalyticEvent event = new AnalyticEvent("search_clicked", map, null, null, 12, null);
+                    AnalyticEvent event = new AnalyticEvent("search_clicked", map, null, null);
                     Platform platform = Platform.Companion.getDefault();
                     model.analytics.logEvent(event, platform);
                     Context activity = fragment.getActivity();
@@ -78,7 +78,7 @@ public final class SocialV5ClickAction implements Function0 {
                     SocialV5ViewModel model = fragment.getViewModel();
                     // Mask 6 defaults the second and third arguments, so only the name and the
                     // "social" source are used.
-                    AnalyticEvent event = new AnalyticEvent("my_chats_tapped", null, null, "social", 6, null);
+                    AnalyticEvent event = new AnalyticEvent("my_chats_tapped", null, null, "social");
                     Platform platform = Platform.Companion.getDefault();
                     model.analytics.logEvent(event, platform);
                     // Nothing opens while the fragment has no context.

@@ -49,7 +49,7 @@ public final class StateEventDispatch implements Function0 {
             case 1:
                 // The analytics event is sent before the navigation event, so a handler that
                 // records events sees the click before the move to charts.
-                function1.invoke(new MarketDetailStateEvents.SendAnalyticsData(new AnalyticEvent("stock_technical_chart_icon_clicked", new HashMap(), null, null, 12, null)));
+                function1.invoke(new MarketDetailStateEvents.SendAnalyticsData(new AnalyticEvent("stock_technical_chart_icon_clicked", new HashMap(), null, null)));
                 function1.invoke(new MarketDetailStateEvents.MoveToCharts(true));
                 return Unit.INSTANCE;
             case 2:
@@ -109,12 +109,12 @@ public final class StateEventDispatch implements Function0 {
                 // Navigation is sent before analytics here, the reverse of case 19, so handlers
                 // that depend on order see different sequences.
                 function1.invoke(WatchlistStateEvent.GoToWatchlistEditScreen.INSTANCE);
-                function1.invoke(new WatchlistStateEvent.SendAnalytics(new AnalyticEvent("watchlist_settings_icon_clicked", null, null, null, 14, null)));
+                function1.invoke(new WatchlistStateEvent.SendAnalytics(new AnalyticEvent("watchlist_settings_icon_clicked", null, null, null)));
                 return Unit.INSTANCE;
             }
             case 19: {
                 StaticProvidableCompositionLocal localNavController = WatchlistNavHostKt.LocalNavController;
-                function1.invoke(new WatchlistStateEvent.SendAnalytics(new AnalyticEvent("watchlist_add_stocks_clicked", null, null, null, 14, null)));
+                function1.invoke(new WatchlistStateEvent.SendAnalytics(new AnalyticEvent("watchlist_add_stocks_clicked", null, null, null)));
                 function1.invoke(WatchlistStateEvent.GoToWatchlistStockList.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class StateEventDispatch implements Function0 {
             case 21: {
                 StaticProvidableCompositionLocal localNavController = WatchlistNavHostKt.LocalNavController;
                 function1.invoke(WatchlistStateEvent.GoToStockEditScreen.INSTANCE);
-                function1.invoke(new WatchlistStateEvent.SendAnalytics(new AnalyticEvent("edit_watchlist_clicked", null, null, null, 14, null)));
+                function1.invoke(new WatchlistStateEvent.SendAnalytics(new AnalyticEvent("edit_watchlist_clicked", null, null, null)));
                 return Unit.INSTANCE;
             }
             default: {

@@ -69,7 +69,7 @@ public final class TradesFragmentLambda implements Function0 {
                         }
                     }
                     this.fragment.getViewModel()
-                            .trackEvent(new AnalyticEvent("subscription_flow_triggered", map, null, null, 12, null));
+                            .trackEvent(new AnalyticEvent("subscription_flow_triggered", map, null, null));
                     return Unit.INSTANCE;
                 }
             default:

@@ -58,7 +58,7 @@ public final class WalletHomeCallback implements Function0 {
                 }
                 // The analytics event is tracked before launching pin setup, and both use the same
                 // AE or IN country code chosen by IS_UAE.
-                walletHomeActivity.getViewModel().trackEvent(new AnalyticEvent("set_pin_initiated", MapsKt.d(new Pair("initiated_from", "wallet"), new Pair("country_iso", Constants.IS_UAE ? "AE" : "IN")), null, null, 12, null));
+                walletHomeActivity.getViewModel().trackEvent(new AnalyticEvent("set_pin_initiated", MapsKt.mapOf(new Pair("initiated_from", "wallet"), new Pair("country_iso", Constants.IS_UAE ? "AE" : "IN")), null, null));
                 walletHomeActivity.pinSetupLauncher.a(new PinSetupContract.Input(userPhoneNumber, str, PinFlow.SET_PIN, Constants.IS_UAE ? "AE" : "IN"));
                 return Unit.INSTANCE;
             case 1:

@@ -156,9 +156,11 @@ final class ChatApi {
             String groupId = c.str("group_id");
             JsonObject g = groupId == null ? null : groups.get(groupId);
             if (g == null) return fail(404, "No such group", "GROUP_NOT_FOUND");
-            if (!g.get("allowed_to_join").getAsBoolean()) return fail(403, "Subscription needed", "NOT_ALLOWED");
+            // h-r9d: a private group lets in the users it invited (the invite is used up by the join)
+            if (!g.get("allowed_to_join").getAsBoolean() && !isInvited(groupId, me.id)) return fail(403, "Subscription needed", "NOT_ALLOWED");
             List<String> ids = members.get(groupId);
             if (!ids.contains(me.id)) ids.add(me.id);
+            invites.getOrDefault(groupId, List.of()).removeIf(invite -> me.id.equals(invite[0]));
             String role = c.str("role");
             // Only a group's first member (its creator, GroupCreateViewModel) may join as its admin.
             if (!"Admin".equals(role) || ids.size() > 1) role = "User";
@@ -254,6 +256,27 @@ final class ChatApi {
             return raw(groupJson(groups.get(groupId), me.id));
         });
         // endregion h-chat3
+        // region h-r9d
+        // The private groups the caller is invited to and has not joined (MemberInvitedGroupsResponse, v2
+        // envelope), offset/limit paged; invited_by = the group's creator (its first member).
+        s.route("GET", "social/followers/invited-groups", c -> {
+            Store.User me = c.me();
+            List<Object> invited = new ArrayList<>();
+            for (Map.Entry<String, List<Object[]>> entry : invites.entrySet()) {
+                String id = entry.getKey();
+                JsonObject g = groups.get(id);
+                if (g == null || !isInvited(id, me.id) || members.get(id).contains(me.id)) continue;
+                Store.User creator = c.user(members.get(id).get(0));
+                invited.add(obj("group_id", id, "group_name", g.get("group_name").getAsString(), "image_url", "",
+                        "type", g.get("type").getAsString(), "member_count", members.get(id).size(),
+                        "invited_by", creator == null ? "" : creator.displayName));
+            }
+            int offset = Integer.parseInt(c.q("offset", "0"));
+            int limit = Integer.parseInt(c.q("limit", "10"));
+            return StubServer.okV2(obj("user_groups", invited.subList(Math.min(offset, invited.size()), Math.min(invited.size(), offset + limit)),
+                    "unread_count", invited.size(), "end_of_response", offset + limit >= invited.size()));
+        });
+        // endregion h-r9d
     }
 
     private Object groupJson(JsonObject g, String userId) {
@@ -261,7 +284,7 @@ final class ChatApi {
         List<String> ids = members.get(id);
         return obj("group_id", id, "group_name", g.get("group_name").getAsString(), "type", g.get("type").getAsString(),
                 "description", g.get("description").getAsString(), "member_count", ids.size(),
-                "allowed_to_join", g.get("allowed_to_join").getAsBoolean(),
+                "allowed_to_join", g.get("allowed_to_join").getAsBoolean() || isInvited(id, userId), // h-r9d: invited
                 "join_status", ids.contains(userId) ? "Joined" : null,
                 "subscription_package_info", obj("access_package_level", g.get("access_package_level").getAsInt(),
                         "access_package_name", g.get("access_package_name").getAsString()),
@@ -270,6 +293,14 @@ final class ChatApi {
                         "is_pinned", pinnedChats.getOrDefault(userId, java.util.Set.of()).contains(id)),
                 "members_count", obj("invited_users", invites.getOrDefault(id, List.of()).size()));
     }
+
+    // region h-r9d
+    /** Whether userId holds an open invite to the group. */
+    private boolean isInvited(String groupId, String userId) {
+        for (Object[] invite : invites.getOrDefault(groupId, List.of())) if (invite[0].equals(userId)) return true;
+        return false;
+    }
+    // endregion h-r9d
 
     // region h-chat3
     /** Sets or clears one of the caller's chat marks (pin, mute) on a chat of theirs. */

@@ -37,6 +37,9 @@ final class ChatThreadApi {
             String groupId = topic.startsWith("group:") ? topic.substring(6) : topic;
             List<String> ids = store.chatGroupMembers.get(groupId);
             // Chats that ChatApi keeps no member list for (one-to-one chats) are open to their socket users.
+            // region h-r9e: a member deactivated chat-wide (ChatMembersApi) may post nowhere
+            if (store.chatDeactivatedUsers.contains(userId)) return false;
+            // endregion h-r9e
             return ids == null || ids.contains(userId) && !"Rogue".equals(role(groupId, userId));
         };
         // A page of the group's members with their roles; only members may list them.
@@ -112,6 +115,9 @@ final class ChatThreadApi {
         // The caller's social chat role: "Admin" for app admins, else "User" ("Rogue" would lock chats).
         s.route("GET", "social/role", c -> {
             Store.User me = c.me();
+            // region h-r9e: "Rogue" for a member deactivated chat-wide (ChatMembersApi)
+            if (store.chatDeactivatedUsers.contains(me.id)) return ok(List.of(obj("user_id", me.id, "chat_role", "Rogue")));
+            // endregion h-r9e
             return ok(List.of(obj("user_id", me.id, "chat_role", "admin".equalsIgnoreCase(me.userRole) ? "Admin" : "User")));
         });
         // What the chat list's add button offers: private groups to everyone, public (social) groups to

@@ -332,6 +332,10 @@ public final class Store {
     public final Map<String, Map<String, String>> chatGroupRoles = new ConcurrentHashMap<>();
     // --- end h-chat2 ---
 
+    // --- h-r9e (ChatMembersApi): members deactivated chat-wide (global chat role "Rogue"), in deactivation order ---
+    public final Set<String> chatDeactivatedUsers = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+    // --- end h-r9e ---
+
     /** Sets a wallet recharge paid, as the payment gateway would; only tests call this. */
     public void markRechargePaid(String orderId) {
         paidRecharges.add(orderId);

@@ -1074,6 +1074,15 @@ interface NetworkService {
     fun getSocialCategories(): Single<BaseResponseDto<List<com.torvirel.stockgro.ui.chat.create.SocialCategoryData>>>
     // endregion h-chat3
 
+    // region h-r9e
+    // The deactivated chat members (global chat role "Rogue"), for app admins (DeactivatedMembersListActivity).
+    @GET("chat/members/deactivated")
+    fun getDeactivatedMembers(
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+    ): Single<BaseResponseDto<List<com.torvirel.stockgro.data.model.RogueUserDto>>>
+    // endregion h-r9e
+
     // region h-chat2
     // A group's pinned messages and the caller's starred messages of a group (GroupPinnedMessagesActivity).
     @POST("chat/messages/pin")
@@ -1139,6 +1148,24 @@ interface NetworkService {
         @Body body: Map<String, Boolean>
     ): Response<BaseResponseDto<com.torvirel.stockgro.data.model.CardInteraction>>
     // endregion
+
+    // region h-r9f
+    /** The vouchers that reward coins can buy. */
+    @GET("redemption/offers")
+    fun getRedemptionOffers(): Single<BaseResponseDto<ArrayList<com.torvirel.stockgro.data.model.RedemptionOffer>>>
+
+    /** One offer's terms and conditions (its id and tnc). */
+    @GET("redemption/offers/{offerId}/tnc")
+    fun getRedemptionOfferTnc(@Path("offerId") offerId: String): Single<BaseResponseDto<com.torvirel.stockgro.data.model.RedemptionOffer>>
+
+    /** Buys the offer with the wallet's coins; answers the voucher bought. */
+    @POST("redemption/offers/{offerId}/redeem")
+    fun redeemOffer(@Path("offerId") offerId: String): Single<BaseResponseDto<com.torvirel.stockgro.data.model.RedeemedOffers>>
+
+    /** The vouchers the user has bought. */
+    @GET("redemption/orders")
+    fun getRedeemedOffers(): Single<BaseResponseDto<ArrayList<com.torvirel.stockgro.data.model.RedeemedOffers>>>
+    // endregion h-r9f
 
     // region h-r7f
     /** Removes the user's session with [broker]; answers the linked broker page without it. */

@@ -196,6 +196,11 @@ class ChatRepository @Inject constructor(
         networkService.getSocialCategories()
     // endregion h-chat3
 
+    // region h-r9e
+    fun getDeactivatedMembers(offset: Int, limit: Int): Single<BaseResponseDto<List<com.torvirel.stockgro.data.model.RogueUserDto>>> =
+        networkService.getDeactivatedMembers(offset, limit)
+    // endregion h-r9e
+
     // region h-chat2
     /** Pins ([isPinned] true) or unpins a message for the whole group. */
     fun pinMessageToGroup(senderId: String?, groupId: String?, messageId: String?, isPinned: Boolean): Single<BaseResponseDto<Any>> =

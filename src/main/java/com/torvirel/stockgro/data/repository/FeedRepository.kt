@@ -412,4 +412,10 @@ class FeedRepository @Inject constructor(
     // region h-r7k
     suspend fun getRedEnvelopeDetail() = networkService.getRedEnvelopeDetail()
     // endregion h-r7k
+
+    // region h-r9c
+    /** Reasons to report a user or a chat message (the same route as for posts and comments). */
+    suspend fun getReasonsToReport(entity: String): Response<BaseResponseDto<ReportEntityReasonsDto>> =
+        networkService.getReportReasons(entity)
+    // endregion h-r9c
 }

@@ -156,6 +156,16 @@ class PaymentRepository @Inject constructor(
         networkService.createSupportTicket(mapOf("subject" to subject, "description" to description, "attachments" to attachmentUrls))
     // endregion
 
+    // region h-r9f
+    fun getRedemptionOffers() = networkService.getRedemptionOffers()
+
+    fun getRedemptionOfferTnc(offerId: String) = networkService.getRedemptionOfferTnc(offerId)
+
+    fun redeemOffer(offerId: String) = networkService.redeemOffer(offerId)
+
+    fun getRedeemedOffers() = networkService.getRedeemedOffers()
+    // endregion h-r9f
+
     // region subscriptions
     suspend fun getSubscriptionPrompt(page: String): Response<BaseResponseDto<SubscriptionNudgeResponse>> =
         networkService.getSubscriptionPrompt(page)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -28,7 +28,7 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.maintenance.MaintenanceConfigManager
 import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
-import com.torvirel.stockgro.ui.social.data.remote.SocialHomePermissions
+import com.torvirel.stockgro.ui.social.domain.model.SocialHomePermissions
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
@@ -136,8 +136,8 @@ class SocialChatListViewModel @Inject constructor(
 
     init {
         compositeDisposable.add(
-            maintenanceConfigManager.getMaintenanceStatus()
-                .observeOn(schedulerProvider.ioScheduler())
+            maintenanceConfigManager.updates
+                .observeOn(schedulerProvider.io())
                 .subscribe { updateMaintenanceStatus() }
         )
 
@@ -171,7 +171,7 @@ class SocialChatListViewModel @Inject constructor(
                             val item = (it[0] as SocialRoleResponseDto)
                             val chatRole = item.chatRole
                             if (chatRole != "Rogue") {
-                                this@SocialChatListViewModel.chatRole = chatRole
+                                this@SocialChatListViewModel.chatRole = chatRole.orEmpty()
                                 // Always posts true here, since this branch is reached only when
                                 // the role is not "Rogue".
                                 chatRoleAvailable.postValue(chatRole != "Rogue")
@@ -227,7 +227,7 @@ class SocialChatListViewModel @Inject constructor(
 
     private fun updateMaintenanceStatus() {
         // Update Social Maintenance Event
-        val newSocialStatus = maintenanceConfigManager.isMaintenanceActive(
+        val newSocialStatus = maintenanceConfigManager.isUnderMaintenance(
             MaintenanceSection.SOCIAL
         )
         // Posts only on a change, so repeated status emissions do not retrigger observers.
@@ -238,7 +238,7 @@ class SocialChatListViewModel @Inject constructor(
 
         // Sub-sections are only checked while Social itself is not in maintenance
         if (!newSocialStatus) {
-            val newFeedStatus = maintenanceConfigManager.isMaintenanceActive(
+            val newFeedStatus = maintenanceConfigManager.isUnderMaintenance(
                 MaintenanceSection.SOCIAL_FEED
             )
             if (socialFeedMaintenanceActive != newFeedStatus) {
@@ -248,7 +248,7 @@ class SocialChatListViewModel @Inject constructor(
                 socialFeedMaintenanceEvent.postValue(SingleLiveEvent(true))
             }
 
-            val newChatStatus = maintenanceConfigManager.isMaintenanceActive(
+            val newChatStatus = maintenanceConfigManager.isUnderMaintenance(
                 MaintenanceSection.SOCIAL_CHAT
             )
             if (socialChatMaintenanceActive != newChatStatus) {
@@ -264,16 +264,16 @@ class SocialChatListViewModel @Inject constructor(
      * These mappings recompute only while observed, and map a null permission or a missing block
      * to null.
      */
-    private val groupsMediator = Transformations.map(socialHomePermissions) { permission ->
-        permission?.permittedActions?.group
+    private val groupsMediator = socialHomePermissions.map { permission ->
+        permission?.canLaunchPublicGroup
     }
 
-    private val chatsMediator = Transformations.map(socialHomePermissions) { permission ->
-        permission?.permittedActions?.chat
+    private val chatsMediator = socialHomePermissions.map { permission ->
+        permission?.canLaunchPrivateGroup
     }
 
-    private val invitesMediator = Transformations.map(socialHomePermissions) { permission ->
-        permission?.permittedActions?.invites
+    private val invitesMediator = socialHomePermissions.map { permission ->
+        permission?.canLaunchPrivateGroup
     }
 
     fun handleDeepLink() {
@@ -306,7 +306,7 @@ class SocialChatListViewModel @Inject constructor(
 
     fun createSupportGroup() {
         val supportGroup =
-            SupportGroup(groupId = UUID.randomUUID().toString(), senderId = chatRepository.getUserId())
+            SupportGroup(groupId = UUID.randomUUID().toString(), createdBy = chatRepository.getUserId())
         viewModelScope.launch {
             loadingLiveData.postValue(true)
             try {
@@ -351,7 +351,7 @@ class SocialChatListViewModel @Inject constructor(
                 )
                 if (response.isSuccessful) {
                     response.body()?.also {
-                        it.memberGroups?.also {
+                        it.data?.also {
                             // With offset 0 the Data handler replaces the list; otherwise it
                             // appends.
                             dispatchStateEvent(stateEvents = ChatListStateEvents.Data(chats = it))
@@ -382,9 +382,10 @@ class SocialChatListViewModel @Inject constructor(
     val stateFlag = MutableStateFlow(false)
 
     fun createChatPager() {
+        @Suppress("UNCHECKED_CAST")
         pagedChats.value = Pager(
             PagingConfig(pageSize = 10, initialLoadSize = 10, prefetchDistance = 50),
-            pagingSourceFactory = ChatListLoader(this, 1)
+            pagingSourceFactory = ChatListLoader(this, 1) as () -> androidx.paging.PagingSource<Int, Any>
         ).flow
     }
 
@@ -403,7 +404,7 @@ class SocialChatListViewModel @Inject constructor(
                 }
             } catch (ex: Exception) {
                 // Any failure, not only a network one, is reported as no internet.
-                noInternetLiveData.postValue(StringResource(R.string.no_internet_connection))
+                noInternetLiveData.postValue(com.torvirel.stockgro.utils.common.Resource.error(R.string.no_internet_connection))
             }
         }
     }

@@ -599,4 +599,30 @@ class SocialDataConverter(
             }
         )
     }
+
+    // region h-r9a
+    /**
+     * The trades tab's page (the v5 payload): its sections as in [convertHomeResponse], and its flat
+     * filter chips as [SocialHomeResponse.filtersV5].
+     */
+    fun convertToSocialHomeResponse(
+        dto: com.torvirel.stockgro.feature_social.data.model.remote.home.SocialHomeResponseDtoV5,
+        socialTabsType: SocialTabsType
+    ): SocialHomeResponse {
+        return SocialHomeResponse(
+            selectedTabKey = dto.selectedTabKey ?: socialTabsType.key,
+            tabs = dto.tabs?.map { it.toDomainLayer() },
+            isNewUser = dto.isFavouriteTopic ?: false,
+            pageContent = dto.pageContent?.map { convertTabData(it, socialTabsType) },
+            pageTitle = dto.pageTitle,
+            isEndOfResponse = dto.isEndOfResponse ?: false,
+            showFilter = dto.showFilter == true,
+            hideAllFilters = dto.hideAllFilters == true,
+            expertProfileImage = dto.expertProfileImage,
+            isExpertSebiRegistered = dto.isExpertSebiRegistered ?: false,
+            banner = dto.bannerDto?.toBanner(),
+            filtersV5 = dto.pageFilters?.map { it.toFilter() }
+        )
+    }
+    // endregion
 }

@@ -59,7 +59,7 @@ class NotificationPermissionRequestActivity : Hilt_NotificationPermissionRequest
     companion object {
         // The default for the request count, so an intent without that extra reports
         // RESULT_CANCELED as the count.
-        private const val DEFAULT_FLAG = Activity.RESULT_CANCELED
+        const val DEFAULT_FLAG = Activity.RESULT_CANCELED
 
         const val EXTRA_MESSAGE = "extra_message"
         fun createIntent(
@@ -199,7 +199,7 @@ class NotificationPermissionRequestActivity : Hilt_NotificationPermissionRequest
         )
     }
 
-    private fun updatePermissionState(isGranted: Boolean) {
+    fun updatePermissionState(isGranted: Boolean) {
         // The state is updated before finishing so that any observer sees the final result and
         // loading stops.
         viewModel.mutableState.update { state ->
@@ -260,7 +260,7 @@ class NotificationPermissionRequestActivity : Hilt_NotificationPermissionRequest
     }
 
 
-    private fun hasNotificationPermission(): Boolean {
+    fun hasNotificationPermission(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.checkSelfPermission(
                 this,
@@ -271,7 +271,7 @@ class NotificationPermissionRequestActivity : Hilt_NotificationPermissionRequest
         }
     }
 
-    private fun finishWithResult(
+    fun finishWithResult(
         permissionKey: String, isGranted: Boolean
     ) {
         val resultIntent = Intent().apply {
@@ -288,7 +288,7 @@ class NotificationPermissionRequestActivity : Hilt_NotificationPermissionRequest
         finish()
     }
 
-    private fun openNotificationSettings() {
+    fun openNotificationSettings() {
         try {
             viewModel.handleEvent(
                 NotificationPermissionStateEvents.NavigatingToSettings

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.chat.activation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -14,7 +14,7 @@ class Hilt_DeactivatedMembersListActivity$1 implements OnContextAvailableListene
       }
   public final DeactivatedMembersListActivity activity;
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
   Hilt_DeactivatedMembersListActivity hiltActivity = activity;
   // Injects the activity once, the first time a context is available
   if (!hiltActivity.injected) {

@@ -47,7 +47,7 @@ class KycFAQFragment : Hilt_KycFAQFragment<KycFAQViewModel, FragmentKycFaqBindin
     }
 
     /** The questions; a tap on a question shows or hides its answer. */
-    private class FaqAdapter(val faqs: List<KycFaqDto>) : RecyclerView.Adapter<FaqAdapter.Holder>() {
+    class FaqAdapter(val faqs: List<KycFaqDto>) : RecyclerView.Adapter<FaqAdapter.Holder>() {
         class Holder(val cell: CellKycFaqBinding) : RecyclerView.ViewHolder(cell.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

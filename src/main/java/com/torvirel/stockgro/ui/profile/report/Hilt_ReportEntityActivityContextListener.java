@@ -18,7 +18,7 @@ class Hilt_ReportEntityActivityContextListener implements OnContextAvailableList
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     Hilt_ReportEntityActivity hiltActivity = this.activity;
     // The injected flag makes repeat context callbacks a no-op, so fields are injected at most
     // once.

@@ -395,4 +395,30 @@ class ReportEntityViewModel @Inject constructor(
     }
 
 
+    /**
+     * The reasons for the entity type the screen was opened with: posts and comments have their
+     * own calls above; a user or a chat message asks the same route with its type's name.
+     */
+    fun loadReasons() {
+        when (val type = entityType) {
+            ReportEntityType.Post -> getReasonsToReportPost()
+            ReportEntityType.Comment -> getReasonsToReportComment()
+            null -> Unit
+            else -> viewModelScope.launch {
+                try {
+                    val response = feedRepository.getReasonsToReport(type.paramName)
+                    loadingLiveData.postValue(false)
+                    if (response.isSuccessful) {
+                        response.body()?.data?.reasons?.let { fetched ->
+                            reasons = fetched
+                            updateReasons(fetched)
+                        }
+                    }
+                } catch (error: Exception) {
+                    loadingLiveData.postValue(false)
+                    postResourceValue(R.string.no_internet_connection, noInternetLiveData)
+                }
+            }
+        }
+    }
 }

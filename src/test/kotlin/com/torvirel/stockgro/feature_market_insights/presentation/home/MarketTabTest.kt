@@ -5,6 +5,7 @@ import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.example.MarketHostClickListener
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
 import com.torvirel.stockgro.close
@@ -14,7 +15,6 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.ui.watchlist.activity.WatchlistActivity
-import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -66,9 +66,8 @@ class MarketTabTest {
         waitFor("the biggest loser (${byChange.first()}) comes first", 20) { rows().firstOrNull() == byChange.first() }
         assertEquals(byChange.take(rows().size), rows())
 
-        // The watchlist icon: its click action (com.example.MarketHostClickListener kind 1) is not compiled in this build
-        // (excluded-sources.txt), so the test posts the shared event it posts; Main observes it and opens the watchlist.
-        market()!!.mainSharedViewModel.watchlistIconEvent.postValue(SingleLiveEvent(Unit))
+        // The watchlist icon's click action posts the shared event that Main observes to open the watchlist.
+        MarketHostClickListener(market()!!, 1).onClick(null)
         var opened: Intent? = null
         waitFor("the watchlist opens", 20) { (opened ?: shadowOf(main).nextStartedActivity.also { opened = it }) != null }
         assertEquals(WatchlistActivity::class.java.name, opened!!.component?.className)

@@ -67,14 +67,14 @@ class FeedStreamViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,
-    private val feedRepository: FeedRepository,
+    internal val feedRepository: FeedRepository,
     private val followerRepository: FollowerRepository,
     chatRepository: ChatRepository,
-    private val centrifugeManager: CentrifugeManager,
+    internal val centrifugeManager: CentrifugeManager,
     val analyticsDelegate: AnalyticsDelegate
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
-    private var currentOffset = 0
+    internal var currentOffset = 0
     private var loadJob: Job? = null
 
     private val liveData = MutableLiveData<Any>()
@@ -95,7 +95,7 @@ class FeedStreamViewModel @Inject constructor(
         userRepository.userToken?.let { centrifugeManager.initClient(it) }
     }
 
-    private val _uiState = mutableStateOf(
+    internal val _uiState = mutableStateOf(
         UIState()
     )
     /**
@@ -116,21 +116,21 @@ class FeedStreamViewModel @Inject constructor(
     val socialDataConverter = SocialDataConverter(SocialDataProcessor)
     val allPrices = centrifugeManager.observeAllPrices()
 
-    private val cache = mutableMapOf<String, Any>()
-    private val requestedIds = mutableSetOf<String>()
+    internal val cache = mutableMapOf<String, Any>()
+    internal val requestedIds = mutableSetOf<String>()
 
     /**
      * replay = 1 lets a collector that subscribes late still receive the latest event, and the one
      * extra buffer slot lets an emit succeed without suspending while a slow collector catches up.
      */
-    private val _eventFlow = MutableSharedFlow<ViewActions>(replay = 1, extraBufferCapacity = 1)
+    internal val _eventFlow = MutableSharedFlow<ViewActions>(replay = 1, extraBufferCapacity = 1)
     val actionsFlow = _eventFlow.asSharedFlow()
 
     /**
      * With no replay, effects reach only collectors active at the moment of emission and are not
      * redelivered after a configuration change.
      */
-    private val _effects = MutableSharedFlow<FeedStreamOneShotEvent>(replay = 0)
+    internal val _effects = MutableSharedFlow<FeedStreamOneShotEvent>(replay = 0)
     val effects: SharedFlow<FeedStreamOneShotEvent> = _effects
 
     /**
@@ -146,7 +146,7 @@ class FeedStreamViewModel @Inject constructor(
         setViewState(ViewStateEvent.UpdateIsToolTipShownInSocial(if (userRepository.realTradingFirstOrderExecuted) userRepository.ordersTooltipShownInSocial else true))
     }
 
-    private val pageSize = 20
+    internal val pageSize = 20
 
     private var canLoadMore = true
 

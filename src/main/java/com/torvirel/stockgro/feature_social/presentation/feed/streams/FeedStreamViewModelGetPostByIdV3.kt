@@ -19,10 +19,11 @@ internal suspend fun FeedStreamViewModel.getPostByIdV3(
         val response = feedRepository.getSocialFeedItemV4(proomId = postId)
 
         // A swipe refresh always forces a refresh, whatever forceRefreshCall says.
-        handleSocialHomeResponse(
-            isSingleStockTab = false,
-            response = response,
-            forceRefreshCall = if (
+        FeedStreamViewModel.handleSocialHomeResponse(
+            this,
+            false,
+            response,
+            if (
                 progressBarType != FeedStreamViewModel.UIState.ProgressBarType.SWIPE_REFERESH
             ) {
                 forceRefreshCall
@@ -33,7 +34,7 @@ internal suspend fun FeedStreamViewModel.getPostByIdV3(
 
     } catch (e: Exception) {
         setViewState(
-            FeedStreamViewModel.ViewStateEvent.ShowErrorMessage(errorMessage = "Technical Error Occurred")
+            FeedStreamViewModel.ViewStateEvent.ShowErrorMessage("Technical Error Occurred")
         )
     }
 }

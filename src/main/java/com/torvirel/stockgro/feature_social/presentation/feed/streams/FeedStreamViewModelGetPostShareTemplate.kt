@@ -12,7 +12,7 @@ suspend fun FeedStreamViewModel.getPostShareTemplate(postId: String) {
         val result = feedRepository.getPostShareTemplate(postId)
         if (result.isSuccessful) {
             result.body()?.data?.inviteTemplate?.let {
-                setViewState(ViewStateEvent.ShowShareFilter(inviteTemplate = it))
+                setViewState(ViewStateEvent.ShowShareFilter(templateMessage = it))
             }
         }
         else {

@@ -17,7 +17,6 @@ internal suspend fun FeedStreamViewModel.fetchFavouriteFeed(
         setViewState(
             FeedStreamViewModel.ViewStateEvent.ShowProgressBar(
                 progressBarType = progressBarType,
-                contentType = null,
             ),
         )
 

@@ -19,7 +19,6 @@ internal suspend fun FeedStreamViewModel.fetchFeedByGroup(
         setViewState(
             FeedStreamViewModel.ViewStateEvent.ShowProgressBar(
                 progressBarType = progressBarType,
-                contentType = null,
             ),
         )
         val response = feedRepository.getSocialFeedItem(

@@ -16,7 +16,6 @@ internal suspend fun FeedStreamViewModel.fetchFeedBySubcategory(
         setViewState(
             FeedStreamViewModel.ViewStateEvent.ShowProgressBar(
                 progressBarType = progressBarType,
-                contentType = null,
             ),
         )
         val response = feedRepository.getSocialFeedItem(

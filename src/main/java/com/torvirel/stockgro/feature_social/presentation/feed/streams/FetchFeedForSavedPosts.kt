@@ -13,7 +13,6 @@ internal suspend fun FeedStreamViewModel.fetchFeedForSavedPosts(
         setViewState(
             FeedStreamViewModel.ViewStateEvent.ShowProgressBar(
                 progressBarType = progressBarType,
-                contentType = null,
             ),
         )
         val response = feedRepository.getSocialFeedItem(

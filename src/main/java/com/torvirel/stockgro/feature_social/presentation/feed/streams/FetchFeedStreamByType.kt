@@ -9,10 +9,9 @@ internal suspend fun FeedStreamViewModel.fetchFeedStreamByType() {
     setViewState(
         FeedStreamViewModel.ViewStateEvent.ShowProgressBar(
             progressBarType = FeedStreamViewModel.UIState.ProgressBarType.SHIMMER_LOADER,
-            contentType = null,
         ),
     )
     // Waits 300 ms so the shimmer is visible before the no-internet state replaces it.
     delay(300)
-    FeedStreamViewModel.onNoInternet(this@fetchFeedStreamByType)
+    onNoInternet()
 }

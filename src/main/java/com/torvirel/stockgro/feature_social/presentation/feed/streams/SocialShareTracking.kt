@@ -8,7 +8,7 @@ internal suspend fun FeedStreamViewModel.sendSocialShareTrackingData(postId: Str
         // Sends the share event via the feed repository with given parameters
         val response = feedRepository.sendSocialShareTrackingData(postId, time, destination)
         // Checks whether the response returned a successful HTTP result
-        if (response.rawResponse.isSuccessful) {
+        if (response.raw().isSuccessful) {
             // If successful, then clears the shared post ID from the view state
             setViewState(FeedStreamViewModel.ViewStateEvent.UpdateSharedPostId(null))
         }

@@ -9,7 +9,7 @@ internal suspend fun FeedStreamViewModel.updateSubCategoryFavourite(updatedStatu
     val response = feedRepository.subCategoryInteraction(subCategoryId, updatedStatus)
     
     // Checks if the call was unsuccessful
-    if (!response.rawResponse.isSuccessful) {
+    if (!response.raw().isSuccessful) {
         // Reverts the UI state back to the original status
         setViewState(FeedStreamViewModel.ViewStateEvent.UpdateTopicFavouriteStatus(!updatedStatus))
     } else {

@@ -7,5 +7,5 @@ package com.torvirel.stockgro.feature_social.presentation.feed.streams
  */
 private suspend fun FeedStreamViewModel.updateFeedAction(action: FeedStreamViewModel.ViewActions) {
     // emit suspends until the flow accepts the action, so callers wait while it is delivered.
-    eventFlow.emit(action)
+    _eventFlow.emit(action)
 }

@@ -11,8 +11,7 @@ import kotlinx.coroutines.delay
 private suspend fun FeedStreamViewModel.deletePostShimmer() {
     setViewState(
         ViewStateEvent.ShowProgressBar(
-            state = null,
-            type = UIState.ProgressBarType.SHIMMER_LOADER
+            progressBarType = UIState.ProgressBarType.SHIMMER_LOADER
         )
     )
     // Keeps the shimmer visible for at least 300 ms before onNoInternet replaces it.

@@ -6,11 +6,11 @@ package com.torvirel.stockgro.feature_social.presentation.feed.streams
 private suspend fun FeedStreamViewModel.getConfig() {
     try {
         val response = userRepository.getConfig(
-            configNames = listOf("compliance_check_for_trade_view_maxi_card")
+            configsList = listOf("compliance_check_for_trade_view_maxi_card")
         )
         if (response.raw().isSuccessful) {
             // A null body stores null in the flag, replacing any earlier value.
-            uiState.value = uiState.value.copy(
+            _uiState.value = uiState.value.copy(
                 isComplianceCheckForExpertProfileTradeViewCard = response.body()?.data?.complianceCheckForExpertProfileTradeAccuracy,
             )
         }

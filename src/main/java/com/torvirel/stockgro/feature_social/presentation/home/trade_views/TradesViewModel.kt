@@ -134,7 +134,7 @@ class TradesViewModel @Inject constructor(
     val filtersLoading = mutableStateOf(false)
     private val _feedItems = MutableStateFlow<List<SocialAllTypeFeedElement>>(emptyList())
     val feedItemsFlow: StateFlow<List<SocialAllTypeFeedElement>> = _feedItems.asStateFlow()
-    private val socialDataConverter: SocialDataConverter = SocialDataConverter(SocialDataProcessor())
+    private val socialDataConverter: SocialDataConverter = SocialDataConverter(SocialDataProcessor)
 
     /**
      * replay of one means a newly collecting screen still receives the latest action.
@@ -186,7 +186,7 @@ class TradesViewModel @Inject constructor(
     private val subscribedStocks = mutableSetOf<String>()
 
     init {
-        hiltUserRepository.userToken?.let { token ->
+        userRepository.userToken?.let { token ->
             centrifugeManager.initClient(token)
         }
     }
@@ -235,7 +235,7 @@ class TradesViewModel @Inject constructor(
         if (WifiService.getInstance().isOnline) {
             try {
                 viewModelScope.launch {
-                    hiltUserRepository.updateUserFtuxStatus(ftuxType)
+                    userRepository.updateUserFtuxStatus(ftuxType)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -248,7 +248,7 @@ class TradesViewModel @Inject constructor(
             AnalyticEvent(
                 eventName = if (status) "feature_value_overlay_viewed" else "feature_value_overlay_dismissed",
                 properties = hashMapOf<String, Any?>().apply {
-                    put("current_user_plan", hiltUserRepository.userCurrentPlan)
+                    put("current_user_plan", userRepository.userCurrentPlan)
                     put("\$screen_name", getScreenNameForTracking())
                     put("feature", "trade_ideas")
                 },
@@ -402,7 +402,7 @@ class TradesViewModel @Inject constructor(
                     AnalyticEvent(
                         eventName = "stock_clicked",
                         properties = mutableMapOf<String, Any?>().apply {
-                            put("current_user_plan", hiltUserRepository.userCurrentPlan)
+                            put("current_user_plan", userRepository.userCurrentPlan)
                             put("asset_name", event.stockName)
                             put("widget", "N/A")
                             put("duration", "N/A")
@@ -513,7 +513,7 @@ class TradesViewModel @Inject constructor(
                     AnalyticEvent(
                         eventName = "stoxo_initiated",
                         properties = mutableMapOf<String, Any?>().apply {
-                            put("current_user_plan", hiltUserRepository.userCurrentPlan ?: "")
+                            put("current_user_plan", userRepository.userCurrentPlan ?: "")
                         }
                     )
                 )
@@ -591,10 +591,10 @@ class TradesViewModel @Inject constructor(
                 }
                 val clearedFilters = uiState.value.searchFilters?.map { filter ->
                     when {
-                        filter.key == "main_filter" && isSingleSelectDuration && defaultDurationKey != null ->
-                            filter.copy(selectedValue = defaultDurationKey)
-                        filter.key == "duration" && isSingleSelectDuration -> filter.copy(selectedValue = null)
-                        else -> filter.copy(selectedValue = null)
+                        filter.id == "main_filter" && isSingleSelectDuration && defaultDurationKey != null ->
+                            filter.copy(activeFilters = defaultDurationKey)
+                        filter.id == "duration" && isSingleSelectDuration -> filter.copy(activeFilters = null)
+                        else -> filter.copy(activeFilters = null)
                     }
                 }
                 val type = ProgressBarType.SHIMMER_LOADER
@@ -652,7 +652,7 @@ class TradesViewModel @Inject constructor(
                 uiState.value = uiState.value.copy(
                     isTooltipShownInSocial = true
                 )
-                hiltUserRepository.tradeAlertTooltipShown = true
+                userRepository.tradeAlertTooltipShown = true
             }
             is ViewStateEvent.UpdateIsToolTipShownInSocial -> {
                 uiState.value = uiState.value.copy(
@@ -680,7 +680,7 @@ class TradesViewModel @Inject constructor(
             }
 
             is ViewStateEvent.UpdateStartAlertTooltipJourney -> {
-                val status = hiltUserRepository.tradeAlertTooltipShown
+                val status = userRepository.tradeAlertTooltipShown
                 uiState.value = uiState.value.copy(
                     startAlertTooltipJourney = !status
                 )
@@ -688,7 +688,7 @@ class TradesViewModel @Inject constructor(
 
             is ViewStateEvent.UpdateGlobalAlertJourneyShown -> {
                 updateUserFtuxStatus(UserFtuxStatus.TRADE_IDEA)
-                hiltUserRepository.tradeAlertTooltipShown = true
+                userRepository.tradeAlertTooltipShown = true
                 uiState.value = uiState.value.copy(
                     isAlertUserJourneyShown = true
                 )
@@ -699,7 +699,7 @@ class TradesViewModel @Inject constructor(
                 updateUserFtuxStatus(UserFtuxStatus.TRADES_SCREEN_BOTTOM_SHEET_FTUX)
                 // The local flag is set straight away, even if the server update is skipped or
                 // fails.
-                hiltUserRepository.tradesScreenFtuxShown = true
+                userRepository.tradesScreenFtuxShown = true
                 uiState.value = uiState.value.copy(
                     isTradesScreenFtuxShown = true
                 )
@@ -707,7 +707,7 @@ class TradesViewModel @Inject constructor(
 
             is ViewStateEvent.ChecksForGlobalNotificationRequest -> {
                 val notificationOffTimestamp: Long =
-                    hiltUserRepository.notificationOffBottomSheetDisplayTime
+                    userRepository.notificationOffBottomSheetDisplayTime
                 val twentyFourHoursInSeconds: Long = 86400L
                 // A stored time of zero means the sheet was never shown, so the request fires.
                 val shouldFire: Boolean = if (notificationOffTimestamp == 0L) {
@@ -720,7 +720,7 @@ class TradesViewModel @Inject constructor(
                     val differenceSeconds = differenceMillis / 1000
                     differenceSeconds >= twentyFourHoursInSeconds
                 }
-                val maybeLaterCount = hiltUserRepository.notificationMaybeLaterCount
+                val maybeLaterCount = userRepository.notificationMaybeLaterCount
                 // The request is only fired while the maybe-later count is from 0 to 3.
                 if (shouldFire && maybeLaterCount >= 0 && maybeLaterCount < 4) {
                     viewModelScope.launch {
@@ -729,7 +729,7 @@ class TradesViewModel @Inject constructor(
                                 eventName = "feature_notification_requested",
                                 properties = hashMapOf<String, Any?>().apply {
                                     put("\$screen_name", "social")
-                                    put("context", "social_${hiltUserRepository.userCurrentPlan}")
+                                    put("context", "social_${userRepository.userCurrentPlan}")
                                 }
                             )
                         )
@@ -743,7 +743,7 @@ class TradesViewModel @Inject constructor(
                         AnalyticEvent(
                             eventName = "feature_notification_allow_tapped",
                             properties = hashMapOf<String, Any?>().apply {
-                                put("current_user_plan", hiltUserRepository.userCurrentPlan)
+                                put("current_user_plan", userRepository.userCurrentPlan)
                             }
                         )
                     )
@@ -751,7 +751,7 @@ class TradesViewModel @Inject constructor(
             }
 
             is ViewStateEvent.UpdateGlobalNotificationOffDisplayTime -> {
-                hiltUserRepository.notificationOffBottomSheetDisplayTime = event.displayTime
+                userRepository.notificationOffBottomSheetDisplayTime = event.displayTime
             }
 
             is ViewStateEvent.ShowSetPinBottomSheet -> {
@@ -801,7 +801,7 @@ class TradesViewModel @Inject constructor(
                         if (feedItem.postId == authorId) {
                             // A missing postHeader stays null, so the follow change is dropped for
                             // that element.
-                            val updatedPostHeader = feedItem.postHeader?.copy(isFollowed = isFollowed)
+                            val updatedPostHeader = feedItem.postHeader?.copy(isNotified = isFollowed)
                             feedItem.copy(postHeader = updatedPostHeader)
                         } else {
                             feedItem
@@ -902,8 +902,8 @@ class TradesViewModel @Inject constructor(
     // appended when none of the duration keys is selected yet
     private fun withDefaultDuration(filter: Filter): Filter {
         // Only the main filter is changed; every other filter passes through.
-        if (filter.key != "main_filter") return filter
-        val selected = filter.selectedValue ?: ""
+        if (filter.id != "main_filter") return filter
+        val selected = filter.activeFilters ?: ""
         val durationOption = uiState.value.mainFiltersData?.filterOptions?.find { it.key == "duration" }
         // A multi-select or absent duration option never gets a default value.
         if (durationOption == null || durationOption.multiSelect) return filter
@@ -920,7 +920,7 @@ class TradesViewModel @Inject constructor(
             // selection becomes just "1W".
             key = "$selected,$key"
         }
-        return filter.copy(selectedValue = key)
+        return filter.copy(activeFilters = key)
     }
 
     fun applyDropdownFilters(filters: ViewStateEvent.ApplyDropdownFilters) {
@@ -941,16 +941,16 @@ class TradesViewModel @Inject constructor(
             }
             values.add(value)
         }
-        val expiredFilter = uiState.value.searchFilters?.find { it.key == "is_expired" }
+        val expiredFilter = uiState.value.searchFilters?.find { it.id == "is_expired" }
         val updatedFilters = uiState.value.searchFilters?.map { filter ->
             when {
-                filter.key == filterKey -> filter.copy(selectedValue = value)
+                filter.id == filterKey -> filter.copy(activeFilters = value)
                 // The main filter holds every selection joined with commas, in the order of the
                 // map built above.
-                filter.key == "main_filter" -> filter.copy(selectedValue = values.toCommaSeparatedString())
+                filter.id == "main_filter" -> filter.copy(activeFilters = values.toCommaSeparatedString())
                 // The is_expired filter is replaced by the same instance it already was, so it
                 // keeps its value.
-                filter.key == "is_expired" && expiredFilter != null -> expiredFilter
+                filter.id == "is_expired" && expiredFilter != null -> expiredFilter
                 else -> filter
             }
         }
@@ -981,7 +981,7 @@ class TradesViewModel @Inject constructor(
     fun applyMainFilters(filters: ViewStateEvent.ApplyMainFilters) {
         val type = ProgressBarType.SHIMMER_LOADER
         val updatedFilters = uiState.value.searchFilters?.map { filter ->
-            if (filter.key == "main_filter") filter.copy(selectedValue = filters.selectedFilters) else filter
+            if (filter.id == "main_filter") filter.copy(activeFilters = filters.selectedFilters) else filter
         }
         uiState.value = uiState.value.copy(
             showProgressBar = type,
@@ -993,15 +993,15 @@ class TradesViewModel @Inject constructor(
         // selection.
         val map = getSelectedFilterMap()
         val selectedFilters = uiState.value.searchFilters?.map { filter ->
-            var selected: String? = map[filter.key]
+            var selected: String? = map[filter.id]
             if (!selected.isNullOrEmpty()) {
-                val optionValue = filter.optionValue
+                val optionValue = filter.defaultValue
                 // A filter with its own optionValue keeps the selection only when it equals that
                 // value, otherwise it is cleared.
                 if (!optionValue.isNullOrEmpty() && selected != optionValue) {
                     selected = null
                 }
-                filter.copy(selectedValue = selected)
+                filter.copy(activeFilters = selected)
             } else {
                 filter
             }
@@ -1030,12 +1030,12 @@ class TradesViewModel @Inject constructor(
             }
             values.add(value)
         }
-        val durationFilter = uiState.value.searchFilters?.find { it.key == "duration" }
+        val durationFilter = uiState.value.searchFilters?.find { it.id == "duration" }
         var updatedFilters = uiState.value.searchFilters?.map { filter ->
             when {
-                filter.key == filterKey -> filter.copy(selectedValue = value)
-                filter.key == "main_filter" -> filter.copy(selectedValue = values.toCommaSeparatedString())
-                filter.key == "duration" && durationFilter != null -> durationFilter
+                filter.id == filterKey -> filter.copy(activeFilters = value)
+                filter.id == "main_filter" -> filter.copy(activeFilters = values.toCommaSeparatedString())
+                filter.id == "duration" && durationFilter != null -> durationFilter
                 else -> filter
             }
         }
@@ -1045,17 +1045,17 @@ class TradesViewModel @Inject constructor(
             // The main filter is rebuilt from every other filter's selection
             updatedFilters = updatedFilters?.let { current ->
                 current.map { filter ->
-                    if (filter.key == "main_filter") {
+                    if (filter.id == "main_filter") {
                         val selections = ArrayList<String>()
                         for (other in current) {
-                            if (other.key != "main_filter") {
-                                val selected = other.selectedValue
+                            if (other.id != "main_filter") {
+                                val selected = other.activeFilters
                                 if (!selected.isNullOrEmpty()) {
                                     selections.add(selected)
                                 }
                             }
                         }
-                        filter.copy(selectedValue = selections.toCommaSeparatedString())
+                        filter.copy(activeFilters = selections.toCommaSeparatedString())
                     } else {
                         filter
                     }
@@ -1088,8 +1088,8 @@ class TradesViewModel @Inject constructor(
 
     fun loadPrimaryFilters(filters: ViewStateEvent.LoadPrimaryFilters) {
         val updatedFilters = uiStateSnapshot.value.searchFilters?.map { filter ->
-            val selected = filter.selectedValue
-            if (filter.key == "main_filter") {
+            val selected = filter.activeFilters
+            if (filter.id == "main_filter") {
                 val values = ArrayList<String>()
                 // Any previous "true" or "false" token is dropped so the main filter holds exactly
                 // one expired flag, added last.
@@ -1100,11 +1100,11 @@ class TradesViewModel @Inject constructor(
                 }
                 // For example "1M,true" with isExpired false becomes "1M,false".
                 values.add(if (filters.isExpired) "true" else "false")
-                filter.copy(selectedValue = values.toCommaSeparatedString())
+                filter.copy(activeFilters = values.toCommaSeparatedString())
             } else {
-                when (filter.key) {
-                    "is_expired" -> filter.copy(selectedValue = selected)
-                    "duration" -> filter.copy(selectedValue = selected)
+                when (filter.id) {
+                    "is_expired" -> filter.copy(activeFilters = selected)
+                    "duration" -> filter.copy(activeFilters = selected)
                     else -> filter
                 }
             }
@@ -1141,8 +1141,8 @@ class TradesViewModel @Inject constructor(
         }
         val updatedFilters = uiState.value.searchFilters?.map { filter ->
             when {
-                filter.key == filterKey -> filter.copy(selectedValue = null)
-                filter.key == "main_filter" -> filter.copy(selectedValue = values.toCommaSeparatedString())
+                filter.id == filterKey -> filter.copy(activeFilters = null)
+                filter.id == "main_filter" -> filter.copy(activeFilters = values.toCommaSeparatedString())
                 else -> filter
             }
         }
@@ -1262,21 +1262,21 @@ class TradesViewModel @Inject constructor(
                 // fetchFeedStream.
                 val filters = socialHomeResponse.filtersV5?.map { filter ->
                     var selectedValue = uiStateSnapshot.value.searchFilters
-                        ?.find { it.key == filter.key }
-                        ?.selectedValue
+                        ?.find { it.id == filter.id }
+                        ?.activeFilters
                     if (selectedValue == null) {
                         selectedValue = when {
-                            filter.key == "is_expired" && isExpired == true -> "true"
-                            filter.key == "duration" && duration == filter.optionValue -> duration
+                            filter.id == "is_expired" && isExpired == true -> "true"
+                            filter.id == "duration" && duration == filter.defaultValue -> duration
                             // For example duration "1M" with isExpired false gives "1M,false", and
                             // a null duration with isExpired true gives "All,true".
-                            filter.key == "main_filter" && (duration != null || isExpired != null) ->
+                            filter.id == "main_filter" && (duration != null || isExpired != null) ->
                                 listOf(duration ?: "All", if (isExpired == true) "true" else "false")
                                     .joinToString(",")
                             else -> null
                         }
                     }
-                    filter.copy(selectedValue = selectedValue)
+                    filter.copy(activeFilters = selectedValue)
                 } ?: emptyList()
                 handleViewStateEvent(ViewStateEvent.DataForTradesFragment(items, isRefresh, filters))
                 handleViewStateEvent(
@@ -1308,14 +1308,14 @@ class TradesViewModel @Inject constructor(
             // The main filter value is split on commas, and each option's keys are matched exactly
             // against those tokens.
             val selectedKeys = uiState.value.searchFilters
-                ?.find { it.key == "main_filter" }
-                ?.selectedValue
+                ?.find { it.id == "main_filter" }
+                ?.activeFilters
                 ?.split(",")
             if (selectedKeys != null) {
                 for (option in mainFiltersData.filterOptions) {
                     // Nested options collect matching keys from their nested items, comma-joined,
                     // possibly empty.
-                    if (option.isNested) {
+                    if (option.isNested()) {
                         val keys = ArrayList<String>()
                         for (innerOption in option.options) {
                             innerOption.nestedItems?.forEach { nestedOption ->
@@ -1357,10 +1357,10 @@ class TradesViewModel @Inject constructor(
     fun getFilterParams(): LinkedHashMap<String, String> {
         val params = getSelectedFilterMap()
         uiState.value.searchFilters?.forEach {
-            if (it.key != "main_filter") {
+            if (it.id != "main_filter") {
                 // Values of filters outside mainFiltersData are added only for keys not already
                 // present, so selections from the main filter win.
-                if (params[it.key] == null) it.selectedValue?.let { value -> params[it.key] = value }
+                if (params[it.id] == null) it.activeFilters?.let { value -> params[it.id] = value }
             }
         }
         return params
@@ -1369,7 +1369,7 @@ class TradesViewModel @Inject constructor(
     }
 
     fun isExpiredFilterSelected(): Boolean {
-        return uiState.value.searchFilters?.find { it.key == "is_expired" }?.selectedValue == "true"
+        return uiState.value.searchFilters?.find { it.id == "is_expired" }?.activeFilters == "true"
     }
 
     fun trackExpertProfileClicked(eventProperties: HashMap<String, EventValue>?) {

@@ -32,6 +32,22 @@ class ArenaAssetHostViewModel @Inject constructor(
     val gamesEnabledEvent = MutableLiveData<SingleLiveEvent<Boolean>>()
     val errorMessage = MutableLiveData<String?>()
 
+    // region h-r9h: the host's action request and app-bar state (ArenaAssetClickListener, ArenaAssetOffsetListener)
+    @JvmField
+    val actionRequested = MutableLiveData<Boolean>()
+    @JvmField
+    val isAppBarCollapsed = MutableLiveData<Boolean>()
+
+    /** Reads the games section's maintenance flag again and tells the screen when it changed. */
+    fun reload() {
+        val enabled = !maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.GAMES)
+        if (gamesEnabled != enabled) {
+            gamesEnabled = enabled
+            gamesEnabledEvent.postValue(SingleLiveEvent(enabled))
+        }
+    }
+    // endregion
+
     companion object {
         // Held in the companion object, so it is shared by every instance and outlives this
         // ViewModel; a new instance posts an event only when the flag actually differs from the
