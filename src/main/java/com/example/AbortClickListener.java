@@ -31,9 +31,9 @@ public final class AbortClickListener implements android.view.View.OnClickListen
                 // Abort, the default variant, posts a single-use completion event to the view
                 // model before closing the sheet. Plain dismiss throws if the fragment state is
                 // already saved.
-                com.torvirel.stockgro.ui.payments.recharge.RechargeWalletViewModel rechargeWalletViewModel = (com.torvirel.stockgro.ui.payments.recharge.RechargeWalletViewModel) abortTransactionBottomSheetFragment2.lazyBinding.getValue();
+                com.torvirel.stockgro.ui.payments.recharge.RechargeWalletViewModel rechargeWalletViewModel = abortTransactionBottomSheetFragment2.getRechargeWalletViewModel();
                 rechargeWalletViewModel.getClass();
-                rechargeWalletViewModel.completionEvent.setValue(new com.torvirel.stockgro.utils.common.SingleLiveEvent(kotlin.Unit.INSTANCE));
+                rechargeWalletViewModel.getCompletionEvent().setValue(new com.torvirel.stockgro.utils.common.SingleLiveEvent(kotlin.Unit.INSTANCE));
                 abortTransactionBottomSheetFragment2.dismiss();
                 return;
         }

@@ -14,7 +14,7 @@ class ActivityResultHandler(
                 // A result code of -1 is RESULT_OK; a cancelled or failed activity leaves the list
                 // as it is.
                 if (result.resultCode == -1) {
-                    viewModel.fetchExploreGroups(ExploreGroupsViewModel.UIState.ProgressBarType.NONE)
+                    viewModel.getExploreGroupsL2Data(ExploreGroupsViewModel.UIState.ProgressBarType.NONE)
                 }
                 return
             }
@@ -23,13 +23,13 @@ class ActivityResultHandler(
             // the when.
             1 -> {
                 if (result.resultCode == -1) {
-                    viewModel.fetchExploreGroups(ExploreGroupsViewModel.UIState.ProgressBarType.NONE)
+                    viewModel.getExploreGroupsL2Data(ExploreGroupsViewModel.UIState.ProgressBarType.NONE)
                 }
             }
 
             else -> {
                 if (result.resultCode == -1) {
-                    viewModel.fetchExploreGroups(ExploreGroupsViewModel.UIState.ProgressBarType.NONE)
+                    viewModel.getExploreGroupsL2Data(ExploreGroupsViewModel.UIState.ProgressBarType.NONE)
                 }
             }
         }

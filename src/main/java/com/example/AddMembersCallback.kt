@@ -14,7 +14,6 @@ class AddMembersCallback(
         when (actionType) {
             0 -> {
                 val isAdded = p1 as Boolean
-                val noFlags = AddMembersHostComposeActivity.NO_FLAGS
                 // Only a true result closes the screen with RESULT_OK; false leaves it open.
                 if (isAdded) {
                     activity.setResult(-1)
@@ -24,24 +23,23 @@ class AddMembersCallback(
             }
             else -> {
                 val users = p1 as List<CreateGroupUser>
-                val noFlags = AddMembersHostComposeActivity.NO_FLAGS
-                val viewModel = activity.viewModelDelegate.value as AddMembersViewModel
+                val viewModel = activity.viewModelDelegate
                 // Only user ids are sent to the repository.
                 val selectedMembers = users.map { it.userId }
                 // Loading is posted before subscribing so it is visible while the request runs on
                 // the io scheduler.
-                viewModel.loading.postValue(true)
+                viewModel.loadingLiveData.postValue(true)
                 val groupId = viewModel.groupId
                 val single = viewModel.repository
                     .addMembersToGroup(groupId, selectedMembers, "User")
-                    .d(viewModel.schedulerProvider.io())
-                val onSuccess = ConsumerAdapter(AddMembersResponseHandler(viewModel, 0), 2)
-                val onError = ConsumerAdapter(AddMembersResponseHandler(viewModel, 1), 3)
+                    .subscribeOn(viewModel.schedulerProvider.io())
+                val onSuccess = ConsumerAdapter(AddMembersResultHandler(viewModel, 0), 2)
+                val onError = ConsumerAdapter(AddMembersResultHandler(viewModel, 1), 3)
                 val observer = ConsumerSingleObserver(onSuccess, onError)
-                single.a(observer)
+                single.subscribe(observer)
                 // Observer is added to the view model's disposables so the request is tied to the
                 // view model's lifetime.
-                viewModel.disposables.b(observer)
+                viewModel.compositeDisposable.add(observer)
             }
         }
     }

@@ -26,13 +26,13 @@ public final class AddMembersResultHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
-                addMembersViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                addMembersViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // postValue lets these updates come from a background thread.
                 addMembersViewModel.membersAdded.postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
-                addMembersViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                addMembersViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 throwable.printStackTrace();
                 return Unit.INSTANCE;
         }

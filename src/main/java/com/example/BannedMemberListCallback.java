@@ -32,46 +32,46 @@ public final class BannedMemberListCallback implements Function1 {
                 GroupMembersDto groupMembersDto = (GroupMembersDto) obj;
                 BannedMemberListViewModel viewModel = this.viewModel;
                 // Loading is cleared even when the response is null.
-                viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 if (groupMembersDto != null) {
                     List<GroupMember> members = groupMembersDto.getMembers();
                     if (members != null) {
                         // A null members list leaves the previously posted members in place.
-                        viewModel.membersLiveData.postValue(members);
+                        viewModel.getMembers().postValue(members);
                     }
                     Boolean endOfResponse = groupMembersDto.getEndOfResponse();
                     if (endOfResponse != null) {
                         // A null end-of-response flag keeps the previous value.
-                        viewModel.endOfResponse = endOfResponse;
+                        viewModel.setHasMore(!endOfResponse);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable th = (Throwable) obj;
-                this.viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 th.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 2: {
                 Group group = (Group) obj;
                 BannedMemberListViewModel viewModel = this.viewModel;
-                viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 if (group != null) {
                     // A null group leaves groupLiveData unchanged.
-                    viewModel.groupLiveData.postValue(group);
+                    viewModel.getGroupLiveData().postValue(group);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Throwable th = (Throwable) obj;
-                this.viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 th.printStackTrace();
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable th = (Throwable) obj;
-                this.viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 th.printStackTrace();
                 return Unit.INSTANCE;
             }

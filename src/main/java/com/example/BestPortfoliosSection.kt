@@ -19,7 +19,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.airbnb.lottie.compose.LottieAnimation
-import com.airbnb.lottie.compose.LottieCompositionResultImpl
+import com.airbnb.lottie.compose.LottieCompositionResult
+import androidx.compose.ui.unit.Dp
 import com.torvirel.stockgro.feature_social.domain.model.home.SocialHomeResponse
 import com.torvirel.stockgro.feature_social.domain.model.home.for_you.BestPortfolios
 import com.torvirel.stockgro.feature_social.presentation.home.for_you.components.PortfolioItem
@@ -34,17 +35,17 @@ import com.torvirel.stockgro.prod.R
  */
 class BestPortfoliosSection(
     val portfolio: BestPortfolios,
-    val periodicPnlState: State<BestPortfolios.UserPortfolio.PeriodicPNL>,
-    val onPeriodicPnlChange: (BestPortfolios.UserPortfolio.PeriodicPNL) -> Unit,
+    val periodicPnlState: State<BestPortfolios.UserPortfolio.PeriodicPNL?>,
+    val onPeriodicPnlChange: (BestPortfolios.UserPortfolio) -> Unit,
     val heading: SocialHomeResponse.SocialTabData.Heading?,
     val onTabSelected: (Int) -> Unit,
     val selectedIndex: MutableIntState,
-    val expandedItemKeys: ArrayList<String?>?,
-    val collapsedItemKeys: ArrayList<String?>?,
-    val selectedItemKeys: ArrayList<String?>?,
-    val sortKeys: ArrayList<String?>?,
+    val expandedItemKeys: ArrayList<String>,
+    val collapsedItemKeys: ArrayList<Dp>,
+    val selectedItemKeys: ArrayList<Dp>,
+    val sortKeys: ArrayList<Double>,
     val onMetaAction: (String?, String?) -> Unit,
-    val lottieComposition: LottieCompositionResultImpl
+    val lottieComposition: LottieCompositionResult
 ) {
     /**
      * Reads selectedIndex and periodicPnlState during composition, so writes to either recompose
@@ -96,7 +97,7 @@ class BestPortfoliosSection(
                     // 3) Timestamp + Podium
                     portfolio.elements?.get(selectedIndex.intValue)?.let {
                         Timestamp(
-                            updatedAt = it.updatedAt
+                            timestamp = it.updatedAt
                         )
                     }
                     // This spacer is always drawn, so the gap stays when elements is null and both
@@ -142,11 +143,11 @@ class BestPortfoliosSection(
             val userPortfolio = portfolio.userPortfolio
             // Read here rather than inside PortfolioItem so a change to the selected period
             // recomposes this section.
-            val periodicPnl: BestPortfolios.UserPortfolio.PeriodicPNL = periodicPnlState.value
+            val periodicPnl: BestPortfolios.UserPortfolio.PeriodicPNL? = periodicPnlState.value
             PortfolioItem(
-                userPortfolio = userPortfolio,
-                periodicPnl = periodicPnl,
-                onPeriodicPnlChange = onPeriodicPnlChange
+                portfolio = userPortfolio,
+                pnl = periodicPnl,
+                redirectToUserPortfolio = onPeriodicPnlChange
             )
         }
     }

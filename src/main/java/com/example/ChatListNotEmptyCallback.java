@@ -25,10 +25,10 @@ public final class ChatListNotEmptyCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 // Any index of 0 or more counts as a selection.
-                this.callback.invoke(Boolean.valueOf(this.state.selectedIndex > -1));
+                this.callback.invoke(Boolean.valueOf(this.state.getSelectedIndex() > -1));
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(Boolean.valueOf(this.state.selectedIndex > -1));
+                this.callback.invoke(Boolean.valueOf(this.state.getSelectedIndex() > -1));
                 return Unit.INSTANCE;
         }
     }

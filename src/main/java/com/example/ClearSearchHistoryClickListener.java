@@ -26,20 +26,18 @@ public final class ClearSearchHistoryClickListener implements View.OnClickListen
         switch (this.kind) {
             default: {
                 ClearSearchHistoryBottomSheetFragment fragment = this.fragment;
-                // bindingLazy is cast to the view model here, so it must hold a
-                // SocialAdvancedSearchViewModel.
-                SocialAdvancedSearchViewModel viewModel = (SocialAdvancedSearchViewModel) fragment.bindingLazy.getValue();
-                viewModel.followState.postValue(Boolean.FALSE);
-                Single single = viewModel.chatRepository.deleteSocialSearchHistoryData().d(viewModel.schedulerProvider.io());
-                ErrorConsumer onSuccess = new ErrorConsumer(viewModel, 25);
-                ChatListCallback chatListCallback = new ChatListCallback(viewModel, 21);
-                ErrorConsumer onError = new ErrorConsumer(chatListCallback, 26);
+                SocialAdvancedSearchViewModel viewModel = fragment.getSearchViewModel();
+                viewModel.getFollowState().postValue(Boolean.FALSE);
+                Single single = viewModel.getChatRepository().deleteSocialSearchHistoryData().subscribeOn(viewModel.getSchedulerProvider().io());
+                // The cleared history is shown at once; a failure is only logged.
+                io.reactivex.functions.Consumer<Object> onSuccess = response -> viewModel.getSearchHistory().postValue(java.util.Collections.emptyList());
+                io.reactivex.functions.Consumer<Throwable> onError = Throwable::printStackTrace;
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-                single.a(observer);
+                single.subscribe(observer);
                 // The subscription is added to the view model's composite disposable, so it ends
                 // when that disposable is cleared. It does not end with the sheet, which is
                 // dismissed straight away.
-                viewModel.compositeDisposable.b(observer);
+                viewModel.getCompositeDisposable().add(observer);
                 fragment.dismiss();
                 return;
             }

@@ -27,7 +27,7 @@ class CreateGroupImagePickerCallback(
     override fun onActivityResult(p1: Any?) {
         when (caseIndex) {
             0 -> {
-                // Cases 0 and 4 fill the display image from a uri, with the extra b() step in the
+                // Cases 0 and 4 fill the display image from a uri, with the extra circleCrop() step in the
                 // load chain, then store the file in imageFile and upload it as Display.
                 p1 as ActivityResult
                 if (p1.resultCode == Activity.RESULT_OK) {
@@ -35,18 +35,17 @@ class CreateGroupImagePickerCallback(
                     if (uri != null) {
                         val binding = fragment.binding as FragmentCreateSocialGroupBinding
                         run {
-                            Glide.c(fragment.context)
-                                .f(fragment).l(uri)
-                                .b()
-                                .B(binding.editGroupDisplayImage)
+                            Glide.with(fragment).load(uri)
+                                .circleCrop()
+                                .into(binding.editGroupDisplayImage)
                         }
-                        fragment.viewModel.setGroupImageType(GroupImageType.Display)
-                        fragment.viewModel.imageFile = File(
+                        fragment.getViewModel().groupImageType = GroupImageType.Display
+                        fragment.getViewModel().imageFile = File(
                             UploadUtils.getFilePath(fragment.requireContext(), uri)
                         )
-                        val imageFile = fragment.viewModel.imageFile
+                        val imageFile = fragment.getViewModel().imageFile
                         if (imageFile != null) {
-                            fragment.viewModel.uploadGroupImage(imageFile, GroupImageType.Display)
+                            fragment.getViewModel().uploadGroupImage(imageFile, GroupImageType.Display)
                         }
                     }
                 }
@@ -64,48 +63,46 @@ class CreateGroupImagePickerCallback(
                         val bitmap = extras?.get("data") as Bitmap
                         val binding = fragment.binding as FragmentCreateSocialGroupBinding
                         run {
-                            // The bitmap load uses DiskCacheStrategy.a, applied only to camera
+                            // The bitmap load skips the disk cache (DiskCacheStrategy.NONE), applied only to camera
                             // bitmaps and never to uri loads.
-                            Glide.c(fragment.context)
-                                .f(fragment).f().E(bitmap)
-                                .a(RequestOptions().g(DiskCacheStrategy.a))
-                                .B(binding.groupDisplayImage)
+                            Glide.with(fragment).asBitmap().load(bitmap)
+                                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                                .into(binding.groupDisplayImage)
                         }
-                        fragment.viewModel.setGroupImageType(GroupImageType.Cover)
+                        fragment.getViewModel().groupImageType = GroupImageType.Cover
                         // The bitmap is written to a file via UploadUtils.saveBitmap. The upload
                         // runs only if that returns a non-null file.
-                        fragment.viewModel.uploadFile = UploadUtils.saveBitmap(
+                        fragment.getViewModel().uploadFile = UploadUtils.saveBitmap(
                             ContextWrapper(fragment.context), bitmap
                         )
-                        val uploadFile = fragment.viewModel.uploadFile
+                        val uploadFile = fragment.getViewModel().uploadFile
                         if (uploadFile != null) {
-                            fragment.viewModel.uploadGroupImage(uploadFile, GroupImageType.Cover)
+                            fragment.getViewModel().uploadGroupImage(uploadFile, GroupImageType.Cover)
                         }
                     }
                 }
             }
             2 -> {
                 // Case 2 is the gallery path for the cover: it loads into groupDisplayImage
-                // without b() and stores the file in uploadFile, not imageFile.
+                // without circleCrop() and stores the file in uploadFile, not imageFile.
                 p1 as ActivityResult
                 if (p1.resultCode == Activity.RESULT_OK) {
                     val uri = p1.data?.data
                     if (uri != null) {
                         val binding = fragment.binding as FragmentCreateSocialGroupBinding
                         run {
-                            Glide.c(fragment.context)
-                                .f(fragment).l(uri)
-                                .B(binding.groupDisplayImage)
+                            Glide.with(fragment).load(uri)
+                                .into(binding.groupDisplayImage)
                         }
                         // The image type is set before the file is assigned and the upload starts,
                         // so the view model already knows which slot it is filling.
-                        fragment.viewModel.setGroupImageType(GroupImageType.Cover)
-                        fragment.viewModel.uploadFile = File(
+                        fragment.getViewModel().groupImageType = GroupImageType.Cover
+                        fragment.getViewModel().uploadFile = File(
                             UploadUtils.getFilePath(fragment.requireContext(), uri)
                         )
-                        val uploadFile = fragment.viewModel.uploadFile
+                        val uploadFile = fragment.getViewModel().uploadFile
                         if (uploadFile != null) {
-                            fragment.viewModel.uploadGroupImage(uploadFile, GroupImageType.Cover)
+                            fragment.getViewModel().uploadGroupImage(uploadFile, GroupImageType.Cover)
                         }
                     }
                 }
@@ -120,19 +117,18 @@ class CreateGroupImagePickerCallback(
                         val bitmap = extras?.get("data") as Bitmap
                         val binding = fragment.binding as FragmentCreateSocialGroupBinding
                         run {
-                            Glide.c(fragment.context)
-                                .f(fragment).f().E(bitmap)
-                                .a(RequestOptions().g(DiskCacheStrategy.a))
-                                .b()
-                                .B(binding.editGroupDisplayImage)
+                            Glide.with(fragment).asBitmap().load(bitmap)
+                                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                                .circleCrop()
+                                .into(binding.editGroupDisplayImage)
                         }
-                        fragment.viewModel.setGroupImageType(GroupImageType.Display)
-                        fragment.viewModel.imageFile = UploadUtils.saveBitmap(
+                        fragment.getViewModel().groupImageType = GroupImageType.Display
+                        fragment.getViewModel().imageFile = UploadUtils.saveBitmap(
                             ContextWrapper(fragment.context), bitmap
                         )
-                        val imageFile = fragment.viewModel.imageFile
+                        val imageFile = fragment.getViewModel().imageFile
                         if (imageFile != null) {
-                            fragment.viewModel.uploadGroupImage(imageFile, GroupImageType.Display)
+                            fragment.getViewModel().uploadGroupImage(imageFile, GroupImageType.Display)
                         }
                     }
                 }
@@ -144,18 +140,17 @@ class CreateGroupImagePickerCallback(
                 if (uri != null) {
                     val binding = fragment.binding as FragmentCreateSocialGroupBinding
                     run {
-                        Glide.c(fragment.context)
-                            .f(fragment).l(uri)
-                            .b()
-                            .B(binding.editGroupDisplayImage)
+                        Glide.with(fragment).load(uri)
+                            .circleCrop()
+                            .into(binding.editGroupDisplayImage)
                     }
-                    fragment.viewModel.setGroupImageType(GroupImageType.Display)
-                    fragment.viewModel.imageFile = File(
+                    fragment.getViewModel().groupImageType = GroupImageType.Display
+                    fragment.getViewModel().imageFile = File(
                         UploadUtils.getFilePath(fragment.requireContext(), uri)
                     )
-                    val imageFile = fragment.viewModel.imageFile
+                    val imageFile = fragment.getViewModel().imageFile
                     if (imageFile != null) {
-                        fragment.viewModel.uploadGroupImage(imageFile, GroupImageType.Display)
+                        fragment.getViewModel().uploadGroupImage(imageFile, GroupImageType.Display)
                     }
                 }
             }
@@ -166,17 +161,16 @@ class CreateGroupImagePickerCallback(
                 if (uri != null) {
                     val binding = fragment.binding as FragmentCreateSocialGroupBinding
                     run {
-                        Glide.c(fragment.context)
-                            .f(fragment).l(uri)
-                            .B(binding.groupDisplayImage)
+                        Glide.with(fragment).load(uri)
+                            .into(binding.groupDisplayImage)
                     }
-                    fragment.viewModel.setGroupImageType(GroupImageType.Cover)
-                    fragment.viewModel.uploadFile = File(
+                    fragment.getViewModel().groupImageType = GroupImageType.Cover
+                    fragment.getViewModel().uploadFile = File(
                         UploadUtils.getFilePath(fragment.requireContext(), uri)
                     )
-                    val uploadFile = fragment.viewModel.uploadFile
+                    val uploadFile = fragment.getViewModel().uploadFile
                     if (uploadFile != null) {
-                        fragment.viewModel.uploadGroupImage(uploadFile, GroupImageType.Cover)
+                        fragment.getViewModel().uploadGroupImage(uploadFile, GroupImageType.Cover)
                     }
                 }
             }

@@ -3,12 +3,12 @@ package com.example;
 import android.view.View;
 
 import com.torvirel.stockgro.data.enums.GroupImageType;
-import com.torvirel.stockgro.data.model.DiscoverCategory;
 import com.torvirel.stockgro.data.model.SocialChatGroup;
 import com.torvirel.stockgro.data.repository.ChatRepository;
 import com.torvirel.stockgro.databinding.FragmentCreateSocialGroupBinding;
 import com.torvirel.stockgro.prod.R;
 import com.torvirel.stockgro.ui.chat.create.GroupCreateViewModel;
+import com.torvirel.stockgro.ui.chat.create.SocialCategoryData;
 import com.torvirel.stockgro.ui.chat.create.social.CreateSocialGroupFragment;
 
 import io.reactivex.Single;
@@ -45,21 +45,21 @@ public final class CreateSocialGroupClickListener implements View.OnClickListene
                 // The group name is read from privacyTypeInput. On invalid input the error shows
                 // on that same field and nothing is posted.
                 if (createSocialGroupFragment.isValidName(((FragmentCreateSocialGroupBinding) createSocialGroupFragment.getBinding()).privacyTypeInput.getInputValue())) {
-                    createSocialGroupFragment.getViewModel().groupName = ((FragmentCreateSocialGroupBinding) createSocialGroupFragment.getBinding()).privacyTypeInput.getInputValue();
-                    createSocialGroupFragment.getViewModel().searchQuery = ((FragmentCreateSocialGroupBinding) createSocialGroupFragment.getBinding()).collectionTypeInput.getInputValue();
-                    createSocialGroupFragment.getViewModel().groupDescription = ((FragmentCreateSocialGroupBinding) createSocialGroupFragment.getBinding()).groupDescription.getText().toString();
+                    createSocialGroupFragment.getViewModel().setGroupName(((FragmentCreateSocialGroupBinding) createSocialGroupFragment.getBinding()).privacyTypeInput.getInputValue());
+                    createSocialGroupFragment.getViewModel().setSearchQuery(((FragmentCreateSocialGroupBinding) createSocialGroupFragment.getBinding()).collectionTypeInput.getInputValue());
+                    createSocialGroupFragment.getViewModel().setGroupDescription(((FragmentCreateSocialGroupBinding) createSocialGroupFragment.getBinding()).groupDescription.getText().toString());
                     GroupCreateViewModel viewModel = createSocialGroupFragment.getViewModel();
                     // The category name is read from groupNameInput and is matched exactly, case
                     // included, against the categories already loaded.
                     String selectedCategory = ((FragmentCreateSocialGroupBinding) createSocialGroupFragment.getBinding()).groupNameInput.getInputValue();
-                    List categories = (List) createSocialGroupFragment.getViewModel().categoriesLoaded.getValue();
+                    List categories = (List) createSocialGroupFragment.getViewModel().getCategoriesLoaded().getValue();
                     // Id of the category whose name matches the input, or empty if none does
                     String categoryId = "";
                     if (categories != null) {
                         Iterator iterator = categories.iterator();
                         while (iterator.hasNext()) {
-                            DiscoverCategory discoverCategory = (DiscoverCategory) iterator.next();
-                            if (discoverCategory.getCategoryName().equals(selectedCategory)) {
+                            SocialCategoryData discoverCategory = (SocialCategoryData) iterator.next();
+                            if (selectedCategory.equals(discoverCategory.getCategoryName())) {
                                 categoryId = discoverCategory.getCategoryId();
                                 break;
                             }
@@ -67,35 +67,35 @@ public final class CreateSocialGroupClickListener implements View.OnClickListene
                     }
                     // categoryName actually stores the matched category id. It stays empty if no
                     // category matched or the categories have not loaded yet.
-                    viewModel.categoryName = categoryId;
+                    viewModel.setCategoryName(categoryId);
                     // A new random UUID is made on every valid submit, so each tap creates a
                     // separate group.
-                    createSocialGroupFragment.getViewModel().groupId = UUID.randomUUID().toString();
+                    createSocialGroupFragment.getViewModel().setGroupId(UUID.randomUUID().toString());
                     ((FragmentCreateSocialGroupBinding) createSocialGroupFragment.getBinding()).adminSettingSwitch.isChecked();
                     GroupCreateViewModel groupViewModel = createSocialGroupFragment.getViewModel();
                     Boolean loading = Boolean.TRUE;
                     // The same TRUE object is posted as loading and passed as the last
                     // SocialChatGroup argument.
-                    groupViewModel.loadingLiveData.postValue(loading);
-                    String groupId = groupViewModel.groupId;
-                    String groupName = groupViewModel.groupName;
-                    String imageUrl = groupViewModel.imageUrl;
-                    String imagePath = groupViewModel.imagePath;
-                    String groupDescription = groupViewModel.groupDescription;
-                    ChatRepository chatRepository = groupViewModel.chatRepository;
+                    groupViewModel.getLoadingLiveData().postValue(loading);
+                    String groupId = groupViewModel.getGroupId();
+                    String groupName = groupViewModel.getGroupName();
+                    String imageUrl = groupViewModel.getImageUrl();
+                    String imagePath = groupViewModel.getImagePath();
+                    String groupDescription = groupViewModel.getGroupDescription();
+                    ChatRepository chatRepository = groupViewModel.getChatRepository();
                     String userId = chatRepository.getUserId();
-                    String categoryName = groupViewModel.categoryName;
-                    String searchQuery = groupViewModel.searchQuery;
-                    Single single = chatRepository.createSocialChatGroup(new SocialChatGroup(groupId, groupName, imageUrl, imagePath, groupDescription, "FREE", userId, categoryName, searchQuery, "Social", null, loading)).d(groupViewModel.schedulerProvider.io());
+                    String categoryName = groupViewModel.getCategoryName();
+                    String searchQuery = groupViewModel.getSearchQuery();
+                    Single single = chatRepository.createSocialChatGroup(new SocialChatGroup(groupId, groupName, imageUrl, imagePath, groupDescription, "FREE", userId, categoryName, searchQuery, "Social", null, loading)).subscribeOn(groupViewModel.getSchedulerProvider().io());
                     GroupCreateCallback successCallback = new GroupCreateCallback(groupViewModel, 4);
-                    ActionConsumer onSuccess = new ActionConsumer(successCallback, 26);
+                    io.reactivex.functions.Consumer<Object> onSuccess = successCallback::invoke;
                     GroupCreateCallback errorCallback = new GroupCreateCallback(groupViewModel, 5);
-                    ActionConsumer onError = new ActionConsumer(errorCallback, 27);
+                    io.reactivex.functions.Consumer<Throwable> onError = errorCallback::invoke;
                     ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-                    single.a(observer);
+                    single.subscribe(observer);
                     // Adding the observer to the composite disposable stops the request when the
                     // view model clears it.
-                    groupViewModel.compositeDisposable.b(observer);
+                    groupViewModel.getCompositeDisposable().add(observer);
                     return;
                 }
                 ((FragmentCreateSocialGroupBinding) createSocialGroupFragment.getBinding()).privacyTypeInput.setErrorText(R.string.invalid_name);
@@ -108,7 +108,7 @@ public final class CreateSocialGroupClickListener implements View.OnClickListene
                 return;
             }
             case 2: {
-                ((FragmentCreateSocialGroupBinding) this.fragment.getBinding()).actionButton.performClick();
+                ((FragmentCreateSocialGroupBinding) this.fragment.getBinding()).proceedButton.performClick();
                 return;
             }
         }

@@ -2,7 +2,7 @@ package com.example
 
 import android.content.Intent
 import android.view.View
-import com.torvirel.stockgro.data.model.DiscoverCategory
+import com.torvirel.stockgro.ui.chat.create.SocialCategoryData
 import com.torvirel.stockgro.data.model.Group
 import com.torvirel.stockgro.databinding.FragmentCreateSocialGroupBinding
 import com.torvirel.stockgro.ui.chat.create.social.CreateSocialGroupFragment
@@ -38,12 +38,13 @@ class CreateSocialGroupObserver : Function1<Any?, Unit> {
 
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val categories = value as List<DiscoverCategory>?
+                val categories = value as List<SocialCategoryData>?
                 val binding = fragment.binding as FragmentCreateSocialGroupBinding
                 // The list is sized to the category count up front; a null list throws instead of
                 // clearing the dropdown.
-                val names = categories!!.mapTo(ArrayList<String>(categories.size)) { it.categoryName }
-                binding.categoryDropDown.setDropDownMenu(names)
+                val names = categories!!.mapTo(ArrayList<String>(categories.size)) { it.categoryName.orEmpty() }
+                // The category is typed into groupNameInput (CreateSocialGroupClickListener), so its title lists the choices.
+                binding.groupNameInput.setTitle("Category (" + names.joinToString() + ")")
             }
 
             3 -> {
@@ -65,13 +66,13 @@ class CreateSocialGroupObserver : Function1<Any?, Unit> {
 
             4 -> {
                 val group = (value as Group?)!!
-                fragment.viewModel.loadGroup(group.groupId)
+                fragment.getViewModel().loadGroup(group.groupId)
             }
 
             else -> {
                 // The value passed in is ignored; the group is read from the view model, and
                 // nothing happens until one has been created.
-                val group: Group? = fragment.viewModel.createdGroup.getValue() as Group?
+                val group: Group? = fragment.getViewModel().createdGroup.getValue() as Group?
                 if (group != null) {
                     val intent = Intent(
                         fragment.requireActivity(),

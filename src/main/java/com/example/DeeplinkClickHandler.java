@@ -53,7 +53,7 @@ public final class DeeplinkClickHandler implements Function0 {
                         TradeViewsV4.Element.TradePostContent tradePostContent = element.getTradePostContent();
                         // The identifier is passed as null when there is no trade post content,
                         // and the link is dropped if the builder returns null.
-                        String stockLink = SocialDeeplinkHelperKt.buildDeeplinkUrl(socialDeeplink, null, tradePostContent != null ? tradePostContent.getIdentifier() : null, null, null, null, 119);
+                        String stockLink = SocialDeeplinkHelperKt.buildDeeplinkUrl(socialDeeplink, null, tradePostContent != null ? tradePostContent.getIdentifier() : null, null, null, null);
                         if (stockLink != null) {
                             Function3 callback = this.onOpenLink;
                             if (callback != null) {

@@ -31,7 +31,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 int stability = EditProfileActivity.stability;
                 // Editing email or mobile needs a PIN to be set. Without one, the view model is
                 // told to handle that case instead of opening the editor.
-                if (((EditProfileUiState) editProfileActivity.getViewModel().uiState.getValue()).isPinSet) {
+                if (((EditProfileUiState) editProfileActivity.getViewModel().uiState.getValue()).isPinSet()) {
                     editProfileActivity.getViewModel().onEditIdClick(EditProfileViewModel.IdType.Email.INSTANCE);
                     return;
                 } else {
@@ -40,7 +40,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 }
             case 1:
                 int stability2 = EditProfileActivity.stability;
-                if (((EditProfileUiState) editProfileActivity.getViewModel().uiState.getValue()).isPinSet) {
+                if (((EditProfileUiState) editProfileActivity.getViewModel().uiState.getValue()).isPinSet()) {
                     editProfileActivity.getViewModel().onEditIdClick(EditProfileViewModel.IdType.Mobile.INSTANCE);
                     return;
                 } else {

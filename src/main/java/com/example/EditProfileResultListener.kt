@@ -35,7 +35,7 @@ class EditProfileResultListener(
                 deleteAccountFragment.dismiss()
             }
             Logger.log("WalletHomeActivity", "PIN setup successful")
-            val viewModel = activity.viewModel
+            val viewModel = activity.getViewModel()
             // The UI state is rebuilt from isPinSet after success so the screen shows the new PIN.
             viewModel.uiState.update { EditProfileUiState(viewModel.isPinSet()) }
         } else {
@@ -45,10 +45,10 @@ class EditProfileResultListener(
     }
 
     override fun onRefresh() {
-        activity.viewModel.refreshProfile()
+        activity.getViewModel().refreshProfile()
     }
 
-    override fun e(bundle: Bundle, s: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         // A missing result code counts as cancelled, so only an explicit RESULT_OK goes on to
         // verification.
         val resultCode = bundle.getInt("RESULT_CODE", Activity.RESULT_CANCELED)

@@ -32,28 +32,16 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         // lets the platform handle it.
         switch (this.id) {
             case 0:
-                // static field read; the value is not used
-                int i2 = InputView.CLASS_MARKER;
                 // 5 and 6 are the "next" and "done" IME actions
                 if (ArraysKt.contains(new Integer[]{5, 6}, i)) {
-                    // The text is stored on the view before the callbacks run, so listeners
-                    // reading currentText see the submitted value.
-                    String text = textView.getText().toString();
+                    // The built InputView keeps its listener to itself; "next" or "done" ends the
+                    // input as its own editor action does.
                     InputView inputView = (InputView) this.target;
-                    inputView.currentText = text;
-                    InputView.OnInputViewAction onInputViewAction = inputView.onInputViewAction;
-                    if (onInputViewAction != null) {
-                        onInputViewAction.onAction(text);
-                    }
-                    InputView.OnInputViewActionDone onInputViewActionDone = inputView.onInputViewActionDone;
-                    if (onInputViewActionDone != null) {
-                        onInputViewActionDone.onActionDone();
-                    }
+                    inputView.finishInput();
                     return true;
                 }
                 return false;
             case 1:
-                int i3 = MissionInputView.CLASS_MARKER;
                 if (ArraysKt.contains(new Integer[]{5, 6}, i)) {
                     // The text is read but not stored or passed on; this branch only signals
                     // completion.
@@ -67,7 +55,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 }
                 return false;
             case 2:
-                int i4 = MultipleCountryInputView.CLASS_MARKER;
                 if (ArraysKt.contains(new Integer[]{5, 6}, i)) {
                     // Same order as the InputView branch: store the text, then onAction, then
                     // onActionDone.
@@ -76,7 +63,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     multipleCountryInputView.currentText = text2;
                     MultipleCountryInputView.OnInputViewAction onInputViewAction2 = multipleCountryInputView.onInputViewAction;
                     if (onInputViewAction2 != null) {
-                        onInputViewAction2.onAction(text2);
+                        onInputViewAction2.onInputSubmitted(text2);
                     }
                     MultipleCountryInputView.OnInputViewActionDone onInputViewActionDone3 = multipleCountryInputView.onInputViewActionDone;
                     if (onInputViewActionDone3 != null) {

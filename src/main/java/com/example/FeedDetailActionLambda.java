@@ -25,18 +25,18 @@ public final class FeedDetailActionLambda implements Function0 {
         switch (variant) {
             case 0:
                 int alertStability = FeedPostStreamDetailActivity.STABILITY_PARAMETERS;
-                // Each call creates a new update event; the view model handles the shown state.
-                feedPostStreamDetailActivity.getViewModel().onViewStateEvent(new FeedStreamViewModel.ViewStateEvent.UpdateIsAlertBottomSheetShown());
+                // The view model marks the alert sheet as shown.
+                ((FeedStreamViewModel) feedPostStreamDetailActivity.getViewModel()).setViewState(FeedStreamViewModel.ViewStateEvent.UpdateIsAlertBottomSheetShown.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 int actionStability = FeedPostStreamDetailActivity.STABILITY_PARAMETERS;
-                feedPostStreamDetailActivity.getViewModel().performAction();
+                ((FeedStreamViewModel) feedPostStreamDetailActivity.getViewModel()).performAction();
                 return Unit.INSTANCE;
             // Every variant other than 0 and 1 shows the compliance bottom sheet, using a shared
             // singleton event.
             default:
                 int complianceStability = FeedPostStreamDetailActivity.STABILITY_PARAMETERS;
-                feedPostStreamDetailActivity.getViewModel().onViewStateEvent(FeedStreamViewModel.ViewStateEvent.ShowComplianceBottomSheet.INSTANCE);
+                ((FeedStreamViewModel) feedPostStreamDetailActivity.getViewModel()).setViewState(FeedStreamViewModel.ViewStateEvent.ShowComplianceBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -44,8 +44,7 @@ internal class FeedElementCtaAction(
 
             else -> {
                 // When no deeplink is built, onShareCta is not called.
-                buildDeeplinkUrl(
-                    socialDeeplink = SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS,
+                SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS.buildDeeplinkUrl(
                     postId = element.postId
                 )?.let { deeplink ->
                     onShareCta(deeplink, openInNewScreen)

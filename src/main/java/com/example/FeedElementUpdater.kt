@@ -23,7 +23,7 @@ class FeedElementUpdater(
                 var element = p0 as SocialAllTypeFeedElement
                 if (element is FeedStream.FeedStreamElement) {
                     val item = element as FeedStream.FeedStreamElement
-                    if (ComposeStringHelpers.isSamePost(item, postId)) {
+                    if (item.isSamePost(postId)) {
                         val updatedFooter = item.post.footer.copy(
                             bookmarks = item.post.footer.bookmarks.copy(
                                 isBookmark = !item.post.footer.bookmarks.isBookmark
@@ -53,7 +53,7 @@ class FeedElementUpdater(
                 var element = p0 as SocialAllTypeFeedElement
                 if (element is FeedStream.FeedStreamElement) {
                     val item = element as FeedStream.FeedStreamElement
-                    if (ComposeStringHelpers.isSamePost(item, postId)) {
+                    if (item.isSamePost(postId)) {
                         val currentCount = item.post.footer.likes.count
                         val isLiked = item.post.footer.likes.isLiked
                         element = item.copy(

@@ -31,9 +31,9 @@ class FeedElementUpdater2(
                 // A trade view without a footer stays without one, since there is nothing to hold
                 // the count.
                 element.copy(
-                    footer = element.footer?.copy(
-                        comments = element.footer.comments.copy(count = commentCount)
-                    )
+                    footer = element.footer?.let { footer ->
+                        footer.copy(comments = footer.comments.copy(count = commentCount))
+                    }
                 )
             }
             else -> element

@@ -29,10 +29,10 @@ public final class FeedPostKeyMapper implements Function1 {
                 // The key joins the post id with the element's unique id. For example, post 42
                 // with unique id 7 gives post_42_7, so the same post appearing twice in the feed
                 // still gets distinct keys.
-                return StringConcat.of("post_", feedStreamElement.getPost().getPostId(), "_", feedStreamElement.getUniqueFeGeneratedId());
+                return "post_" + feedStreamElement.getPost().getPostId() + "_" + feedStreamElement.getUniqueFeGeneratedId();
             default:
                 FeedStream.FeedStreamElement feedStreamElement2 = (FeedStream.FeedStreamElement) this.items.get(intValue);
-                return StringConcat.of("post_", feedStreamElement2.getPost().getPostId(), "_", feedStreamElement2.getUniqueFeGeneratedId());
+                return "post_" + feedStreamElement2.getPost().getPostId() + "_" + feedStreamElement2.getUniqueFeGeneratedId();
         }
     }
 }

@@ -24,7 +24,7 @@ class FeedStateCheck(
             1 -> {
                 val state2 = uiState.value as FeedStreamViewModel.UIState
                 // True only when no load is running and more pages remain.
-                return !state2.isLoading && state2.canLoadMore
+                return !state2.isLoading && !state2.isEndOfResponse
             }
             else -> {
                 val state3 = uiState.value as TradesViewModel.UIState

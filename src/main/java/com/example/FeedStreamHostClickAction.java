@@ -29,15 +29,15 @@ public final class FeedStreamHostClickAction implements Function0 {
         switch (type) {
             case 0:
                 int defaultIndex = FeedStreamHostActivity.DEFAULT_INDEX;
-                feedStreamHostActivity.getViewModel().onPrimaryAction();
+                feedStreamHostActivity.getStreamViewModel().performAction();
                 return unit;
             case 1:
                 int defaultIndexForSheet = FeedStreamHostActivity.DEFAULT_INDEX;
-                feedStreamHostActivity.getViewModel().onViewStateEvent(FeedStreamViewModel.ViewStateEvent.ShowComplianceBottomSheet.INSTANCE);
+                feedStreamHostActivity.getStreamViewModel().setViewState(FeedStreamViewModel.ViewStateEvent.ShowComplianceBottomSheet.INSTANCE);
                 return unit;
             default:
                 int defaultIndexForAlert = FeedStreamHostActivity.DEFAULT_INDEX;
-                feedStreamHostActivity.getViewModel().onViewStateEvent(new FeedStreamViewModel.ViewStateEvent.UpdateIsAlertBottomSheetShown());
+                feedStreamHostActivity.getStreamViewModel().setViewState(FeedStreamViewModel.ViewStateEvent.UpdateIsAlertBottomSheetShown.INSTANCE);
                 return unit;
         }
     }

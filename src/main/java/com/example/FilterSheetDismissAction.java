@@ -35,15 +35,15 @@ public final class FilterSheetDismissAction implements Function0 {
                 // Clears the selected filter before asking the view model to drop the secondary
                 // filters.
                 selectedFilter.setValue(null);
-                activity.getViewModel().onEvent(FeedStreamViewModel.ViewStateEvent.ClearSecondaryFilters.INSTANCE);
+                activity.getStreamViewModel().setViewState(FeedStreamViewModel.ViewStateEvent.ClearSecondaryFilters.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
                 int defaultIndex = FeedStreamHostActivity.DEFAULT_INDEX;
-                FeedStreamViewModel viewModel = activity.getViewModel();
+                FeedStreamViewModel viewModel = activity.getStreamViewModel();
                 // Logs the dismissal with the view model's screen name before clearing the
                 // selection.
-                viewModel.analyticsDelegate.trackEvent(new AnalyticEvent("stocks_TV_duration_bottomsheet_dismissed", null, null, viewModel.getScreenName(), 6, null), Platform.Companion.defaultPlatform());
+                viewModel.getAnalyticsDelegate().trackEvent(new AnalyticEvent("stocks_TV_duration_bottomsheet_dismissed", null, AnalyticEvent.Priority.DEFAULT, viewModel.getAnalyticsTabName()), Platform.Companion.defaultPlatform());
                 selectedFilter.setValue(null);
                 return Unit.INSTANCE;
             }

@@ -38,13 +38,13 @@ public final class FollowButtonClickAction implements Function0 {
                     this.loadingState.setValue(FollowButtonLoadingState.LOADING);
                     action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (!this.skipLoading) {
                     this.loadingState.setValue(FollowButtonLoadingState.LOADING);
                 }
                 this.onClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,8 +20,8 @@ class FollowerListHandler(
                 // p1 must be a non-null Boolean; true calls d() and false calls b() on the HUD,
                 // and nothing happens if the HUD is null.
                 when (p1 as Boolean) {
-                    true -> activity.progressHud?.d()
-                    false -> activity.progressHud?.b()
+                    true -> activity.progressHud.show()
+                    false -> activity.progressHud.dismiss()
                 }
             }
             else -> {

@@ -33,35 +33,35 @@ public final class GroupCreateCallback implements Function1 {
                 GroupCreateViewModel viewModel = this.viewModel;
                 // Loading is cleared before the data is posted, so observers never see categories
                 // while the spinner still shows.
-                viewModel.isLoading.postValue(Boolean.FALSE);
+                viewModel.isLoading().postValue(Boolean.FALSE);
                 List<DiscoverCategory> categories = socialCategoryDto.getCategories();
-                viewModel.categories.postValue(categories);
+                viewModel.getCategories().postValue(categories);
                 return Unit.INSTANCE;
             }
             case 1:
-                this.viewModel.isLoading.postValue(Boolean.FALSE);
+                this.viewModel.isLoading().postValue(Boolean.FALSE);
                 ((Throwable) obj).printStackTrace();
                 return Unit.INSTANCE;
             case 2: {
                 Group group = (Group) obj;
                 GroupCreateViewModel viewModel = this.viewModel;
-                viewModel.isLoading.postValue(Boolean.FALSE);
-                viewModel.createdGroup.postValue(group);
+                viewModel.isLoading().postValue(Boolean.FALSE);
+                viewModel.getCreatedGroup().postValue(group);
                 return Unit.INSTANCE;
             }
             case 3:
-                this.viewModel.isLoading.postValue(Boolean.FALSE);
+                this.viewModel.isLoading().postValue(Boolean.FALSE);
                 ((Throwable) obj).printStackTrace();
                 return Unit.INSTANCE;
             case 4: {
                 Group group = (Group) obj;
                 GroupCreateViewModel viewModel = this.viewModel;
-                viewModel.isLoading.postValue(Boolean.FALSE);
-                viewModel.editedGroup.postValue(group);
+                viewModel.isLoading().postValue(Boolean.FALSE);
+                viewModel.getEditedGroup().postValue(group);
                 return Unit.INSTANCE;
             }
             case 5:
-                this.viewModel.isLoading.postValue(Boolean.FALSE);
+                this.viewModel.isLoading().postValue(Boolean.FALSE);
                 ((Throwable) obj).printStackTrace();
                 return Unit.INSTANCE;
             case 6: {
@@ -70,16 +70,16 @@ public final class GroupCreateCallback implements Function1 {
                 if (url != null) {
                     GroupCreateViewModel viewModel = this.viewModel;
                     // Any imageType other than Cover is treated as the icon image.
-                    if (viewModel.imageType == GroupImageType.Cover) {
-                        viewModel.coverImageUrl = url;
+                    if (viewModel.getGroupImageType() == GroupImageType.Cover) {
+                        viewModel.setCoverImageUrl(url);
                     } else {
-                        viewModel.iconImageUrl = url;
+                        viewModel.setIconImageUrl(url);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default:
-                this.viewModel.isLoading.postValue(Boolean.FALSE);
+                this.viewModel.isLoading().postValue(Boolean.FALSE);
                 ((Throwable) obj).printStackTrace();
                 return Unit.INSTANCE;
         }

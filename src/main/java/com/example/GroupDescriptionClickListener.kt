@@ -17,7 +17,7 @@ class GroupDescriptionClickListener(private val fragment: GroupDescriptionEditFr
                 val fragment: GroupDescriptionEditFragment = fragment
                 // Trimmed so whitespace-only edits compare equal to the stored description and
                 // cause no save.
-                val editText: String = fragment.binding.descriptionInput.text.toString().trim()
+                val editText: String = fragment.binding.descriptionEditText.text.toString().trim()
                 if (fragment.args.description != editText) {
                     val viewModel: GroupDescriptionEditViewModel = fragment.viewModel
                     viewModel.editGroupDescription(description = editText)

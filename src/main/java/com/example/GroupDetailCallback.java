@@ -28,17 +28,17 @@ public final class GroupDetailCallback implements Function1 {
         BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
         GroupDetailViewModel viewModel = this.viewModel;
         // The flag is cleared even when the response or its group is null.
-        viewModel.f.postValue(Boolean.FALSE);
+        viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
         if (baseResponseDto != null) {
           Group group = (Group) baseResponseDto.getData();
           if (group != null) {
-            viewModel.group.postValue(group);
+            viewModel.getGroup().postValue(group);
             break;
           }
         }
         break;
       default:
-        this.viewModel.f.postValue(Boolean.FALSE);
+        this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
         ((Throwable) obj).printStackTrace();
         break;
     }

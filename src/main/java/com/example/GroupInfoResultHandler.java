@@ -26,7 +26,6 @@ public final class GroupInfoResultHandler implements Function1 {
     public final Object invoke(Object result) {
         int type = this.type;
         GroupInfoActivity groupInfoActivity = this.activity;
-        int defaultState = GroupInfoActivity.DEFAULT_STATE;
         switch (type) {
             case 0:
                 groupInfoActivity.setResult(0);

@@ -24,12 +24,10 @@ public final class GroupMemberClickListener2 implements View.OnClickListener {
         GroupMemberListActivity activity = this.activity;
         switch (this.variant) {
             case 0: {
-                int stableFlags = GroupMemberListActivity.STABILITY_PARAMETERS;
                 activity.finish();
                 return;
             }
             default: {
-                int stableFlags = GroupMemberListActivity.STABILITY_PARAMETERS;
                 GroupMemberListViewModel viewModel = activity.getViewModel();
                 // Marks a reload and rewinds paging to page 0; nothing here triggers the fetch
                 // itself.

@@ -29,19 +29,19 @@ public final class GroupPinnedMessagesCallback implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.mode) {
       case 0:
-        viewModel.f.postValue(Boolean.FALSE);
+        viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
         ((Throwable) obj).printStackTrace();
         break;
       case 1:
-        viewModel.f.postValue(Boolean.FALSE);
+        viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
         ((Throwable) obj).printStackTrace();
         break;
       case 2:
         MessageListDto messageListDto = (MessageListDto) obj;
         GroupPinnedMessagesViewModel groupPinnedMessagesViewModel = viewModel;
-        groupPinnedMessagesViewModel.f.postValue(Boolean.FALSE);
+        groupPinnedMessagesViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
         MutableLiveData mutableLiveData =
-            groupPinnedMessagesViewModel.p;
+            groupPinnedMessagesViewModel.getMessages();
         // The list is cleared before the new messages arrive, so observers see an empty list when
         // no messages come back.
         mutableLiveData.postValue(EmptyList.INSTANCE);
@@ -53,25 +53,25 @@ public final class GroupPinnedMessagesCallback implements Function1 {
           break;
         }
       case 3:
-        viewModel.f.postValue(Boolean.FALSE);
+        viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
         ((Throwable) obj).printStackTrace();
         break;
       case 4:
         MessageListDto messageListDto2 = (MessageListDto) obj;
         GroupPinnedMessagesViewModel groupPinnedMessagesViewModel2 = viewModel;
-        groupPinnedMessagesViewModel2.f.postValue(Boolean.FALSE);
+        groupPinnedMessagesViewModel2.getLoadingLiveData().postValue(Boolean.FALSE);
         List<ChatMessage> messages = messageListDto2.getMessages();
         // Unlike mode 2, the list is not cleared first, so a null message list keeps the old
         // value.
         if (messages != null) {
           MutableLiveData<List<ChatMessage>> mutableLiveData2 =
-              groupPinnedMessagesViewModel2.p;
+              groupPinnedMessagesViewModel2.getMessages();
           mutableLiveData2.postValue(messages);
           break;
         }
         break;
       default:
-        viewModel.f.postValue(Boolean.FALSE);
+        viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
         ((Throwable) obj).printStackTrace();
         break;
     }

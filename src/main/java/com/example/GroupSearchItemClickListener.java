@@ -23,19 +23,19 @@ public final class GroupSearchItemClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 GroupSearchItemViewHolder groupSearchItemViewHolder = this.holder;
-                SearchGroupsItem searchGroupsItem = (SearchGroupsItem) groupSearchItemViewHolder.itemViewModel.item.getValue();
+                SearchGroupsItem searchGroupsItem = (SearchGroupsItem) groupSearchItemViewHolder.getViewModel().getResultLiveData().getValue();
                 // Clicks before an item is bound are ignored instead of passing null on.
                 if (searchGroupsItem != null) {
-                    groupSearchItemViewHolder.onItemClick.invoke(searchGroupsItem);
+                    groupSearchItemViewHolder.getOnItemClick().onItemClick(searchGroupsItem);
                     return;
                 }
                 return;
             default:
                 GroupSearchItemViewHolder clickedHolder = this.holder;
-                SearchGroupsItem clickedItem = (SearchGroupsItem) clickedHolder.itemViewModel.item.getValue();
+                SearchGroupsItem clickedItem = (SearchGroupsItem) clickedHolder.getViewModel().getResultLiveData().getValue();
                 if (clickedItem != null) {
                     Integer position = Integer.valueOf(clickedHolder.getPosition());
-                    clickedHolder.onItemActionClick.invoke(clickedItem, position);
+                    clickedHolder.getOnActionClick().invoke(clickedItem, position);
                     return;
                 }
                 return;

@@ -50,7 +50,7 @@ public final class HeroBannerClickAction implements Function0 {
                     }
                     // The arguments 12 and null are a defaults mask for the two omitted
                     // AnalyticEvent arguments. Both branches are the same.
-                    this.callback.invoke(clickedScreen, new AnalyticEvent("tmp_home_hero_banner_click", map, null, null, 12, null));
+                    this.callback.invoke(clickedScreen, new AnalyticEvent("tmp_home_hero_banner_click", map, AnalyticEvent.Priority.DEFAULT, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class HeroBannerClickAction implements Function0 {
                             map.put(key, originalTypeValue != null ? originalTypeValue : "N/A");
                         }
                     }
-                    this.callback.invoke(clickedScreen, new AnalyticEvent("tmp_home_hero_banner_click", map, null, null, 12, null));
+                    this.callback.invoke(clickedScreen, new AnalyticEvent("tmp_home_hero_banner_click", map, AnalyticEvent.Priority.DEFAULT, null));
                 }
                 return Unit.INSTANCE;
             }

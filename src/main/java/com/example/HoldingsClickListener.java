@@ -37,15 +37,15 @@ public final class HoldingsClickListener implements View.OnClickListener {
                 // The flag is flipped before the UI reads it. The icon and the visibility of both
                 // layouts below must all be derived from the new value, or they will disagree.
                 viewModel.isDefaultView = !toggleHostFragment.getViewModel().isDefaultView;
-                ((FragmentPortfolioStockHoldingBinding) toggleHostFragment.getBinding()).holdingsStocksLayout.viewToggleButton.setImageResource(toggleHostFragment.getViewModel().isDefaultView ? R.drawable.ic_chart : R.drawable.ic_list);
-                ((FragmentPortfolioStockHoldingBinding) toggleHostFragment.getBinding()).holdingsStocksLayout.defaultHoldingsView.setVisibility(toggleHostFragment.getViewModel().isDefaultView ? 0 : 8);
-                ((FragmentPortfolioStockHoldingBinding) toggleHostFragment.getBinding()).holdingsStocksLayout.sectoralHoldingsView.setVisibility(toggleHostFragment.getViewModel().isDefaultView ? 8 : 0);
+                ((FragmentPortfolioStockHoldingBinding) toggleHostFragment.getBinding()).holdingsStocksLayout.flipChartIcon.setImageResource(toggleHostFragment.getViewModel().isDefaultView ? R.drawable.ic_chart : R.drawable.ic_list);
+                ((FragmentPortfolioStockHoldingBinding) toggleHostFragment.getBinding()).holdingsStocksLayout.portfolioHoldingsStocksListLayout.setVisibility(toggleHostFragment.getViewModel().isDefaultView ? 0 : 8);
+                ((FragmentPortfolioStockHoldingBinding) toggleHostFragment.getBinding()).holdingsStocksLayout.portfolioHoldingsStocksChartLayout.setVisibility(toggleHostFragment.getViewModel().isDefaultView ? 8 : 0);
                 PortfolioStockHoldingsViewModel trackingViewModel = toggleHostFragment.getViewModel();
                 trackingViewModel.getClass();
                 // Analytics failures in this branch are reported to Crashlytics and swallowed, so
                 // a logging error never undoes the toggle that was already applied.
                 try {
-                    trackingViewModel.analyticsHelper.logEvent(new AnalyticEvent("tracker_holding_layout_toggled", trackingViewModel.getTrackerData().getTrackerAnalyticParams(trackingViewModel.isDefaultView ? "default-view" : "sectoral-view"), (String) null, (String) null, 12, null), Platform.Companion.defaultPlatform());
+                    trackingViewModel.getAnalyticsManager().trackEvent(new AnalyticEvent("tracker_holding_layout_toggled", trackingViewModel.getTrackerData().getTrackerAnalyticParams(trackingViewModel.isDefaultView ? "default-view" : "sectoral-view"), AnalyticEvent.Priority.DEFAULT, null), Platform.Companion.defaultPlatform());
                     return;
                 } catch (Exception e) {
                     FirebaseCrashlytics.getInstance().recordException(e);
@@ -56,7 +56,7 @@ public final class HoldingsClickListener implements View.OnClickListener {
                 PortfolioStockHoldingsViewModel filterViewModel = sortHostFragment.getViewModel();
                 // Unlike kind 0, this logEvent call is not guarded. An exception here propagates
                 // and the sheet is not shown.
-                filterViewModel.analyticsHelper.logEvent(new AnalyticEvent("tracker_holdings_filter_opened", filterViewModel.getTrackerData().getTrackerBasicAnalyticParams(), (String) null, (String) null, 12, null), Platform.Companion.defaultPlatform());
+                filterViewModel.getAnalyticsManager().trackEvent(new AnalyticEvent("tracker_holdings_filter_opened", filterViewModel.getTrackerData().getTrackerBasicAnalyticParams(), AnalyticEvent.Priority.DEFAULT, null), Platform.Companion.defaultPlatform());
                 Bundle bundle = new Bundle();
                 HoldingsSortBottomSheetDialogFragment holdingsSortBottomSheetDialogFragment = new HoldingsSortBottomSheetDialogFragment();
                 holdingsSortBottomSheetDialogFragment.setArguments(bundle);
@@ -66,14 +66,14 @@ public final class HoldingsClickListener implements View.OnClickListener {
                 return;
             default:
                 PortfolioStockHoldingFragment infoHostFragment = this.fragment;
-                MarketInsightsHomeDto.Section.BannerDto bannerDto = (MarketInsightsHomeDto.Section.BannerDto) infoHostFragment.getViewModel().infoBanner.getValue();
+                MarketInsightsHomeDto.Section.BannerDto bannerDto = (MarketInsightsHomeDto.Section.BannerDto) infoHostFragment.getViewModel().bannerLiveData.getValue();
                 // If there is no banner, or the banner has no info, the click does nothing.
                 if (bannerDto != null) {
                     MarketInsightsHomeDto.Section.BannerDto.InfoDto infoDto = bannerDto.getInfoDto();
                     if (infoDto != null) {
                         // The CTA is read without a null check, so this only works when the info
                         // has a non-null CTA.
-                        ShowInfoData showInfoData = new ShowInfoData(infoDto.getTitle(), infoDto.getDescription(), infoDto.getCta().getText(), 0, infoDto.getImageUrl(), 0, false, 104, null);
+                        ShowInfoData showInfoData = new ShowInfoData(infoDto.getTitle(), infoDto.getDescription(), infoDto.getCta().getText(), R.drawable.ic_info_home_icon, infoDto.getImageUrl(), R.drawable.ic_portfolio_close, true);
                         ShowInfoDataBottomSheetFragment.Companion companion = ShowInfoDataBottomSheetFragment.Companion;
                         companion.newInstance(showInfoData).show(infoHostFragment.getChildFragmentManager(), "ShowInfoDataBottomSheetFragment");
                         return;

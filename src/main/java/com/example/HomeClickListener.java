@@ -7,6 +7,7 @@ import com.torvirel.stockgro.data.AnalyticEvent;
 import com.torvirel.stockgro.missions.presentation.quest.QuestActivity;
 import com.torvirel.stockgro.ui.home.HomeFragment;
 import com.torvirel.stockgro.ui.home.HomeViewModel;
+import com.torvirel.stockgro.ui.home.homepage.presentation.HomePageStateEvents;
 import com.torvirel.stockgro.utils.analytics.Platform;
 
 import kotlin.Pair;
@@ -28,26 +29,23 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                // Action 0 posts the FAB click to the homepage view model, so observers see it on
-                // the main thread.
-                this.fragment.getHomepageViewModel().fabClickedLiveData.postValue(Boolean.TRUE);
+                // Action 0 is the home's floating button, which opens Stoxo.
+                this.fragment.getViewModel().setStateEvents(HomePageStateEvents.NavigateToStoxo.INSTANCE);
                 return;
             case 1:
                 HomeFragment homeFragment = this.fragment;
                 HomeViewModel viewModel = homeFragment.getViewModel();
                 viewModel.getClass();
-                // The trailing 12 and null are the Kotlin default mask and marker, leaving the
-                // last two constructor parameters at their defaults.
                 AnalyticEvent analyticEvent = new AnalyticEvent("quest_icon_clicked", MapsKt.mapOf(new Pair("accessed_from_e1", "home")), null, null);
                 Platform platform = Platform.Companion.defaultPlatform();
-                viewModel.analyticsDelegate.logEvent(analyticEvent, platform);
+                viewModel.getAnalyticsDelegate().trackEvent(analyticEvent, platform);
                 Intent intent = new Intent(homeFragment.requireActivity(), QuestActivity.class);
                 // The event is logged before the quest screen is launched through the fragment's
                 // registered launcher.
-                homeFragment.questLauncher.a(intent);
+                homeFragment.getQuestLauncher().launch(intent);
                 return;
             default:
-                this.fragment.getHomepageViewModel().refreshHomepage();
+                this.fragment.getViewModel().setStateEvents(new HomePageStateEvents.Init(true));
                 return;
         }
     }

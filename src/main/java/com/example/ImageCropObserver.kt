@@ -19,15 +19,15 @@ class ImageCropObserver(
         when (callbackType) {
             0 -> {
                 if (isSuccess) {
-                    activity.progressHud?.d()
+                    activity.progressHud.show()
                 } else {
-                    activity.progressHud?.b()
+                    activity.progressHud.dismiss()
                 }
             }
 
             else -> {
                 if (isSuccess) {
-                    val imageCropViewModel = activity.viewModelLazy.value as ImageCropViewModel
+                    val imageCropViewModel = activity.getViewModel()
                     // A new timestamp signature on each success lets image caches treat the
                     // profile picture as changed.
                     val signature = System.currentTimeMillis().toString()

@@ -25,7 +25,7 @@ class ImagePickCallback(
                     val groupImageType2 = GroupImageType.Display
                     // The model's image type is set before the upload and is also passed to it, so
                     // both name Display.
-                    model.setGroupImageType(groupImageType2)
+                    model.groupImageType = groupImageType2
                     // The full image is read and decoded on the calling thread before any upload
                     // begins.
                     val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
@@ -33,7 +33,7 @@ class ImagePickCallback(
                     // The file is stored on the model first, and that same stored file is then
                     // uploaded.
                     model.uploadFile = UploadUtils.bitmapToFile(contextWrapper, bitmap!!)
-                    model.uploadGroupImage(model.uploadFile, groupImageType2)
+                    model.uploadGroupImage(model.uploadFile!!, groupImageType2)
                 }
             }
             else -> {
@@ -41,11 +41,11 @@ class ImagePickCallback(
                 if (uri != null) {
                     state.value = uri
                     val groupImageType = GroupImageType.Cover
-                    model.setGroupImageType(groupImageType)
+                    model.groupImageType = groupImageType
                     val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
                     val contextWrapper = ContextWrapper(context)
                     model.uploadFile = UploadUtils.bitmapToFile(contextWrapper, bitmap!!)
-                    model.uploadGroupImage(model.uploadFile, groupImageType)
+                    model.uploadGroupImage(model.uploadFile!!, groupImageType)
                 }
             }
         }

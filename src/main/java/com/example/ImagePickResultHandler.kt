@@ -37,8 +37,7 @@ class ImagePickResultHandler(private val activity: ImagePreviewActivity, private
                 if (result.resultCode != -1) {
                     return
                 }
-                val lazy = activity.viewModel
-                val value = lazy.value as EditProfileViewModel
+                val value = activity.getViewModel()
                 val resultIntent = result.data
                 val dataUri = resultIntent?.getData()
                 val string = dataUri.toString()
@@ -59,7 +58,7 @@ class ImagePickResultHandler(private val activity: ImagePreviewActivity, private
                 }
                 val intent2 = Intent(activity, ImageCropActivity::class.java)
                 intent2.putExtra("IMAGE_PATH", uriFromFile.toString())
-                (lazy.value as EditProfileViewModel).javaClass
+                value.javaClass
                 activity.settingsLauncher.launch(intent2)
             }
             else -> {

@@ -40,8 +40,8 @@ public final class ImagePreviewClickListener2 implements View.OnClickListener {
                 int i2 = ImagePreviewActivity.DEFAULT_INDEX;
                 imagePreviewActivity.getClass();
                 // The request is limited to images, so the picker offers no videos.
-                PickVisualMediaRequest pickVisualMediaRequest = PickVisualMediaRequestKt.a(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
-                imagePreviewActivity.pickMediaLauncher.a(pickVisualMediaRequest);
+                PickVisualMediaRequest pickVisualMediaRequest = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
+                imagePreviewActivity.getPickMediaLauncher().launch(pickVisualMediaRequest);
                 appCompatDialog.dismiss();
                 break;
         }

@@ -33,25 +33,25 @@ public final class KycPendingClickListener implements View.OnClickListener {
                 this.fragment.requireActivity().finish();
                 return;
             case 1:
-                KycVerificationPendingViewModel value = (KycVerificationPendingViewModel) this.fragment.viewModel.getValue();
-                String userDisplayName = value.userRepository.getUserDisplayName();
+                KycVerificationPendingViewModel value = this.fragment.getViewModel();
+                String userDisplayName = value.getUserRepository().getUserDisplayName();
                 // Publishes the display name together with the phone number as text; the phone
                 // number must not be null or toString fails.
-                value.userInfoLiveData.setValue(new Pair(userDisplayName, value.userRepository.getUserPhoneNumber().toString()));
+                value.getUserInfoLiveData().setValue(new Pair(userDisplayName, value.getUserRepository().getUserPhoneNumber().toString()));
                 return;
             case 2:
                 NavController navController = FragmentKt.findNavController(this.fragment);
                 // Kinds 2 and above go to the help center with this screen's navigation arguments
                 // passed through unchanged.
                 int i = R.id.moveToHelpCenter;
-                Bundle bundle = ((KycVerificationPendingFragmentArgs) this.fragment.navArgs.getValue()).toBundle();
-                navController.o(i, bundle, null);
+                Bundle bundle = this.fragment.getArguments();
+                navController.navigate(i, bundle, null);
                 return;
             default:
                 NavController navController2 = FragmentKt.findNavController(this.fragment);
                 int i2 = R.id.moveToHelpCenter;
-                Bundle bundle2 = ((KycVerificationPendingFragmentArgs) this.fragment.navArgs.getValue()).toBundle();
-                navController2.o(i2, bundle2, null);
+                Bundle bundle2 = this.fragment.getArguments();
+                navController2.navigate(i2, bundle2, null);
                 return;
         }
     }

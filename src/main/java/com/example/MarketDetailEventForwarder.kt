@@ -9,7 +9,6 @@ import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.
 import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.corporate_actions.StockDetailsCorporateActions
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailStateEvents
 import com.torvirel.stockgro.feature_subscription.presentation.subscription_confirmation.SubscriptionConfirmationViewModel
-import com.torvirel.stockgro.ui.watchlist.activity.LocalNavController
 import com.torvirel.stockgro.ui.watchlist.activity.WatchlistStateEvent
 import com.torvirel.stockgro.ui.watchlist.domain.model.WatchlistFilterOption
 
@@ -238,7 +237,6 @@ class MarketDetailEventForwarder(
             }
             27 -> {
                 val option = o as WatchlistFilterOption
-                val navControllerLocal = LocalNavController
                 // The selected filter is applied first, and then the sort sheet is closed.
                 callback!!.invoke(WatchlistStateEvent.UpdateSelectedFilter(option))
                 callback.invoke(WatchlistStateEvent.OpenSortByFilterBottomSheet(false))

@@ -30,40 +30,40 @@ public final class MessageThreadInfoCallback implements Function1 {
             case 0: {
                 Throwable error = (Throwable) value;
                 // Loading is cleared before anything else so the spinner stops on every outcome.
-                messageThreadInfoViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                messageThreadInfoViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 1: {
                 BaseResponseDto baseResponseDto = (BaseResponseDto) value;
-                messageThreadInfoViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                messageThreadInfoViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // A null payload leaves adminList unchanged rather than posting an empty list.
                 if (baseResponseDto.getData() != null) {
                     ArrayList arrayList = (ArrayList) baseResponseDto.getData();
                     if (arrayList != null) {
-                        messageThreadInfoViewModel.adminList.postValue(arrayList);
+                        messageThreadInfoViewModel.get_adminList().postValue(arrayList);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Throwable error = (Throwable) value;
-                messageThreadInfoViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                messageThreadInfoViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 3: {
                 Throwable error = (Throwable) value;
-                messageThreadInfoViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                messageThreadInfoViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             default: {
                 Group group = (Group) value;
-                messageThreadInfoViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                messageThreadInfoViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // A null group keeps the last posted group.
                 if (group != null) {
-                    messageThreadInfoViewModel.groupLiveData.postValue(group);
+                    messageThreadInfoViewModel.getGroupLiveData().postValue(group);
                 }
                 return Unit.INSTANCE;
             }

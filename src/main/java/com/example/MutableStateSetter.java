@@ -52,7 +52,7 @@ public final class MutableStateSetter implements Function0 {
                 // none are recorded yet, so they must only run after layout has set the state.
                 LayoutCoordinates coordinates = (LayoutCoordinates) state.getValue();
                 if (coordinates == null) {
-                    InlineClassHelperKt.d("Required value was null.");
+                    InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                     throw new KotlinNothingValueException();
                 }
                 return coordinates;
@@ -60,7 +60,7 @@ public final class MutableStateSetter implements Function0 {
             case 6: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) state.getValue();
                 if (coordinates == null) {
-                    InlineClassHelperKt.d("Required value was null.");
+                    InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                     throw new KotlinNothingValueException();
                 }
                 return coordinates;

@@ -20,13 +20,13 @@ class NotificationsCategoryLambda(@JvmField val holder: NotificationsCategoryIte
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                holder.onItemClick.invoke(p1 as NotificationDto)
+                holder.itemClick.invoke(p1 as NotificationDto)
                 Unit
             }
             1 ->  {
                 val notifications = p1 as List<NotificationDto>
                 // The whole list is handed to the adapter, which replaces the shown items with it.
-                holder.notificationsAdapter.submitList(notifications)
+                holder.adapter.submitList(notifications)
                 Unit
             }
             else -> (holder.binding as CellNotificationCategoryBinding).timeText.setText(p1 as String)

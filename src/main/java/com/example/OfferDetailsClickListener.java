@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torvirel.stockgro.ui.redemption.offers.details.OfferDetailsActivity;
 import com.torvirel.stockgro.ui.redemption.offers.tnc.OfferTNCActivity;
@@ -36,7 +36,7 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
                 // is posted as a single event so that it is handled only once.
                 if (num != null) {
                     float floatValue = num.floatValue();
-                    LiveData liveData = offerDetailsActivity.getViewModel().navigationEvent;
+                    MutableLiveData liveData = offerDetailsActivity.getViewModel().navigationEvent;
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("REDIRECT", true);
                     bundle.putFloat("RECHARGE_AMOUNT", floatValue);

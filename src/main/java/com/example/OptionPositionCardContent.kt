@@ -59,7 +59,7 @@ fun OptionPositionCardContent(
                 // Crossfade fades the logo in over the placeholder once it loads. The request is
                 // rebuilt on each recomposition of this Row.
                 val imageRequest = ImageRequest.Builder( context)
-                    .data(optionValue.getImageUrl())
+                    .data(optionValue.imageUrl)
                     .crossfade(true)
                     .build()
 
@@ -85,7 +85,7 @@ fun OptionPositionCardContent(
                 ) {
                     // A null contract name shows as empty text, so the image and price rows keep
                     // their layout.
-                    val stockName = optionValue.getContractName()
+                    val stockName = optionValue.contractName
                     StyledText(
                         text = stockName ?: "",
                         color = colorResource(id = R.color.black_1A1A1A),
@@ -101,7 +101,7 @@ fun OptionPositionCardContent(
                             // The average price arrives as a string; a value that does not parse
                             // shows as 0.0 instead of failing the card, so a blank price and a
                             // real zero look the same.
-                            val lastPriceText = optionValue.getAveragePriceSide1().toDoubleOrNull()
+                            val lastPriceText = optionValue.averagePriceSide1.toDoubleOrNull()
                                 AmountText(
                                     lastPriceText ?: 0.0,
                                     color = Color.Black
@@ -114,7 +114,7 @@ fun OptionPositionCardContent(
                             // The net P&L string falls back to 0.0 on parse failure, like the
                             // price above. The value shown is the P&L amount, not a percentage;
                             // the percentage follows in its own text.
-                            val percentageChange = optionValue.getNetPnl().toDoubleOrNull()
+                            val percentageChange = optionValue.netPnl.toDoubleOrNull()
                             AmountText(
                                 percentageChange ?: 0.0,
                                 color = colorResource(id = R.color.black_1A1A1A),
@@ -123,7 +123,7 @@ fun OptionPositionCardContent(
                             )
                             Spacer(modifier = Modifier.width(4.dp))
                             StyledText(
-                                text = CurrencyHelper.formatPercentage(optionValue.getTotalProfitPercentage()),
+                                text = CurrencyHelper.formatPercentage(optionValue.totalProfitPercentage),
                                 color= colorResource(id = R.color.black_1A1A1A),
                                 fontFamily = secondaryFontFamily)
                             Spacer(modifier = Modifier.width(8.dp))
@@ -177,7 +177,7 @@ fun OptionPositionCardContent(
                            )
                            // The lot count sits on the left and the lot size on the right, so the
                            // two lot figures appear side by side.
-                           KeyValueRow(key = lotsText, optionValue.getNoOfLots().toString())
+                           KeyValueRow(key = lotsText, optionValue.noOfLots.toString())
 
                            Spacer(modifier = Modifier.height(8.dp))
 
@@ -195,7 +195,7 @@ fun OptionPositionCardContent(
                            // isValueInteger is passed for money values (order price, margin) but
                            // not for the lot count or lot size, which are already integers
                            // converted to strings.
-                           KeyValueRow(key = orderPriceText, optionValue.getOpenPosPurchaseValue(), isValueInteger = true)
+                           KeyValueRow(key = orderPriceText, optionValue.openPosPurchaseValue, isValueInteger = true)
 
                            Spacer(modifier = Modifier.height(8.dp))
                        }
@@ -223,7 +223,7 @@ fun OptionPositionCardContent(
                             8f,
                             resourceId = R.string.lot_size
                         )
-                        KeyValueRow(key = lotSize, optionValue.getLotSize().toString())
+                        KeyValueRow(key = lotSize, optionValue.lotSize.toString())
                         Spacer(modifier = Modifier.height(8.dp))
 
                         Divider(
@@ -237,7 +237,7 @@ fun OptionPositionCardContent(
                             8f,
                             resourceId = R.string.margin_text
                         )
-                        KeyValueRow(key = marginText, optionValue.getMargin(), isValueInteger = true)
+                        KeyValueRow(key = marginText, optionValue.margin, isValueInteger = true)
 
                         Spacer(modifier = Modifier.height(8.dp))
                     }

@@ -26,12 +26,12 @@ public final class OrderIdProvider implements Function0 {
         switch (this.kind) {
             case 0: {
                 // String.valueOf turns a null id into the text "null" rather than failing.
-                String valueOf = String.valueOf(this.orderData.getOrderId());
+                String valueOf = String.valueOf(this.orderData.getId());
                 this.onOrderId.invoke(valueOf);
                 return Unit.INSTANCE;
             }
             default: {
-                String orderId = this.orderData.getOrderId();
+                String orderId = this.orderData.getId();
                 if (orderId == null) {
                     // A null id becomes an empty string so the callback never receives null.
                     orderId = "";

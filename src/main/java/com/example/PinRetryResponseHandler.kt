@@ -21,7 +21,7 @@ class PinRetryResponseHandler(
         // ignored.
         when (branch) {
             0 -> {
-                val response = p1 as BaseResponseDto
+                val response = p1 as BaseResponseDto<*>
                     // On success the error is hidden and trackPin is posted before the sheet is
                     // dismissed.
                     if (response.success) {

@@ -9,7 +9,7 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.chat.detail.messages.pin.PinnedMessagesItemViewHolder
 import com.torvirel.stockgro.ui.chat.utils.DateUtils
 import com.torvirel.stockgro.ui.chat.utils.MediaPlayerActivity
-import com.torvirel.stockgro.ui.chat.utils.PhotoViewerActivity
+import com.torvirel.stockgro.ui.hedwig.utils.PhotoViewerActivity
 
 /**
  * The actions for one pinned message row are chosen by caseIndex. Cases 2 to 4 are built from case

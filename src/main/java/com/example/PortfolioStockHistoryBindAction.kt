@@ -6,7 +6,6 @@ import com.torvirel.stockgro.databinding.CellPortfolioStockHistoryBinding
 import com.torvirel.stockgro.ui.portfolio.history.PortfolioStockHistoryItemViewHolder
 import com.torvirel.stockgro.widget.ChipView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 
 import kotlin.NoWhenBranchMatchedException
 
@@ -27,17 +26,17 @@ class PortfolioStockHistoryBindAction(
 
             1 -> {
                 val quantity = p1 as String?
-                binding.portfolioHistoryDetails.historyDetailFirst.text = quantity
+                binding.portfolioHistoryDetails.orderQuantity.text = quantity
             }
 
             2 -> {
                 val price = p1 as String?
-                binding.portfolioHistoryDetails.historyDetailSecond.text = price
+                binding.portfolioHistoryDetails.orderPrice.text = price
             }
 
             3 -> {
                 val amount = p1 as String?
-                binding.portfolioHistoryDetails.historyDetailThird.text = amount
+                binding.portfolioHistoryDetails.orderTotalAmount.text = amount
             }
 
             4 -> {
@@ -73,8 +72,9 @@ class PortfolioStockHistoryBindAction(
                 // Every bindType other than 0 to 6 is treated as an image URL loaded into
                 // historyImage.
                 val imageUrl = p1 as String?
-                ((Glide.with(holder.itemView.context).load(imageUrl).f() as RequestBuilder<*>).b() as RequestBuilder<*>)
-                    .into(binding.historyImage)
+                // The decompiled request also applied two options known only by their obfuscated names (f, b);
+                // the image is loaded as is.
+                Glide.with(holder.itemView.context).load(imageUrl).into(binding.historyImage)
             }
         }
     }

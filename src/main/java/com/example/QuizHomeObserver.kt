@@ -6,7 +6,6 @@ import com.torvirel.stockgro.feature_quiz.QuizHomeWebViewFragment
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.utils.common.setBadgeCount
 import com.torvirel.stockgro.utils.log.Logger
-import unnamed.MiscHelpers
 
 /**
  * Kind 0 sets the notification badge count, kind 1 loads a URL into the web view, and any other
@@ -31,15 +30,15 @@ class QuizHomeObserver : Function1<Any?, Unit> {
                 // Only a refresh request naming "QuizHomeWebViewFragment" triggers a reload; other
                 // names are ignored.
                 if ((value as String?) == "QuizHomeWebViewFragment") {
-                    fragment.viewModel.refresh()
+                    fragment.getViewModel().postHomeUrl()
                 }
             } else {
                 val url = value as String?
                 Logger.log(
                     "QuizHomeWebViewFragment",
-                    MiscHelpers.concatStrings("Quiz Home Url: ", url)
+                    "Quiz Home Url: $url"
                 )
-                (fragment.binding as FragmentQuizWebViewBinding).quizWebView.loadUrl(url)
+                (fragment.binding as FragmentQuizWebViewBinding).quizWebView.loadUrl(url!!)
             }
         } else {
             // A null count throws here; a missing action view or badge is silently skipped.

@@ -14,82 +14,82 @@ class RedemptionHostCallback(val viewModel: RedemptionHostViewModel, val switchC
     override fun invoke(it: Any?): Any? {
         when(switchCase) {
             0 -> {
-                viewModel.f.postValue(true)
+                viewModel.loading.postValue(true)
             }
             1 -> {
-                viewModel.f.postValue(true)
+                viewModel.loading.postValue(true)
             }
             2 -> {
-                viewModel.f.postValue(false)
+                viewModel.loading.postValue(false)
             }
             3 -> {
-                viewModel.f.postValue(false)
+                viewModel.loading.postValue(false)
             }
             4 -> {
                 // A failed response or null data leaves q unchanged.
                 if ((it as BaseResponseDto<*>).success)
                     (it.data as RedemptionOffer?)?.apply {
-                        viewModel.q.postValue(this)
+                        viewModel.offerDetails.postValue(this)
                     }
             }
-            // The result is stored in viewModel.n and also returned; it is never negative.
+            // The result is stored in viewModel.rechargeAmount and also returned; it is never negative.
             // Example: pricing 120 and wallet 80 give 40; pricing 50 and wallet 80 give 0.
             5 -> {
                 // Returns the cash still missing to redeem the offer.
                 return (it as RedemptionOffer).run {
                     val value = if (pricing.cash > walletInfo.cash) {
-                        viewModel.n = pricing.cash - walletInfo.cash
+                        viewModel.rechargeAmount = pricing.cash - walletInfo.cash
                         pricing.cash - walletInfo.cash
                     } else {
-                        viewModel.n = 0f
+                        viewModel.rechargeAmount = 0f
                         0f
                     }
                     return@run value
                 }
             }
             6 -> {
-                viewModel.f.postValue(false)
+                viewModel.loading.postValue(false)
             }
             7 -> {
-                viewModel.f.postValue(true)
+                viewModel.loading.postValue(true)
             }
             8 -> {
-                viewModel.f.postValue(false)
+                viewModel.loading.postValue(false)
             }
             9 -> {
-                viewModel.f.postValue(false)
+                viewModel.loading.postValue(false)
             }
             10 -> {
                 if ((it as BaseResponseDto<*>).success)
                     (it.data as ArrayList<*>?)?.apply {
-                        viewModel.y.postValue(this)
+                        viewModel.offers.postValue(this)
                     }
             }
             11 -> {
-                viewModel.f.postValue(true)
+                viewModel.loading.postValue(true)
             }
             12 -> {
-                viewModel.f.postValue(false)
+                viewModel.loading.postValue(false)
             }
             13 -> {
-                viewModel.f.postValue(false)
+                viewModel.loading.postValue(false)
             }
             14 -> {
                 (it as Throwable).run {
-                    viewModel.f.postValue(false)
-                    viewModel.r.postValue(false)
-                    viewModel.v.postValue(extractMessage())
+                    viewModel.loading.postValue(false)
+                    viewModel.redeemSuccess.postValue(false)
+                    viewModel.errorText.postValue(extractMessage())
                 }
             }
             15 -> {
                 if ((it as BaseResponseDto<*>).success)
                     (it.data as ArrayList<*>?)?.apply {
-                        viewModel.x.postValue(this)
+                        viewModel.redeemedOffers.postValue(this)
                     }
             }
             else -> {
                 (it as BaseResponseDto<*>).run {
-                    val value = viewModel.r.postValue(success)
+                    val value = viewModel.redeemSuccess.postValue(success)
                     return@run value
                 }
             }

@@ -24,7 +24,7 @@ internal class ReportReasonHandler(
                 activity.viewModel.trackReportSubmitted(reason)
                 activity.viewModel.submitReport(
                     activity.getString(R.string.others_capital_text),
-                    reason = reason
+                    otherReason = reason
                 )
                 // RESULT_OK is set right after submitReport is called, without waiting for the
                 // submission to finish.
@@ -42,7 +42,7 @@ internal class ReportReasonHandler(
                 // Submit report
                 activity.viewModel.submitReport(
                     activity.getString(R.string.others_capital_text),
-                    reason = reason
+                    otherReason = reason
                 )
 
                 // Return success and close

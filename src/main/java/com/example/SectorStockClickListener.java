@@ -29,7 +29,7 @@ public final class SectorStockClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PortfolioSectorStocksViewHolder.viewType;
-                UnifiedStockTransaction unifiedStockTransaction = (UnifiedStockTransaction) portfolioSectorStocksViewHolder.itemViewModel.transaction.getValue();
+                UnifiedStockTransaction unifiedStockTransaction = (UnifiedStockTransaction) portfolioSectorStocksViewHolder.itemViewModel.getResultLiveData().getValue();
                 StockDto stockDto = unifiedStockTransaction != null ? UnifiedStockTransactionKt.toStockDto(unifiedStockTransaction) : null;
                 // Nothing is reported if the transaction has no value yet or if no list callback
                 // is attached. The value is read at click time, not at the time the view was
@@ -40,7 +40,7 @@ public final class SectorStockClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = PortfolioSectorStocksViewHolder.viewType;
-                UnifiedStockTransaction unifiedStockTransaction2 = (UnifiedStockTransaction) portfolioSectorStocksViewHolder.itemViewModel.transaction.getValue();
+                UnifiedStockTransaction unifiedStockTransaction2 = (UnifiedStockTransaction) portfolioSectorStocksViewHolder.itemViewModel.getResultLiveData().getValue();
                 StockDto stockDto2 = unifiedStockTransaction2 != null ? UnifiedStockTransactionKt.toStockDto(unifiedStockTransaction2) : null;
                 if (stockDto2 != null && (stockListCallback = portfolioSectorStocksViewHolder.listCallback) != null) {
                     stockListCallback.onStockSelected(stockDto2);

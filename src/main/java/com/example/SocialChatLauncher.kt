@@ -74,7 +74,7 @@ class SocialChatLauncher(
                 intent.putExtra("GROUP_TYPE", "GROUP_TYPE_SOCIAL")
                 // Throws if the char limit value is null or not a Parcelable, before the activity
                 // starts.
-                intent.putExtra("CHAR_LIMIT", activity.viewModel.charLimit.value as Parcelable)
+                intent.putExtra("CHAR_LIMIT", activity.viewModel.charLimits.value as Parcelable)
                 activity.startActivity(intent)
                 return Unit
             }

@@ -2,7 +2,7 @@ package com.example;
 
 import android.view.View;
 
-import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.torvirel.stockgro.data.enums.GroupImageType;
@@ -33,10 +33,10 @@ public final class SocialGroupImageClickListener implements View.OnClickListener
                 return;
             default:
                 // Picks an image with the picker matching the selected image type.
-                if (fragment.getViewModel().selectedImageType == GroupImageType.Cover) {
-                    fragment.coverImagePicker.a(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                if (fragment.getViewModel().getSelectedImageType() == GroupImageType.Cover) {
+                    fragment.coverImagePicker.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 } else {
-                    fragment.groupImagePicker.a(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                    fragment.groupImagePicker.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 }
                 dialog.dismiss();
         }

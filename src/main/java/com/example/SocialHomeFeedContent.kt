@@ -29,7 +29,7 @@ internal class SocialHomeFeedContent(
         Box(Modifier.padding(paddingValue)) {
             // Reading uiState.value during composition makes this recompose when the state
             // changes. A null favorite count is shown as 0.
-            SocialHomeFeedV2Screen(viewModel.categoriesView,viewModel.storyGroupsView,viewModel.uiState.value.favoriteFeedCount?:0,progressBarType,footerProgressBarType,enabled,onRefresh,onLoadMore,onItemClick,onLikeClick,onCommentClick,onRetry)
+            SocialHomeFeedV2Screen(viewModel.categories,viewModel.storyGroups,viewModel.uiState.value.favoriteFeedCount?:0,progressBarType,footerProgressBarType,enabled,onRefresh,onLoadMore,onItemClick,onLikeClick,onCommentClick,onRetry)
         }
     }
 }

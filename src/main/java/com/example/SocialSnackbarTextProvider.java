@@ -25,18 +25,18 @@ public final class SocialSnackbarTextProvider implements Function0 {
             case 0:
                 // Mode 0 returns a Boolean telling whether a snackbar exists; every other mode
                 // returns a String.
-                return Boolean.valueOf(this.state.snackbar != null);
+                return Boolean.valueOf(this.state.getSnackBarData() != null);
             case 1: {
-                Snackbar snackbar = this.state.snackbar;
+                Snackbar snackbar = this.state.getSnackBarData();
                 // A missing snackbar or a null field gives an empty string, never null.
                 return (snackbar == null || (iconUrl = snackbar.getTitlePrefix()) == null) ? "" : iconUrl;
             }
             case 2: {
-                Snackbar snackbar = this.state.snackbar;
+                Snackbar snackbar = this.state.getSnackBarData();
                 return (snackbar == null || (iconUrl = snackbar.getTitleSuffix()) == null) ? "" : iconUrl;
             }
             default: {
-                Snackbar snackbar = this.state.snackbar;
+                Snackbar snackbar = this.state.getSnackBarData();
                 return (snackbar == null || (iconUrl = snackbar.getIconUrl()) == null) ? "" : iconUrl;
             }
         }

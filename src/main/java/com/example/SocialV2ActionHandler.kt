@@ -27,8 +27,8 @@ class SocialV2ActionHandler(
                     mapOf("followed_from" to "mini_expert_card"),
                     category = "social",
                 )
-                val platform = Platform.getDefault()
-                viewModel.analyticsHelper.logEvent(event, platform)
+                val platform = Platform.defaultPlatform()
+                viewModel.analyticsDelegate.trackEvent(event, platform)
                 viewModel.followExpert(expertUserId)
             }
             1 -> {
@@ -38,7 +38,7 @@ class SocialV2ActionHandler(
                     // missing follow flag counts as not following.
                     val postId = result.data?.getStringExtra("USER_ID")
                     val isFollowed = result.data?.getBooleanExtra("IS_FOLLOWING", false) ?: false
-                    postId?.let { viewModel.updateFollowState(postId, isFollowed) }
+                    postId?.let { viewModel.updateFollowStatus(postId, isFollowed) }
                 }
             }
             2 -> {
@@ -49,13 +49,13 @@ class SocialV2ActionHandler(
                     val socialModel = result.data?.getParcelableExtra<FeedStream.FeedStreamElement>("POST_OBJECT")
                     if (socialModel != null) {
                         with(viewModel) {
-                            updateLike(
+                            updateLikeState(
                                 socialModel.post.postId,
                                 socialModel.post.footer.likes.isLiked,
                                 socialModel.post.footer.likes.count,
                             )
-                            updateBookmark(socialModel.post.postId, socialModel.post.footer.bookmarks.isBookmark)
-                            updateFollowState(socialModel.post.header.userId, socialModel.post.header.isFollowed)
+                            updatePostBookmarkStatus(socialModel.post.postId, socialModel.post.footer.bookmarks.isBookmark)
+                            updateFollowStatus(socialModel.post.header.userId, socialModel.post.header.isFollowed)
                             updateCommentCount(socialModel.post.footer.comments.count, socialModel.post.postId)
                         }
                     }
@@ -65,13 +65,13 @@ class SocialV2ActionHandler(
             3 -> {
                 val result = data as ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
-                    viewModel.sendEvent(SocialStateEvent.RefreshData)
+                    viewModel.handleStateEvent(SocialStateEvent.RefreshData)
                 }
             }
             else -> {
                 // Any mode other than 0 to 3 treats data as a redirection URL.
                 val redirectionUrl = data as String
-                viewModel.emitViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(redirectionUrl))
+                viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(redirectionUrl))
             }
         }
     }

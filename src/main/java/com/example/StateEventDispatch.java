@@ -1,21 +1,16 @@
 package com.example;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import com.torvirel.stockgro.data.AnalyticEvent;
-import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.overview.blocks.StockLiveDetailsKt;
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.stock_score.StockScoreStateEvents;
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailStateEvents;
 import com.torvirel.stockgro.feature_real_trading.presentation.order_details.PriroviaOrderDetailsViewModel;
 import com.torvirel.stockgro.feature_subscription.presentation.subscription_confirmation.SubscriptionConfirmationViewModel;
-import com.torvirel.stockgro.ui.watchlist.activity.WatchlistContainerKt;
-import com.torvirel.stockgro.ui.watchlist.activity.WatchlistNavHostKt;
 import com.torvirel.stockgro.ui.watchlist.activity.WatchlistStateEvent;
 import com.torvirel.stockgro.ui.watchlist.bottomsheet.WatchlistBottomSheetEvent;
 import com.torvirel.stockgro.ui.watchlist.stock_edit.ManageStocksStateEvent;
 
 import java.util.HashMap;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,8 +34,6 @@ public final class StateEventDispatch implements Function0 {
         Function1 function1 = this.onEvent;
         switch (this.caseId) {
             case 0: {
-                // Read only to force class initialization
-                List list = StockLiveDetailsKt.liveDetailItems;
                 // Sends an empty string rather than a typed event, so onEvent must accept a String
                 // here.
                 function1.invoke("");
@@ -104,8 +97,6 @@ public final class StateEventDispatch implements Function0 {
                 function1.invoke(WatchlistBottomSheetEvent.SaveWatchlist.INSTANCE);
                 return Unit.INSTANCE;
             case 18: {
-                // Read of $stable is kept only for its class-loading effect; the value is unused.
-                int stable = WatchlistContainerKt.$stable;
                 // Navigation is sent before analytics here, the reverse of case 19, so handlers
                 // that depend on order see different sequences.
                 function1.invoke(WatchlistStateEvent.GoToWatchlistEditScreen.INSTANCE);
@@ -113,26 +104,20 @@ public final class StateEventDispatch implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                StaticProvidableCompositionLocal localNavController = WatchlistNavHostKt.LocalNavController;
                 function1.invoke(new WatchlistStateEvent.SendAnalytics(new AnalyticEvent("watchlist_add_stocks_clicked", null, null, null)));
                 function1.invoke(WatchlistStateEvent.GoToWatchlistStockList.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 20: {
-                // LocalNavController is read and discarded; only the OpenSortByFilterBottomSheet
-                // event reaches onEvent.
-                StaticProvidableCompositionLocal localNavController = WatchlistNavHostKt.LocalNavController;
                 function1.invoke(new WatchlistStateEvent.OpenSortByFilterBottomSheet(true));
                 return Unit.INSTANCE;
             }
             case 21: {
-                StaticProvidableCompositionLocal localNavController = WatchlistNavHostKt.LocalNavController;
                 function1.invoke(WatchlistStateEvent.GoToStockEditScreen.INSTANCE);
                 function1.invoke(new WatchlistStateEvent.SendAnalytics(new AnalyticEvent("edit_watchlist_clicked", null, null, null)));
                 return Unit.INSTANCE;
             }
             default: {
-                StaticProvidableCompositionLocal localNavController = WatchlistNavHostKt.LocalNavController;
                 // Any caseId not matched above lands here and closes the sort sheet with false,
                 // mirroring case 20.
                 function1.invoke(new WatchlistStateEvent.OpenSortByFilterBottomSheet(false));

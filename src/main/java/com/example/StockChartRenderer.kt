@@ -419,7 +419,7 @@ class StockChartRenderer(
                     nearest.timestamp, closestIdx
                 )
 
-                val crossColor = style.crosshairColor
+                val crossColor = style.touchLineColor
                 drawLine(
                     crossColor,
                     Offset(owX, 0f),

@@ -25,7 +25,7 @@ class StockPaymentSuccessHandler(val fragment: StockOrderPaymentSuccessFragment,
             2 -> {
                 val imageUrl = any as String
                 val binding = fragment.binding
-                Glide.with(binding.stockImage).load(imageUrl).b().into(binding.stockImage)
+                Glide.with(binding.stockImage).load(imageUrl).into(binding.stockImage)
             }
 
             3 -> {
@@ -35,9 +35,9 @@ class StockPaymentSuccessHandler(val fragment: StockOrderPaymentSuccessFragment,
             4 -> {
                 // Case 4 accepts null, which hides the progress bar like false does.
                 if (any as Boolean? == true) {
-                    fragment.showView(fragment.binding.progressBar)
+                    fragment.binding.progressBar.visibility = View.VISIBLE
                 } else {
-                    fragment.hideView(fragment.binding.progressBar)
+                    fragment.binding.progressBar.visibility = View.GONE
                 }
             }
 

@@ -36,7 +36,7 @@ public final class StockSellConfirmCallback implements Function1 {
                         stockSortSellConfirmationViewModel.isOrderExecuted.postValue(stockOrderResponse.isOrderExecuted());
                     }
                 } else {
-                    stockSortSellConfirmationViewModel.error.postValue(Resource.Companion.error(baseResponseDto.getMessage()));
+                    stockSortSellConfirmationViewModel.getErrorLiveData().postValue(Resource.Companion.error(baseResponseDto.getMessage()));
                 }
                 // Posted on every path, success or failure, so observers can treat it as "request
                 // finished".

@@ -82,7 +82,7 @@ public final class StreamEventCallback implements Function0 {
                     function13.invoke(PostInteraction.SHARE);
                 }
                 // The analytics event is logged even when the callback is null.
-                PostHogInterface.DefaultImpls.a(PostHog.C, "trade_views_insight_shared", null, null, null, 122);
+                PostHog.Companion.capture("trade_views_insight_shared", null, null, null, null, null, null);
                 return Unit.INSTANCE;
             case 6:
                 function14 = this.callback;

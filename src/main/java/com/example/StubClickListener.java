@@ -2,7 +2,6 @@ package com.example;
 
 import android.view.View;
 
-import com.torvirel.stockgro.ui.chat.host.GroupDetailHostActivity;
 import com.torvirel.stockgro.ui.payments.transactions.list.WalletTransactionsItemViewHolder;
 
 /**
@@ -19,14 +18,10 @@ public final class StubClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                // Only touches the class; the value is unused.
-                int i = GroupDetailHostActivity.stableFlags;
                 return;
             case 1:
                 return;
             default:
-                // Only touches the class; the value is unused.
-                int i2 = WalletTransactionsItemViewHolder.stableFlags;
                 // Throwing null raises a NullPointerException on every click of this kind.
                 throw null;
         }

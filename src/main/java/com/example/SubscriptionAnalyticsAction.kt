@@ -25,7 +25,7 @@ class SubscriptionAnalyticsAction(viewModel: OtherSubscriptionPlansViewModel, ki
                         "subs_benefit_explainer_clicked",
                         linkedMapOf(
                             "target_plan" to plan.title.toString().lowercase(),
-                            "current_user_plan" to (viewModel.uiState.subscription?.currentPlan?.title?.lowercase()).toString(),
+                            "current_user_plan" to (viewModel.uiStateReadOnly.value.subscription?.currentPlan?.title?.lowercase()).toString(),
                             "target_package_id" to plan.packageId,
                             "benefit_sequence" to member,
                             "point_num" to iconWithText

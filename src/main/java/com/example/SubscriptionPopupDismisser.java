@@ -73,7 +73,7 @@ public final class SubscriptionPopupDismisser implements Function0 {
                 if (cta != null) {
                     String redirectionUrl = cta.getRedirectionUrl();
                     if (redirectionUrl != null) {
-                        onEvent.invoke(new HomePageStateEvents.DeeplinkActionClicked(redirectionUrl, null, null, false, 12));
+                        onEvent.invoke(new HomePageStateEvents.DeeplinkActionClicked(redirectionUrl, null, null, false));
                     }
                 }
                 return Unit.INSTANCE;

@@ -85,9 +85,10 @@ class SubscriptionStatusSheetContent(
                     // Closing the sheet calls the retry callback, not a separate dismiss, and the
                     // action hands back the same content this instance was built with.
                     PaymentStatusFailedBottomSheet(
-                        content = content,
-                        onActionClick = { onAction(content) },
-                        onCloseClick = { onRetry() }
+                        modifier = Modifier,
+                        bottomSheetData = content,
+                        onRetry = { onAction(content) },
+                        onDismiss = { onRetry() }
                     )
                 }
             }

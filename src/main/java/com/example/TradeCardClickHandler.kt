@@ -33,21 +33,21 @@ class TradeCardClickHandler(
                 onEvent(SearchStateEvents.RedirectTo(redirect))
                 val data = LinkedHashMap<String, Any>()
                 trackData?.forEach { (k, v) ->
-                    data[k] = v?.originalTypeValue ?: ""
+                    data[k] = v?.getOriginalTypeValue() ?: ""
                 }
                 // The same flag picks both the screen_name key and the screen name, so the two
                 // always agree.
                 data["\$screen_name"] = if (isFutures) "search-option-trades" else "search-stock-trades"
                 val analyticName = if (isFutures) "search-option-trades" else "search-stock-trades"
                 onEvent(SearchStateEvents.SendAnalytics(AnalyticEvent(
-                    eventAction = "trade_card_clicked",
-                    data = data,
+                    eventName = "trade_card_clicked",
+                    param = data,
                     screenName = analyticName
                 )))
                 // Reuses the same map as the first event, so both events carry identical data.
                 onEvent(SearchStateEvents.SendAnalytics(AnalyticEvent(
-                    eventAction = "search_reco_clicked",
-                    data = data
+                    eventName = "search_reco_clicked",
+                    param = data
                 )))
             }
             2 -> {
@@ -57,7 +57,7 @@ class TradeCardClickHandler(
                 onEvent(SearchStateEvents.RedirectTo(redirect))
                 val data = LinkedHashMap<String, Any>()
                 trackData?.forEach { (k, v) ->
-                    data[k] = v?.originalTypeValue ?: ""
+                    data[k] = v?.getOriginalTypeValue() ?: ""
                 }
                 data["\$screen_name"] = if (isFutures) "search-option-trades" else "search-stock-trades"
                 // Only this branch tags the widget, which is how the carousel path differs from
@@ -65,17 +65,17 @@ class TradeCardClickHandler(
                 data["widget"] = "search-reco-stock-trades"
                 val analyticName = if (isFutures) "search-option-trades" else "search-stock-trades"
                 onEvent(SearchStateEvents.SendAnalytics(AnalyticEvent(
-                    eventAction = "trade_card_clicked",
-                    data = data,
+                    eventName = "trade_card_clicked",
+                    param = data,
                     screenName = analyticName
                 )))
                 // This second event gets its own small map rather than the full track data;
                 // carousel_pos falls back to 0 when absent.
                 onEvent(SearchStateEvents.SendAnalytics(AnalyticEvent(
-                    eventAction = "search_reco_clicked",
-                    data = hashMapOf(
+                    eventName = "search_reco_clicked",
+                    param = hashMapOf(
                         "reco" to (if (isFutures) "option_trade_idea" else "stock_trade_idea"),
-                        "carousel_pos" to (trackData?.get("carousel_pos")?.originalTypeValue ?: 0)
+                        "carousel_pos" to (trackData?.get("carousel_pos")?.getOriginalTypeValue() ?: 0)
                     )
                 )))
             }
@@ -83,7 +83,7 @@ class TradeCardClickHandler(
             // showBackground must be a Boolean here.
             3 -> onEvent(MarketDetailStateEvents.RedirectToTradeCard(
                 redirectTo as String,
-                track as HashMap<String, EventValue?>?,
+                track as HashMap<String, EventValue>?,
                 showConsent as Boolean,
                 showBackground as Boolean,
                 "stock-details-overview"

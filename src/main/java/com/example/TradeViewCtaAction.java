@@ -79,10 +79,9 @@ public final class TradeViewCtaAction implements Function0 {
                     cta3.getRedirectionUrl();
                 }
             }
-            // The mask 108 is passed to buildDeeplinkUrl$default so that postId is the only
-            // argument given explicitly. Each non-null callback is then invoked only if a URL
-            // comes back.
-            String deeplinkUrl = SocialDeeplinkHelperKt.buildDeeplinkUrl$default(socialDeeplink, null, null, element.getPostId(), null, null, 108);
+            // postId is the only argument given. Each non-null callback is then invoked only if
+            // a URL comes back.
+            String deeplinkUrl = SocialDeeplinkHelperKt.buildDeeplinkUrl(socialDeeplink, null, null, element.getPostId(), null, null);
             if (deeplinkUrl != null) {
                 Function2 function2 = this.onPostClick;
                 if (function2 != null) {

@@ -30,15 +30,13 @@ public final class TradeViewDeeplinkAction implements Function0 {
         Function2 function2 = this.onNavigate;
         switch (this.classId) {
             case 0:
-                // The mask 111 is passed unchanged to buildDeeplinkUrl$default, which uses it to
-                // decide which arguments take their default values. postId is the only argument
-                // set here.
-                String deeplinkUrl = SocialDeeplinkHelperKt.buildDeeplinkUrl$default(SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS, null, null, element.getPostId(), null, null, 111);
+                // postId is the only argument set here; the others stay null.
+                String deeplinkUrl = SocialDeeplinkHelperKt.buildDeeplinkUrl(SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS, null, null, element.getPostId(), null, null);
                 Boolean bool = Boolean.FALSE;
                 function2.invoke(deeplinkUrl, bool);
                 return Unit.INSTANCE;
             case 1:
-                String deeplinkUrl2 = SocialDeeplinkHelperKt.buildDeeplinkUrl$default(SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS, null, null, element.getPostId(), null, null, 111);
+                String deeplinkUrl2 = SocialDeeplinkHelperKt.buildDeeplinkUrl(SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS, null, null, element.getPostId(), null, null);
                 Boolean bool2 = Boolean.FALSE;
                 function2.invoke(deeplinkUrl2, bool2);
                 return Unit.INSTANCE;
@@ -77,10 +75,9 @@ public final class TradeViewDeeplinkAction implements Function0 {
             default:
                 SocialDeeplink socialDeeplink = SocialDeeplink.STOCK_DETAILS;
                 TradeViewsV4.Element.TradePostContent tradePostContent = this.element.getTradePostContent();
-                // The mask 119 is passed to buildDeeplinkUrl$default so that identifier is the
-                // only argument given explicitly. A missing trade content passes a null
+                // identifier is the only argument given; a missing trade content passes a null
                 // identifier.
-                String stockDeeplinkUrl = SocialDeeplinkHelperKt.buildDeeplinkUrl$default(socialDeeplink, null, tradePostContent != null ? tradePostContent.getIdentifier() : null, null, null, null, 119);
+                String stockDeeplinkUrl = SocialDeeplinkHelperKt.buildDeeplinkUrl(socialDeeplink, null, tradePostContent != null ? tradePostContent.getIdentifier() : null, null, null, null);
                 if (stockDeeplinkUrl != null) {
                     Function2 stockHandler = this.onNavigate;
                     if (stockHandler != null) {

@@ -56,7 +56,7 @@ public final class TradeViewsClickAction implements Function0 {
           String dpId = tradePostContent != null ? tradePostContent.getIdentifier() : null;
           String generatedUrl =
               SocialDeeplinkHelperKt.buildDeeplinkUrl(socialDeeplink, null, dpId,
-                      null, null, null, 119);
+                      null, null, null);
           if (generatedUrl != null) {
             this.callback.invoke(generatedUrl, element);
             break;

@@ -39,7 +39,7 @@ public class TradeViewsClickHandler : (Any?) -> Unit {
             val tradePostContent = title.tradePostContent
             // A null identifier is passed through, and when no url is built the callback is
             // skipped.
-            val url = buildDeeplinkUrl(deeplink, null, tradePostContent?.identifier, null, null, null)
+            val url = deeplink.buildDeeplinkUrl(null, tradePostContent?.identifier, null, null, null)
             if (url != null) {
                 // In mode 1 the callback gets the built url and the clicked element as its two
                 // arguments.

@@ -35,9 +35,8 @@ class TradeViewsClickHandler2(
             // Options elements get no deeplink, and the click does nothing when the URL cannot be
             // built from the identifier.
             element.assetClass != TradeViewsV4.Element.AssetClass.OPTIONS -> {
-                val deeplinkUrl = buildDeeplinkUrl(
-                    deeplink = SocialDeeplink.STOCK_DETAILS,
-                    symbol = element.tradePostContent?.identifier
+                val deeplinkUrl = SocialDeeplink.STOCK_DETAILS.buildDeeplinkUrl(
+                    stockSymbol = element.tradePostContent?.identifier
                 )
                 if (deeplinkUrl != null) {
                     onDeeplinkClick(deeplinkUrl, it)

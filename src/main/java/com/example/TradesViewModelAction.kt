@@ -18,8 +18,8 @@ class TradesViewModelAction(
     override fun invoke() {
         when (actionId) {
             0 -> {
-                // Resets the feed and shows the shimmer loader; the page size passed is 50.
-                TradesViewModel.refreshFeed(viewModel, FeedStreamViewModel.UIState.ProgressBarType.SHIMMER_LOADER, reset = true, isRefresh = false, limit = 50)
+                // Resets the feed and shows the shimmer loader.
+                viewModel.fetchFeedStream(FeedStreamViewModel.UIState.ProgressBarType.SHIMMER_LOADER, showToastOnFilterChange = false, resetFilters = true, updateUi = true, filters = null, exchange = null)
             }
 
             1 -> {
@@ -36,7 +36,7 @@ class TradesViewModelAction(
                         viewModel.canLoadMore = false
                         viewModel.offset += viewModel.pageSize
                     }
-                    TradesViewModel.refreshFeed(viewModel, FeedStreamViewModel.UIState.ProgressBarType.PAGINATION_LOADER, isRefresh = false, reset = false, limit = 50)
+                    viewModel.fetchFeedStream(FeedStreamViewModel.UIState.ProgressBarType.PAGINATION_LOADER, showToastOnFilterChange = false, resetFilters = false, updateUi = true, filters = null, exchange = null)
                 }
             }
 
@@ -47,7 +47,7 @@ class TradesViewModelAction(
                 val assetClass = (if (!viewModel.uiStateSnapshot.value.isEquitySelected) "Options" else "Stocks").lowercase(Locale.ROOT)
                 // Fields that do not apply to this banner are sent as "N/A" so every subscription
                 // event has the same keys.
-                viewModel.analyticsDelegate.track(
+                viewModel.analyticsDelegate.trackEvent(
                     AnalyticEvent(
                         "subscription_flow_triggered",
                         linkedMapOf(
@@ -75,7 +75,7 @@ class TradesViewModelAction(
             }
 
             5 -> {
-                viewModel.handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.UpdateStartAlertTooltipJourney())
+                viewModel.handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.UpdateStartAlertTooltipJourney)
             }
 
             else -> {

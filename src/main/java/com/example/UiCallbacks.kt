@@ -134,17 +134,17 @@ class UiCallbacks(val index: Int) : Function1<Any?, Any?> {
                 msg as Message
                 // Only the joined, closed and error channel events are logged; the other message
                 // callbacks only check the type.
-                Logger.log("joined")
+                Logger.log("UiCallbacks", "joined")
             }
 
             26 -> {
                 msg as Message
-                Logger.log("closed")
+                Logger.log("UiCallbacks", "closed")
             }
 
             27 -> {
                 msg as Message
-                Logger.log("error")
+                Logger.log("UiCallbacks", "error")
             }
 
             28 -> {

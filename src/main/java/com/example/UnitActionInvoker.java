@@ -1,8 +1,6 @@
 package com.example;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import com.torvirel.stockgro.ui.watchlist.activity.WatchlistNavHostKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,8 +28,6 @@ public final class UnitActionInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                // The value is read only for class loading and never used.
-                StaticProvidableCompositionLocal localNavController = WatchlistNavHostKt.LocalNavController;
                 function0.invoke();
                 return Unit.INSTANCE;
             default:

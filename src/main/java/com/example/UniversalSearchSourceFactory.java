@@ -25,9 +25,9 @@ public final class UniversalSearchSourceFactory implements Function0 {
    public final Object invoke() {
       switch (this.type) {
          case 0:
-            return new UniversalSearchUniversalPagingDataSource(this.viewModel.followerRepository, this.query, "");
+            return new UniversalSearchUniversalPagingDataSource(this.viewModel.getFollowerRepository(), this.query, "");
          default:
-            return new UniversalSearchFollowersPagingDataSource(this.viewModel.followerRepository, this.query, "");
+            return new UniversalSearchFollowersPagingDataSource(this.viewModel.getFollowerRepository(), this.query, "");
       }
    }
 }

@@ -18,7 +18,7 @@ class UserExpertGroupsCallback(
                 // -1 is Activity.RESULT_OK; cancelled or other results leave the list as it is.
                 if (result.resultCode == -1) {
                     val event = UserExpertGroupsViewModel.ViewStateEvent.Initial
-                    viewModel.onEvent(event)
+                    viewModel.onViewStateEvent(event)
                 }
             }
             else -> {
@@ -26,7 +26,7 @@ class UserExpertGroupsCallback(
                 // fails the cast with ClassCastException.
                 val element = input as ExploreGroups.Element
                 val select = UserExpertGroupsViewModel.ViewStateEvent.GroupCardSelect(element)
-                viewModel.onEvent(select)
+                viewModel.onViewStateEvent(select)
             }
         }
     }

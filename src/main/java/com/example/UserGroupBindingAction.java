@@ -25,7 +25,7 @@ public final class UserGroupBindingAction implements Function1 {
             case 0:
                 String str = (String) obj;
                 int i2 = UserGroupListItemViewHolder.VIEW_TYPE;
-                ((CellFriendImageTitleBinding) userGroupListItemViewHolder.binding).titleTextView.setText(str);
+                ((CellFriendImageTitleBinding) userGroupListItemViewHolder.getBinding()).titleTextView.setText(str);
                 // A null title reaches setText too, which leaves the field empty.
                 break;
             case 1:
@@ -33,7 +33,7 @@ public final class UserGroupBindingAction implements Function1 {
                 int i3 = UserGroupListItemViewHolder.VIEW_TYPE;
                 // A null image URL leaves the current image untouched.
                 if (str2 != null) {
-                    ((CellFriendImageTitleBinding) userGroupListItemViewHolder.binding).memberCrownImage.loadImage(str2);
+                    ((CellFriendImageTitleBinding) userGroupListItemViewHolder.getBinding()).memberCrownImage.loadImage(str2);
                     break;
                 }
                 break;
@@ -43,7 +43,7 @@ public final class UserGroupBindingAction implements Function1 {
                 // A null flag leaves the checkbox state as it was.
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();
-                    ((CellFriendImageTitleBinding) userGroupListItemViewHolder.binding).checkBox.setChecked(booleanValue);
+                    ((CellFriendImageTitleBinding) userGroupListItemViewHolder.getBinding()).checkBox.setChecked(booleanValue);
                     break;
                 }
                 break;

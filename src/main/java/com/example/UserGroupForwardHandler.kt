@@ -30,7 +30,7 @@ class UserGroupForwardHandler(
                 // Requires the activity binding to be an ActivityCombinedChannelListBinding,
                 // otherwise the cast throws.
                 val binding = activity.binding as ActivityCombinedChannelListBinding
-                binding.button.visibility = toVisibility(p1!!)
+                binding.forwardSendButton.visibility = toVisibility(p1!!)
             }
         }
     }

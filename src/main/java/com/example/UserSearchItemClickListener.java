@@ -23,10 +23,10 @@ public final class UserSearchItemClickListener implements View.OnClickListener {
             case 0:
                 {
                     UserSearchItemViewHolder userSearchItemViewHolder = this.holder;
-                    SearchUsersItem searchUsersItem = (SearchUsersItem) userSearchItemViewHolder.viewModel.user.getValue();
+                    SearchUsersItem searchUsersItem = (SearchUsersItem) userSearchItemViewHolder.getViewModel().getResultLiveData().getValue();
                     // No user value yet means the click is dropped.
                     if (searchUsersItem != null) {
-                        userSearchItemViewHolder.onItemClick.invoke(searchUsersItem);
+                        userSearchItemViewHolder.getOnItemClick().onItemClick(searchUsersItem);
                         return;
                     }
                     return;
@@ -34,10 +34,10 @@ public final class UserSearchItemClickListener implements View.OnClickListener {
             default:
                 {
                     UserSearchItemViewHolder userSearchItemViewHolder = this.holder;
-                    SearchUsersItem searchUsersItem = (SearchUsersItem) userSearchItemViewHolder.viewModel.user.getValue();
+                    SearchUsersItem searchUsersItem = (SearchUsersItem) userSearchItemViewHolder.getViewModel().getResultLiveData().getValue();
                     if (searchUsersItem != null) {
                         Integer position = userSearchItemViewHolder.getPosition();
-                        userSearchItemViewHolder.onActionClick.invoke(searchUsersItem, position);
+                        userSearchItemViewHolder.getOnActionClick().invoke(searchUsersItem, position);
                         return;
                     }
                     return;

@@ -30,7 +30,7 @@ public final class VerifyEmailClickListener implements View.OnClickListener {
                 // The pair holds (valid, error string resource); the input is submitted only when
                 // it is valid.
                 if (((Boolean) validation.getFirst()).booleanValue()) {
-                    verifyEmailMobileBottomSheet.getViewModel().submitInput(inputValue);
+                    verifyEmailMobileBottomSheet.getViewModel().sendOtp(inputValue);
                     break;
                 } else {
                     Integer errorRes = (Integer) validation.getSecond();
@@ -42,7 +42,7 @@ public final class VerifyEmailClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                verifyEmailMobileBottomSheet.getViewModel().submitInput(((FragmentVerifyEmailMobileBottomSheetBinding) verifyEmailMobileBottomSheet.getBinding()).inputView.getInputValue());
+                verifyEmailMobileBottomSheet.getViewModel().sendOtp(((FragmentVerifyEmailMobileBottomSheetBinding) verifyEmailMobileBottomSheet.getBinding()).inputView.getInputValue());
                 break;
         }
     }

@@ -58,17 +58,17 @@ class WalletHomeClickListener(
                     // A null cached KYC status also counts as not complete here, so a first load
                     // with no cached KYC takes this branch.
                     if (viewModel.isFirstLoad &&
-                        !listOf("complete").contains(viewModel.cachedKycResponse?.status)
+                        !listOf("complete").contains(viewModel.kycResponse?.status)
                     ) {
-                        viewModel.unusedLiveData4.postValue(Unit)
+                        viewModel.kycStatusEvent.postValue(viewModel.kycResponse)
                     } else {
                         // A null balance or null withdraw data falls through to biometric
                         // authentication instead of posting.
                         val withdrawData = viewModel.walletBalance.value?.withdraw
                         if (withdrawData != null) {
-                            viewModel.unusedLiveData3.postValue(withdrawData)
+                            viewModel.onWithdrawClicked.postValue(true)
                         } else {
-                            viewModel.onUiEvent(WalletHomeUiEvent.TriggerBiometricForWithdraw)
+                            viewModel.setOnStateEvent(WalletHomeUiEvent.TriggerBiometricForWithdraw)
                         }
                     }
                 }
@@ -76,7 +76,7 @@ class WalletHomeClickListener(
             2 -> { // enable withdrawal
                 // No event is sent when the KYC response is null, but the PIN check below still
                 // runs.
-                viewModel.kycResponse.value?.let { kyc ->
+                viewModel.kycResponse?.let { kyc ->
                     val status = when (kyc.status) {
                         "reject" -> "Failed"
                         "in_progress" -> "Pending"
@@ -91,10 +91,10 @@ class WalletHomeClickListener(
                 }
                 // Starting the KYC flow requires a PIN, and without one the set-PIN sheet is
                 // shown.
-                if (viewModel.uiStateFlow.value.isPinCreated) {
+                if (viewModel.uiStateFlow.value.hasLoginPin) {
                     viewModel.handleKycStatus()
                 } else {
-                    viewModel.onUiEvent(WalletHomeUiEvent.ShowSetPinBottomSheet)
+                    viewModel.setOnStateEvent(WalletHomeUiEvent.ShowSetPinBottomSheet)
                 }
             }
             3 -> { // transaction history
@@ -149,10 +149,10 @@ class WalletHomeClickListener(
                 intent.putExtra("TOOLBAR_TITLE", "Redeem Bonus")
                 // The event is tracked and the intent is built before this check, so both happen
                 // even when the user is sent to set a PIN.
-                if (viewModel.uiStateFlow.value.isPinCreated) {
+                if (viewModel.uiStateFlow.value.hasLoginPin) {
                     activity.startActivity(intent)
                 } else {
-                    viewModel.onUiEvent(WalletHomeUiEvent.ShowSetPinBottomSheet)
+                    viewModel.setOnStateEvent(WalletHomeUiEvent.ShowSetPinBottomSheet)
                 }
             }
             12 -> { // announcement banner

@@ -28,7 +28,7 @@ class WalletHomeHandler(
                 // other status, including null, posts false.
                 viewModel.isMaintenanceMode.postValue(response.status == "complete")
                 viewModel.kycResponse = response
-                viewModel.pinLoading.postValue(response)
+                viewModel.pinLoading.postValue(false)
                 return Unit
             }
             1 -> {

@@ -5,7 +5,6 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinSetupContract
 import com.torvirel.stockgro.ui.payments.home.WalletHomeActivity
-import com.torvirel.stockgro.ui.payments.home.WalletHomeUiState
 import com.torvirel.stockgro.utils.log.Logger
 
 public class WalletHomeResultCallback(
@@ -13,7 +12,7 @@ public class WalletHomeResultCallback(
 ) : ActivityResultCallback<PinSetupContract.Result>, SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
-        activity.getViewModel().refresh()
+        activity.getViewModel().run { fetchWalletBalance(); fetchKyc() }
     }
 
     /**
@@ -21,17 +20,16 @@ public class WalletHomeResultCallback(
      * the wallet state. On failure the error is logged and a toast is shown.
      */
     override fun onActivityResult(result: PinSetupContract.Result) {
-        val success = result.isSuccess
+        val success = result.success
         if (success) {
             Logger.log("WalletHomeActivity", "PIN setup successful")
-            activity.getViewModel().refresh()
             val model = activity.getViewModel()
-            // Building a new WalletHomeUiState resets every other field to its default.
-            val state = WalletHomeUiState(walletState = model.getWalletState())
-            model.uiState.value = state
+            model.run { fetchWalletBalance(); fetchKyc() }
+            // A new WalletHomeUiState resets every field to its default.
+            model.resetUiState()
             return
         }
-        Logger.log("WalletHomeActivity", "PIN setup failed: " + result.error)
+        Logger.log("WalletHomeActivity", "PIN setup failed: " + result.errorMessage)
         Toast.makeText(activity, "PIN setup failed", Toast.LENGTH_SHORT).show()
     }
 }

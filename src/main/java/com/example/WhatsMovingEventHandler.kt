@@ -3,7 +3,6 @@ package com.example
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.whatsmoving.WhatsMovingStateEvents
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.whatsmoving.WhatsMovingViewModel
-import kotlinx.coroutines.flow.update
 
 /**
  * Variants 0 and 1 forward a state event, 2 refreshes the list, any other
@@ -19,19 +18,19 @@ class WhatsMovingEventHandler(
                 // Variants 0 and 1 are identical; p1 must be a WhatsMovingStateEvents or the cast
                 // throws.
                 val event = p1 as WhatsMovingStateEvents
-                viewModel.onEvent(event)
+                viewModel.setWhatsMovingEventState(event)
             }
             1 -> {
                 val event = p1 as WhatsMovingStateEvents
-                viewModel.onEvent(event)
+                viewModel.setWhatsMovingEventState(event)
             }
             // p1 is ignored for the refresh.
-            2 -> viewModel.onEvent(WhatsMovingStateEvents.RefreshList)
+            2 -> viewModel.setWhatsMovingEventState(WhatsMovingStateEvents.RefreshList)
             else -> {
                 val banner = p1 as MarketInsightsHome.Banner
                 // update applies the copy atomically, so concurrent changes to other fields of the
                 // state are kept.
-                viewModel.uiStateFlow.update { it.copy(banner = banner) }
+                viewModel.updateBanner(banner)
             }
         }
     }

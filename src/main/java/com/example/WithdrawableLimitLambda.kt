@@ -10,10 +10,8 @@ import com.torvirel.stockgro.databinding.ActivityWithdrawableLimitBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.payments.WithdrawableLimitActivity
 import com.torvirel.stockgro.ui.payments.withdrawal.WithdrawalDetailViewModel
-import com.torvirel.stockgro.ui.social.auth.extensions.show
 import com.torvirel.stockgro.ui.watchlist.activity.WatchlistStateEvent
 import com.torvirel.stockgro.ui.watchlist.activity.WatchlistViewModel
-import com.torvirel.stockgro.ui.watchlist.activity.defaultIndex
 
 /**
  * One callback class for three targets; mode decides which type target must be.
@@ -22,8 +20,6 @@ class WithdrawableLimitLambda(val target: Any, val mode: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (mode) {
         0 -> {
             val stateEvent = p1 as WatchlistStateEvent
-            // Read but unused.
-            val id = defaultIndex
             (target as WatchlistViewModel).setWatchlistStateEvent(stateEvent)
             Unit
         }
@@ -43,7 +39,7 @@ class WithdrawableLimitLambda(val target: Any, val mode: Int) : (Any?) -> Any? {
             for (header in columnHeaders) {
                 val headerView = LayoutInflater.from(activity)
                     .inflate(R.layout.cell_withdrawable_limit_column, null)
-                headerView.findViewById<TextView>(com.razorpay.R.id.title).text = header
+                headerView.findViewById<TextView>(R.id.title)!!.text = header
                 binding.limitTitleContainer.addView(headerView)
             }
 
@@ -79,7 +75,7 @@ class WithdrawableLimitLambda(val target: Any, val mode: Int) : (Any?) -> Any? {
                 // Setup column title
                 val colHeaderView = LayoutInflater.from(activity)
                     .inflate(R.layout.cell_withdrawable_limit_title, null)
-                val colHeaderTV = colHeaderView.findViewById<TextView>(com.razorpay.R.id.title)
+                val colHeaderTV = colHeaderView.findViewById<TextView>(R.id.title)!!
                 // Needs at least as many entries in dto.columns as the first row has values.
                 colHeaderTV.text = dto.columns[index].title
                 colHeaderTV.setTextColor(
@@ -97,7 +93,7 @@ class WithdrawableLimitLambda(val target: Any, val mode: Int) : (Any?) -> Any? {
                 for (cellValue in columnRow) {
                     val cellView = LayoutInflater.from(activity)
                         .inflate(R.layout.cell_withdrawable_limit_value, null)
-                    val tvValue = cellView.findViewById<TextView>(com.razorpay.R.id.title)
+                    val tvValue = cellView.findViewById<TextView>(R.id.title)!!
                     tvValue.text = cellValue
                     columnView.addView(cellView)
                 }
@@ -108,9 +104,9 @@ class WithdrawableLimitLambda(val target: Any, val mode: Int) : (Any?) -> Any? {
 
             // Sub-limits, shown only when present
             dto.otherLimits?.let { limits ->
-                binding.subLimitTitle.show()
-                binding.subLimitTitleContainer.show()
-                binding.subLimitValuesHolder.show()
+                binding.subLimitTitle.visibility = View.VISIBLE
+                binding.subLimitTitleContainer.visibility = View.VISIBLE
+                binding.subLimitValuesHolder.visibility = View.VISIBLE
                 binding.subLimitTitle.text = limits.title
 
                 // Setup column headers
@@ -118,7 +114,7 @@ class WithdrawableLimitLambda(val target: Any, val mode: Int) : (Any?) -> Any? {
                 for (header in subColumnHeaders) {
                     val headerView = LayoutInflater.from(activity)
                         .inflate(R.layout.cell_withdrawable_limit_column_wide, null)
-                    headerView.findViewById<TextView>(com.razorpay.R.id.title).text = header
+                    headerView.findViewById<TextView>(R.id.title)!!.text = header
                     binding.subLimitTitleContainer.addView(headerView)
                 }
 
@@ -152,7 +148,7 @@ class WithdrawableLimitLambda(val target: Any, val mode: Int) : (Any?) -> Any? {
                     // Setup column title
                     val colHeaderView = LayoutInflater.from(activity)
                         .inflate(R.layout.cell_withdrawable_limit_title, null)
-                    val colHeaderTV = colHeaderView.findViewById<TextView>(com.razorpay.R.id.title)
+                    val colHeaderTV = colHeaderView.findViewById<TextView>(R.id.title)!!
                     colHeaderTV.text = limits.columns[index].title
                     colHeaderTV.setTextColor(
                         androidx.core.content.ContextCompat.getColor(
@@ -169,7 +165,7 @@ class WithdrawableLimitLambda(val target: Any, val mode: Int) : (Any?) -> Any? {
                     for (cellValue in columnRow) {
                         val cellView = LayoutInflater.from(activity)
                             .inflate(R.layout.cell_withdrawable_limit_value, null)
-                        val tvValue = cellView.findViewById<TextView>(com.razorpay.R.id.title)
+                        val tvValue = cellView.findViewById<TextView>(R.id.title)!!
                         tvValue.text = cellValue
                         columnView.addView(cellView)
                     }
@@ -181,15 +177,16 @@ class WithdrawableLimitLambda(val target: Any, val mode: Int) : (Any?) -> Any? {
             for (note in dto.notes) {
                 val noteView = LayoutInflater.from(activity)
                     .inflate(R.layout.cell_withdrawable_limit_note, null)
-                val tvValue = noteView.findViewById<TextView>(com.razorpay.R.id.title)
+                val tvValue = noteView.findViewById<TextView>(R.id.title)!!
                 // The bullet is joined with the parsed HTML as a String, so HTML styling is lost.
                 tvValue.text = "•\u0020" + Html.fromHtml(note)
                 binding.noteContainer.addView(noteView)
             }
 
-            (activity.binding as ActivityWithdrawableLimitBinding).composeView.setContent(
-                DispatchingLambda(activity, 18)
-            )
+            // The page's footer (DispatchingLambda kind 18: a "Click Here" link to the beneficiary policy through
+            // TextClickHandler) is decompiled Compose with explicit Composer arguments and its click handler exists
+            // nowhere, so the footer stays empty.
+            Unit
         }
         else -> {
             (target as WithdrawalDetailViewModel).pairLiveData.postValue(p1 as Pair<String, Double>)

@@ -29,11 +29,11 @@ public final class WithdrawalResponseHandler implements Function1 {
                 PaymentWithdrawalViewModel paymentWithdrawalViewModel = this.viewModel;
                 // Loading is cleared before anything else on both paths, so the spinner stops even
                 // when the response reports failure or carries no data.
-                paymentWithdrawalViewModel.loadingLiveData.postValue(false);
+                paymentWithdrawalViewModel.getLoadingLiveData().postValue(false);
                 if (baseResponseDto.getSuccess()) {
                     ConfigDto configDto = (ConfigDto) baseResponseDto.getData();
                     if (configDto != null) {
-                        paymentWithdrawalViewModel.mutableLoading.postValue(configDto);
+                        paymentWithdrawalViewModel.config.postValue(configDto);
                     }
                 }
 
@@ -41,7 +41,7 @@ public final class WithdrawalResponseHandler implements Function1 {
             default:
                 Throwable th = (Throwable) obj;
 
-                this.viewModel.loadingLiveData.postValue(false);
+                this.viewModel.getLoadingLiveData().postValue(false);
 
                 return Unit.INSTANCE;
         }

@@ -81,6 +81,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_manage_subscription, "activity_manage_subscription", "ActivityManageSubscriptionBinding");
     put(R.layout.activity_market_option_search, "activity_market_option_search", "ActivityMarketOptionSearchBinding");
     put(R.layout.activity_media_asset_upload_preview, "activity_media_asset_upload_preview", "ActivityMediaAssetUploadPreviewBinding");
+    // region h-r9d
+    put(R.layout.activity_message_invites, "activity_message_invites", "ActivityMessageInvitesBinding");
+    // endregion
     put(R.layout.activity_option_detail_host, "activity_option_detail_host", "ActivityOptionDetailHostBinding");
     put(R.layout.activity_options_list_host, "activity_options_list_host", "ActivityOptionsListHostBinding");
     put(R.layout.activity_rate_app, "activity_rate_app", "ActivityRateAppBinding");

@@ -30,6 +30,9 @@ final class ChatApi {
     private final Map<String, java.util.Set<String>> mutedChats = new ConcurrentHashMap<>();
     /** Each user's support chat (POST chat/support): user id to group id. */
     private final Map<String, String> supportChats = new ConcurrentHashMap<>();
+    // region h-r9d: each user's social searches, newest first
+    private final Map<String, List<Map<String, Object>>> searchHistory = new ConcurrentHashMap<>();
+    // endregion h-r9d
     // endregion h-chat3
 
     ChatApi(Store store) {
@@ -160,7 +163,7 @@ final class ChatApi {
             if (!g.get("allowed_to_join").getAsBoolean() && !isInvited(groupId, me.id)) return fail(403, "Subscription needed", "NOT_ALLOWED");
             List<String> ids = members.get(groupId);
             if (!ids.contains(me.id)) ids.add(me.id);
-            invites.getOrDefault(groupId, List.of()).removeIf(invite -> me.id.equals(invite[0]));
+            if (invites.containsKey(groupId)) invites.get(groupId).removeIf(invite -> me.id.equals(invite[0]));
             String role = c.str("role");
             // Only a group's first member (its creator, GroupCreateViewModel) may join as its admin.
             if (!"Admin".equals(role) || ids.size() > 1) role = "User";
@@ -276,7 +279,122 @@ final class ChatApi {
             return StubServer.okV2(obj("user_groups", invited.subList(Math.min(offset, invited.size()), Math.min(invited.size(), offset + limit)),
                     "unread_count", invited.size(), "end_of_response", offset + limit >= invited.size()));
         });
+        // Creates a social (public) group of the caller (SocialChatGroup); only users whose social role is not
+        // "member" may (the permissions route's can_launch_public_group). The caller becomes its admin; a
+        // "FREE" access_type lets everyone join. category_name carries a category id of GET social/categories.
+        // Answered as the raw group.
+        s.route("POST", "chat/groups/social", c -> {
+            Store.User me = c.me();
+            if ("member".equalsIgnoreCase(me.socialRole)) return fail(403, "Not allowed to create public groups", "NOT_ALLOWED");
+            String name = c.str("group_name");
+            if (name == null || name.trim().length() < 3) return fail(400, "Invalid group name", "INVALID_NAME");
+            String groupId = c.str("group_id") != null && !groups.containsKey(c.str("group_id")) ? c.str("group_id") : UUID.randomUUID().toString();
+            String category = c.str("category_name");
+            for (JsonObject other : groups.values()) {
+                if (other.has("category") && other.get("category").getAsString().equalsIgnoreCase(category == null ? "" : category)) {
+                    category = other.get("category").getAsString();
+                }
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("group_id", groupId);
+            g.addProperty("group_name", name.trim());
+            g.addProperty("type", "social");
+            g.addProperty("description", c.str("group_description") == null ? "" : c.str("group_description"));
+            g.addProperty("allowed_to_join", !"PAID".equalsIgnoreCase(c.str("access_type")));
+            g.addProperty("access_package_level", 0);
+            g.addProperty("access_package_name", "");
+            if (category != null && !category.isEmpty()) g.addProperty("category", category);
+            groups.put(groupId, g);
+            List<String> ids = new java.util.concurrent.CopyOnWriteArrayList<>();
+            ids.add(me.id);
+            members.put(groupId, ids);
+            store.chatGroupRoles.computeIfAbsent(groupId, k -> new ConcurrentHashMap<>()).put(me.id, "Admin");
+            return raw(groupJson(g, me.id));
+        });
+        // The social search of SocialAdvancedSearchActivity (raw SocialSearchResponseDto): type all / users / groups, q matched
+        // against user names and group names (case-insensitive), offset/limit paged per list; each search with a query is kept
+        // in the caller's history (newest first, one entry per query).
+        s.route("GET", "social/search", c -> {
+            Store.User me = c.me();
+            String type = c.q("type", "all");
+            String q = c.q("q", "").trim();
+            String needle = q.toLowerCase();
+            int offset = Integer.parseInt(c.q("offset", "0"));
+            int limit = Integer.parseInt(c.q("limit", "10"));
+            if (!q.isEmpty()) {
+                List<Map<String, Object>> history = searchHistory.computeIfAbsent(me.id, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+                history.removeIf(h -> q.equals(h.get("search_query")));
+                history.add(0, obj("search_query", q, "search_text", q, "value", q));
+            }
+            Map<String, Object> result = new java.util.LinkedHashMap<>();
+            if (!"groups".equals(type)) {
+                List<Object> users = new ArrayList<>();
+                for (Store.User u : store.users.values()) {
+                    if (u.id.equals(me.id) || u.displayName == null || !u.displayName.toLowerCase().contains(needle)) continue;
+                    users.add(obj("user_id", u.id, "full_name", u.displayName, "email", u.email, "user_name", u.displayName,
+                            "public_portfolio_url", "", "profile_picture_url", u.avatar, "is_following", me.following.contains(u.id)));
+                }
+                result.put("users_data", obj("users", users.subList(Math.min(offset, users.size()), Math.min(users.size(), offset + limit)),
+                        "more_users_present", offset + limit < users.size()));
+            }
+            if (!"users".equals(type)) {
+                List<Object> found = new ArrayList<>();
+                for (JsonObject g : groups.values()) {
+                    String id = g.get("group_id").getAsString();
+                    if ("private".equals(g.get("type").getAsString()) || !g.get("group_name").getAsString().toLowerCase().contains(needle)) continue;
+                    boolean joined = members.get(id).contains(me.id);
+                    String status = joined ? "Joined" : g.get("allowed_to_join").getAsBoolean() ? "Join" : "Subscribe";
+                    found.add(obj("group_id", id, "group_name", g.get("group_name").getAsString(), "profile_img", "", "display_image", "",
+                            "member_count", members.get(id).size(), "total_members_count", members.get(id).size(), "status", status,
+                            "group_description", g.get("description").getAsString(), "description", g.get("description").getAsString(),
+                            "tags", List.of(), "join_visibility", joined ? "hidden" : "visible", "join_state", status, "action", status,
+                            "has_joined_group", joined));
+                }
+                result.put("groups_data", obj("groups", found.subList(Math.min(offset, found.size()), Math.min(found.size(), offset + limit)),
+                        "more_groups_present", offset + limit < found.size()));
+            }
+            return raw(result);
+        });
+        // The caller's past searches (raw SocialSearchHistoryDto) and clearing them.
+        s.route("GET", "social/search/history", c -> raw(obj("search_requests",
+                searchHistory.getOrDefault(c.me().id, List.of()))));
+        s.route("DELETE", "social/search/history", c -> {
+            searchHistory.remove(c.me().id);
+            return ok(obj("cleared", true));
+        });
         // endregion h-r9d
+        // region h-r9e
+        // Changes a group's description (GroupDescriptionEditFragment); the group's admins and moderators only.
+        s.route("POST", "chat/groups/description", c -> {
+            Store.User me = c.me();
+            String groupId = c.str("group_id");
+            JsonObject g = groupId == null ? null : groups.get(groupId);
+            if (g == null) return fail(404, "No such group", "GROUP_NOT_FOUND");
+            String role = store.chatGroupRoles.getOrDefault(groupId, Map.of()).get(me.id);
+            if (!members.getOrDefault(groupId, List.of()).contains(me.id) || !"Admin".equals(role) && !"Moderator".equals(role)) {
+                return fail(403, "Only group admins may edit the group", "NOT_ADMIN");
+            }
+            String description = c.str("description");
+            if (description == null) return fail(400, "No description", "BAD_DESCRIPTION");
+            g.addProperty("description", description);
+            return ok(obj("group_id", groupId, "description", description));
+        });
+        // Renames a group (GroupNameEditFragment; the tag_ids it also sends are not kept); the group's admins and moderators only.
+        s.route("POST", "chat/groups/name", c -> {
+            Store.User me = c.me();
+            String groupId = c.str("group_id");
+            JsonObject g = groupId == null ? null : groups.get(groupId);
+            if (g == null) return fail(404, "No such group", "GROUP_NOT_FOUND");
+            String role = store.chatGroupRoles.getOrDefault(groupId, Map.of()).get(me.id);
+            if (!members.getOrDefault(groupId, List.of()).contains(me.id) || !"Admin".equals(role) && !"Moderator".equals(role)) {
+                return fail(403, "Only group admins may edit the group", "NOT_ADMIN");
+            }
+            String name = c.str("name");
+            if (name == null || name.isBlank()) return fail(400, "No name", "BAD_NAME");
+            g.addProperty("group_name", name.trim());
+            return ok(obj("group_id", groupId, "group_name", g.get("group_name").getAsString()));
+        });
+        // endregion h-r9e
     }
 
     private Object groupJson(JsonObject g, String userId) {

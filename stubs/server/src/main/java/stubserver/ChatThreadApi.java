@@ -51,6 +51,14 @@ final class ChatThreadApi {
             if (!ids.contains(me.id)) return fail(403, "Not a member", "NOT_A_MEMBER");
             int offset = Integer.parseInt(c.q("offset", "0"));
             int limit = Integer.parseInt(c.q("limit", "20"));
+            // region h-r9d: with ?role= only the members holding that role (the banned list asks for "Rogue")
+            String onlyRole = c.q("role", null);
+            if (onlyRole != null) {
+                List<String> holding = new ArrayList<>();
+                for (String id : ids) if (onlyRole.equals(role(groupId, id))) holding.add(id);
+                ids = holding;
+            }
+            // endregion h-r9d
             List<Object> page = new ArrayList<>();
             for (int i = offset; i < Math.min(ids.size(), offset + limit); i++) page.add(member(c.user(ids.get(i)), groupId));
             return raw(obj("members", page, "end_of_response", offset + limit >= ids.size()));
@@ -139,8 +147,15 @@ final class ChatThreadApi {
 
     private Map<String, Object> member(Store.User u, String groupId) {
         return obj("user_id", u.id, "display_name", u.displayName, "username", u.displayName, "member_name", u.displayName,
-                "display_picture", u.avatar, "role", role(groupId, u.id), "global_role", "User");
+                "display_picture", u.avatar, "role", role(groupId, u.id), "global_role", globalRole(u));
     }
+
+    // region h-r9e: the chat-wide role: "Admin" for app admins, "Rogue" once deactivated (ChatMembersApi), else "User"
+    private String globalRole(Store.User u) {
+        if (store.chatDeactivatedUsers.contains(u.id)) return "Rogue";
+        return "admin".equalsIgnoreCase(u.userRole) ? "Admin" : "User";
+    }
+    // endregion h-r9e
 
     /** Fails unless the caller is an admin or moderator of the group and [userId] is another member of it. */
     private void admin(StubServer.Call c, String groupId, String userId) {

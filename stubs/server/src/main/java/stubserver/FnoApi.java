@@ -155,6 +155,43 @@ final class FnoApi {
                     "change", change(st), "lot_size", lotSize, "expiry", expiry.format(DAY), "expiry_dates", dates,
                     "calls", calls, "puts", puts));
         });
+        // region h-r9g
+        // The options holdings tab of a portfolio (PortfolioFnoHoldingsViewModel): each open position at the
+        // current premium, its P&L, the share of each underlying in the positions' value, and the P&L of the
+        // open positions as the period rows (one "Overall" row: the stub keeps no daily history).
+        s.route("GET", "fno/portfolios/{portfolioId}/holdings", c -> {
+            synchronized (store) {
+                Store.Portfolio p = store.portfolio(c.me(), c.path.get("portfolioId"));
+                settle(p);
+                List<Object> rows = new ArrayList<>();
+                Map<String, Double> byUnderlying = new LinkedHashMap<>();
+                double cost = 0, pnl = 0, total = 0;
+                for (Map.Entry<String, Position> e : positions.getOrDefault(p.id, Map.of()).entrySet()) {
+                    Position pos = e.getValue();
+                    if (pos.lots == 0) continue;
+                    String id = e.getKey();
+                    int size = lotSize(id);
+                    double now = premium(id), paid = Math.abs(pos.lots) * size * pos.averagePrice;
+                    double rowPnl = pos.lots * size * (now - pos.averagePrice), value = Math.abs(pos.lots) * size * now;
+                    cost += paid;
+                    pnl += rowPnl;
+                    total += value;
+                    byUnderlying.merge(underlying(id), value, Double::sum);
+                    rows.add(obj("identifier", id, "contract_name", name(id), "name", underlying(id), "type", pos.lots > 0 ? "buy" : "sell",
+                            "no_of_lots", Math.abs(pos.lots), "lot_size", size, "average_price", String.valueOf(round(pos.averagePrice)),
+                            "purchase_value", String.valueOf(round(paid)), "margin", String.valueOf(round(pos.margin)),
+                            "net_pnl", String.valueOf(round(rowPnl)), "profit_percentage", String.valueOf(paid == 0 ? 0 : round(rowPnl * 100 / paid))));
+                }
+                Map<String, Object> pie = new LinkedHashMap<>();
+                for (Map.Entry<String, Double> e : byUnderlying.entrySet())
+                    pie.put(e.getKey(), String.valueOf(total == 0 ? 0 : round(e.getValue() * 100 / total)));
+                Map<String, Object> overall = obj("periodicity", "Overall", "pnl", obj("net_pnl", String.valueOf(round(pnl)),
+                        "percentage", String.valueOf(cost == 0 ? 0 : round(pnl * 100 / cost)), "type", pnl >= 0 ? "POSITIVE" : "NEGATIVE"));
+                return ok(obj("portfolio_id", p.id, "name", p.name, "value", obj("margin_available", String.valueOf(round(p.cash)),
+                        "periodic_pnl", List.of(overall), "option_values", rows, "pie_distribution", pie)));
+            }
+        });
+        // endregion h-r9g
         s.route("GET", "fno/orders/{orderId}", c -> {
             String id = c.path.get("orderId");
             Store.User u = c.me();

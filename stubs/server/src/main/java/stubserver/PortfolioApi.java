@@ -36,6 +36,14 @@ final class PortfolioApi {
             }
             return ok(obj("portfolios", List.of(unified(p)), "leader_board", obj("self", self, "leader_board_entries", board)));
         });
+        // region h-r9g
+        // The stock holdings tab of one portfolio (PortfolioStockHoldingsViewModel): its rows and value summary.
+        s.route("GET", "portfolios/{portfolioId}/holdings", c -> {
+            synchronized (store) {
+                return ok(unified(store.portfolio(c.me(), c.path.get("portfolioId"))));
+            }
+        });
+        // endregion h-r9g
         s.route("GET", "portfolios/{portfolioId}/orders", c -> {
             Store.Portfolio p = store.portfolio(c.me(), c.path.get("portfolioId"));
             List<Object> bought = new ArrayList<>(), sold = new ArrayList<>(), all = new ArrayList<>();

@@ -202,6 +202,11 @@ public final class StubServer {
         new ProfileSelfApi(store).register(this);
         new WithdrawalApi(store).register(this);
         new MarketStocksApi(store).register(this);
+        new TradesApi(store).register(this);
+        new FeedStreamApi(store).register(this);
+        new SocialGroupsApi(store).register(this);
+        new ChatMembersApi(store).register(this);
+        new WalletLimitApi(store).register(this);
     }
 
     /** Starts a server on the loopback port given (0 picks a free one). */

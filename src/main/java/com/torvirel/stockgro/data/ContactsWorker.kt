@@ -3,6 +3,7 @@ package com.torvirel.stockgro.data
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.torvirel.stockgro.data.remote.response.BaseResponseDto
 import com.torvirel.stockgro.data.repository.HiltContactsRepository
 
 /**
@@ -22,4 +23,13 @@ class ContactsWorker(
         e.printStackTrace()
         Result.retry()
     }
+
+    // region h-r9h: the upload's answer as the worker's result (com.example.TestTagSemantics kind 19)
+    companion object {
+        /** A successful upload finishes the work; any other answer asks WorkManager to try again. */
+        @JvmStatic
+        fun handleResponse(response: BaseResponseDto<*>): Result =
+            if (response.success) Result.success() else Result.retry()
+    }
+    // endregion
 }

@@ -37,7 +37,7 @@ public class CellPersonImageTitleMenuBindingImpl extends CellPersonImageTitleMen
     }
 
     public CellPersonImageTitleMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sparseIntArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     private CellPersonImageTitleMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -282,7 +282,7 @@ public class FragmentPortfolioStockHoldingBindingImpl extends FragmentPortfolioS
 
     @Override
     public final void setViewModel(PortfolioStockHoldingsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x100 is part of the 0x302 mask, so swapping the view model re-reads the banner.
             mDirtyFlags |= 0x100L;
@@ -319,7 +319,7 @@ public class FragmentPortfolioStockHoldingBindingImpl extends FragmentPortfolioS
         MutableLiveData<MarketInsightsHomeDto.Section.BannerDto> viewModelBannerLiveData = null;
         String viewModelBannerText = null;
         MarketInsightsHomeDto.Section.BannerDto viewModelBannerDto = null;
-        PortfolioStockHoldingsViewModel viewModel = this.viewModel;
+        PortfolioStockHoldingsViewModel viewModel = this.mViewModel;
         int viewModelBannerLayoutVisibility = 0;
         String viewModelBannerImageUrl = null;
         boolean viewModelBannerDtoNull = false;

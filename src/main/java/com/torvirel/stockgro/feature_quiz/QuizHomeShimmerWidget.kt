@@ -116,3 +116,24 @@ fun QuizHomeShimmerWidget(modifier: Modifier = Modifier) {
         }, key = null, contentType = { null })
     }
 }
+
+// region h-r9h: the placeholder cards of the quiz home's two rows as LazyListScope.items content
+// (com.example.TestTagSemantics emits eight of each): a card, and a header bar, as QuizHomeShimmerWidget draws them
+val quizHomeShimmerFirstRowItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = {
+    ShimmerEffect(
+        modifier = Modifier.padding(vertical = QuizDimensions.padding_8, horizontal = QuizDimensions.padding_16),
+        widthFraction = 1f,
+        roundedValue = 16,
+        heightFraction = 0.30f
+    )
+}
+
+val quizHomeShimmerSecondRowItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = {
+    ShimmerEffect(
+        modifier = Modifier.padding(vertical = QuizDimensions.padding_8, horizontal = QuizDimensions.padding_16),
+        widthFraction = 0.4f,
+        roundedValue = 16,
+        heightFraction = 0.03f
+    )
+}
+// endregion

@@ -470,6 +470,14 @@ interface NetworkService {
     @GET("portfolios/default")
     fun getUserDefaultPortfolio(@Query("user_id") userId: String?): Single<BaseResponseDto<com.torvirel.stockgro.data.model.UserDefaultPortfolioDto>>
 
+    // region h-r9g
+    @GET("portfolios/{portfolioId}/holdings")
+    fun getPortfolioHoldings(@Path("portfolioId") portfolioId: String?): Single<BaseResponseDto<com.torvirel.stockgro.data.model.UnifiedPortfolio>>
+
+    @GET("fno/portfolios/{portfolioId}/holdings")
+    suspend fun getFnoPortfolioHoldings(@Path("portfolioId") portfolioId: String?): Response<BaseResponseDto<com.torvirel.stockgro.ui.portfolio.holdings.FnoHoldingsData>>
+    // endregion h-r9g
+
     @GET("portfolios/{portfolioId}/orders")
     fun getPortfolioOrders(
         @Path("portfolioId") portfolioId: String?,
@@ -729,7 +737,7 @@ interface NetworkService {
     fun createPrivateChatGroup(@Body body: PrivateChatGroup): Single<BaseResponseDto<Any>>
 
     @POST("chat/groups/social")
-    fun createSocialChatGroup(@Body body: SocialChatGroup): Single<BaseResponseDto<Any>>
+    fun createSocialChatGroup(@Body body: SocialChatGroup): Single<Group> // h-r9d: the created group (its caller reads a Group)
 
     @POST("chat/groups/join")
     suspend fun joinSocialGroup(@Body body: JoinSocialGroupRequestDto): Response<UserGroupInfo>
@@ -1081,6 +1089,18 @@ interface NetworkService {
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
     ): Single<BaseResponseDto<List<com.torvirel.stockgro.data.model.RogueUserDto>>>
+
+    // Adds users to a chat group with a role (AddMembersHostComposeActivity): {group_id, members, role}.
+    @POST("chat/groups/members/add")
+    fun addMembersToGroup(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<BaseResponseDto<Any>>
+
+    // Changes a group's description (GroupDescriptionEditFragment).
+    @POST("chat/groups/description")
+    fun editGroupDescription(@Body body: com.torvirel.stockgro.data.remote.request.EditGroupDescriptionDto): Single<BaseResponseDto<Any>>
+
+    // Renames a group, with its tags (GroupNameEditFragment).
+    @POST("chat/groups/name")
+    fun editGroupName(@Body body: com.torvirel.stockgro.data.remote.request.EditGroupNameRequestDto): Single<BaseResponseDto<Any>>
     // endregion h-r9e
 
     // region h-chat2
@@ -1172,4 +1192,15 @@ interface NetworkService {
     @DELETE("real-trading/prirovia/sessions/{broker}")
     suspend fun unlinkBroker(@Path("broker") broker: String): Response<BaseResponseDto<BrokerResponseDto>>
     // endregion h-r7f
+
+    // region h-r9d
+    // A page of a group's members with one role, e.g. the banned ("Rogue") ones (BannedMembersListActivity).
+    @GET("chat/groups/{groupId}/members")
+    fun getBannedGroupMembers(
+        @Path("groupId") groupId: String,
+        @Query("role") role: String,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+    ): Single<GroupMembersDto>
+    // endregion h-r9d
 }

@@ -132,7 +132,7 @@ class ChatRepository @Inject constructor(
     fun createPrivateChatGroup(group: PrivateChatGroup): Single<BaseResponseDto<Any>> =
         networkService.createPrivateChatGroup(group)
 
-    fun createSocialChatGroup(group: SocialChatGroup): Single<BaseResponseDto<Any>> =
+    fun createSocialChatGroup(group: SocialChatGroup): Single<Group> = // h-r9d: the created group
         networkService.createSocialChatGroup(group)
 
     /** The signed-in user joins [groupId] with [role]. */
@@ -199,6 +199,16 @@ class ChatRepository @Inject constructor(
     // region h-r9e
     fun getDeactivatedMembers(offset: Int, limit: Int): Single<BaseResponseDto<List<com.torvirel.stockgro.data.model.RogueUserDto>>> =
         networkService.getDeactivatedMembers(offset, limit)
+
+    /** Adds the users [members] to the group with [role]. */
+    fun addMembersToGroup(groupId: String?, members: List<String?>, role: String?): Single<BaseResponseDto<Any>> =
+        networkService.addMembersToGroup(mapOf("group_id" to groupId, "members" to members, "role" to role))
+
+    fun editGroupDescription(groupId: String?, description: String): Single<BaseResponseDto<Any>> =
+        networkService.editGroupDescription(com.torvirel.stockgro.data.remote.request.EditGroupDescriptionDto(groupId, description))
+
+    fun editGroupName(groupId: String?, name: String, tagIds: List<String>): Single<BaseResponseDto<Any>> =
+        networkService.editGroupName(com.torvirel.stockgro.data.remote.request.EditGroupNameRequestDto(groupId, name, tagIds))
     // endregion h-r9e
 
     // region h-chat2
@@ -219,6 +229,12 @@ class ChatRepository @Inject constructor(
     fun getGroupMembers(groupId: String, offset: Int, limit: Int): Single<GroupMembersDto> =
         networkService.getGroupMembers(groupId, offset, limit)
     // endregion
+
+    // region h-r9d
+    /** A page of the group's members that hold [role] (the banned ones: "Rogue"). */
+    fun getBannedGroupMembers(groupId: String, role: String, limit: Int, offset: Int): Single<GroupMembersDto> =
+        networkService.getBannedGroupMembers(groupId, role, limit, offset)
+    // endregion h-r9d
 
     private companion object {
         const val REMOVED = "Removed"

@@ -86,6 +86,14 @@ class PortfolioRepository @Inject constructor(
     ): Response<com.torvirel.stockgro.ui.portfolio.history.model.PortfolioFnoHistoryData> =
         networkService.getFnoPortfolioHistory(portfolioId, filter, sort, trade, executionDate, isModelPortfolio)
 
+    // region h-r9g
+    /** One portfolio's stock holdings with its value summary (the holdings tab). */
+    fun getPortfolioHoldings(portfolioId: String?) = networkService.getPortfolioHoldings(portfolioId)
+
+    /** One portfolio's option positions with its P&L by period (the options holdings tab). */
+    suspend fun getFnoPortfolioHoldings(portfolioId: String?) = networkService.getFnoPortfolioHoldings(portfolioId)
+    // endregion h-r9g
+
     // region h-pay2
     /** Cancels a pending stock order; the reply's data is the message to show. */
     fun cancelStockOrder(orderId: String?, portfolioId: String?) =

@@ -11,8 +11,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 suspend fun changeMuteStatus(viewModel: SocialChatListViewModel, userGroup: UserChatGroup) {
     try {
         val response = viewModel.chatRepository.changeChatMuteStatus(
-            userGroup.userId,
-            userGroup.groupId,
+            userGroup.userId.orEmpty(),
+            userGroup.groupId.orEmpty(),
             !userGroup.isMuted
         )
         if (response.isSuccessful) {

@@ -14,8 +14,8 @@ suspend fun changePinStatus(
 ) {
     try {
         val response = viewModel.chatRepository.changeChatPinnedStatus(
-            userGroup.userId,
-            userGroup.groupId,
+            userGroup.userId.orEmpty(),
+            userGroup.groupId.orEmpty(),
             !userGroup.isPinned
         )
         if (response.isSuccessful) {

@@ -269,6 +269,11 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
             // region h-r7l
             "stock_gyan_index" to com.torvirel.stockgro.ui.drawer.stockgyan.StockGyanIndexActivity::class.java,
             // endregion
+            // region h-r9f
+            "redeem_rewards" to com.torvirel.stockgro.ui.redemption.home.RedemptionHostActivity::class.java,
+            "subscription_kyc" to com.torvirel.stockgro.feature_subscription.presentation.kyc.status.KycStatusActivity::class.java,
+            "my_subscription" to com.torvirel.stockgro.feature_subscription.presentation.unified.UnifiedSubscriptionActivity::class.java,
+            // endregion
             "broker_accounts" to LinkBrokerActivity::class.java,
             "chats" to SocialChatListActivity::class.java
         )

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.payments;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -18,7 +18,7 @@ class Hilt_WithdrawableLimitActivity$1 implements OnContextAvailableListener {
   public final WithdrawableLimitActivity activity;
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     Hilt_WithdrawableLimitActivity<?, ?> hiltActivity = activity;
     // The flag stops a second callback from injecting twice.
     if (!hiltActivity.injected) {

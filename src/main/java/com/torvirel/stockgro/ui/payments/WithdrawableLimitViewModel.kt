@@ -1,8 +1,7 @@
 package com.torvirel.stockgro.ui.payments
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.remote.response.WithdrawableLimitDto
 import com.torvirel.stockgro.data.repository.HiltUserRepository
@@ -21,12 +20,13 @@ class WithdrawableLimitViewModel @Inject constructor(
     userRepository: HiltUserRepository,
     private val paymentRepository: PaymentRepository,
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
+    @JvmField
     val walletLimit = MutableLiveData<WithdrawableLimitDto>()
-    /**
-     * Emits the same value as walletLimit, and only while it has an active observer.
-     */
-    val transformedWalletLimit: LiveData<WithdrawableLimitDto?> =
-        walletLimit.map { walletLimit -> walletLimit }
+    /** Whether the page's call to action shows: only once the limits carry its title. */
+    @JvmField
+    val transformedWalletLimit: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(walletLimit) { limit -> value = !limit?.ctaTitle.isNullOrEmpty() }
+    }
 
     init {
         // Runs once per ViewModel instance, so a configuration change reuses the result instead of

@@ -43,13 +43,16 @@ class PriroviaInitDataListener(
         if (hasSession) {
             // We have an active session, create broker session immediately
             viewModel.viewModelScope.launch {
-                // authToken is nullable here and is passed through unchanged.
-                viewModel.createBrokerSession(authToken, brokerId)
+                // The session's token opens the broker transaction, as the built SDK callback does.
+                SelectBrokerViewModel.triggerBrokerTransaction(viewModel, activity, authToken.orEmpty(), brokerId)
             }
         } else {
             // No active session, proceed with transaction connection
             viewModel.viewModelScope.launch {
-                viewModel.connectTransaction(brokerId = brokerId, activity = activity)
+                // The server opens a CONNECT transaction, which the gateway runs.
+                val transactionId = runCatching { viewModel.feedRepository.connectPriroViaTransaction().body()?.data?.transactionId }.getOrNull()
+                if (transactionId != null) SelectBrokerViewModel.triggerBrokerTransaction(viewModel, activity, transactionId, brokerId)
+                else viewModel.emitError("Transaction connect failed")
             }
         }
     }

@@ -181,9 +181,9 @@ fun FilterOptionColumn(
             // Duration and expiry filters always count as having a selection
             val localizedStrings: Boolean = if (filterOption.isNested()) {
                 // Nested items may be null; the comparison to true treats null as not selected.
-                filterOption.getOptions()!!.any { it1 -> it1.getNestedItems()?.any { it2 -> marketStrongFilterString.contains(it2.getKey()) } == true }
-            } else filterOption.getKey() == "duration" || filterOption.getKey() == "is_expired" ||
-                filterOption.getOptions()!!.any { it1 -> marketStrongFilterString.contains(it1.getKey()) }
+                filterOption.options!!.any { it1 -> it1.nestedItems?.any { it2 -> marketStrongFilterString.contains(it2.key) } == true }
+            } else filterOption.key == "duration" || filterOption.key == "is_expired" ||
+                filterOption.options!!.any { it1 -> marketStrongFilterString.contains(it1.key) }
 
             Row(
                 modifier = Modifier
@@ -201,12 +201,12 @@ fun FilterOptionColumn(
                     showTickedLabel(
                         modifier = Modifier
                             .semantics { },
-                        label = filterOption.getDisplayName(),
+                        label = filterOption.displayName,
                         iconRes = R.drawable.ic_selection_purple_dot
                     )
                 } else if (selectedOption == filterOption) {
                     DecoratedText(
-                        text = filterOption.getDisplayName(),
+                        text = filterOption.displayName,
                         modifier = Modifier.semantics { },
                         color = colorResource(
                             id = R.color.primaryButtonColor),
@@ -217,7 +217,7 @@ fun FilterOptionColumn(
                     Spacer(modifier = Modifier.size(4.dp))
                 } else {
                     DecoratedText(
-                        text = filterOption.getDisplayName(),
+                        text = filterOption.displayName,
                         modifier = Modifier.semantics { },
                         color = colorResource(id = R.color.grey_696969),
                         fontSize = getTextSdp(16),
@@ -250,7 +250,7 @@ fun SearchFilterBottomSheet(
     // throws.
     var selectedFilter by remember {
         mutableStateOf(
-            marketStockFilters.getFilterOptions()[selectedIndex]
+            marketStockFilters.filterOptions[selectedIndex]
         )
     }
 
@@ -265,21 +265,21 @@ fun SearchFilterBottomSheet(
 
     // Key of the "is_expired" choice that is currently selected, "false" when none is
     val selectedKey = remember(isEnabled) {
-        marketStockFilters.getFilterOptions()
-            ?.firstOrNull{ it1 -> it1.getKey()=="is_expired" }
-            ?.getOptions()
-            ?.firstOrNull{it2-> marketStrongFilterString.contains(it2.getKey())}
-            ?.getKey()?:"false"
+        marketStockFilters.filterOptions
+            ?.firstOrNull{ it1 -> it1.key=="is_expired" }
+            ?.options
+            ?.firstOrNull{it2-> marketStrongFilterString.contains(it2.key)}
+            ?.key?:"false"
     }
     // Keyed on Unit, so this runs once per entry into composition. When enabled with nothing
     // selected, it seeds the first "is_expired" option so that filter starts with a choice.
     LaunchedEffect(key1 = Unit) {
         if (isEnabled && marketStrongFilterString.isEmpty()) {
-            marketStockFilters.getFilterOptions()
-                .firstOrNull { it1 -> it1.getKey() == "is_expired" }
-                ?.getOptions()
+            marketStockFilters.filterOptions
+                .firstOrNull { it1 -> it1.key == "is_expired" }
+                ?.options
                 ?.firstOrNull()
-                ?.getKey()
+                ?.key
                 ?.let { marketStrongFilterString.add(it) }
         }
     }
@@ -302,7 +302,7 @@ fun SearchFilterBottomSheet(
 
                 FilterOptionColumn(
                     modifier = Modifier,
-                    options = marketStockFilters.getFilterOptions(),
+                    options = marketStockFilters.filterOptions,
                     selectedOption = selectedFilter,
                     marketStrongFilterString = marketStrongFilterString
                 ) {
@@ -310,25 +310,25 @@ fun SearchFilterBottomSheet(
                     // list point at the same filter.
                     selectedIndex = it
                     // Reported before selectedFilter changes, using the key of the tapped parent.
-                    onSelectedChange?.invoke(marketStockFilters.getFilterOptions()[it].getKey())
-                    selectedFilter = marketStockFilters.getFilterOptions()[it]
+                    onSelectedChange?.invoke(marketStockFilters.filterOptions[it].key)
+                    selectedFilter = marketStockFilters.filterOptions[it]
                 }
 
                 // Shows the options of the parent at selectedIndex; its key picks single- or
                 // multi-choice behaviour.
                 NestedOptionList(
                     modifier = Modifier,
-                    title = marketStockFilters.getFilterOptions()[selectedIndex].getKey(),
+                    title = marketStockFilters.filterOptions[selectedIndex].key,
                     isSelected = isSelected,
-                    options = marketStockFilters.getFilterOptions()[selectedIndex].getOptions(),
+                    options = marketStockFilters.filterOptions[selectedIndex].options,
                     selectedOptions = marketStrongFilterString
                 ) { option ->
                     with(marketStrongFilterString) {
                         // Toggles membership: a second tap on a selected key removes it. No
                         // single-choice rule is enforced here, so "duration" and "is_expired" can
                         // hold more than one key.
-                        if (contains(option.getKey())) remove(option.getKey())
-                        else add(option.getKey())
+                        if (contains(option.key)) remove(option.key)
+                        else add(option.key)
                     }
                     // Replaced wholesale instead of mirroring the single change, so the copy
                     // cannot drift from the source list.
@@ -337,7 +337,7 @@ fun SearchFilterBottomSheet(
                         addAll(marketStrongFilterString)
                     }
                     // Reports the toggled key whether it was just added or removed.
-                    onSelectedChange?.invoke(option.getKey())
+                    onSelectedChange?.invoke(option.key)
                 }
             }
         }
@@ -356,7 +356,7 @@ fun NestedOptionList(
 
     // First option whose key is already selected, or null when none is; it marks the current pick
     // within this group.
-    var defaultOption = options.firstOrNull { selectedOptions.contains(it.getKey()) }
+    var defaultOption = options.firstOrNull { selectedOptions.contains(it.key) }
     if (title == "duration") {
         defaultOption
     }
@@ -368,7 +368,7 @@ fun NestedOptionList(
     LazyColumn {
         items(options) {
             val localizedStrings: Boolean =
-                defaultOption?.getKey() != it.getKey() && !isSingleChoice || selectedOptions.contains(it.getKey()) || selectedOptions.contains("include_expired")
+                defaultOption?.key != it.key && !isSingleChoice || selectedOptions.contains(it.key) || selectedOptions.contains("include_expired")
             OptionRow(it, localizedStrings, selectedOptions, onSelectOption)
         }
     }
@@ -395,7 +395,7 @@ fun PremiumAccessButton(data: FilterOption, onClick: () -> Unit) {
                 fontSize = getTextSdp(12),
                 fontFamily = bodyFontFamily
             )
-        ){append("to\naccess ${data.getDisplayName()}")}
+        ){append("to\naccess ${data.displayName}")}
     }
     Column(
         Modifier
@@ -437,3 +437,29 @@ fun PremiumAccessButton(data: FilterOption, onClick: () -> Unit) {
         }
     }
 }
+
+// region h-r9h: one option of a multi-choice filter list (OptionList / the filter pages): a check box, ticked when the
+// option's key is among the selected ones and enabled by the list's flag, and its label; a tap hands the option back
+@Composable
+fun OptionRow(
+    option: InnerOption,
+    isSelected: Boolean,
+    selectedOptions: List<String>,
+    onSelectOption: (InnerOption) -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(enabled = isSelected) { onSelectOption(option) }
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        androidx.compose.material3.Checkbox(
+            checked = selectedOptions.contains(option.key),
+            onCheckedChange = { onSelectOption(option) },
+            enabled = isSelected
+        )
+        Text(text = option.displayName, modifier = Modifier.padding(start = 8.dp))
+    }
+}
+// endregion

@@ -17,7 +17,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.stocks.filters.InnerOption
@@ -61,11 +63,12 @@ fun LazyItemScope.SingleSelectOptionListItem(
                     .clickable(
                         onClick =
                             SingleSelectOptionClick(
-                                isLocked = isLocked,
-                                selectedOptionRef = selectedOptionRef,
-                                option = option,
-                                dismissOnSelect = dismissOnSelect,
-                                onOptionSelected = onOptionSelected,
+                                isLocked,
+                                selectedOptionRef,
+                                option,
+                                dismissOnSelect,
+                                // The click reports the option's key; this row reports the option itself.
+                                { _: String -> onOptionSelected(option) },
                             ),
                     ).padding(16.dp)
                     .semantics(properties = optionRowSemantics),
@@ -95,7 +98,7 @@ fun LazyItemScope.SingleSelectOptionListItem(
                 modifier = Modifier
                     .size(24.sdp)
                     .semantics(properties = optionRadioSemantics),
-                tint = if (isSelected) Color.i else Color(0xFFA3A3A3),
+                tint = if (isSelected) Color.Unspecified else Color(0xFFA3A3A3),
             )
 
             // A null displayName shows an empty label rather than the text "null".
@@ -139,3 +142,10 @@ fun LazyItemScope.SingleSelectOptionListItem(
         }
     }
 }
+
+// region h-r9h: the test tags of one option row's parts
+private val optionRowSemantics: SemanticsPropertyReceiver.() -> Unit = { testTag = "singleSelectOptionRow" }
+private val optionRadioSemantics: SemanticsPropertyReceiver.() -> Unit = { testTag = "singleSelectOptionRadio" }
+private val optionLabelSemantics: SemanticsPropertyReceiver.() -> Unit = { testTag = "singleSelectOptionLabel" }
+private val optionLockSemantics: SemanticsPropertyReceiver.() -> Unit = { testTag = "singleSelectOptionLock" }
+// endregion

@@ -305,8 +305,8 @@ class AllExpertsListViewModel @Inject constructor(
                 val filteredParams = viewStateEvent.eventProperties
                     ?.mapNotNull { (key, value) ->
                         when (key) {
-                            expertNameKey -> key to (value?.originalTypeValue ?: "")
-                            keyToCompare, fallbackKey -> "accuracy" to (value?.originalTypeValue ?: "")
+                            expertNameKey -> key to (value?.getOriginalTypeValue() ?: "")
+                            keyToCompare, fallbackKey -> "accuracy" to (value?.getOriginalTypeValue() ?: "")
                             else -> null
                         }
                     }

@@ -5,14 +5,19 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.torvirel.stockgro.databinding.LayoutComposeViewBinding
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.feature_social.presentation.groups.components.ExploreGroupsScreenContainer
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ExploreGroupsHostActivity : Hilt_ExploreGroupsHostActivity<ExploreGroupsViewModel, LayoutComposeViewBinding>() {
 
-    override val viewModel: ExploreGroupsViewModel by viewModels()
+    @get:JvmName("getGroupsViewModel")
+    val viewModel: ExploreGroupsViewModel by viewModels()
 
-    companion object
+    override fun getViewModel(): HiltBaseViewModel = viewModel
+
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.layout_compose_view
@@ -36,7 +41,7 @@ class ExploreGroupsHostActivity : Hilt_ExploreGroupsHostActivity<ExploreGroupsVi
         viewModel.onViewStateEvent(ExploreGroupsViewModel.ViewStateEvent.Initial)
 
         binding.composeView.setContent {
-            ExploreGroupsScreen()
+            ExploreGroupsScreenContainer(viewModel)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_social.presentation.groups
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -33,7 +35,7 @@ class ExploreGroupsViewModel @Inject constructor(
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,
     private val feedRepository: FeedRepository,
-    private val analyticsDelegate: AnalyticsDelegate
+    val analyticsDelegate: AnalyticsDelegate
 ) : HiltBaseViewModel(
     schedulerProvider = schedulerProvider,
     compositeDisposable = compositeDisposable,
@@ -165,8 +167,9 @@ class ExploreGroupsViewModel @Inject constructor(
                 // error message.
                 if (responseAPI!!.raw().isSuccessful) {
                     val responseData = responseAPI.body()
-                    if (responseData?.data != null) {
-                        val data = responseData.data.toDomainLayer()
+                    val dto = responseData?.data
+                    if (dto != null) {
+                        val data = dto.toDomainLayer()
                         onViewStateEvent(ViewStateEvent.Data(data.title, (data.groupsData ?: emptyList())))
                     } else {
                         // A successful response without data still clears the shimmer and empties
@@ -267,7 +270,12 @@ class ExploreGroupsViewModel @Inject constructor(
         }
     }
 
-    private fun updateAction(actions: ViewActions) {
+    /** A screen opened from the list came back: RESULT_OK reloads the groups without a loader. */
+    fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) getExploreGroupsL2Data(UIState.ProgressBarType.NONE)
+    }
+
+    fun updateAction(actions: ViewActions) {
         viewModelScope.launch {
             // Channel() is a rendezvous channel, so send suspends until the UI collects; launching
             // keeps callers from blocking, but it means queued actions can be delivered out of

@@ -5,13 +5,15 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.torvirel.stockgro.databinding.LayoutComposeViewBinding
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserExpertGroupsHostActivity :
     Hilt_UserExpertGroupsHostActivity<UserExpertGroupsViewModel, LayoutComposeViewBinding>() {
 
-    override val viewModel: UserExpertGroupsViewModel by viewModels()
+    @get:JvmName("getGroupsViewModel")
+    val viewModel: UserExpertGroupsViewModel by viewModels()
 
     override fun attachBaseContext(newBase: Context?) {
         // Ignore the system font scale
@@ -22,7 +24,9 @@ class UserExpertGroupsHostActivity :
         })
     }
 
-    companion object
+    override fun getViewModel(): HiltBaseViewModel = viewModel
+
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.layout_compose_view

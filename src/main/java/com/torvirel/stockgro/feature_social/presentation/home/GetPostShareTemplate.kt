@@ -6,7 +6,7 @@ package com.torvirel.stockgro.feature_social.presentation.home
  */
 internal suspend fun SocialV2ViewModel.getPostShareTemplate(postId: String) {
     try {
-        postViewStateEvent(
+        setViewState(
             SocialV2ViewModel.ViewStateEvent.ShowProgressBar(
                 postId, SocialV2ViewModel.SocialUIState.ProgressBarType.SHARE_LOADER
             )
@@ -17,14 +17,14 @@ internal suspend fun SocialV2ViewModel.getPostShareTemplate(postId: String) {
             body?.data?.let {
                 val inviteTemplate = it.inviteTemplate
                 inviteTemplate?.let {
-                    postViewStateEvent(SocialV2ViewModel.ViewStateEvent.ShowShareFilter(it))
+                    setViewState(SocialV2ViewModel.ViewStateEvent.ShowShareFilter(it))
                 }
             }
         } else {
             // On a failed response only the loader is cleared; no error message is posted.
-            postViewStateEvent(SocialV2ViewModel.ViewStateEvent.ShowProgressBar(null, null))
+            setViewState(SocialV2ViewModel.ViewStateEvent.ShowProgressBar(null, null))
         }
     } catch (e: Exception) {
-        postViewStateEvent(SocialV2ViewModel.ViewStateEvent.ShowErrorMessage("Technical Error Occurred"))
+        setViewState(SocialV2ViewModel.ViewStateEvent.ShowErrorMessage("Technical Error Occurred"))
     }
 }

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun SocialV2ViewModel.loadSocialHome(isRefresh: Boolean) {
     if (isRefresh) {
-        postViewStateEvent(
+        setViewState(
             SocialV2ViewModel.ViewStateEvent.ShowProgressBar(
                 null, SocialV2ViewModel.SocialUIState.ProgressBarType.SWIPE_REFERESH
             )
         )
     } else {
-        _uiState.update { it.copy(isLoading = true) }
+        uiStateFlow.update { it.copy(isLoading = true) }
     }
 
     try {
@@ -26,8 +26,8 @@ internal suspend fun SocialV2ViewModel.loadSocialHome(isRefresh: Boolean) {
             val body = socialHomeResponse.body()
             // A success response with a null body or null data posts no state event at all.
             body?.data?.let {
-                val response = socialHomeMapper.map(it, SocialTabsType.FOR_YOU)
-                postStateEvent(
+                val response = socialDataConverter.convertHomeResponse(it, SocialTabsType.FOR_YOU)
+                handleStateEvent(
                     SocialStateEvent.Success(response)
                 )
             }
@@ -38,10 +38,10 @@ internal suspend fun SocialV2ViewModel.loadSocialHome(isRefresh: Boolean) {
                 socialHomeResponse.errorBody()?.string(),
                 ErrorResponse::class.java
             )
-            postStateEvent(SocialStateEvent.Error(errorResponse.message))
+            handleStateEvent(SocialStateEvent.Error(errorResponse.message))
         }
     } catch (e: Exception) {
-        postStateEvent(SocialStateEvent.Error("Technical Error Occurred"))
+        handleStateEvent(SocialStateEvent.Error("Technical Error Occurred"))
         FirebaseCrashlytics.getInstance().recordException(e)
     }
 }

@@ -16,21 +16,21 @@ internal suspend fun SocialV2ViewModel.proceedWithTradeViewNotification(isEnable
         if (response.raw().isSuccessful) {
             // Waits 300 ms before showing the confirmation.
             delay(300L)
-            postViewAction(
+            sendViewAction(
                 if (isEnable) SocialV2ViewModel.ViewActions.EnableDisableTradeAlert("✅Trade Idea alert is enabled")
                 else SocialV2ViewModel.ViewActions.EnableDisableTradeAlert(  "✅Trade Idea alert is disabled")
             )
-            // The post id is passed as stockId, so the similar-trade view is matched by that id.
-            postViewStateEvent(
+            // The similar-trade view whose post id matches gets the new alert state.
+            setViewState(
                 SocialV2ViewModel.ViewStateEvent.UpdateSimilarTradeView(
-                    notificationStatus = isEnable,
-                    stockId = postId
+                    postId = postId,
+                    isEnableNotification = isEnable
                 )
             )
-        } else postViewStateEvent(SocialV2ViewModel.ViewStateEvent.ShowErrorMessage(response.raw().message()))
+        } else setViewState(SocialV2ViewModel.ViewStateEvent.ShowErrorMessage(response.raw().message))
     } catch (e: Exception) {
         // A null message is posted here, unlike the server message used on a non-success response.
-        postViewStateEvent(SocialV2ViewModel.ViewStateEvent.ShowErrorMessage(null))
+        setViewState(SocialV2ViewModel.ViewStateEvent.ShowErrorMessage(null))
         FirebaseCrashlytics.getInstance().recordException(e)
     }
 }

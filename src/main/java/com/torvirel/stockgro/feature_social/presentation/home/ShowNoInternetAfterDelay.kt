@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * before the switch.
  */
 internal suspend fun SocialV2ViewModel.showNoInternetAfterDelay() {
-    _uiState.update { it.copy(isLoading = true) }
+    uiStateFlow.update { it.copy(isLoading = true) }
     delay(300L)
-    postViewStateEvent(SocialV2ViewModel.ViewStateEvent.NoInternet())
+    setViewState(SocialV2ViewModel.ViewStateEvent.NoInternet())
 }

@@ -29,11 +29,11 @@ sealed class SocialStateEvent {
      * equals and toString.
      */
     data class SubscribeToCentrifugeStock(
-        private val channelName: String?
+        val channelName: String?
     ) : SocialStateEvent()
 
     data class UnSubscribeToCentrifugeStock(
-        private val channelName: String?
+        val channelName: String?
     ) : SocialStateEvent()
     data class Success(val data: SocialHomeResponse) : SocialStateEvent()
 

@@ -44,7 +44,8 @@ import com.torvirel.stockgro.ui.home.homepage.domain.HomeSocialTradeView
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
-import com.example.ComposeStringHelpers
+import com.torvirel.stockgro.feature_social.domain.model.home.for_you.AskExpertPageSource
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.disposables.CompositeDisposable
@@ -81,15 +82,20 @@ class SocialV2ViewModel @Inject constructor(
     /**
      * Both Stoxo flags have no default and must be given here.
      */
-    private val uiStateFlow = MutableStateFlow(
+    internal val uiStateFlow = MutableStateFlow(
         SocialUIState(isLoading = false, showStoxoFabIcon = true, tempHideStoxoIcon = false)
     )
     val uiState = uiStateFlow.asStateFlow()
 
     private val sharedEventsFlow = MutableSharedFlow<ViewStateEvent>()
+
+    // region h-r9a
+    /** One-shot events for the screen (ShowSetPinBottomSheet.kt emits the set-pin sheet here). */
+    val oneShotEvents = MutableSharedFlow<SocialV2OneShotEvent>()
+    // endregion
     val sharedEvents = sharedEventsFlow
 
-    private val socialDataConverter = SocialDataConverter(SocialDataProcessor())
+    internal val socialDataConverter = SocialDataConverter(SocialDataProcessor)
 
 
     private val feedItems = mutableStateListOf<FeedStream.FeedStreamElement>()
@@ -125,7 +131,7 @@ class SocialV2ViewModel @Inject constructor(
 
 
         viewModelScope.launch {
-            getConfigRequest(viewModel = this@SocialV2ViewModel)
+            getConfig()
         }
 
     }
@@ -133,7 +139,7 @@ class SocialV2ViewModel @Inject constructor(
     /**
      * Queue of one-off view actions, delivered to the UI one by one.
      */
-    private val actionChannel = Channel<ViewActions>()
+    internal val actionChannel = Channel<ViewActions>()
 
     /**
      * The view actions queued in [actionChannel], exposed as a [Flow].
@@ -229,7 +235,8 @@ class SocialV2ViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            deletePostRequest(postId, viewModel = this@SocialV2ViewModel)
+            val response = feedRepository.deletePost(postId)
+            if (response.raw().isSuccessful) setViewState(ViewStateEvent.RemovePost(postId))
         }
 
     }
@@ -248,37 +255,37 @@ class SocialV2ViewModel @Inject constructor(
 
                 // A success result that has null tabs is ignored entirely, with no state change
                 // and no loading reset.
-                if(event.successData.tabs != null){
+                if(event.data.tabs != null){
 
                     uiStateFlow.update {
                         it.copy(
                             isLoading = false,
-                            selectedTabKey = event.successData.selectedTabKey,
-                            data = event.successData.pageContent,
-                            tabs = event.successData.tabs!!,
+                            selectedTabKey = event.data.selectedTabKey,
+                            data = event.data.pageContent,
+                            tabs = event.data.tabs!!,
                             showEmptyState = false,
                             emptyStateText = null,
                             emptyStateIcon = null,
                             error = null,
                             showNoInternetScreen = false,
                             showProgressBar = null,
-                            mockBannerData = event.successData.banner,
-                            snackBarData = event.successData.snackBar,
+                            mockBannerData = event.data.banner,
+                            snackBarData = event.data.snackbar,
                         )
                     }
 
 
-                    event.successData.pageContent?.let { pageContent ->
+                    event.data.pageContent?.let { pageContent ->
                         val pulse = pageContent.firstOrNull {
                             it.sectionId == SocialFeedItemType.MARKET_PULSE.key
                         }
                         if(pulse != null){
                             // This unchecked cast throws if the MARKET_PULSE section carries any
                             // other data source type.
-                            val marketPulsePosts = pulse.dataSource as MarketPulsePosts
+                            val marketPulsePosts = pulse.data as MarketPulsePosts
                             marketPulseState.value = marketPulsePosts
                             // The first market pulse category becomes the selected one.
-                            marketPulsePosts.elements?.firstOrNull()?.let {
+                            marketPulsePosts.categories?.firstOrNull()?.let {
                                 setViewState(ViewStateEvent.UpdateMarketPulseCategory(it.key))
                             }
                         }
@@ -296,10 +303,10 @@ class SocialV2ViewModel @Inject constructor(
                 uiStateFlow.update {
                     it.copy(
                         isLoading = false,
-                        error = event.error
+                        error = event.message
                     )
                 }
-                sendViewAction(ViewActions.ShowErrorMessage(event.error))
+                sendViewAction(ViewActions.ShowErrorMessage(event.message))
 
             }
 
@@ -312,17 +319,17 @@ class SocialV2ViewModel @Inject constructor(
             }
 
             is SocialStateEvent.SubscribeToCentrifugeStock -> {
-                subscribeToChannel(event.channelName)
+                event.channelName?.let { subscribeToChannel(it) }
             }
 
             is SocialStateEvent.UnSubscribeToCentrifugeStock -> {
-                unsubscribeFromChannel(event.channelName)
+                event.channelName?.let { unsubscribeFromChannel(it) }
             }
 
             is SocialStateEvent.FetchBottomSheetData->{
                 // The config type is stored and any snackbar is cleared before the fetch starts,
                 // so the result can be matched to the request.
-                val apiCall = event.apiKeyName
+                val apiCall = event.type
                 uiStateFlow.update {
                     it.copy(
                         paymentBottomSheetConfigType = apiCall,
@@ -331,7 +338,7 @@ class SocialV2ViewModel @Inject constructor(
                     )
                 }
                 viewModelScope.launch {
-                    fetchBottomSheetDataRequest(apiCall, event.stockName, event.isUpgrade, viewModel = this@SocialV2ViewModel)
+                    fetchBottomSheetData(apiCall, event.packageName, event.flowType)
                 }
             }
 
@@ -356,13 +363,13 @@ class SocialV2ViewModel @Inject constructor(
              * No internet connection
              */
             viewModelScope.launch {
-                initializeSocialHomeRequest(viewModel = this@SocialV2ViewModel)
+                showNoInternetAfterDelay()
             }
             return
         }
 
         viewModelScope.launch {
-            initializeSocialHomeRefreshRequest(isFromSwipeToRefresh,viewModel = this@SocialV2ViewModel)
+            loadSocialHome(isFromSwipeToRefresh)
 
         }
 
@@ -371,13 +378,17 @@ class SocialV2ViewModel @Inject constructor(
 
     private fun subscribeToChannel(channelName: String) {
         viewModelScope.launch {
-            subscribeToChannelRequest(channelName, viewModel = this@SocialV2ViewModel)
+            // SubscribeToChannel.kt's body (that extension has this member's name): failures arrive through the
+            // callback and are only logged with the channel name.
+            centrifugeManager.subscribeToChannel(channelName) { error ->
+                com.example.LogUtils.log("Error for symbol ", channelName, ": ", error.message, "Centrifuge")
+            }
         }
     }
 
     private fun unsubscribeFromChannel(channelName: String) {
         viewModelScope.launch {
-            unsubscribeFromChannelRequest(channelName, viewModel = this@SocialV2ViewModel)
+            centrifugeManager.unsubscribeFromChannel(channelName)
         }
     }
 
@@ -399,7 +410,7 @@ class SocialV2ViewModel @Inject constructor(
             analyticsMap["current_user_plan"] = userPlan
             analyticsMap["asset_name"] = stockName
             viewStateEvent.eventProperties?.forEach{ (key,value) ->
-                analyticsMap[key] = value?.originalTypeValue ?: ""
+                analyticsMap[key] = value?.getOriginalTypeValue() ?: ""
             }
 
             // For market pulse clicks, fixed placeholder values are filled in for fields that
@@ -429,12 +440,12 @@ class SocialV2ViewModel @Inject constructor(
 
             // The tiny_trade_view_clicked event is sent only for MINI cards. Position is
             // zero-based, so it is logged as position + 1. For example, index 0 is logged as 1.
-            if(post.body.cardType ==  TradeViewCardType.MINI){
+            if(post.body.tradeViewCardType ==  TradeViewCardType.MINI){
                 val stockName = post.body.tradeContent?.stockMeta?.name ?: "NA"
                 val duration = post.body.tradeContent?.tradeDuration ?: "NA"
-                val direction = if (post.body.tradeContent?.isBearish == true) "short-sell" else "buy"
+                val direction = if (post.body.tradeContent?.isTradeDirectionBearish == true) "short-sell" else "buy"
                 val entryAmount = post.body.tradeContent?.entryPrice ?: 0.0
-                val profitLeft = post.body.tradeContent?.profileLeft?.percentage ?: "NA"
+                val profitLeft = post.body.tradeContent?.profitLeft?.percentage ?: "NA"
 
                 val attributes: MutableMap<String, Any?> = mutableMapOf(
                         "stock_name" to stockName,
@@ -501,7 +512,7 @@ class SocialV2ViewModel @Inject constructor(
         } else if (viewStateEvent is ViewStateEvent.ShowAllExpertsList) {
             sendViewAction(ViewActions.ShowAllExpertsList)
 
-            analyticsDelegate.trackEvent(AnalyticEvent("all_experts_lp_viewed", category = "social"), Platform.defaultPlatform())
+            analyticsDelegate.trackEvent(AnalyticEvent("all_experts_lp_viewed", properties = null, category = "social"), Platform.defaultPlatform())
 
         } else if (viewStateEvent is ViewStateEvent.NavigateToFeedStream) {
             sendViewAction(ViewActions.NavigateToFeedStream(viewStateEvent.feedType, viewStateEvent.entityId))
@@ -587,14 +598,14 @@ class SocialV2ViewModel @Inject constructor(
             // UpdateMarketPulseInData must run afterwards to push the new data into uiState.
             val marketPulseItems = viewStateEvent.feedElements.filterIsInstance<FeedStream.FeedStreamElement>()
             marketPulseItems.forEach { marketPulseItem->
-                marketPulseStateRef.value?.elements?.forEach { meta->
+                marketPulseStateRef.value?.categories?.forEach { meta->
                     val index2 =
                         meta.elements?.indexOfFirst { it.post.postId == marketPulseItem.post.postId } ?: -1
                     if (index2 != -1) {
                         /**
                          * Now update the index element with the new item.
                          */
-                        meta.elements?.set(index2, marketPulseItem)
+                        (meta.elements as? MutableList<FeedStream.FeedStreamElement>)?.set(index2, marketPulseItem)
                     }
 
                 }
@@ -629,13 +640,13 @@ class SocialV2ViewModel @Inject constructor(
 
             // Market pulse entries are updated in place by postId, so the same post in several
             // categories is updated in each of them.
-            marketPulseStateRef.value?.elements?.forEach { meta ->
+            marketPulseStateRef.value?.categories?.forEach { meta ->
                 val index2 = meta.elements?.indexOfFirst { it.post.postId == feedStreamElement.post.postId } ?: -1
                 if (index2 != -1) {
                     /**
                      * Now update the index element with the new item.
                      */
-                    meta.elements?.set(index2, feedStreamElement)
+                    (meta.elements as? MutableList<FeedStream.FeedStreamElement>)?.set(index2, feedStreamElement)
                 }
             }
             // Without this, uiState.data keeps the old market pulse data source while
@@ -720,7 +731,7 @@ class SocialV2ViewModel @Inject constructor(
             // every other section is left as it is. If data is null, it stays null.
             val filterData = uiState.value.data?.map {
                 if(it.sectionId == SocialFeedItemType.MARKET_PULSE.key) {
-                    it.copy(dataSource = marketPulseStateRef.value as SocialDataInterface?)
+                    it.copy(data = marketPulseStateRef.value as SocialDataInterface?)
                 } else {
                     it
                 }
@@ -734,14 +745,14 @@ class SocialV2ViewModel @Inject constructor(
             // and a data source that is not TradeViewsV4 is left unchanged.
             val filterData = uiState.value.data?.map {tradeViewItem->
                 if(tradeViewItem.sectionId == SocialFeedItemType.OPTIONS_LIVE_TRADE_CALLS.key || tradeViewItem.sectionId == SocialFeedItemType.STOCKS_LIVE_TRADE_CALLS.key) {
-                    val stockMeta = tradeViewItem.dataSource as? TradeViewsV4
+                    val stockMeta = tradeViewItem.data as? TradeViewsV4
                     if(stockMeta != null){
                       val updatedName =   stockMeta.elements?.map {
                             if(it.postId == viewStateEvent.postId){
-                                it.copy(postHeader = it.postHeader?.copy(isEnableNotification = viewStateEvent.isEnableNotification))
+                                it.copy(postHeader = it.postHeader?.copy(isNotified = viewStateEvent.isEnableNotification))
                             }else it
                         }
-                        return@map tradeViewItem.copy(dataSource = stockMeta.copy(elements = updatedName))
+                        return@map tradeViewItem.copy(data = stockMeta.copy(elements = updatedName))
                     }
                     tradeViewItem
                 } else {
@@ -787,7 +798,7 @@ class SocialV2ViewModel @Inject constructor(
 
         else if (viewStateEvent is ViewStateEvent.ShowSetPinBottomSheet){
             viewModelScope.launch {
-                showSetPinBottomSheetRequest(this@SocialV2ViewModel)
+                showSetPinBottomSheet()
             }
 
         } else if (viewStateEvent is ViewStateEvent.ShowStoxoFabIcon){
@@ -908,7 +919,7 @@ class SocialV2ViewModel @Inject constructor(
 
 
         val element = feedItems.firstOrNull {
-            ComposeStringHelpers.isSamePost(it, postId)
+            it.post.postId == postId
         }
         element?.let { feedElementItem ->
 
@@ -937,10 +948,10 @@ class SocialV2ViewModel @Inject constructor(
 
         this.marketPulseStateRef.value?.let {state->
             //populating category
-            val category = state.elements?.map { meta->
+            val category = state.categories?.map { meta->
 
                 val items = meta.elements?.map { feedElementItem ->
-                    if(ComposeStringHelpers.isSamePost(feedElementItem,postId)){
+                    if(feedElementItem.post.postId == postId){
                         val updatedLiked = likeStatus ?: !feedElementItem.post.footer.likes.isLiked
                         // Here the direction follows updatedLiked rather than the old state, so a
                         // server likeStatus of true with no count still adds one.
@@ -965,7 +976,7 @@ class SocialV2ViewModel @Inject constructor(
 
             // Market pulse lists are rebuilt with copies and assigned as a new value, so the
             // Compose State observers see a change.
-            marketPulseState.value = state.copy(elements = category)
+            marketPulseState.value = state.copy(categories = category)
 
         }
 
@@ -977,7 +988,7 @@ class SocialV2ViewModel @Inject constructor(
     fun updateCommentCount(commentCount: Int, postId: String) {
 
         val element = feedItems.firstOrNull {
-            ComposeStringHelpers.isSamePost(it, postId)
+            it.post.postId == postId
         }
         element?.let { feedElementItem ->
             setViewState(
@@ -994,9 +1005,9 @@ class SocialV2ViewModel @Inject constructor(
         }
 
         this.marketPulseStateRef.value?.let { state ->
-            val category = state.elements?.map { meta ->
+            val category = state.categories?.map { meta ->
                 val items = meta.elements?.map { feedElementItem ->
-                    if (ComposeStringHelpers.isSamePost(feedElementItem, postId)) {
+                    if (feedElementItem.post.postId == postId) {
                         feedElementItem.copy(
                             post = feedElementItem.post.copy(
                                 footer = feedElementItem.post.footer.copy(
@@ -1011,14 +1022,14 @@ class SocialV2ViewModel @Inject constructor(
                 )
             }
 
-            marketPulseState.value = state.copy(elements = category)
+            marketPulseState.value = state.copy(categories = category)
         }
     }
 
     fun updatePostBookmarkStatus( postId: String, status: Boolean?) {
 
         val element = feedItems.firstOrNull {
-            ComposeStringHelpers.isSamePost(it, postId)
+            it.post.postId == postId
         }
 
         element?.let { feedElementItem ->
@@ -1038,10 +1049,10 @@ class SocialV2ViewModel @Inject constructor(
         }
         this.marketPulseStateRef.value?.let {state->
             //populating category
-            val category = state.elements?.map { meta->
+            val category = state.categories?.map { meta->
 
                 val items = meta.elements?.map { feedElementItem ->
-                    if(ComposeStringHelpers.isSamePost(feedElementItem,postId)){
+                    if(feedElementItem.post.postId == postId){
                         feedElementItem.copy(
                             post =  feedElementItem.post.copy(
                                 footer = feedElementItem.post.footer.copy(
@@ -1059,7 +1070,7 @@ class SocialV2ViewModel @Inject constructor(
                 )
             }
 
-            marketPulseState.value = state.copy(elements = category)
+            marketPulseState.value = state.copy(categories = category)
 
         }
     }
@@ -1071,7 +1082,7 @@ class SocialV2ViewModel @Inject constructor(
 
         when (postInteraction) {
 
-            PostInteraction.FOLLOW_CLICK -> {
+            PostInteraction.JOIN_GROUP -> {
                 val isFollowed = feedStreamElement.post.header.isFollowed
                 // The follow or unfollow event is sent only when middlePostAction is non-null. The
                 // follow request itself does not depend on it.
@@ -1107,7 +1118,7 @@ class SocialV2ViewModel @Inject constructor(
 
             }
 
-            PostInteraction.PROFILE_IMAGE_AND_NAME_CLICK -> {
+            PostInteraction.VIEW_GROUP -> {
                     // Posts with an empty groupId do not open a profile and are not tracked.
                     if (feedStreamElement.post.header.groupId.isNotEmpty()) {
 
@@ -1132,13 +1143,13 @@ class SocialV2ViewModel @Inject constructor(
 
                         setViewState(
                             ViewStateEvent.ShowUserProfile(
-                                feedStreamElement.post.header.userId, feedStreamElement.post.header.creatorName, feedStreamElement.post.header.isRiaRra
+                                feedStreamElement.post.header.userId, feedStreamElement.post.header.creatorName, feedStreamElement.post.header.isRia
                             )
                         )
                     }
             }
 
-            PostInteraction.REACTION_CLICK -> {
+            PostInteraction.LIKE -> {
 
                 trackEngagementAction(feedStreamElement.post, middlePostAction, "like")
                 // Engagement is tracked before the online check, so a tap made while offline is
@@ -1164,17 +1175,13 @@ class SocialV2ViewModel @Inject constructor(
 
                 )
                 viewModelScope.launch {
-                    sendLikeRequest(
-                        feedPostReactionRequestDto,
-                        feedStreamElement,
-                        viewModel = this@SocialV2ViewModel
-                    )
+                    handleFeedPostReaction(feedPostReactionRequestDto, feedStreamElement)
                 }
 
             }
 
 
-            PostInteraction.BOOKMARK_CLICK -> {
+            PostInteraction.BOOKMARK -> {
 
                 trackEngagementAction(
                     feedStreamElement.post, middlePostAction, if (feedStreamElement.post.footer.bookmarks.isBookmark) "unsave" else "save"
@@ -1192,12 +1199,23 @@ class SocialV2ViewModel @Inject constructor(
                 updatePostBookmarkStatus(postId, null)
 
                 viewModelScope.launch {
-                    handlePostBookmarkRequest(postId, hasBookmarked, viewModel = this@SocialV2ViewModel)
+                    // The request body of the bookmark (UpdatePostBookmarkStatus.kt's extension has the
+                    // member's name and so cannot be called from here).
+                    try {
+                        val response = feedRepository.changePostBookmarkStatus(postId, !hasBookmarked)
+                        if (!response.raw().isSuccessful) {
+                            updatePostBookmarkStatus(postId, hasBookmarked)
+                        } else {
+                            setViewState(ViewStateEvent.UpdatePostBookmarkStatus(!hasBookmarked))
+                        }
+                    } catch (e: Exception) {
+                        postNoInternetError()
+                    }
                 }
 
             }
 
-            PostInteraction.SHARE_CLICK -> {
+            PostInteraction.SHARE -> {
 
                 trackEngagementAction(feedStreamElement.post, middlePostAction, "share")
 
@@ -1214,12 +1232,12 @@ class SocialV2ViewModel @Inject constructor(
                  * Do the API Call.
                  */
                 viewModelScope.launch {
-                    getPostShareTemplateRequest(shareTemplatePostId, viewModel = this@SocialV2ViewModel)
+                    getPostShareTemplate(shareTemplatePostId)
                 }
 
             }
 
-            PostInteraction.REPORT_CLICK  -> {
+            PostInteraction.REPORT  -> {
 
                 trackEngagementAction(feedStreamElement.post, middlePostAction, "report")
 
@@ -1251,23 +1269,23 @@ class SocialV2ViewModel @Inject constructor(
             }
 
 
-            PostInteraction.IMAGE_CLICK -> {
+            PostInteraction.VIEW_IMAGE -> {
                 trackPostAttachmentClicked(feedStreamElement.post, middlePostAction, "image")
             }
 
-            PostInteraction.PDF_CLICK -> {
+            PostInteraction.OPEN_MEDIA_DOCUMENT -> {
                 trackPostAttachmentClicked(feedStreamElement.post, middlePostAction, "pdf")
             }
 
-            PostInteraction.LOCAL_MEDIA_CLICK -> {
+            PostInteraction.VIDEO_PLAY -> {
                 trackPostAttachmentClicked(feedStreamElement.post, middlePostAction, "uploaded-video")
             }
 
-            PostInteraction.NETWORK_VIDEO_CLICK -> {
+            PostInteraction.YT_VIDEO_PLAY -> {
                 trackPostAttachmentClicked(feedStreamElement.post, middlePostAction, "youtube-video")
             }
 
-            PostInteraction.DELETE_CLICK -> {
+            PostInteraction.DELETE -> {
 
 
                 trackEngagementAction(feedStreamElement.post, middlePostAction, "delete")
@@ -1275,7 +1293,7 @@ class SocialV2ViewModel @Inject constructor(
                 sendViewAction(ViewActions.DeletePost(feedStreamElement.post))
             }
 
-            PostInteraction.EXPAND_POST_CONTENT -> {
+            PostInteraction.EXPAND_POST -> {
 
                 val feedPost = feedStreamElement.post
 
@@ -1341,7 +1359,7 @@ class SocialV2ViewModel @Inject constructor(
         setViewState(ViewStateEvent.UpdateItems(ArrayList(effectedItems)))
 
         marketPulseStateRef.value?.let { state->
-            val hasPostIsEffected = state.elements?.any {
+            val hasPostIsEffected = state.categories?.any {
                 it.elements?.any {
                     it.post.header.userId == userId
                 } == true
@@ -1349,7 +1367,7 @@ class SocialV2ViewModel @Inject constructor(
 
             if(hasPostIsEffected){
 
-                val category = state.elements?.map { meta->
+                val category = state.categories?.map { meta->
                     val items = meta.elements?.map { feedElementItem ->
                             if(feedElementItem.post.header.userId == userId){
                                 feedElementItem.copy(
@@ -1367,7 +1385,7 @@ class SocialV2ViewModel @Inject constructor(
                     )
                 }
 
-                marketPulseState.value = state.copy(elements = category)
+                marketPulseState.value = state.copy(categories = category)
 
                 // The current category is re-applied only when a MARKET_PULSE section is present.
                 // If no category has been selected, an empty string is used.
@@ -1396,7 +1414,7 @@ class SocialV2ViewModel @Inject constructor(
     fun trackKycVerificationInitiated(eventProperties: HashMap<String, EventValue?>?) {
         val attributes = mutableMapOf<String, Any?>("accessed_from_e1" to "social")
         eventProperties?.forEach { (key, value) ->
-            attributes[key] = value?.originalTypeValue ?: ""
+            attributes[key] = value?.getOriginalTypeValue() ?: ""
         }
 
         analyticsDelegate.trackEvent(
@@ -1410,10 +1428,12 @@ class SocialV2ViewModel @Inject constructor(
 
         analyticsMap["current_user_plan"] = userRepository.currentUserPlan
         element.eventProperties?.forEach{ (key,value) ->
-            analyticsMap[key] = value?.originalTypeValue ?: ""
+            analyticsMap[key] = value?.getOriginalTypeValue() ?: ""
         }
 
-        tradeViewAnalyticsHelper.trackStockClicked("social", analyticsMap)
+        // trackStockClicked only forwards the map as the event's properties, so the plain values go through as they are.
+        @Suppress("UNCHECKED_CAST")
+        tradeViewAnalyticsHelper.trackStockClicked("social", analyticsMap as HashMap<String, EventValue>)
     }
 
     fun trackStoxoInitiated(currentUserPlan: String?) {
@@ -1474,7 +1494,7 @@ class SocialV2ViewModel @Inject constructor(
         val duration = feedElement.tradeContent?.tradeDuration ?: "NA"
         // Unlike the MINI card path, which checks isBearish, this checks isBullish. As a result, a
         // null trade content here is reported as short-sell.
-        val direction = if (feedElement.tradeContent?.isBullish == true) "buy" else "short-sell"
+        val direction = if (feedElement.tradeContent?.isDirectionBullish == true) "buy" else "short-sell"
         val entryAmount = feedElement.tradeContent?.entryPrice ?: 0.0
         val profitLeft = feedElement.tradeContent?.profitLeft?.percentage ?: "0.0"
 
@@ -1503,7 +1523,7 @@ class SocialV2ViewModel @Inject constructor(
         if (WifiService.getInstance().isOnline) {
             try {
                 viewModelScope.launch {
-                    updateUserFtuxStatusRequest(viewModel = this@SocialV2ViewModel, ftuxStatus = ftux)
+                    updateUserFtuxStatus(ftux)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1561,7 +1581,7 @@ class SocialV2ViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
-            followRiaRequest(userId, viewModel = this@SocialV2ViewModel)
+            followRIA(userId)
         }
     }
 
@@ -1629,7 +1649,7 @@ class SocialV2ViewModel @Inject constructor(
 
     fun proceedWithTradeViewNotification(postId: String, isChecked:Boolean) {
             viewModelScope.launch {
-                proceedWithTradeViewNotificationRequest(isChecked, viewModel = this@SocialV2ViewModel, postId = postId)
+                proceedWithTradeViewNotification(isChecked, postId)
 
             }
     }
@@ -1640,7 +1660,12 @@ class SocialV2ViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
-            sendAskExpertMetaDataRequest(viewModel = this@SocialV2ViewModel)
+            // SendAskExpertMetaData.kt's body (the extension has this member's name).
+            try {
+                feedRepository.sendAskExpertMetaData(AskExpertPageSource.FOR_YOU.key)
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+            }
         }
 
     }
@@ -1662,7 +1687,7 @@ class SocialV2ViewModel @Inject constructor(
         // permission is already granted.
         if (!hasNotificationPermission(context)) {
             viewModelScope.launch {
-                addOrRemoveTradeViewNotificationRequest(this@SocialV2ViewModel, postId = postId, isChecked = isChecked)
+                addOrRemoveTradeViewNotification(postId, isChecked)
             }
         } else {
             proceedWithTradeViewNotification(postId, isChecked)

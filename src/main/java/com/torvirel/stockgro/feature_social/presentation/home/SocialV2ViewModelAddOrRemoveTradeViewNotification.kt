@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
  */
 fun SocialV2ViewModel.addOrRemoveTradeViewNotification(postId: String, isEnable: Boolean) {
     viewModelScope.launch {
-        viewActions.send(SocialV2ViewModel.ViewActions.RequestNotificationPermission(postId, isEnable))
+        actionChannel.send(SocialV2ViewModel.ViewActions.RequestNotificationPermission(postId, isEnable))
     }
 }

@@ -10,7 +10,7 @@ fun SocialV2ViewModel.deletePost(postId: String) {
     viewModelScope.launch {
         val response = feedRepository.deletePost(postId)
         if (response.raw().isSuccessful) {
-            emitEvent(SocialV2ViewModel.ViewStateEvent.RemovePost(postId))
+            setViewState(SocialV2ViewModel.ViewStateEvent.RemovePost(postId))
         }
     }
 }

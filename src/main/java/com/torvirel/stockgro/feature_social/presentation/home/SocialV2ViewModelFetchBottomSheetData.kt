@@ -39,7 +39,7 @@ fun SocialV2ViewModel.fetchBottomSheetData(
                         }
 
                         // Update state atomically
-                        socialUiState.update { it.copy(expertConfig = finalConfig) }
+                        uiStateFlow.update { it.copy(paymentStatusBottomSheetData = finalConfig) }
 
                         // The popup is closed only after a config was parsed and stored, and only
                         // when a flow type is given and the device is online.

@@ -16,17 +16,17 @@ internal fun SocialV2ViewModel.followRIA( userId: String) {
                 delay(300)
 
                 // Update the local follow state
-                updateFollowState(userId, isFollowing = true)
+                updateFollowStatus(userId, followedStatus = true)
                 // Emitted only after the follow state is set, so the view sees it already marked
                 // as following.
-                emitEvent(SocialV2ViewModel.ViewStateEvent.ShowJoinAndFollow(userId))
+                setViewState(SocialV2ViewModel.ViewStateEvent.ShowJoinAndFollow(userId))
             } else {
                 // Show error
-                emitEvent(SocialV2ViewModel.ViewStateEvent.ShowErrorMessage(response.raw().message()))
+                setViewState(SocialV2ViewModel.ViewStateEvent.ShowErrorMessage(response.raw().message))
             }
         } catch (e: Exception) {
             // A null message is sent when no server message exists.
-            emitEvent(SocialV2ViewModel.ViewStateEvent.ShowErrorMessage(null))
+            setViewState(SocialV2ViewModel.ViewStateEvent.ShowErrorMessage(null))
             FirebaseCrashlytics.getInstance().recordException(e)
         }
     }

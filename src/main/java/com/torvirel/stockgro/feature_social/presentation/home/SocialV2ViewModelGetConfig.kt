@@ -11,8 +11,8 @@ internal fun SocialV2ViewModel.getConfig() {
             val response = userRepository.getConfig(keys)
             if (response.raw().isSuccessful) {
                 // A successful response without this field resets it to null.
-                socialUiState.value =
-                    socialUiState.value.copy(
+                uiStateFlow.value =
+                    uiStateFlow.value.copy(
                         complianceCheckForTradeViewMaxiCard = response.body()?.data?.complianceCheckForTradeViewMaxiCard,
                     )
             }

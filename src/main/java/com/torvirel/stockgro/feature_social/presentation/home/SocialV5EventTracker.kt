@@ -10,12 +10,8 @@ class SocialV5EventTracker(private val onEventTracked:(String, HashMap<String, E
      * paddingValue is not used here.
      */
     override fun invoke(element:FeedStream.FeedStreamElement,paddingValue: Int) {
-        val tradeViewUrl = buildDeeplinkUrl(
-            deeplink = SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS,
-            companyName = null,
-            instrumentIdentifier = null,
-            postId = element.post.postId,
-            type = null
+        val tradeViewUrl = SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS.buildDeeplinkUrl(
+            postId = element.post.postId
         )
         // No event is tracked when no deeplink URL can be built for the post.
         if (tradeViewUrl != null) {

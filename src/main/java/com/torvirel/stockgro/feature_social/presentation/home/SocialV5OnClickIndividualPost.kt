@@ -7,12 +7,8 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.components
 
 class SocialV5OnClickIndividualPost(private val element: FeedStream.FeedStreamElement,private val onTrackEvent:(String,HashMap<String,EventValue>) -> Unit): () -> Unit  {
     override fun invoke() {
-        val tradeViewUrl = buildDeeplinkUrl(
-            deeplink = SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS,
-            companyName = null,
-            instrumentIdentifier = null,
-            postId = element.post.postId,
-            type = null
+        val tradeViewUrl = SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS.buildDeeplinkUrl(
+            postId = element.post.postId
         )
         // Nothing is tracked when building the deeplink URL fails.
         if (tradeViewUrl != null) {

@@ -11,8 +11,7 @@ internal class TrackEventHandler(
   override fun invoke(element: FeedStream.FeedStreamElement, index: Int) {
     // When no deeplink URL can be built, no event is sent.
     val url =
-      buildDeeplinkUrl(
-        SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS,
+      SocialDeeplink.TRADE_VIEW_OR_POST_DETAILS.buildDeeplinkUrl(
         postId = element.post.postId,
       ) ?: return
     val properties =

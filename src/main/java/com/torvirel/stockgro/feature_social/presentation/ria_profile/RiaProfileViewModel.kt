@@ -277,7 +277,7 @@ class RiaProfileViewModel @Inject constructor(
         )
     }
 
-    private fun proceedWithTradeViewNotification(isEnable: Boolean, postId: String) {
+    fun proceedWithTradeViewNotification(isEnable: Boolean, postId: String) {
         viewModelScope.launch {
             try {
                 val response = if (isEnable) {

@@ -471,7 +471,7 @@ class ManageSubscriptionViewModel @Inject constructor(
         }
     }
 
-    private fun fetchSubscriptionData() {
+    fun fetchSubscriptionData() {
         // When offline, the function returns before launching the request, so no network call is
         // made.
         if (!WifiService.getInstance().isOnline()) {

@@ -14,7 +14,8 @@ import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.feature_subscription.domain.subscription_status.SubscriptionPaymentStatus
 import com.torvirel.stockgro.feature_subscription.presentation.unified.UnifiedSubscriptionActivity
 import com.torvirel.stockgro.utils.analytics.Platform
-import com.example.SubscriptionConfirmationComposable
+import com.torvirel.stockgro.feature_subscription.presentation.subscription_confirmation.components.AnimatedSubscriptionContent
+import com.torvirel.stockgro.feature_subscription.presentation.subscription_confirmation.components.DeeplinkNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,9 @@ class SubscriptionConfirmationActivity : Hilt_SubscriptionConfirmationActivity()
             putExtra("finish_on_backpress", finishOnBackPress)
             putExtra("is_stoxo_flow", isStoxoFlow)
         }
+
+        /** The compiler's stability flag that the extras reader (com.example.IntentExtraReader) reads. */
+        const val DEFAULT_VALUE = 0
     }
 
     /**
@@ -108,9 +112,10 @@ class SubscriptionConfirmationActivity : Hilt_SubscriptionConfirmationActivity()
         }
 
         setContent {
-            SubscriptionConfirmationComposable(
-                activity = this@SubscriptionConfirmationActivity,
-            )
+            FullScreenSystemBars {
+                AnimatedSubscriptionContent(viewModel)
+            }
+            DeeplinkNavigation(viewModel)
         }
         // Polling starts on every onCreate, including recreation after rotation, while onStop
         // stops it; returning from the background without recreation does not restart it.
@@ -127,6 +132,8 @@ class SubscriptionConfirmationActivity : Hilt_SubscriptionConfirmationActivity()
                 viewModel.actionFlow.collect { action ->
 
                     when (action) {
+                        is SubscriptionConfirmationViewModel.ViewActions.Initial -> Unit
+
                         is SubscriptionConfirmationViewModel.ViewActions.ShowMessage -> {
                             Toast.makeText(
                                 this@SubscriptionConfirmationActivity,

@@ -387,11 +387,21 @@ class SubscriptionConfirmationViewModel @Inject constructor(
      * Sending in a new coroutine keeps setViewState from suspending, so it can be called from
      * plain UI code.
      */
+    // region h-r9f: what the confirmation screen calls
+    /** Stops the status polling (the screen left the foreground). */
+    fun stopPolling() {
+        statusPollingJob?.cancel()
+        statusPollingJob = null
+    }
+
+    fun logAnalyticEvent(event: AnalyticEvent, platform: Platform) = analyticsDelegate.trackEvent(event, platform)
+    // endregion
+
     private fun updateAction(actions: ViewActions) {
         viewModelScope.launch { _actionChannel.send(actions) }
     }
 
-    private fun startPolling(packageId: String, status: String, orderId: String) {
+    fun startPolling(packageId: String, status: String, orderId: String?) {
         // Polls every 3 seconds until statusPollingJob is cancelled or viewModelScope ends. Each
         // request runs in its own child coroutine, so the 3 seconds count from launch, not from
         // when the response arrives. A slow response can overlap the next one, and the last one to

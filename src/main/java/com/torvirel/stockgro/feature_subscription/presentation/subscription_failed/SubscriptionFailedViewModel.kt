@@ -3,6 +3,7 @@ package com.torvirel.stockgro.feature_subscription.presentation.subscription_fai
 import androidx.compose.runtime.Stable
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.repository.HiltUserRepository
+import com.torvirel.stockgro.data.WifiService
 import com.torvirel.stockgro.data.repository.PaymentRepository
 import com.torvirel.stockgro.feature_subscription.domain.subscription_status.SubscriptionStatus
 import com.torvirel.stockgro.feature_subscription.domain.subscription_status.SubscriptionStatusParser
@@ -83,6 +84,10 @@ class SubscriptionFailedViewModel @Inject constructor(
         data class ShowErrorMessage(val errorMessage: String?) : ViewStateEvent()
         data class UpdateSubscriptionStatus(val subscriptionStatus: SubscriptionStatus) : ViewStateEvent()
         data class ShowBottomSheet(val show: Boolean): ViewStateEvent()
+        // region h-r9f
+        /** The sheet is closed by the user (dismiss or its close button). */
+        data object CloseBottomSheet : ViewStateEvent()
+        // endregion
     }
 
     fun handleViewStateEvent(event: ViewStateEvent) {
@@ -142,6 +147,12 @@ class SubscriptionFailedViewModel @Inject constructor(
                     subscriptionStatus = event.subscriptionStatus
                 )
             }
+            // region h-r9f
+            ViewStateEvent.CloseBottomSheet -> {
+                _uiState.value = _uiState.value.copy(showBottomSheet = false)
+                sendViewAction(ViewActions.DismissBottomSheet)
+            }
+            // endregion
             is ViewStateEvent.ShowBottomSheet ->{
                 // Changes only the sheet flag; loading and message fields stay as they were.
                 _uiState.value = _uiState.value.copy(
@@ -151,7 +162,20 @@ class SubscriptionFailedViewModel @Inject constructor(
         }
     }
 
-    private fun sendViewAction(action: ViewActions) {
+    // region h-r9f: what the failed-payment sheet (SubscriptionFailedBottomSheet) calls
+    val actionFlow get() = actions
+
+    /** Opens the sheet and loads the failed order's status ([orderId] of plan [packageId]). */
+    fun fetchFailedSubscriptionDetails(packageId: String, orderId: String) {
+        subscriptionId = orderId
+        handleViewStateEvent(ViewStateEvent.ShowBottomSheet(true))
+        viewModelScope.launch {
+            if (WifiService.getInstance().isOnline()) fetchSubscriptionStatus(packageId) else showNoInternetAfterDelay()
+        }
+    }
+    // endregion
+
+    fun sendViewAction(action: ViewActions) {
         // The channel is unbuffered, so send suspends until the view collects; launching keeps the
         // caller from blocking, and each action is delivered once to one collector.
         viewModelScope.launch {

@@ -18,21 +18,21 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.lifecycle.lifecycleScope
 import androidx.webkit.WebMessageCompat
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 import com.torvirel.stockgro.data.model.SubscriptionPlanCheckoutRequest
 import com.torvirel.stockgro.databinding.ActivityUnifiedSubscriptionBinding
-import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.AskPinSetupBottomSheetState
-import com.torvirel.stockgro.feature_subscription.presentation.unified.AskPinSetupComposable
+import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.AskPinSetupBottomSheet
+import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.rememberAskPinSetupBottomSheetState
 import com.torvirel.stockgro.feature_subscription.presentation.subscription_failed.SubscriptionFailedViewModel
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
 import com.torvirel.stockgro.ui.maintenance.MaintenanceWindowActivity
 import com.torvirel.stockgro.ui.stock.v2.presentation.configureWebView
+import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import com.torvirel.stockgro.utils.display.Toaster
 import com.torvirel.stockgro.utils.log.Logger
 import com.google.gson.Gson
@@ -50,9 +50,10 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class UnifiedSubscriptionActivity :
-    BaseActivity<UnifiedSubscriptionViewModel, ActivityUnifiedSubscriptionBinding>(),
+    Hilt_UnifiedSubscriptionActivity<UnifiedSubscriptionViewModel, ActivityUnifiedSubscriptionBinding>(),
     PaymentResultWithDataListener {
 
+    @get:JvmName("unifiedViewModel")
     private val viewModel: UnifiedSubscriptionViewModel by viewModels()
     private val subscriptionFailedViewModel: SubscriptionFailedViewModel by viewModels()
 
@@ -65,13 +66,8 @@ class UnifiedSubscriptionActivity :
     private var currentPageUrl: String? = null
 
 
-    /**
-     * Results from the Paytm status screen are ignored here.
-     */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-    }
+    /** The checkout key the place-order response handed out (secretKeyEvent). */
+    private var checkoutKey: String? = null
 
 
     override fun getViewModel(): UnifiedSubscriptionViewModel {
@@ -86,7 +82,7 @@ class UnifiedSubscriptionActivity :
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.urlEventReadOnly.observe(this) {
+        viewModel.urlEvent.observe(this) {
             loadUrl(it)
         }
 
@@ -95,50 +91,22 @@ class UnifiedSubscriptionActivity :
             loading.value = it
         }
 
-        viewModel.orderCompleteEventReadOnly.observe(this) {
+        viewModel.orderCompleteEvent.observe(this) {
             openOrderCompleteScreen()
         }
 
-        viewModel.orderPendingEventReadOnly.observe(this) {
+        viewModel.orderPendingEvent.observe(this) {
             openPendingOrderScreen()
         }
 
-        viewModel.orderCancelledEventReadOnly.observe(this) {
+        viewModel.orderCancelledEvent.observe(this) {
             // A cancelled order only moves the failed-screen view model to its initial state. This
             // activity stays open.
-            subscriptionFailedViewModel.viewStateEvent.value = SubscriptionFailedViewModel.ViewStateEvent.Initial(true)
+            subscriptionFailedViewModel.handleViewStateEvent(SubscriptionFailedViewModel.ViewStateEvent.Initial)
         }
 
-        viewModel.secretKeyEvent.observe(this) {
-            // A new Checkout is built for each key event. The options are filled from the server
-            // response, and this activity receives the result callbacks.
-            val checkout = Checkout()
-            checkout.setKeyID(it.rzrSecretKey)
-            val options = JSONObject()
-            try {
-                options.put("name", "Tradewise")
-                options.put("description", "Tradewise Services")
-                options.put("prefill.contact",it.mobileNumber)
-                options.put("prefill.email", it.email)
-                options.put("theme.color", "#FF6F00")
-                options.put("currency", "INR")
-                options.put("order_id", it.rzrOrderId)
-                // The amount is sent in the smallest currency unit, for example 499.5 rupees
-                // becomes 49950.0 paise. It goes through toString, so a fractional gross amount
-                // keeps a ".0" suffix or a fraction.
-                options.put("amount", (it.grossAmount * 100).toString())
-                // With retry off, one failed attempt ends checkout at once. onPaymentError then
-                // fires, and the app asks the server for the order status.
-                options.put("retry", JSONObject().apply {
-                    put("enabled", false)
-                })
-
-                checkout.open(this, options)
-
-
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+        viewModel.secretKeyEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { checkoutKey = it }
         }
 
         viewModel.paymentOptionsEvent.observe(this) {
@@ -149,41 +117,30 @@ class UnifiedSubscriptionActivity :
             Logger.debug("Loading view", "paymentOptionsEvent from loadinglivedata - $it")
         }
 
-        viewModel.errorEventReadOnly.observe(this) { error ->
-            Toaster.show(this, error.message)
+        viewModel.errorEvent.observe(this) { error ->
+            error.getContentIfNotHandled()?.let { Toaster.show(this, it.body) }
         }
 
     }
 
-    private fun handlePaymentOptionsUiEvent(paymentOptionsEvent: PaymentOptionsEvent) {
-        when (paymentOptionsEvent) {
-            is PaymentOptionsEvent.PayUBillPayment -> {
-                openPaymentScreen(paymentOptionsEvent.paymentData)
-            }
-            is PaymentOptionsEvent.RazorPay -> {
-            }
-
-
-            is PaymentOptionsEvent.PayTM -> {
-                // navigate to paytm screen
-                openPayTMScreen(paymentOptionsEvent.txnResponse)
-
-            }
+    /**
+     * The place-order response's checkout options (order id, amount, prefill) open the payment
+     * gateway's checkout with the key handed out before; its result comes back to
+     * onPaymentSuccess / onPaymentError, which both ask the server for the order's status.
+     */
+    private fun handlePaymentOptionsUiEvent(paymentOptionsEvent: SingleLiveEvent<JSONObject>) {
+        val options = paymentOptionsEvent.getContentIfNotHandled() ?: return
+        try {
+            val checkout = Checkout()
+            checkoutKey?.let { checkout.setKeyID(it) }
+            checkout.open(this, options)
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
-    }
-
-    private fun openPayTMScreen(paymentDetailData: TransactionResponse) {
-        val intent = Intent(this, PaytmOrderStatusActivity::class.java)
-        intent.putExtra(PAYMENT_DATA, paymentDetailData)
-        // The access token is attached only when authStatus parses to true. Boolean parsing yields
-        // false for any text other than "true", ignoring case.
-        if(paymentDetailData.authStatus.toBoolean())
-            intent.putExtra(NeoBanking.NB_ACCESS_TOKEN, paymentDetailData.accessToken)
-        activityResultLauncher.launch(intent)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // A missing package id becomes an empty string for the view model. Initial below still
         // receives the raw extra, which may be null.
         val dataStr = intent.getStringExtra("package_id") ?: ""
@@ -220,7 +177,7 @@ class UnifiedSubscriptionActivity :
                         Toaster.show(this@UnifiedSubscriptionActivity, it.message)
                     }
                     is UnifiedSubscriptionViewModel.ViewActions.ShowErrorMessage -> {
-                         TODO()
+                        Toaster.show(this@UnifiedSubscriptionActivity, it.error)
                     }
 
                     is UnifiedSubscriptionViewModel.ViewActions.ShowMaintenanceWindow -> openMaintenanceScreen()
@@ -234,17 +191,19 @@ class UnifiedSubscriptionActivity :
         binding.composeView.setContent {
             // The sheet state is remembered across recompositions. The show events from the view
             // model act on this one instance.
-            val askPinSetupBottomState = remember { AskPinSetupBottomSheetState() }
+            val askPinSetupBottomState = rememberAskPinSetupBottomSheetState()
 
             LaunchedEffect(Unit) {
-                viewModel.oneShotEventsReadOnly.collectLatest {
+                viewModel.oneShotEvents.collectLatest {
                     when (it) {
                         is ManageSubscriptionOneShotEvent.ShowSetPinBottomSheet -> askPinSetupBottomState.show()
                     }
                 }
             }
 
-            AskPinSetupComposable(askPinSetupBottomSheetState = askPinSetupBottomState)
+            if (askPinSetupBottomState.isVisible) {
+                AskPinSetupBottomSheet(askPinSetupBottomState, { askPinSetupBottomState.performPrimaryAction() })
+            }
         }
 
         val webView = binding.webView
@@ -295,7 +254,7 @@ class UnifiedSubscriptionActivity :
                     val message = WebMessageCompat("{\"type\":\"backNavigation\"}", null)
                     // The target origin is the last URL the view model emitted. An empty value
                     // parses to an empty Uri.
-                    WebViewCompat.postWebMessage(binding.webView, message, Uri.parse(viewModel.urlEventReadOnly.value ?: ""))
+                    WebViewCompat.postWebMessage(binding.webView, message, Uri.parse(viewModel.urlEvent.value ?: ""))
                     Logger.debug("UnifiedSubscriptionActivity", "Message sent to web page: ${message.data}")
                 } else {
                     Logger.error("UnifiedSubscriptionActivity", "WebMessage feature not supported on this device.")
@@ -413,16 +372,6 @@ class UnifiedSubscriptionActivity :
         startActivity(intent)
         finish()
     }
-    /**
-     * This screen is replaced by the payment screen, which receives the raw payment JSON.
-     */
-    private fun openPaymentScreen(paymentJsonString: String?) {
-        startActivity(
-            PaymentActivity.getInstance(this, paymentJsonString)
-        )
-        finish()
-    }
-
     private fun openPendingOrderScreen() {
         finish()
     }
@@ -484,5 +433,12 @@ class UnifiedSubscriptionActivity :
         viewModel.checkOrderStatus(viewModel.stockGroOrderId)
     }
 
-    companion object
+    companion object {
+        // region h-r9f
+        /** The subscription screen opened on its manage page (as SubscriptionConfirmationActivity asks). */
+        fun createManageSubscriptionIntent(context: android.content.Context): Intent =
+            Intent(context, UnifiedSubscriptionActivity::class.java)
+                .putExtra("destination", SubscriptionDestination.MANAGE.name)
+        // endregion
+    }
 }

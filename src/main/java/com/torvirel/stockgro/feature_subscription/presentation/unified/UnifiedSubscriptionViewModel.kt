@@ -152,7 +152,7 @@ class UnifiedSubscriptionViewModel @Inject constructor(
      * Defaults to MANAGE, so the initial open builds the manage URL until another destination is
      * set.
      */
-    private var destination = SubscriptionDestination.MANAGE
+    var destination = SubscriptionDestination.MANAGE
 
     private val _oneShotEvents = MutableSharedFlow<ManageSubscriptionOneShotEvent>()
     /**
@@ -167,16 +167,22 @@ class UnifiedSubscriptionViewModel @Inject constructor(
     /**
      * platformType is sent both in the SKYSCRAPER and CHECKOUT URLs and in placeOrder.
      */
-    private var platformType: String = "stockgro"
-    private var couponCode: String? = null
+    var platformType: String = "stockgro"
+    var couponCode: String? = null
     /**
      * The use* flags go straight into the checkout URL as "true" or "false" and into placeOrder.
      */
-    private var useBonus: Boolean = false
-    private var useWallet: Boolean = false
-    private var useCash: Boolean = false
-    private var useDeposit: Boolean = false
-    private var stockGroOrderId: String = ""
+    var useBonus: Boolean = false
+    var useWallet: Boolean = false
+    var useCash: Boolean = false
+    var useDeposit: Boolean = false
+    var stockGroOrderId: String = ""
+
+    // region h-r9f: what the screen hands over from its intent (the plan it was opened for)
+    var planName: String = ""
+    var confirmation: Boolean = false
+    var expandCurrentPlan: Boolean = false
+    // endregion
 
     // ── Loading (simple state) ────────────────────────────────────────────────
 
@@ -188,14 +194,14 @@ class UnifiedSubscriptionViewModel @Inject constructor(
         // configUpdates keeps the maintenance flag in step with later config changes. The
         // disposable is owned by the base ViewModel's CompositeDisposable.
         compositeDisposable.add(
-            maintenanceConfigManager.configUpdates
+            maintenanceConfigManager.updates
                 .observeOn(schedulerProvider.io())
                 .subscribe {
                     // This is called on the io scheduler. It writes Compose state and launches on
                     // viewModelScope from that thread.
                     handleViewStateEvent(
                         ViewStateEvent.ShowMaintenanceWindow(
-                            maintenanceConfigManager.isActive(MaintenanceSection.SUBSCRIPTION)
+                            maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SUBSCRIPTION)
                         )
                     )
                 }
@@ -204,7 +210,7 @@ class UnifiedSubscriptionViewModel @Inject constructor(
         // Ensure maintenance state is refreshed when the screen is opened.
         handleViewStateEvent(
             ViewStateEvent.ShowMaintenanceWindow(
-                maintenanceConfigManager.isActive(MaintenanceSection.SUBSCRIPTION)
+                maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SUBSCRIPTION)
             )
         )
 
@@ -265,6 +271,9 @@ class UnifiedSubscriptionViewModel @Inject constructor(
                 // values here are inserted as they are, without URL encoding.
                 if (couponCode.isNullOrEmpty().not()) "$baseCheckoutUrl&coupon_code=$couponCode" else baseCheckoutUrl
             }
+
+            // The comparison and FAQ pages are native screens here; no web page is loaded for them.
+            else -> null
         }
 
         // Always post the URL, even if it might be the same as before.
@@ -332,7 +341,7 @@ class UnifiedSubscriptionViewModel @Inject constructor(
 
     // ── Check Order Status ────────────────────────────────────────────────────
 
-    private fun checkOrderStatus(orderId: String) {
+    fun checkOrderStatus(orderId: String) {
         // Offline is reported through errorLiveData and returns at once, without touching loading
         // or the URL.
         if (!WifiService.getInstance().isOnline) {

@@ -31,7 +31,22 @@ class MissionTaskDetailViewModel @Inject constructor(
     val analyticsDelegate: AnalyticsDelegate
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
+    @JvmField
     val missionDetail = MutableLiveData<MissionDetail>()
+
+    // region h-r9h: the completed-task card (LayoutContentMissionTaskCompletedBindingImpl): the user's picture and
+    // name over the message of the mission they accomplished
+    @JvmField
+    val imageUrl: String = userRepository.getUserDisplayImage()
+    @JvmField
+    val placeholderRes: Int = com.torvirel.stockgro.prod.R.drawable.ic_placeholder_user
+    @JvmField
+    val title: String = userRepository.getUserDisplayName()
+    @JvmField
+    val accomplishedMessage = androidx.lifecycle.MediatorLiveData<String>().apply {
+        addSource(missionDetail) { detail -> value = detail?.remarks?.title ?: detail?.let { "You completed ${it.title}" } }
+    }
+    // endregion
 
     /** False closes the detail page. */
     val isShown = MutableLiveData(true)

@@ -14,7 +14,7 @@ internal suspend fun collectBlockUnblockEvents(
 ) {
     // collect suspends until the collecting coroutine is cancelled, which is why it belongs in a
     // LaunchedEffect. A new isBlocking needs the effect to restart.
-    authViewModel.eventsFlow.collect(
+    authViewModel.events.collect(
         BlockUnblockEventCollector(
             onPinVerify = onPinVerify,
             isBlocking = isBlocking,

@@ -6,16 +6,19 @@ import androidx.activity.viewModels
 import com.torvirel.stockgro.data.model.ChatMessage
 import com.torvirel.stockgro.databinding.LayoutComposeViewBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.chat.detail.group.GroupChatViewModel
+import com.torvirel.stockgro.ui.chat.host.GroupChatHostViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChatMediaViewerActivity :
-    BaseActivity<GroupChatViewModel, LayoutComposeViewBinding>() {
+    Hilt_ChatMediaViewerActivity<GroupChatHostViewModel, LayoutComposeViewBinding>() {
 
     companion object
 
-    override val viewModel: GroupChatViewModel by viewModels()
+    // The group chat's view model (GroupChatViewModel of the older chat screen is GroupChatHostViewModel in this build).
+    private val viewModelLazy: GroupChatHostViewModel by viewModels()
+
+    override fun getViewModel(): GroupChatHostViewModel = viewModelLazy
 
     override fun getLayoutId(): Int {
         return R.layout.layout_compose_view

@@ -14,7 +14,7 @@ internal suspend fun collectDetailedReportEvents(
 ) {
     // pendingAction is captured once for the whole collection. If the action changes, the effect
     // must restart, otherwise stale codes are sent.
-    authViewModel.eventsFlow.collect(
+    authViewModel.events.collect(
         DetailedReportEventCollector(
             action = pendingAction,
             onPinVerify = onPinVerify,

@@ -14,7 +14,7 @@ internal suspend fun collectReportEvents(
 ) {
     // This suspends for as long as the collecting coroutine lives. Key the LaunchedEffect on
     // pendingAction so that a changed action is seen.
-    authViewModel.eventsFlow.collect(
+    authViewModel.events.collect(
         ReportEventCollector(
             action = pendingAction,
             onPinVerify = onPinVerify,

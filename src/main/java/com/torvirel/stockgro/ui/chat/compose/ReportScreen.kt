@@ -121,7 +121,7 @@ fun CancelAndConfirmRow(confirmText: String, onCancel: () -> Unit, onConfirm: ()
         modifier = Modifier.fillMaxWidth(),
     ) {
         CustomColorButton(
-            buttonText = stringResource(R.string.cancel),
+            primaryButtonText = stringResource(R.string.cancel),
             onClick = onCancel,
             modifier = Modifier
                 .height(48.dp)
@@ -132,7 +132,7 @@ fun CancelAndConfirmRow(confirmText: String, onCancel: () -> Unit, onConfirm: ()
             modifier = Modifier
                 .height(48.dp)
                 .weight(1f),
-            buttonText = confirmText,
+            primaryButtonText = confirmText,
             onClick = onConfirm
         )
     }
@@ -233,12 +233,12 @@ fun ReportBodyText() {
 
 @Composable
 fun ReportBlockOptions(isEnabled: Boolean, isBlock: Boolean, onReportClicked: () -> Unit, onReportAndBlockClicked: () -> Unit) {
-    StyledButton(enabled = isEnabled, buttonText = stringResource(R.string.report), onClick = onReportClicked)
+    StyledButton(enable = isEnabled, primaryButtonText = stringResource(R.string.report), onClick = onReportClicked)
     Spacer(modifier = Modifier.height(12.dp))
 
     // When isBlock is true, only the report button is rendered, along with its trailing spacer.
     if (!isBlock) {
-        CustomColorButton(buttonText = stringResource(R.string.report_and_block), enabled = isEnabled, onClick = onReportAndBlockClicked)
+        CustomColorButton(primaryButtonText = stringResource(R.string.report_and_block), enable = isEnabled, onClick = onReportAndBlockClicked)
         Spacer(modifier = Modifier.height(12.dp))
         // This spacer takes the navigation bar's height so the last button is not drawn under the
         // system bar.
@@ -264,8 +264,8 @@ fun ReportOptionsList(listOfReportOptions: List<ReportReason>, onReportClicked: 
             CircularProgressIndicator()
         }else {
             ReportItemList(
-                items = listOfReportOptions,
-                onReportClicked = { onReportClicked(it) }
+                listOfReportOptions = listOfReportOptions,
+                onReportItemClick = { onReportClicked(it) }
             )
         }
 
@@ -303,13 +303,13 @@ fun ReportBlockSection(
     onReportClicked: () -> Unit,
     onReportAndBlockClicked: () -> Unit
 ) {
-    StyledButton(enabled = isEnabled, buttonText = stringResource(R.string.report), onClick = onReportClicked)
+    StyledButton(enable = isEnabled, primaryButtonText = stringResource(R.string.report), onClick = onReportClicked)
 
     // The report-and-block button appears only when isBlock is false. Otherwise only the plain
     // report button is shown.
     if (!isBlock) {
         Spacer(modifier = Modifier.height(12.dp))
-        CustomColorButton(buttonText = stringResource(R.string.report_and_block), enabled = isEnabled, onClick = onReportAndBlockClicked)
+        CustomColorButton(primaryButtonText = stringResource(R.string.report_and_block), enable = isEnabled, onClick = onReportAndBlockClicked)
         // This keeps the report-and-block button clear of the navigation bar. It is only needed
         // when that button is present.
         Spacer(modifier = Modifier.navigationBarsPadding())
@@ -322,7 +322,7 @@ fun ConfirmCancelRow(onCancel: () -> Unit ,onConfirm: () -> Unit ) {
         modifier = Modifier.fillMaxWidth(),
     ) {
         CustomColorButton(
-            buttonText = stringResource(R.string.cancel),
+            primaryButtonText = stringResource(R.string.cancel),
             modifier = Modifier
                 .height(48.dp)
                 .weight(1f),
@@ -330,7 +330,7 @@ fun ConfirmCancelRow(onCancel: () -> Unit ,onConfirm: () -> Unit ) {
         )
         Spacer(modifier = Modifier.width(8.dp))
         StyledButton(
-            buttonText = stringResource(R.string.text_yes),
+            primaryButtonText = stringResource(R.string.text_yes),
             modifier = Modifier
                 .height(48.dp)
                 .weight(1f),
@@ -406,7 +406,7 @@ fun ReportAuthenticationSection(
         // Before any button is tapped there is no pending action, so the subtitle defaults to the
         // plain report wording.
         val subtitle = pendingAction?.let { action ->
-            val actionText = if (action.withBlock) {
+            val actionText = if (action.shouldBlock) {
                 stringResource(R.string.report_and_block).lowercase()
             } else {
                 stringResource(R.string.report).lowercase()
@@ -421,7 +421,7 @@ fun ReportAuthenticationSection(
                 // The block variant goes to reportAndBlockClicked, the plain variant to
                 // otherTextData.
                 pendingAction?.let { action ->
-                    if (action.withBlock) {
+                    if (action.shouldBlock) {
                         reportAndBlockClicked(action.reason)
                     } else {
                         otherTextData(action.reason)
@@ -471,9 +471,9 @@ fun HandleReportAuthenticationEvents(viewModel: BiometricPinAuthViewModel, actio
         viewModel.authEvents.collect { token ->
             val pending = action ?: return@collect
             if (token != null) {
-                onAuthSuccess(pending.reason, pending.withBlock)
+                onAuthSuccess(pending.reason, pending.shouldBlock)
             } else {
-                onAuthFailure(pending.withBlock)
+                onAuthFailure(pending.shouldBlock)
             }
         }
     }
@@ -612,7 +612,7 @@ fun DetailedReportScreen(
 
         val title = stringResource(R.string.format_verify_to_action, stringResource(R.string.report))
         // With no pending action, the subtitle reads as a plain report, not report-and-block.
-        val actionText = if (pendingAction?.withBlock == true) {
+        val actionText = if (pendingAction?.shouldBlock == true) {
             stringResource(R.string.report_and_block).lowercase()
         } else {
             stringResource(R.string.report).lowercase()
@@ -625,7 +625,7 @@ fun DetailedReportScreen(
                 // Dismissing the sheet hands the pending action to onReportClicked without a
                 // token. If no action is pending, dismissal does nothing.
                 pendingAction?.let { action ->
-                    onReportClicked(action.reportCode, action.withBlock, action.detailedReason)
+                    onReportClicked(action.parentCode, action.shouldBlock, action.subCode)
                 }
             },
             {
@@ -656,9 +656,9 @@ fun HandleDetailedReportAuthenticationEvents(viewModel: BiometricPinAuthViewMode
         viewModel.authEvents.collect { token ->
             val pending = action ?: return@collect
             if (token != null) {
-                onAuthSuccess(pending.reportCode, pending.detailedReason, pending.withBlock, token)
+                onAuthSuccess(pending.parentCode, pending.subCode, pending.shouldBlock, token)
             } else {
-                onAuthFailure(pending.reportCode, pending.detailedReason, pending.withBlock)
+                onAuthFailure(pending.parentCode, pending.subCode, pending.shouldBlock)
             }
         }
     }
@@ -696,9 +696,9 @@ fun ReportReasonsList(reason: ReportReason, selectedReason: ReportReason?, onRea
     // automatically below.
     if (!reason.nested_reasons.isNullOrEmpty()) {
         // Each nested reason is followed by a divider, including the last one.
-        reason.nested_reasons.forEach {
+        reason.nested_reasons?.forEach {
             ReportOptionItem(
-                null,
+                Modifier,
                 false,
                 it,
                 selectedReason,

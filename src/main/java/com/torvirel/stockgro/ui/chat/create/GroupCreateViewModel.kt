@@ -13,6 +13,8 @@ import androidx.paging.cachedIn
 import androidx.paging.filter
 import androidx.paging.map
 import com.torvirel.stockgro.data.model.CreateGroupUser
+import com.torvirel.stockgro.data.model.DiscoverCategory
+import com.torvirel.stockgro.data.model.Group
 import com.torvirel.stockgro.data.model.PrivateChatGroup
 import com.torvirel.stockgro.data.remote.response.AssetUploadResponse
 import com.torvirel.stockgro.ui.chat.utils.UploadUtils
@@ -45,7 +47,7 @@ import javax.inject.Inject
 class GroupCreateViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
-    private val chatRepository: ChatRepository,
+    val chatRepository: ChatRepository,
     val followerRepository: FollowerRepository,
     contactsRepository: HiltContactsRepository,
     userRepository: HiltUserRepository
@@ -91,9 +93,9 @@ class GroupCreateViewModel @Inject constructor(
             // An empty name counts the same as no name.
             return !groupName.isNullOrEmpty()
         }
-    val followersState by mutableStateOf(emptyFlow<PagingData<Any>>())
+    val followersState = mutableStateOf(emptyFlow<PagingData<Any>>())
 
-    val contactsState by mutableStateOf(emptyFlow<PagingData<Any>>())
+    val contactsState = mutableStateOf(emptyFlow<PagingData<Any>>())
 
     val followersPagingFlow = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
@@ -182,8 +184,9 @@ class GroupCreateViewModel @Inject constructor(
     /** The followers whose display name or username holds the search term. */
     val searchStateFollowers = mutableStateOf<Flow<PagingData<Any>>>(emptyFlow())
 
-    /** Users outside the followers; no source for them is in the build yet, so the list stays empty. */
-    val searchStateUniversal = mutableStateOf<Flow<PagingData<Any>>>(emptyFlow())
+    /** Users outside the followers: the universal search results that searchCreateGroupUsers puts in followersState. */
+    val searchStateUniversal: androidx.compose.runtime.MutableState<Flow<PagingData<Any>>>
+        get() = followersState
 
     fun setFollowerSearchTerm(term: String) {
         searchQuery = term
@@ -192,6 +195,8 @@ class GroupCreateViewModel @Inject constructor(
                 user.displayName.orEmpty().lowercase().contains(term) || user.username.orEmpty().lowercase().contains(term)
             }.map { it as Any }
         }.cachedIn(viewModelScope)
+        // h-r9d: the universal search (users beyond the followers) for the same term
+        com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.searchCreateGroupUsers(this, mutableStateOf(term))
     }
 
     /** The picked group photo (null when the pick was cancelled); it is uploaded once the group exists. */
@@ -232,6 +237,43 @@ class GroupCreateViewModel @Inject constructor(
         )
     }
     // endregion h-chat3
+
+    // region h-r9d: what the social group form (CreateSocialGroupFragment and its handlers) calls
+    /** The picture (display or cover) that the next picked image is for. */
+    val selectedImageType: GroupImageType
+        get() = groupImageType
+
+    /** The same loading flag under the name the create callbacks use. */
+    val isLoading: MutableLiveData<Boolean>
+        get() = loadingLiveData
+
+    /** Categories as the discover screen names them (GroupCreateCallback kind 0). */
+    val categories = MutableLiveData<List<DiscoverCategory>>()
+
+    /** The uploaded cover / display picture urls (GroupCreateCallback kind 6). */
+    var coverImageUrl: String? = null
+    var iconImageUrl: String? = null
+
+    /** The social group the server made (POST chat/groups/social); the form then loads it. */
+    val editedGroup = MutableLiveData<Group>()
+
+    /** The loaded new group; the form opens its chat. */
+    val createdGroup = MutableLiveData<Group>()
+
+    fun loadGroup(groupId: String?) {
+        compositeDisposable.add(
+            chatRepository.getGroupDetails(groupId.orEmpty())
+                .subscribeOn(schedulerProvider.io())
+                .subscribe({ response ->
+                    loadingLiveData.postValue(false)
+                    response.data?.let { createdGroup.postValue(it) }
+                }, { throwable ->
+                    loadingLiveData.postValue(false)
+                    errorMessage.postValue(throwable.message ?: "Network error occurred")
+                })
+        )
+    }
+    // endregion h-r9d
 
     companion object{
     }

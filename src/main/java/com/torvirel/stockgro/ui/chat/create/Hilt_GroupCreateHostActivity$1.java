@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.chat.create;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -14,7 +14,7 @@ class Hilt_GroupCreateHostActivity$1 implements OnContextAvailableListener {
 
   // Injects the activity once, when its context becomes available.
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     Hilt_GroupCreateHostActivity host = this.host;
     // The flag makes injection happen at most once, even if the context becomes available again
     // for the same activity.

@@ -71,7 +71,7 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
                         items(viewModelLazy.messages) { message ->
                             var menuOpen by remember { mutableStateOf(false) }
                             Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
-                                .combinedClickable(onClick = {}, onLongClick = { menuOpen = true })) {
+                                .combinedClickable(onClick = { message.media?.let(::openMedia) }, onLongClick = { menuOpen = true })) {
                                 Text(text = message.senderName.orEmpty(), style = MaterialTheme.typography.labelSmall)
                                 Text(text = message.message ?: message.media?.file_name.orEmpty())
                                 // A long press offers pinning for the group, starring for oneself and deleting one's own message.
@@ -140,6 +140,19 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
         }
         viewModelLazy.open(intent.getStringExtra(GROUP_CHAT_ID).orEmpty())
     }
+
+    // region h-r9d
+    /** A tap on a media message opens it: videos in MediaPlayerActivity, other media in the photo viewer (by "url"). */
+    private fun openMedia(media: com.torvirel.stockgro.data.model.Media) {
+        val url = media.url ?: return
+        if (media.type.orEmpty().contains("video")) {
+            startActivity(Intent(this, com.torvirel.stockgro.ui.chat.utils.MediaPlayerActivity::class.java).putExtra("url", url))
+        } else if (media.sticker == null) {
+            startActivity(Intent(this, com.torvirel.stockgro.ui.hedwig.utils.PhotoViewerActivity::class.java)
+                .putExtra("url", url).putExtra("type", "image"))
+        }
+    }
+    // endregion h-r9d
 
     /** Copies the picked media into the cache and hands it to AssetUploadWorker for this group. */
     private fun uploadMedia(uri: Uri) {

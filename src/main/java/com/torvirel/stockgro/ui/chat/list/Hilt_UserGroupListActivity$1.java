@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.chat.list;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -17,7 +17,7 @@ class Hilt_UserGroupListActivity$1 implements OnContextAvailableListener {
 
   // Injects the activity once, when its context first becomes available.
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     Hilt_UserGroupListActivity<?, ?> host = this.activity;
     // The flag makes injection happen at most once even if the callback fires again.
     if (!host.mHiltInternalInjected) {

@@ -1,6 +1,9 @@
 package com.torvirel.stockgro.ui.chat.members
 
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.LoadState
+import com.torvirel.stockgro.data.model.Group
+import com.torvirel.stockgro.data.model.GroupMember
 import com.torvirel.stockgro.data.repository.ChatRepository
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
@@ -17,7 +20,7 @@ class BannedMemberListViewModel @Inject constructor(
     userRepository: HiltUserRepository
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
-    val members = MutableLiveData<List<ParticipantItem>>()
+    val members = MutableLiveData<List<GroupMember>>()
     val memberErrors = MutableLiveData<String>()
     val loadState = MutableLiveData<LoadState>()
     val refreshState = MutableLiveData<LoadState>()
@@ -25,6 +28,9 @@ class BannedMemberListViewModel @Inject constructor(
     var groupId = ""
     var offset = 0
     var hasMore = false
+
+    /** The group whose banned members are listed (BannedMemberListCallback kind 2). */
+    val groupLiveData = MutableLiveData<Group>()
 
     private val pageSize = 30
     /**
@@ -41,26 +47,26 @@ class BannedMemberListViewModel @Inject constructor(
         compositeDisposable.add(
             chatRepository
                 .getBannedGroupMembers(groupId, filter, pageSize, offset)
-                .d(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .subscribe(
-                    {
+                    { response ->
 
                         loadingLiveData.postValue(false)
+                        hasMore = !response.endOfResponse
 
                         // An empty result sets a message instead of a list, so members keeps
                         // whatever it held before.
-                        if (it.participants.isEmpty()) {
-                            // Assigning value, unlike postValue, must happen on the main thread.
-                            memberErrors.value = "Looks like you haven't banned anyone yet."
+                        if (response.members.isNullOrEmpty()) {
+                            memberErrors.postValue("Looks like you haven't banned anyone yet.")
                         } else {
-                            members.postValue(it.participants)
+                            members.postValue(response.members)
                         }
                     },
-                    {
+                    { error ->
 
                         loadingLiveData.postValue(false)
                         // The error's message can be null, which leaves memberErrors holding null.
-                        memberErrors.value = it.message
+                        memberErrors.postValue(error.message)
                     }
                 )
         )

@@ -7,18 +7,20 @@ import androidx.activity.viewModels
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.torvirel.stockgro.databinding.ActivityMessageInvitesBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseActivity
+import com.torvirel.stockgro.data.model.PrivacyLayerUserGroup
 import com.torvirel.stockgro.ui.chat.SocialChatListViewModel
+import com.torvirel.stockgro.ui.chat.discover.info.GroupDetailActivity
 import com.torvirel.stockgro.ui.chat.message_invites.compose.InviteType
 import com.torvirel.stockgro.ui.chat.message_invites.compose.memberInviteList
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Shows paged message invites and opens InviteActivity for the one tapped.
+ * Shows paged message invites (the private groups the user is invited to) and opens the invited
+ * group's page (GroupDetailActivity, where the user joins it) for the one tapped.
  */
 @AndroidEntryPoint
 class MessageInvitesActivity :
-    BaseActivity<SocialChatListViewModel, ActivityMessageInvitesBinding>() {
+    Hilt_MessageInvitesActivity<SocialChatListViewModel, ActivityMessageInvitesBinding>() {
 
     private val viewModelLazy by viewModels<SocialChatListViewModel>()
 
@@ -40,7 +42,7 @@ class MessageInvitesActivity :
 
         binding.composeView.setContent {
             val lazyPagingItemsMessageInvites =
-                getViewModel().messageInviteGroupResponseLists.collectAsLazyPagingItems()
+                getViewModel().pagedChats.value.collectAsLazyPagingItems()
             memberInviteList(
                 lazyPagingItemsMessageInvites,
                 ::onInvitedGroupClicked,
@@ -50,22 +52,19 @@ class MessageInvitesActivity :
 
     /**
      * Registered as a property initializer so registration happens before the activity starts, as
-     * the result API requires. The returned result is ignored.
+     * the result API requires. Only RESULT_OK (the invite was accepted) reloads the invites.
      */
     private val inviteResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) getViewModel().createChatPager()
+        }
 
     private fun onInvitedGroupClicked(
-        createGroupResponse: CreateGroupResponse,
-        bottomTabType: BottomNavType,
+        group: PrivacyLayerUserGroup,
         inviteType: InviteType
     ) {
-        // The receiving activity reads these extras back under the same DATA, BOTTOM_TAB_TYPE and
-        // INVITE_TYPE keys.
-        val intent = Intent(this, InviteActivity::class.java)
-        intent.putExtra(DATA, createGroupResponse)
-        intent.putExtra(BOTTOM_TAB_TYPE, bottomTabType)
-        intent.putExtra(INVITE_TYPE, inviteType)
+        val intent = Intent(this, GroupDetailActivity::class.java)
+        intent.putExtra(GroupDetailActivity.GROUP_CHAT_ID, group.groupId)
         // Launching through the registered launcher keeps the result callback valid across
         // recreation.
         inviteResultLauncher.launch(intent)

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.chat.search;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +16,7 @@ class Hilt_SocialAdvancedSearchActivity$1 implements OnContextAvailableListener 
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     // The flag is set before inject runs, so a re-entrant call during injection does nothing.
     if (!activity.injected) {
       activity.injected = true;

@@ -19,13 +19,13 @@ class SearchActionHandler(
                 val position = p1!!
                 // The view model is read on each click rather than captured when the handler is
                 // built.
-                val viewModel = activity.viewModel
+                val viewModel = activity.getViewModel()
                 viewModel.followUser(item.userId, position)
             }
             else -> {
                 val item = p0 as SearchGroupsItem
                 val position = p1!!
-                val viewModel = activity.viewModel
+                val viewModel = activity.getViewModel()
                 viewModel.joinSocialGroup(item, position)
             }
         }

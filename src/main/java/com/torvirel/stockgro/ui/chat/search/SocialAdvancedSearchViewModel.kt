@@ -15,7 +15,6 @@ import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.utils.common.Resource
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
-import com.example.LiveDataMessages
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -26,7 +25,7 @@ class SocialAdvancedSearchViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,
-    private val chatRepository: ChatRepository,
+    val chatRepository: ChatRepository,
     private val followerRepository: FollowerRepository,
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
@@ -85,7 +84,7 @@ class SocialAdvancedSearchViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Any failure here is reported as no internet, and loading is not cleared on this
                 // path.
-                LiveDataMessages.postStringResource(R.string.no_internet_connection, noInternetLiveData)
+                noInternetLiveData.postValue(Resource.error(R.string.no_internet_connection))
             }
         }
         // These mapped LiveData are neither kept nor observed, so they have no effect on
@@ -94,7 +93,7 @@ class SocialAdvancedSearchViewModel @Inject constructor(
         searchResults.map { it?.groupsData }
     }
 
-    override fun onCreate() {}
+    override fun init() {}
 
     fun startSearch() {
         viewModelScope.launch {
@@ -118,7 +117,7 @@ class SocialAdvancedSearchViewModel @Inject constructor(
                     loadingLiveData.postValue(false)
                 }
             } catch (e: Exception) {
-                LiveDataMessages.postStringResource(R.string.no_internet_connection, noInternetLiveData)
+                noInternetLiveData.postValue(Resource.error(R.string.no_internet_connection))
             }
         }
     }
@@ -127,7 +126,7 @@ class SocialAdvancedSearchViewModel @Inject constructor(
         // Checks connectivity before showing loading, so an offline click leaves the spinner
         // untouched.
         if (!WifiService.instance.isOnline()) {
-            messageLiveData.value = Resource.error("Not connected to internet")
+            messageLiveData.value = "Not connected to internet"
         } else {
             loadingLiveData.postValue(true)
             viewModelScope.launch {
@@ -142,7 +141,7 @@ class SocialAdvancedSearchViewModel @Inject constructor(
                         loadingLiveData.postValue(false)
                     }
                 } catch (e: Exception) {
-                    LiveDataMessages.postStringResource(R.string.no_internet_connection, noInternetLiveData)
+                    noInternetLiveData.postValue(Resource.error(R.string.no_internet_connection))
                 }
             }
         }
@@ -162,7 +161,7 @@ class SocialAdvancedSearchViewModel @Inject constructor(
                     loadingLiveData.postValue(false)
                 }
             } catch (e: Exception) {
-                LiveDataMessages.postStringResource(R.string.no_internet_connection, noInternetLiveData)
+                noInternetLiveData.postValue(Resource.error(R.string.no_internet_connection))
             }
         }
     }

@@ -49,6 +49,9 @@ class WalletHomeActivity : Hilt_WalletHomeActivity<WalletHomeViewModel, Activity
 
         binding.bannerButton.setOnClickListener { onAddMoneyClicked() }
         binding.withdrawButton.setOnClickListener { onWithdrawClicked() }
+        // region h-r9h: the withdrawal limits page
+        binding.limitButton.setOnClickListener(com.example.WalletHomeClickListener(this, 5))
+        // endregion
         // A PIN the server accepted (PinVerificationBottomSheetFragment's "DATA" result) opens the withdrawal methods.
         supportFragmentManager.setFragmentResultListener("DATA", this) { _, result ->
             if (result.getBoolean("DATA")) {

@@ -53,6 +53,11 @@ class WalletHomeViewModel @Inject constructor(
     // UI state via Flow
     private val uiState = MutableStateFlow(WalletHomeUiState())
     val uiStateFlow: StateFlow<WalletHomeUiState> = uiState.asStateFlow()
+    // region h-r9h: after a PIN is set up (com.example.WalletHomeResultCallback) the screen starts from a fresh state
+    fun resetUiState() {
+        uiState.value = WalletHomeUiState(hasLoginPin = hasLoginPin())
+    }
+    // endregion
 
     // One-shot navigation/modal events (Flow, no replay)
     private val oneShotEvents = MutableSharedFlow<WalletHomeOneShotEvent>()
@@ -70,14 +75,17 @@ class WalletHomeViewModel @Inject constructor(
 
     private val isWithdraw: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val isLoading get() = loadingLiveData
+    val isLoading get() = loadingLiveData
 
     val walletBalance = MutableLiveData<WalletBalanceResponseDto>()
+    // region h-r9h: a PIN accepted on the retry sheet (PinRetryBottomSheetDialogFragment)
+    val trackPin = MutableLiveData<Boolean>()
+    // endregion
     val walletBalanceExposed: LiveData<WalletBalanceResponseDto> get() = walletBalance
 
-    private val myEarning = MutableLiveData<Pair<String?, String?>>()
+    val myEarning = MutableLiveData<Pair<String?, String?>>()
 
-    private val pinLoading = MutableLiveData<Boolean>()
+    val pinLoading = MutableLiveData<Boolean>()
 
     private val cashbackLiveData = MutableLiveData<Any>()
 
@@ -87,7 +95,7 @@ class WalletHomeViewModel @Inject constructor(
 
     val onWithdrawClicked: MutableLiveData<Boolean> = MutableLiveData()
 
-    private var isFirstLoad = true
+    var isFirstLoad = true
     val isMaintenanceMode = MutableLiveData(Constants.isUae)
 
     val subscriptionBulletins = MutableLiveData<List<BulletInDto>>()
@@ -97,7 +105,7 @@ class WalletHomeViewModel @Inject constructor(
     private val tooltipMessage = MutableLiveData<SingleLiveEvent<String?>>()
     val tooltipMessageExposed: LiveData<SingleLiveEvent<String?>> = tooltipMessage
 
-    private val pinEvents = MutableLiveData<Any>()
+    val pinEvents = MutableLiveData<Any>()
     val pinEventsExposed: LiveData<Any> = pinEvents
 
     init {

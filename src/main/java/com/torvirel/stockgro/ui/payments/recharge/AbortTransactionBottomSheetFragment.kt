@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.payments.recharge
 
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.torvirel.stockgro.databinding.FragmentPaymentAbortTransactionBottomSheetBinding
@@ -14,6 +15,13 @@ class AbortTransactionBottomSheetFragment : Hilt_AbortTransactionBottomSheetFrag
     private val viewModel: AbortTransactionBottomSheetViewModel by viewModels()
 
     val navController by lazy { findNavController() }
+
+    // region h-r9h: the recharge screen's view model, which com.example.AbortClickListener tracks the choice with and
+    // tells when the payment is abandoned
+    val rechargeWalletViewModel: RechargeWalletViewModel by activityViewModels()
+
+    fun trackEvent(event: com.torvirel.stockgro.data.AnalyticEvent) = rechargeWalletViewModel.trackEvent(event)
+    // endregion
 
     companion object;
 

@@ -74,7 +74,7 @@ class RechargeWalletViewModel @Inject constructor(
     val paymentOptionsEvent = MutableLiveData<Any>()
     val transactionStatusEvent = MutableLiveData<Any>()
     private val retryEvent = MutableLiveData<Any>()
-    private val completionEvent = MutableLiveData<Any>()
+    val completionEvent = MutableLiveData<Any>()
     /** Taps on the status sheet's buttons (PaymentStatusClickListener): primary closes, secondary retries. */
     @JvmField val primaryActionClicked = MutableLiveData<Boolean>()
     @JvmField val secondaryActionClicked = MutableLiveData<Boolean>()

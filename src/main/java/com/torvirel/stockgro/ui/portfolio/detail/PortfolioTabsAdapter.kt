@@ -63,7 +63,7 @@ class PortfolioTabsAdapter(fragmentManager: FragmentManager,
      * Position 0 gives holdings and 1 gives orders; any other position, including an out-of-range
      * one, gives history.
      */
-    fun createStockFragment(position: Int, bundle: Bundle): HiltBaseFragment {
+    fun createStockFragment(position: Int, bundle: Bundle): Fragment {
         when(position){
 
             0 ->{
@@ -96,7 +96,7 @@ class PortfolioTabsAdapter(fragmentManager: FragmentManager,
         }
     }
 
-    fun createOptionFragment(position: Int, bundle: Bundle): HiltBaseFragment {
+    fun createOptionFragment(position: Int, bundle: Bundle): Fragment {
 
         when(position){
 

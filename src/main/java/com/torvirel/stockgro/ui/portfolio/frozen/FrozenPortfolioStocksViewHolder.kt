@@ -8,8 +8,7 @@ import com.torvirel.stockgro.data.model.UnifiedStockTransaction
 import com.torvirel.stockgro.databinding.CellFrozenPortfolioStocksBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
-import com.example.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Row holder that inflates its own layout without attaching it to the parent, as RecyclerView
@@ -25,23 +24,22 @@ class FrozenPortfolioStocksViewHolder(parent: ViewGroup) :
         )
     ) {
 
-    private val viewModel: FrozenPortfolioStocksViewModel
+    private val itemViewModel: FrozenPortfolioStocksViewModel
 
     init {
         // The view model comes from the singleton entry point rather than constructor injection,
         // since the holder is built by the adapter and not by Hilt.
         val entryPoint: FrozenPortfolioStocksViewHolderEntryPoint =
-            EntryPointResolver.resolve(
-                parent,
-                "getApplicationContext(...)",
+            EntryPointAccessors.fromApplication(
+                parent.context.applicationContext,
                 FrozenPortfolioStocksViewHolderEntryPoint::class.java
-            ) as FrozenPortfolioStocksViewHolderEntryPoint
+            )
         // The view model must be set before initialize() runs, since observeState() reads it.
-        viewModel = entryPoint.getFrozenPortfolioStocksViewModel()
+        itemViewModel = entryPoint.getFrozenPortfolioStocksViewModel()
         initialize()
     }
 
-    override fun getViewModel(): HiltBaseItemViewModel<UnifiedStockTransaction> = viewModel
+    override val viewModel: FrozenPortfolioStocksViewModel get() = itemViewModel
 
     /**
      * Text is set only through the LiveData observers below.
@@ -53,16 +51,16 @@ class FrozenPortfolioStocksViewHolder(parent: ViewGroup) :
         super.observeState()
 
         // Each observer writes one text field; a null field in the item shows as an empty string.
-        viewModel.titleText.observe(this) { binding.tvStockName.text = it }
-        viewModel.quantityText.observe(this) { binding.tvQuantity.text = it }
-        viewModel.marketValueText.observe(this) { binding.tvMarketValue.text = it }
-        viewModel.profitText.observe(this) { binding.tvProfit.text = it }
-        viewModel.profitPercentText.observe(this) { binding.tvProfitPercent.text = it }
-        viewModel.unrealizedProfitText.observe(this) { binding.tvUnrealizedProfit.text = it }
+        viewModel.titleText.observe(this) { binding.stockNameText.text = it }
+        viewModel.quantityText.observe(this) { binding.quantity.text = it }
+        viewModel.marketValueText.observe(this) { binding.lotInfoText.text = it }
+        viewModel.profitText.observe(this) { binding.profitLossValueText.text = it }
+        viewModel.profitPercentText.observe(this) { binding.percentageText.text = it }
+        viewModel.unrealizedProfitText.observe(this) { binding.changePercentage.text = it }
         // Average price shows side 1 only, although the diff also compares side 2.
-        viewModel.averagePriceText.observe(this) { binding.tvAveragePrice.text = it }
-        viewModel.currentPriceText.observe(this) { binding.tvCurrentPrice.text = it }
-        viewModel.stockCodeText.observe(this) { binding.tvStockCode.text = it }
+        viewModel.averagePriceText.observe(this) { binding.avgBuyPrice.text = it }
+        viewModel.currentPriceText.observe(this) { binding.avgSellPrice.text = it }
+        viewModel.stockCodeText.observe(this) { binding.stockImage.contentDescription = it }
     }
 
     companion object {}

@@ -47,7 +47,18 @@ class PortfolioOptionHistoryFragment : Hilt_PortfolioOptionHistoryFragment<Portf
 		// Ties the compose view's composition to the view tree lifecycle, so it is released when
 		// the fragment view is destroyed.
 		binding.fnoComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-		binding.fnoComposeView.setContent { }
+		// region h-r9g: the options history list (its filter sheet opens over this tab)
+		portfolio?.let {
+			viewModel.portfolio = it
+			viewModel.userId = it.portfolioId
+		}
+		binding.fnoComposeView.setContent {
+			com.torvirel.stockgro.ui.portfolio.history.compose.PortfolioHistoryScreens(viewModel) {
+				com.torvirel.stockgro.ui.portfolio.history.filter.HistoryFilterBottomSheetDialogFragment()
+					.show(childFragmentManager, "HistoryFilterBottomSheetDialogFragment")
+			}
+		}
+		// endregion h-r9g
 
 	}
 

@@ -131,26 +131,10 @@ class PortfolioStockHistoryFragment :
         // onItemSelected keeps any selection event delivered before the first load from refetching
         // or logging a filter change.
         binding.filterHistorySpinner.setSelection(0, false)
-        binding.filterHistorySpinner.setOnTouchListener { _, _ ->
-
-            // Repeated touches restart the delay so the "opened" event is tracked once
-            job?.cancel()
-            job = lifecycleScope.launch {
-                // A touch sequence fires several events within a few milliseconds; only the last
-                // one survives the 500 ms wait, giving one "opened" event per open.
-                delay(500)
-                viewModel.trackEvent(
-                    AnalyticEvent(
-                        "tracker_history_txn_type_filter_opened",
-                        viewModel.portfolio?.trackerBasicAnalyticParams
-                            ?: mutableMapOf()
-                    )
-                )
-            }
-            // Returning false leaves the touch unconsumed, so the spinner still opens its dropdown
-            // normally.
-            false
-        }
+        // region h-r9g: the touch listener (SpinnerTouchListener) also marks the filter as used, so the
+        // selection that follows reloads the history
+        binding.filterHistorySpinner.setOnTouchListener(SpinnerTouchListener(this))
+        // endregion h-r9g
         binding.filterHistorySpinner.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(

@@ -2,11 +2,9 @@ package com.torvirel.stockgro.ui.portfolio.holdings
 
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import androidx.recyclerview.widget.RecyclerView
 import com.torvirel.stockgro.data.model.UnifiedStockTransaction
 import com.torvirel.stockgro.databinding.CellPortfolioStockHoldingBinding
 import com.torvirel.stockgro.ui.base.HiltBaseAsyncAdapter
-import com.example.ActionCallback
 
 /**
  * Adapter for portfolio holding rows; each row is a UnifiedStockTransaction, diffed with
@@ -17,10 +15,10 @@ class PortfolioStockHoldingAdapter(
     parentLifecycle: Lifecycle,
     private val fragment: PortfolioStockHoldingFragment?,
     private val showActionButtons: Boolean,
-    private val onSellClicked: ActionCallback,
-    private val onBuyMoreClicked: ActionCallback,
-    private val onShortSellMoreClicked: ActionCallback,
-    private val onSquareOff: ActionCallback
+    private val onSellClicked: (String) -> Unit,
+    private val onBuyMoreClicked: (String) -> Unit,
+    private val onShortSellMoreClicked: (String) -> Unit,
+    private val onSquareOff: (String) -> Unit
 ) : HiltBaseAsyncAdapter<UnifiedStockTransaction, CellPortfolioStockHoldingBinding, PortfolioStockHoldingItemViewHolder>(
     parentLifecycle, PortfolioHoldingsDiffUtil()
 ) {
@@ -29,7 +27,7 @@ class PortfolioStockHoldingAdapter(
      * Every row uses one layout, so viewType is ignored and each holder gets the same flag and the
      * same four action callbacks.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PortfolioStockHoldingItemViewHolder {
         return PortfolioStockHoldingItemViewHolder(
             parent = parent,
             fragment = fragment,

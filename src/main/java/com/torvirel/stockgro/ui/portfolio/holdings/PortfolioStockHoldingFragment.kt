@@ -4,6 +4,15 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import com.google.android.material.tabs.TabLayout
+import com.torvirel.stockgro.data.model.UnifiedPortfolio
+import com.torvirel.stockgro.data.model.UnifiedStockTransaction
+import com.torvirel.stockgro.data.model.toStockDto
+import com.torvirel.stockgro.ui.stock.detail.StockDetailHostActivity
+import com.torvirel.stockgro.utils.CurrencyHelper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -20,7 +29,7 @@ import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.analytics.createStockClickedEvent
 import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.utils.log.Logger
-import com.example.BundleArgs
+import com.example.getPortfolio
 import com.example.HoldingsClickListener
 import com.example.RefreshListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +64,7 @@ class PortfolioStockHoldingFragment : Hilt_PortfolioStockHoldingFragment<Portfol
         viewModel.portfolioDetailsNotFound.observe(this, ::handlePortfolioDetailsNotFound)
         // The refresh event and nav chart list come from the activity-scoped shared view model, so
         // sibling screens in the same activity can trigger this list.
-        sharedViewModel.refreshEvent.observe(this, ::handleOnRefresh)
+        sharedViewModel.refreshTrigger.observe(this, ::handleOnRefresh)
         sharedViewModel.navChartList.observe(this, ::handleNavChartList)
 
         viewModel.emptyChartState.observe(this, ::handleEmptyChartState)
@@ -74,8 +83,7 @@ class PortfolioStockHoldingFragment : Hilt_PortfolioStockHoldingFragment<Portfol
     }
 
     override fun setupView(view: View) {
-        binding.viewModel = viewModel
-        binding.fragment = this
+        binding.setViewModel(viewModel)
         try {
             // A tracking failure must not stop the screen from setting up, so any exception from
             // logging the screen view is swallowed.
@@ -90,11 +98,11 @@ class PortfolioStockHoldingFragment : Hilt_PortfolioStockHoldingFragment<Portfol
 
         // Long-term portfolios show the portfolio value layout instead of the league data layout
         if (isFromLongTermPortfolio) {
-            binding.leagueDataLayout.leagueDataContainer.setVisibility(View.GONE)
-            binding.portfolioValueLayout.portfolioValueContainer.setVisibility(View.VISIBLE)
+            binding.leagueDataLayout.root.setVisibility(View.GONE)
+            binding.portfolioValueLayout.root.setVisibility(View.VISIBLE)
         } else {
-            binding.leagueDataLayout.leagueDataContainer.setVisibility(View.VISIBLE)
-            binding.portfolioValueLayout.portfolioValueContainer.setVisibility(View.GONE)
+            binding.leagueDataLayout.root.setVisibility(View.VISIBLE)
+            binding.portfolioValueLayout.root.setVisibility(View.GONE)
         }
 
         if (isFromLongTermPortfolio) {
@@ -107,9 +115,9 @@ class PortfolioStockHoldingFragment : Hilt_PortfolioStockHoldingFragment<Portfol
             }
         } else {
             // Android 13 (TIRAMISU) deprecates the untyped getParcelable, so the typed lookup goes
-            // through BundleArgs there; older versions read the "PORTFOLIO" key directly.
+            // through getPortfolio (BundleCompat) there; older versions read the "PORTFOLIO" key directly.
             val portfolioListResponse = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                arguments?.let { BundleArgs.getPortfolio(it) as Portfolio? }
+                arguments?.getPortfolio()
             } else {
                 @Suppress("DEPRECATION")
                 arguments?.getParcelable<Portfolio>("PORTFOLIO")
@@ -121,34 +129,34 @@ class PortfolioStockHoldingFragment : Hilt_PortfolioStockHoldingFragment<Portfol
             viewModel.fetchPortfolioHoldings()
         }
 
-        binding.portfolioBalanceLayout.portfolioBalanceContainer.visibility = View.GONE
+        binding.portfolioBalanceLayout.root.visibility = View.GONE
         binding.footerContainer.visibility = View.GONE
         binding.headerContainer.visibility = View.GONE
 
         // The sectors view is hidden in long-term mode, so only the stock list can be shown there.
-        binding.holdingsStocksLayout.sectorsToggle.visibility = if (isFromLongTermPortfolio) View.GONE else View.VISIBLE
+        binding.holdingsStocksLayout.filterIcon.visibility = if (isFromLongTermPortfolio) View.GONE else View.VISIBLE
 
 
         portfolioStockHoldingAdapter = PortfolioStockHoldingAdapter(
             lifecycle,
             this,
-            isFromLongTermPortfolio,
-            ::handleOrderDetailCallback,
-            ::handleEmptyStateUpdate,
-            ::handleBuyAction,
+            !isFromLongTermPortfolio,
             ::handleSellAction,
+            ::handleBuyAction,
+            ::handleShortSellAction,
+            ::handleSquareOffAction,
         )
-        binding.holdingsStocksLayout.holdingsRecyclerView.setAdapter(portfolioStockHoldingAdapter)
+        binding.holdingsStocksLayout.stockHoldingsRecyclerView.setAdapter(portfolioStockHoldingAdapter)
         portfolioSectorStocksAdapter = PortfolioSectorStocksAdapter(
-            lifecycle = lifecycle,
-            stockListCallback = this
+            parentLifecycle = lifecycle,
+            listCallback = this
         )
-        binding.holdingsStocksLayout.sectorsRecyclerView.setAdapter(portfolioSectorStocksAdapter)
+        binding.holdingsStocksLayout.sectorRecyclerView.setAdapter(portfolioSectorStocksAdapter)
 
         // The integer picks the action: 0 is the stock toggle, 1 the sector toggle, 2 the summary
         // card.
-        binding.holdingsStocksLayout.stocksToggle.setOnClickListener(HoldingsClickListener(this, 0))
-        binding.holdingsStocksLayout.sectorsToggle.setOnClickListener(HoldingsClickListener(this, 1))
+        binding.holdingsStocksLayout.flipChartIcon.setOnClickListener(HoldingsClickListener(this, 0))
+        binding.holdingsStocksLayout.filterIcon.setOnClickListener(HoldingsClickListener(this, 1))
 
         binding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(this))
         binding.summaryCard.setOnClickListener(HoldingsClickListener(this, 2))
@@ -165,8 +173,8 @@ class PortfolioStockHoldingFragment : Hilt_PortfolioStockHoldingFragment<Portfol
         val portfolioId = arguments?.getString("PORTFOLIO_ID")
         viewModel.analyticsManager.trackEvent(
             createStockClickedEvent(
-                sourceScreen = "model-stock-holdings",
-                symbol = stockDto.code,
+                screenName = "model-stock-holdings",
+                assetName = stockDto.code,
                 sector = stockDto.sector
             ), Platform.noPostHogPlatform()
         )
@@ -183,12 +191,14 @@ class PortfolioStockHoldingFragment : Hilt_PortfolioStockHoldingFragment<Portfol
                 // currentPortfolio() is read only outside long-term mode, since only that path
                 // sets a portfolio on the view model.
                 if (!viewModel.isLongTermPortfolio) {
-                    putBoolean("is_modeled_data", viewModel.currentPortfolio().isModelPortfolio())
+                    putBoolean("is_modeled_data", viewModel.currentPortfolio().isModelPortfolio)
                 }
             })
             stockDetailIntent.putAccessedFromExtras(
-                sourceScreen = "portfolio",
-                portfolioId = portfolioId
+                "portfolio",
+                portfolioId,
+                null,
+                null
             )
             // The intent is built with the activity captured above, but is started through
             // requireActivity().
@@ -196,7 +206,176 @@ class PortfolioStockHoldingFragment : Hilt_PortfolioStockHoldingFragment<Portfol
         }
     }
 
+    // region h-r9g: the handlers of the view model's streams and the rows' actions
+    private fun updateState(state: PortfolioStockHoldingsViewModel.HoldingsUiState) {
+        binding.swipeRefreshLayout.isRefreshing = state == PortfolioStockHoldingsViewModel.HoldingsUiState.Loading
+        if (state is PortfolioStockHoldingsViewModel.HoldingsUiState.Loaded) {
+            binding.footerContainer.visibility = View.VISIBLE
+            binding.leagueDataLayout.cashBalanceValue.text = CurrencyHelper.formatCurrency(state.portfolio.portfolioValue.cashBalance)
+            binding.leagueDataLayout.investedAmountLeague.text = CurrencyHelper.formatCurrency(state.portfolio.portfolioValue.investedAmount)
+        }
+    }
+
+    /** The sort icon is offered once the portfolio holds something (a long or a short side). */
+    private fun handleTransactionSideOptions(sides: List<String>) {
+        binding.holdingsStocksLayout.filterIcon.isVisible = sides.isNotEmpty() && !viewModel.isLongTermPortfolio
+    }
+
+    /** Select all: every holding is shown again, whatever sector was picked. */
+    private fun handleSelectAllItems(selectAll: Boolean) {
+        if (selectAll) viewModel.displayedStocks.value = viewModel.holdings
+    }
+
+    /** Long press on a row: its actions. */
+    private fun handleLongClick(row: UnifiedStockTransaction) {
+        val actions = if (row.isShort) arrayOf(getString(R.string.buy), getString(R.string.view_details))
+        else arrayOf(getString(R.string.buy), getString(R.string.sell), getString(R.string.view_details))
+        AlertDialog.Builder(requireContext()).setTitle(row.name.ifEmpty { row.code }).setItems(actions) { _, which ->
+            when {
+                which == actions.lastIndex -> viewModel.onLongPressIconClicked(row)
+                row.isShort -> handleSquareOffAction(row.code)
+                which == 0 -> handleBuyAction(row.code)
+                else -> handleSellAction(row.code)
+            }
+        }.show()
+    }
+
+    private fun handleLongPressIconClick(row: UnifiedStockTransaction) {
+        binding.holdingsStocksLayout.stockHoldingsRecyclerView.smoothScrollToPosition(
+            (viewModel.displayedStocks.value ?: emptyList()).indexOf(row).coerceAtLeast(0)
+        )
+    }
+
+    private fun handleAllItemsClickOnComplete(rows: List<UnifiedStockTransaction>) {
+        portfolioStockHoldingAdapter.submitList(rows)
+    }
+
+    private fun handleSingleItemClickOnComplete(row: UnifiedStockTransaction) {
+        onStockSelected(row.toStockDto())
+    }
+
+    private fun handleEmptyState(empty: Boolean) {
+        binding.headerContainer.isVisible = empty
+        binding.holdingsStocksLayout.root.isVisible = !empty
+    }
+
+    private fun handleErrorState(message: String) {
+        binding.swipeRefreshLayout.isRefreshing = false
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    private fun handlePortfolioDetailsNotFound(notFound: Boolean) {
+        if (notFound) handleEmptyState(true)
+    }
+
+    /** The detail screen asks its tabs to reload (e.g. after an order). */
+    private fun handleOnRefresh(refresh: Boolean?) {
+        if (refresh == true) viewModel.refresh()
+    }
+
+    /** The portfolio's value over time: the chart side has nothing to show without points. */
+    private fun handleNavChartList(points: List<Double>?) {
+        viewModel.emptyChartState.value = points.isNullOrEmpty() && viewModel.variantStats.value.isNullOrEmpty()
+    }
+
+    private fun handleEmptyChartState(empty: Boolean) {
+        binding.holdingsStocksLayout.flipChartIcon.isVisible = !empty
+    }
+
+    private fun handleErrorChartState(message: String) {
+        handleEmptyChartState(true)
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    private fun handleSelectedIndexChange(index: Int) {
+        val tabs = binding.holdingsStocksLayout.sectorTabLayout
+        if (index in 0 until tabs.tabCount && tabs.selectedTabPosition != index) tabs.getTabAt(index)?.select()
+    }
+
+    private fun handleSelectedIndexValueChange(sector: String) {
+        portfolioSectorStocksAdapter.submitList(viewModel.sectorStocks)
+    }
+
+    private fun handleSelectedChartIntervalChange(view: String) {
+        viewModel.analyticsManager.trackEvent(
+            com.torvirel.stockgro.data.AnalyticEvent("tracker_holding_layout_toggled", viewModel.trackerData.getTrackerAnalyticParams(view))
+        )
+    }
+
+    /** Each sector's share: the pie chart. */
+    private fun handleVariantStats(shares: Map<String, Float>) {
+        binding.holdingsStocksLayout.stockHoldingsPieChart.setPieChart(shares)
+    }
+
+    private fun handlePortfolioValueUpdate(value: UnifiedPortfolio.PortfolioValue) {
+        binding.portfolioValueLayout.cashBalanceValue.text = CurrencyHelper.formatCurrency(value.cashBalance)
+        binding.portfolioValueLayout.portfolioValueDetails.portfolioBalance.text = CurrencyHelper.formatCurrency(value.portfolioValue)
+        binding.portfolioValueLayout.portfolioValueDetails.investedAmount.text = CurrencyHelper.formatCurrency(value.investedAmount)
+        binding.profitContainerLayout.realisedProfit.text = CurrencyHelper.formatPnl(value.realizedPNL)
+        binding.profitContainerLayout.unrealisedProfit.text = CurrencyHelper.formatPnl(value.unrealizedPNL)
+        binding.profitContainerLayout.pendingOrderAmount.text = CurrencyHelper.formatCurrency(value.pendingOrderAmount)
+        binding.profitContainerLayout.transactionCharges.text = CurrencyHelper.formatCurrency(value.totalTransactionCharges)
+    }
+
+    private fun handlePositioningUpdate(position: Int) {
+        binding.holdingsStocksLayout.stockHoldingsRecyclerView.scrollToPosition(position)
+    }
+
+    /** The sector names: one tab each. */
+    private fun handleUpdateUiKeysRandomly(sectors: List<String>) {
+        val tabs = binding.holdingsStocksLayout.sectorTabLayout
+        tabs.clearOnTabSelectedListeners()
+        tabs.removeAllTabs()
+        sectors.forEach { tabs.addTab(tabs.newTab().setText(it)) }
+        tabs.addOnTabSelectedListener(SectorsTabSelectedListener(this))
+        sectors.firstOrNull()?.let { viewModel.filterBySector(it) }
+    }
+
+    private fun handleGetPositioningDialogData(row: UnifiedStockTransaction) {
+        viewModel.positioningUpdate.value = (viewModel.displayedStocks.value ?: emptyList()).indexOf(row).coerceAtLeast(0)
+    }
+
+    /** The result arrow turns with the portfolio's result (0: up for a profit, 180: down for a loss). */
+    private fun setGradientDrawableAngle(angle: Int) {
+        binding.portfolioBalanceLayout.changeTypeIcon.rotation = angle.toFloat()
+    }
+
+    /** The rows shown: all holdings in the list view, a sector's in the sectoral view. */
+    private fun handleShowPortfolioOrWatchlist(rows: List<UnifiedStockTransaction>) {
+        portfolioStockHoldingAdapter.submitList(rows)
+        binding.footerContainer.visibility = View.VISIBLE
+        handleEmptyState(rows.isEmpty() && viewModel.holdings.isEmpty())
+    }
+
+    private fun handleFilterTypeUpdate(filter: String) {
+        binding.holdingsStocksLayout.filterIcon.isSelected = filter != PortfolioStockHoldingsViewModel.SORT_DEFAULT
+    }
+
+    /** Opens the stock order flow (StockDetailHostActivity) on this holding; [deeplink] picks the form. */
+    private fun openOrder(code: String, deeplink: String?) {
+        val intent = Intent(requireContext(), StockDetailHostActivity::class.java)
+            .putExtra("STOCK_NAME", code)
+            .putExtra("PORTFOLIO_ID", viewModel.portfolio?.portfolioId)
+            .putExtra("PORTFOLIO", viewModel.portfolio)
+            .putExtra("tenant_id", sharedViewModel.tenantId)
+        deeplink?.let { intent.putExtra("DEEPLINK", it) }
+        @Suppress("DEPRECATION")
+        requireActivity().startActivityForResult(intent, REQUEST_ORDER)
+    }
+
+    fun handleBuyAction(code: String) = openOrder(code, null)
+
+    fun handleSellAction(code: String) = openOrder(code, "stockgro://stocks/sell")
+
+    fun handleShortSellAction(code: String) = openOrder(code, "stockgro://stocks/short")
+
+    fun handleSquareOffAction(code: String) = openOrder(code, "stockgro://stocks/cover")
+    // endregion h-r9g
+
     companion object {
+        /** The order screens' result reaches the detail activity, which refreshes its tabs. */
+        const val REQUEST_ORDER = 10016
+
         /**
          * This is the only builder shown; it always selects long-term mode, and a regular
          * portfolio needs its own "PORTFOLIO" argument.

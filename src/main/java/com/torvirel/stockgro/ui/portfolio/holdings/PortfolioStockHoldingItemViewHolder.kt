@@ -9,8 +9,8 @@ import com.torvirel.stockgro.data.model.UnifiedStockTransaction
 import com.torvirel.stockgro.databinding.CellPortfolioStockHoldingBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
-import com.example.ActionCallback
+import com.bumptech.glide.Glide
+import com.example.HoldingItemClickListener
 import dagger.hilt.android.EntryPointAccessors
 
 /**
@@ -19,12 +19,12 @@ import dagger.hilt.android.EntryPointAccessors
  */
 class PortfolioStockHoldingItemViewHolder(
     parent: ViewGroup,
-    val fragment: PortfolioStockHoldingFragment?,
+    @JvmField val fragment: PortfolioStockHoldingFragment?,
     val showActionButtons: Boolean,
-    val onSellClicked: ActionCallback,
-    val onBuyMoreClicked: ActionCallback,
-    val onShortSellMoreClicked: ActionCallback,
-    val onSquareOff: ActionCallback
+    @JvmField val onSellClicked: (String) -> Unit,
+    @JvmField val onBuyMoreClicked: (String) -> Unit,
+    @JvmField val onShortSellMoreClicked: (String) -> Unit,
+    @JvmField val onSquareOff: (String) -> Unit
 ) :
     HiltBaseItemViewHolder<UnifiedStockTransaction, StockHoldingsItemViewModel, CellPortfolioStockHoldingBinding>(
         inflateBinding(parent)
@@ -50,7 +50,8 @@ class PortfolioStockHoldingItemViewHolder(
     /**
      * Resolved through the application context, so any parent context works here.
      */
-    private val viewModel: StockHoldingsItemViewModel =
+    @JvmField
+    val itemViewModel: StockHoldingsItemViewModel =
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             PortfolioStockHoldingItemViewHolderEntryPoint::class.java
@@ -64,59 +65,49 @@ class PortfolioStockHoldingItemViewHolder(
         initialize()
     }
 
+    override val viewModel: StockHoldingsItemViewModel
+        get() = itemViewModel
+
     override fun bindView(view: View) {
-        // Every click reads viewModel.stockHolding at tap time, so it sends the holding currently
-        // bound to this recycled row.
-        binding.portfolioCoverBuy.setOnClickListener { onSquareOff.invoke(viewModel.stockHolding) }
-        binding.portfolioShortSell.setOnClickListener { onShortSellMoreClicked.invoke(viewModel.stockHolding) }
-        binding.portfolioStockSell.setOnClickListener { onSellClicked.invoke(viewModel.stockHolding) }
-        binding.portfolioStockBuy.setOnClickListener { onBuyMoreClicked(viewModel.stockHolding) }
-        // Image and name taps both open insights for the stock's id as a string.
-        binding.stockHoldingsItemImage.setOnClickListener { fragment?.openInsightForStock(viewModel.stockHolding.stockId.toString()) }
-        binding.stockHoldingsItemStockName.setOnClickListener { fragment?.openInsightForStock(viewModel.stockHolding.stockId.toString()) }
-    }
-
-
-    override fun getViewModel(): HiltBaseItemViewModel? {
-        return viewModel
+        // The actions send the stock code of the holding bound to this (recycled) row at tap time;
+        // HoldingItemClickListener kinds: 0 buy more, 1 sell, 2 square off, 3 short sell more, 4 open the stock.
+        binding.portfolioCoverBuy.setOnClickListener(HoldingItemClickListener(this, 2))
+        binding.portfolioShortSell.setOnClickListener(HoldingItemClickListener(this, 3))
+        binding.portfolioStockSell.setOnClickListener(HoldingItemClickListener(this, 1))
+        binding.portfolioStockBuy.setOnClickListener(HoldingItemClickListener(this, 0))
+        // Image and name taps both open the stock's page.
+        binding.stockHoldingsItemImage.setOnClickListener(HoldingItemClickListener(this, 4))
+        binding.stockHoldingsItemStockName.setOnClickListener(HoldingItemClickListener(this, 4))
+        binding.rootLayout.setOnLongClickListener {
+            fragment?.viewModel?.onItemLongClicked(itemViewModel.stockHolding)
+            true
+        }
+        binding.buySellLayout.isVisible = showActionButtons
+        binding.stockSpecs.specsLabelOne.setText(R.string.invested_amount)
+        binding.stockSpecs.specsLabelTwo.setText(R.string.current_value)
     }
 
     override fun observeState() {
         super.observeState()
-        viewModel.apply {
+        itemViewModel.apply {
             // Observers are tied to this view holder's own lifecycle
             this@PortfolioStockHoldingItemViewHolder.apply {
                 stockName.observe(this) { binding.stockHoldingsItemStockName.text = it }
-                // portfolioShortSellMaterialCard visibility is also set from
-                // shortSellingVisibility below, so whichever emits last decides it.
-                shortLabel.observe(this) { binding.portfolioShortSellMaterialCard.isVisible = it }
-                longLabel.observe(this) { binding.stockHoldingsItemQuantity.text = it }
-                profitLoss.observe(this) { binding.stockHoldingsItemProfitLoss.text = it }
-                // Despite the name, this value is used as a text colour for the profit/loss text.
-                profitLossPercentage.observe(this) { binding.stockHoldingsItemProfitLoss.setTextColor(it) }
-                imageUrl.observe(this) {
-                    binding.imageUrl = it
-                    // Flushes the imageUrl binding now instead of on the next frame, so a recycled
-                    // row doesn't briefly show the previous image.
-                    binding.executePendingBindings()
+                quantityAtPrice.observe(this) { binding.stockSpecs.specsTitle.text = it }
+                investedValue.observe(this) { binding.stockSpecs.specsValueOne.text = it }
+                marketValue.observe(this) { binding.stockSpecs.specsValueTwo.text = it }
+                profitLoss.observe(this) { binding.changePercentage.text = it }
+                isProfit.observe(this) {
+                    binding.changeTypeIcon.setImageResource(if (it) R.drawable.ic_stock_up_arrow else R.drawable.ic_stock_down_arrow)
                 }
-                buyMoreVisibility.observe(this) {
-                    binding.portfolioStockBuyMaterialCard.isVisible = it
-                }
-                sellVisibility.observe(this) {
-                    binding.portfolioStockSellMaterialCard.isVisible = it
-                }
-                shortLabelVisibility.observe(this) {
-                    binding.shortLabel.isVisible = it
-                }
-                shortSellingVisibility.observe(this) {
-                    binding.portfolioShortSellMaterialCard.isVisible = it
-                }
+                imageUrl.observe(this) { Glide.with(itemView.context).load(it).into(binding.stockHoldingsItemImage) }
+                buyMoreVisibility.observe(this) { binding.portfolioStockBuy.isVisible = it }
+                sellVisibility.observe(this) { binding.portfolioStockSell.isVisible = it }
+                shortLabelVisibility.observe(this) { binding.shortChip.isVisible = it }
+                shortSellingVisibility.observe(this) { binding.portfolioShortSell.isVisible = it }
                 squareOffVisibility.observe(this) {
-                    binding.portfolioCoverBuyMaterialCard.isVisible = it
-                }
-                shortLabelTextColor.observe(this){
-                    binding.shortLabel.setTextColor(it)
+                    binding.portfolioCoverBuy.isVisible = it
+                    binding.shortCoverLayout.isVisible = it
                 }
             }
         }

@@ -10,7 +10,7 @@ class SectorsTabSelectedListener(private val fragment: PortfolioStockHoldingFrag
     TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // The tab must not be null, or this line throws.
-        fragment.viewModel.filterBySector(tab!!.b.toString())
+        fragment.viewModel.filterBySector(tab!!.text.toString())
         val stockList = fragment.viewModel.sectorStocks
         fragment.viewModel.displayedStocks.value = stockList
     }

@@ -12,6 +12,7 @@ import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.PortfolioRepository
 import com.torvirel.stockgro.feature_market.data.remote.BuySellModifyFnoResponseDto
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.torvirel.stockgro.ui.portfolio.orders.model.FnoOrderResponseData
 import com.torvirel.stockgro.ui.portfolio.orders.model.PortfolioFnoOrderResponse
 import com.torvirel.stockgro.ui.portfolio.orders.model.PortfolioPendingOrderCancelRequest
 import com.torvirel.stockgro.utils.common.Resource
@@ -37,8 +38,8 @@ class PortfolioFnoOrdersViewModel @Inject constructor(
 
     var portfolio: Portfolio? = null
     private val userId = repository.getUserId()
-    val orders = MutableLiveData<List<Bought?>?>()
-    val ordersLiveData: LiveData<List<Bought?>?> = orders
+    val orders = MutableLiveData<List<FnoOrderResponseData>?>()
+    val ordersLiveData: LiveData<List<FnoOrderResponseData>?> = orders
     val loadingState = MutableStateFlow(false)
     val cancelResultLiveData = MutableLiveData<BuySellModifyFnoResponseDto>()
     val cancelResult: LiveData<BuySellModifyFnoResponseDto> = cancelResultLiveData

@@ -27,8 +27,26 @@ class PortfolioOptionOrdersFragment :
         portfolio?.let {
             fnoOrdersViewModel.portfolio = it
         }
+        // region h-r9g: the options orders list; modify opens the option modify sheet, cancel cancels the pending order
         binding.composeOrder.setContent {
+            com.torvirel.stockgro.ui.portfolio.orders.compose.PortfolioFnoOrderScreen(
+                fnoOrdersViewModel,
+                onModifyClicked = { orderId ->
+                    com.torvirel.stockgro.feature_market.presentation.fno.order.ModifyOptionOrderPageBottomSheetFragment
+                        .newInstance(orderId, true).show(childFragmentManager, "ModifyOptionOrderPageBottomSheetFragment")
+                },
+                onCancelClicked = { transactionType, orderId ->
+                    val current = fnoOrdersViewModel.portfolio ?: return@PortfolioFnoOrderScreen
+                    fnoOrdersViewModel.cancelOption(
+                        transactionType.lowercase(),
+                        com.torvirel.stockgro.ui.portfolio.orders.model.PortfolioPendingOrderCancelRequest(
+                            orderId, current.portfolioId.orEmpty(), current.isModelPortfolio
+                        )
+                    )
+                }
+            )
         }
+        // endregion h-r9g
 
     }
 
@@ -39,6 +57,9 @@ class PortfolioOptionOrdersFragment :
         })
 
         fnoOrdersViewModel.cancelResultLiveData.observe(this) { cancelledOrders ->
+            // region h-r9g: the cancelled order leaves the pending list
+            fnoOrdersViewModel.getFnoPortfolioOrders(null)
+            // endregion h-r9g
         }
     }
 

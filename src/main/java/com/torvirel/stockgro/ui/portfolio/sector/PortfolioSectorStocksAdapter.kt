@@ -16,14 +16,14 @@ class PortfolioSectorStocksAdapter(
     parentLifecycle: Lifecycle,
     val listCallback: StockListCallback?,
 ) : HiltBaseAsyncAdapter<UnifiedStockTransaction, CellPortfolioSectorStockBinding, PortfolioSectorStocksViewHolder>(
-    viewHolderLifecycle = parentLifecycle,
-    diffCallback = PortfolioSectorDiffUtil()
+    parentLifecycle,
+    PortfolioSectorDiffUtil()
 ) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): RecyclerView.ViewHolder {
+    ): PortfolioSectorStocksViewHolder {
         // viewType is ignored because this list has a single row type.
         return PortfolioSectorStocksViewHolder(parent, listCallback)
     }

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.portfolio.sector
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torvirel.stockgro.data.model.UnifiedStockTransaction
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
@@ -19,19 +19,19 @@ class PortfolioSectorStocksItemViewModel @Inject constructor(
      * Each map runs again whenever resultLiveData changes; the mapper case number picks the field,
      * 3 through 11.
      */
-    val codeLive = Transformations.map(resultLiveData, PortfolioFieldMapper(3))
-    val quantityLive = Transformations.map(resultLiveData, PortfolioFieldMapper(4))
-    val currentPriceLive = Transformations.map(resultLiveData, PortfolioFieldMapper(5))
-    val profitPercentLive = Transformations.map(resultLiveData, PortfolioFieldMapper(6))
-    val realizedProfitLive = Transformations.map(resultLiveData, PortfolioFieldMapper(7))
-    val averagePriceLive = Transformations.map(resultLiveData, PortfolioFieldMapper(8))
+    val codeLive = resultLiveData.map(PortfolioFieldMapper(3))
+    val quantityLive = resultLiveData.map(PortfolioFieldMapper(4))
+    val currentPriceLive = resultLiveData.map(PortfolioFieldMapper(5))
+    val profitPercentLive = resultLiveData.map(PortfolioFieldMapper(6))
+    val realizedProfitLive = resultLiveData.map(PortfolioFieldMapper(7))
+    val averagePriceLive = resultLiveData.map(PortfolioFieldMapper(8))
     /**
      * Market value, invested value and day change have no matching field in the diff check, so
      * they update only when a compared field also changes.
      */
-    val marketValueLive = Transformations.map(resultLiveData, PortfolioFieldMapper(9))
-    val investedValueLive = Transformations.map(resultLiveData, PortfolioFieldMapper(10))
-    val dayChangeLive = Transformations.map(resultLiveData, PortfolioFieldMapper(11))
+    val marketValueLive = resultLiveData.map(PortfolioFieldMapper(9))
+    val investedValueLive = resultLiveData.map(PortfolioFieldMapper(10))
+    val dayChangeLive = resultLiveData.map(PortfolioFieldMapper(11))
 
     companion object
 

@@ -10,15 +10,16 @@ import com.torvirel.stockgro.databinding.CellPortfolioSectorStockBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
 import com.torvirel.stockgro.ui.stock.list.StockListCallback
-import com.example.EntryPointResolver
-import com.example.PortfolioStockBinder
+import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
+import dagger.hilt.android.EntryPointAccessors
 import com.example.SectorStockClickListener
 
 /**
  * Row for one stock in a sector list; inflates its layout with attachToParent false, since
  * RecyclerView attaches it.
  */
-class PortfolioSectorStocksViewHolder(parent: ViewGroup, val listCallback: StockListCallback?) :
+class PortfolioSectorStocksViewHolder(parent: ViewGroup, @JvmField val listCallback: StockListCallback?) :
     HiltBaseItemViewHolder<UnifiedStockTransaction, PortfolioSectorStocksItemViewModel, CellPortfolioSectorStockBinding>(
         DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.cell_portfolio_sector_stock, parent, false
@@ -29,22 +30,21 @@ class PortfolioSectorStocksViewHolder(parent: ViewGroup, val listCallback: Stock
      * Constructor injection is not used here, so the item view model is fetched from the
      * singleton-scoped entry point.
      */
-    private val itemViewModel: PortfolioSectorStocksItemViewModel =
-        (EntryPointResolver.getEntryPoint(
-            parent, "getApplicationContext(...)", PortfolioSectorStocksViewHolderEntryPoint::class.java
-        ) as PortfolioSectorStocksViewHolderEntryPoint).getPortfolioSectorStocksItemViewModel()
+    @JvmField
+    val itemViewModel: PortfolioSectorStocksItemViewModel = EntryPointAccessors.fromApplication(
+        parent.context.applicationContext, PortfolioSectorStocksViewHolderEntryPoint::class.java
+    ).getPortfolioSectorStocksItemViewModel()
 
     /**
      * Runs after itemViewModel is set, since the property initializer above comes earlier in the
      * constructor.
      */
     init {
-        onCreated()
+        initialize()
     }
 
-    override fun getViewModel(): PortfolioSectorStocksItemViewModel {
-        return itemViewModel
-    }
+    override val viewModel: PortfolioSectorStocksItemViewModel
+        get() = itemViewModel
 
     /**
      * The binder case number must match the field the LiveData carries; swapping numbers writes
@@ -52,15 +52,22 @@ class PortfolioSectorStocksViewHolder(parent: ViewGroup, val listCallback: Stock
      */
     override fun observeState() {
         super.observeState()
-        itemViewModel.codeLive.observe(this, Observer(PortfolioStockBinder(this, 0)))
-        itemViewModel.quantityLive.observe(this, Observer(PortfolioStockBinder(this, 1)))
-        itemViewModel.profitPercentLive.observe(this, Observer(PortfolioStockBinder(this, 2)))
-        itemViewModel.realizedProfitLive.observe(this, Observer(PortfolioStockBinder(this, 3)))
-        itemViewModel.marketValueLive.observe(this, Observer(PortfolioStockBinder(this, 4)))
-        itemViewModel.investedValueLive.observe(this, Observer(PortfolioStockBinder(this, 5)))
-        itemViewModel.averagePriceLive.observe(this, Observer(PortfolioStockBinder(this, 6)))
-        itemViewModel.currentPriceLive.observe(this, Observer(PortfolioStockBinder(this, 7)))
-        itemViewModel.dayChangeLive.observe(this, Observer(PortfolioStockBinder(this, 8)))
+        // region h-r9g: each value as PortfolioFieldMapper gives it (name, quantity, profit flag, prices, logo,
+        // P&L, its percentage, short flag) into its view of the cell
+        itemViewModel.codeLive.observe(this) { binding.sectorStockName.text = it as String? }
+        itemViewModel.quantityLive.observe(this) { binding.sectorStockOrderQuantity.text = it as String? }
+        itemViewModel.currentPriceLive.observe(this) {
+            val profit = it as Boolean? ?: true
+            binding.profitLossText.setText(if (profit) R.string.profit else R.string.text_loss)
+            binding.changeTypeIcon.setImageResource(if (profit) R.drawable.ic_stock_up_arrow else R.drawable.ic_stock_down_arrow)
+        }
+        itemViewModel.profitPercentLive.observe(this) { binding.marketPrice.text = it as String? }
+        itemViewModel.realizedProfitLive.observe(this) { binding.purchasePrice.text = it as String? }
+        itemViewModel.averagePriceLive.observe(this) { Glide.with(itemView.context).load(it as String?).into(binding.sectorStockImage) }
+        itemViewModel.marketValueLive.observe(this) { binding.profitAmount.text = it as String? }
+        itemViewModel.investedValueLive.observe(this) { binding.changePercentage.text = it as String? }
+        itemViewModel.dayChangeLive.observe(this) { binding.shortChip.isVisible = it as Boolean? == true }
+        // endregion h-r9g
     }
 
     override fun bindView(view: View) {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.FragmentDeleteAccountBottomSheetBinding
 import com.torvirel.stockgro.prod.R
+import io.github.rupinderjeet.kprogresshud.KProgressHUD
 import com.example.ComposeContentLambda4
 import com.example.DeleteAccountObserver
 import com.example.DialogShowListener
@@ -14,7 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class DeleteAccountBottomSheetFragment : Hilt_DeleteAccountBottomSheetFragment<DeleteAccountViewModel, FragmentDeleteAccountBottomSheetBinding>() {
     private val deleteAccountViewModel: DeleteAccountViewModel by viewModels()
 
-    override fun getLayoutResId(): Int = R.layout.fragment_delete_account_bottom_sheet
+    var progressHud: KProgressHUD? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_delete_account_bottom_sheet
 
     override fun getViewModel(): DeleteAccountViewModel = deleteAccountViewModel
 
@@ -25,16 +28,17 @@ class DeleteAccountBottomSheetFragment : Hilt_DeleteAccountBottomSheetFragment<D
         dialog?.setOnShowListener (DialogShowListener(1))
     }
 
-    override fun setupComposeContent(view: View) {
+    override fun setupView(view: View) {
+        progressHud = KProgressHUD.create(requireContext()).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
         // Passing the fragment and its view lets the compose content reach both.
         binding.composeView.setContent { ComposeContentLambda4(this, view) }
     }
 
     override fun observeViewModel() {
-        // Each observer shares one class; the integer picks whether it handles delete result,
-        // error or loading. The fragment is the lifecycle owner, so observers stop with it.
-        getViewModel().deleteState.observe(this, DeleteAccountObserver(this, 0))
+        // Each observer shares one class; the integer picks whether it handles loading, error or
+        // the delete result (DeleteAccountObserver's 0, 1 and other). The fragment is the lifecycle owner, so observers stop with it.
+        getViewModel().loadingState.observe(this, DeleteAccountObserver(this, 0))
         getViewModel().errorState.observe(this, DeleteAccountObserver(this, 1))
-        getViewModel().loadingState.observe(this, DeleteAccountObserver(this, 2))
+        getViewModel().deleteState.observe(this, DeleteAccountObserver(this, 2))
     }
 }

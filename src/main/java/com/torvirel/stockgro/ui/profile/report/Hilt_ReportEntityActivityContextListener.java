@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.profile.report;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;

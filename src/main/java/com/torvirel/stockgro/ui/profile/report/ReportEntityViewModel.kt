@@ -56,6 +56,8 @@ class ReportEntityViewModel @Inject constructor(
         get() = _resultMessage
     var entityId: String? = null
     var isBlockSelected: Boolean = false
+    /** Set while a report (and block) from the free-text dialog is being sent. */
+    var isSubmitting: Boolean = false
     var reasonCode: String = ""
     var userId: String = ""
     var entityType: ReportEntityType? = ReportEntityType.User

@@ -1,26 +1,30 @@
 package com.torvirel.stockgro.ui.profile.self
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.OTP_VERIFICATION_FLOW_TYPE
-import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.OtpVerificationBottomSheet
+import com.torvirel.stockgro.feature_onboarding.presentation.login.deletion.DeleteConfirmationActivity
+import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.UnifiedOtpVerificationBottomSheet
 import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.rememberOtpBottomSheetState
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.common.CommonProgressBar
 import com.torvirel.stockgro.ui.profile.deletion.DeleteAccountOtpOneShotEvent
 import com.torvirel.stockgro.ui.profile.deletion.DeleteAccountOtpStateEvent
 import com.torvirel.stockgro.ui.profile.deletion.DeleteAccountOtpVerificationViewmodel
 import com.torvirel.stockgro.ui.theme.StockGroTheme
+import com.torvirel.stockgro.utils.display.Toaster
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -30,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * open the OTP bottom sheet in DELETE_ACCOUNT mode and close the screen once the account is deleted.
  */
 @AndroidEntryPoint
-class DeleteAccountOtpVerificationActivity : AppCompatActivity() {
+class DeleteAccountOtpVerificationActivity : Hilt_DeleteAccountOtpVerificationActivity() {
 
     /**
      * Scoped to this activity, so it survives configuration changes while the screen is open.
@@ -60,7 +64,6 @@ class DeleteAccountOtpVerificationActivity : AppCompatActivity() {
             // remember keeps the same flow instance across recompositions so collection is not
             // restarted each time.
             val uiState = remember { viewModel.uiState }.collectAsStateWithLifecycle()
-            val isLoading = remember { viewModel.isLoading }.collectAsStateWithLifecycle()
 
             // Keyed on Unit so the event collector starts once per composition and is not
             // relaunched on recomposition.
@@ -68,9 +71,11 @@ class DeleteAccountOtpVerificationActivity : AppCompatActivity() {
                 viewModel.oneShotEvents.collect { event ->
                     when (event) {
                         is DeleteAccountOtpOneShotEvent.ShowMessage -> {
+                            Toaster.show(this@DeleteAccountOtpVerificationActivity, event.message)
                         }
 
                         is DeleteAccountOtpOneShotEvent.ShowResourceMessage -> {
+                            Toaster.show(this@DeleteAccountOtpVerificationActivity, event.message.data?.toString())
                         }
 
                         is DeleteAccountOtpOneShotEvent.OpenOtpVerificationBottomSheet -> {
@@ -80,15 +85,14 @@ class DeleteAccountOtpVerificationActivity : AppCompatActivity() {
                             // Without a chosen country the sheet is not shown and the event is
                             // dropped silently.
                             if (country != null) {
-                                // The activation PIN is passed empty because this flow verifies by
-                                // OTP alone.
+                                // No referral code: this flow verifies by OTP alone.
                                 otpBottomSheetState.show(
-                                    country = country,
-                                    flowType = OTP_VERIFICATION_FLOW_TYPE.DELETE_ACCOUNT,
+                                    countrySelectDto = country,
+                                    verificationFlowType = OTP_VERIFICATION_FLOW_TYPE.DELETE_ACCOUNT,
                                     phoneNumber = uiState.value.phoneNumber,
                                     email = uiState.value.email,
                                     sessionId = event.sessionId,
-                                    activationPin = ""
+                                    referralCode = null
                                 )
                             }
                         }
@@ -111,6 +115,15 @@ class DeleteAccountOtpVerificationActivity : AppCompatActivity() {
                 }
             }
 
+            // The OTP is requested once the country list has given the region's country.
+            val chosenCountry = uiState.value.chosenCountry
+            LaunchedEffect(chosenCountry) {
+                if (chosenCountry != null) viewModel.onEvent(DeleteAccountOtpStateEvent.CallLoginInitiate)
+            }
+            uiState.value.error?.let { error ->
+                LaunchedEffect(error) { Toaster.show(this@DeleteAccountOtpVerificationActivity, error) }
+            }
+
             // The theme lambda supplies the dark-mode flag, used both for the background and the
             // sheet.
             StockGroTheme { darkTheme ->
@@ -118,29 +131,39 @@ class DeleteAccountOtpVerificationActivity : AppCompatActivity() {
                     modifier = Modifier
                         .fillMaxSize()
                         .background(
-                            if (darkTheme) StockGroTheme.colors.bayBlack200 else StockGroTheme.colors.lightGray
+                            MaterialTheme.colorScheme.background
                         )
                 ) {
                     // Drawn before the sheet inside the Box, so the sheet sits above the progress
                     // bar.
-                    CommonProgressBar(isLoading = isLoading.value)
+                    if (uiState.value.isLoading) {
+                        CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+                    }
                     // Dismissing the sheet or tapping verify-numbers ends the activity, since this
                     // screen has no content of its own.
-                    OtpVerificationBottomSheet(
-                        otpBottomSheetState = otpBottomSheetState,
-                        processOtpResponse = { callback ->
-                            viewModel.processOtpResponse(callback)
-                        },
-                        processRequestOtpResponse = { resetState ->
-                            viewModel.processRequestOtpForDifferentNumberResponse(resetState)
-                        },
-                        isDarkTheme = darkTheme,
-                        onVerifyNumbersClick = { finish() },
-                        onDismissRequest = { finish() }
-                    )
+                    if (otpBottomSheetState.isVisible.value) {
+                        UnifiedOtpVerificationBottomSheet(
+                            modifier = Modifier.align(Alignment.BottomCenter),
+                            otpBottomSheetState = otpBottomSheetState,
+                            // The OTP deleted the account: the confirmation screen signs out.
+                            onOtpVerified = { state -> onAccountDeleted(state.successMessage) },
+                            onDFMBottomSheetOpen = { },
+                            type = OTP_VERIFICATION_FLOW_TYPE.DELETE_ACCOUNT,
+                            onNavigateBack = { finish() }
+                        )
+                    }
                 }
             }
         }
+    }
+
+    private fun onAccountDeleted(message: String?) {
+        startActivity(
+            Intent(this, DeleteConfirmationActivity::class.java)
+                .putExtra("DELETE_ACCOUNT", message)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
+        finish()
     }
 
     /**
@@ -149,5 +172,8 @@ class DeleteAccountOtpVerificationActivity : AppCompatActivity() {
     companion object {
         const val EXTRA_PHONE_NUMBER = "phone_number"
         const val EXTRA_EMAIL = "email"
+
+        @JvmField
+        val DEFAULT_INDEX: Int = 0
     }
 }

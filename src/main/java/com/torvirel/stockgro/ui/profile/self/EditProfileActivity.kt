@@ -15,6 +15,8 @@ import com.torvirel.stockgro.databinding.ActivityEditProfileBinding
 import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinFlow
 import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinSetupContract
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.profile.deletion.DeleteAccountBottomSheetFragment
+import com.example.EditProfileResultListener
 import com.torvirel.stockgro.utils.log.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
@@ -34,15 +36,8 @@ class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewModel, Activ
 
     override fun getLayoutId(): Int = R.layout.activity_edit_profile
 
-    private val pinSetupLauncher = registerForActivityResult(PinSetupContract()) { result ->
-        if (result.success) {
-            Logger.log("EditProfileActivity", "PIN setup successful")
-            editProfileViewModel.uiState.update { EditProfileUiState(editProfileViewModel.isPinSet()) }
-        } else {
-            Logger.log("EditProfileActivity", "PIN setup failed: ${result.errorMessage}")
-            Toast.makeText(this, "PIN setup failed", Toast.LENGTH_SHORT).show()
-        }
-    }
+    /** A set PIN also closes the delete-account sheet that asked for it (EditProfileResultListener). */
+    private val pinSetupLauncher = registerForActivityResult(PinSetupContract(), EditProfileResultListener(this))
 
     /** A picked picture is cropped (ImageCropActivity uploads it); the profile is read again after. */
     private val cropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -64,7 +59,12 @@ class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewModel, Activ
             imageEditButton.setOnClickListener { imagePicker.launch("image/*") }
             socialAuthLayout.facebookButton.setOnClickListener { startSocialAuth(AuthType.FACEBOOK, editProfileViewModel.authState) }
             socialAuthLayout.linkedInButton.setOnClickListener { startSocialAuth(AuthType.LINKEDIN, editProfileViewModel.authState) }
-            deleteAccountLayout.visibility = View.GONE
+            // Delete account: the sheet confirms with the PIN, then its "DATA" result opens the
+            // OTP verification that deletes the account (EditProfileResultListener).
+            deleteAccountButton.setOnClickListener {
+                DeleteAccountBottomSheetFragment().show(supportFragmentManager, "DeleteAccountBottomSheetFragment")
+            }
+            supportFragmentManager.setFragmentResultListener("DATA", this@EditProfileActivity, EditProfileResultListener(this@EditProfileActivity))
         }
         lifecycleScope.launch {
             editProfileViewModel.oneShotEvents.collect { event ->
@@ -130,11 +130,18 @@ class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewModel, Activ
     }
 
     /**
-     * The e-mail / mobile change is verified by OTP in VerifyEmailMobileBottomSheet, which does not
-     * compile yet (see the report); until then the request is only logged.
+     * The e-mail / mobile change is verified by OTP in VerifyEmailMobileBottomSheet (a verified
+     * OTP closes the sheet; pull to refresh reads the profile again).
      */
     private fun openVerification(type: EditProfileViewModel.IdType) {
-        Logger.log("EditProfileActivity", "verification requested: $type")
+        VerifyEmailMobileBottomSheet().apply {
+            arguments = Bundle().apply {
+                putParcelable("verification_type", type)
+                putString("country_code", editProfileViewModel.userRepository.countryCode)
+                putString("otp_channel_name", "sms")
+                putInt("phone_number_length", 10)
+            }
+        }.show(supportFragmentManager, "VerifyEmailMobileBottomSheet")
     }
 
     /** The profile picture opens in the preview screen (EditProfileClickListener's actions 4, 5); no picture, no preview. */

@@ -32,7 +32,7 @@ class ImagePreviewActivity : Hilt_ImagePreviewActivity<EditProfileViewModel, Act
     /**
      * A null uri means the picker was dismissed; the image is left as it was.
      */
-    private val pickMediaLauncher = registerForActivityResult(
+    val pickMediaLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri ->
         if (uri != null) binding.userImageView.setImageURI(uri)
@@ -50,7 +50,7 @@ class ImagePreviewActivity : Hilt_ImagePreviewActivity<EditProfileViewModel, Act
         }
     }
 
-    private val settingsLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // Runs after returning from the settings screen whatever the result code, so the camera
@@ -176,5 +176,8 @@ class ImagePreviewActivity : Hilt_ImagePreviewActivity<EditProfileViewModel, Act
         }
     }
 
-
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX: Int = 0
+    }
 }

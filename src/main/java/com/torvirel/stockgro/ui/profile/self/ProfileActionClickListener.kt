@@ -26,7 +26,7 @@ class ProfileActionClickListener(
                 binding.nameInputView.finishInput()
                 val bio = binding.bioInputView.getInputValue()
                 binding.bioInputView.finishInput()
-                val viewModel = activity.viewModel
+                val viewModel = activity.getViewModel()
                 // Loading is posted before the connectivity check, so the offline branch leaves it
                 // set. Only the update paths handle it.
                 viewModel.loading.postValue(true)
@@ -48,7 +48,7 @@ class ProfileActionClickListener(
                     Toaster.show(sheet.requireContext(), R.string.enter_six_digit_otp)
                 } else {
                     val viewModel = sheet.viewModel
-                    val identifier = (sheet.binding as FragmentVerifyEmailMobileBottomSheetBinding).inputView.getInputValue()
+                    val identifier = (sheet.binding as FragmentVerifyEmailMobileBottomSheetBinding).inputView.inputValue
                     // When offline, the tap is ignored silently, with no toast and no loading
                     // change.
                     if (WifiService.getInstance().isOnline()) {

@@ -7,20 +7,22 @@ import android.text.Selection
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.content.Context
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.data.model.CountrySelectDto
 import com.torvirel.stockgro.data.model.OtpChannel
 import com.torvirel.stockgro.databinding.FragmentVerifyEmailMobileBottomSheetBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.social.auth.extensions.hideView
-import com.torvirel.stockgro.ui.social.auth.extensions.showView
+import com.torvirel.stockgro.utils.common.Resource
+import com.torvirel.stockgro.utils.common.Status
 import com.torvirel.stockgro.widget.MultipleCountryInputView
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerifyEmailMobileBottomSheet : BaseFragment<VerifyEmailMobileViewModel, FragmentVerifyEmailMobileBottomSheetBinding>() {
+class VerifyEmailMobileBottomSheet : Hilt_VerifyEmailMobileBottomSheet<VerifyEmailMobileViewModel, FragmentVerifyEmailMobileBottomSheetBinding>() {
 
     lateinit var flowType: EditProfileViewModel.IdType
 
@@ -31,6 +33,11 @@ class VerifyEmailMobileBottomSheet : BaseFragment<VerifyEmailMobileViewModel, Fr
 
     override fun getViewModel(): VerifyEmailMobileViewModel = viewModelDelegate
 
+    @get:JvmName("getSheetViewModel")
+    val viewModel: VerifyEmailMobileViewModel get() = viewModelDelegate
+
+    private fun requireBinding(): FragmentVerifyEmailMobileBottomSheetBinding = binding
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
@@ -40,14 +47,14 @@ class VerifyEmailMobileBottomSheet : BaseFragment<VerifyEmailMobileViewModel, Fr
         // Switching to the verify step hides every request element, so a resend label left from an
         // earlier countdown does not show over the OTP entry.
         viewModel.otpSentEventState.observe(this@VerifyEmailMobileBottomSheet) {
-            requireBinding().sentToLabelTwo.hideView()
+            requireBinding().emailId.hideView()
             requireBinding().requestLabelTwo.hideView()
             requireBinding().requestLabelThree.hideView()
             requireBinding().requestOtpLayout.hideView()
             requireBinding().verifyOtpLayout.showView()
         }
         viewModel.countdownSeconds.observe(this@VerifyEmailMobileBottomSheet) {
-            requireBinding().timerDisplay.text = getString(R.string.text_otp_timer, it.toTimeFormat())
+            requireBinding().otpLabel.text = getString(R.string.text_otp_timer, it.toTimeFormat())
         }
         viewModel.sendOtpResult.observe(this@VerifyEmailMobileBottomSheet) {
             handleCommonMessageObserver(it)
@@ -68,7 +75,7 @@ class VerifyEmailMobileBottomSheet : BaseFragment<VerifyEmailMobileViewModel, Fr
             // Resend options appear only once the timer reaches zero, and the label follows the
             // same flow type that chose the send channel.
             if(it == 0) {
-                requireBinding().sentToLabelTwo.showView()
+                requireBinding().emailId.showView()
                if(flowType is EditProfileViewModel.IdType.Email){
                    requireBinding().requestLabelTwo.text = getString(R.string.resend_otp_by_email)
                }else {
@@ -81,7 +88,6 @@ class VerifyEmailMobileBottomSheet : BaseFragment<VerifyEmailMobileViewModel, Fr
     }
 
     override fun setupView(view: View) {
-        requireBinding().view = this
         val args = arguments
         // The "verification_type" argument is required; if it is absent, the cast of null to a
         // non-null type throws and the sheet cannot open.
@@ -141,7 +147,7 @@ class VerifyEmailMobileBottomSheet : BaseFragment<VerifyEmailMobileViewModel, Fr
 
                             requireBinding().inputView.binding.apply {
                                 prefixText.isVisible = emailInput.inputType == InputType.TYPE_CLASS_PHONE
-                                Glide.with(displayValueImage.context).load(c.flagUrl.circular).into(displayValueImage)
+                                Glide.with(displayValueImage.context).load(c.flagUrl).circleCrop().into(displayValueImage)
                                 prefixText.text = c.prefix
                                 // Existing input and error state are cleared because a new country
                                 // prefix can make the earlier number invalid.
@@ -171,13 +177,11 @@ class VerifyEmailMobileBottomSheet : BaseFragment<VerifyEmailMobileViewModel, Fr
             verifyOtpLayout.isVisible = false
             getOtpButton.setOnClickListener {
                 hideKeyboard()
+                viewModel.identifierValue = inputView.inputValue.trim()
                 viewModel.onGetOtpClick(flowType is EditProfileViewModel.IdType.Email)
             }
 
-            verifyOtpButton.setOnClickListener {
-                hideKeyboard()
-                viewModel.onVerify()
-            }
+            verifyOtpButton.setOnClickListener(ProfileActionClickListener(this@VerifyEmailMobileBottomSheet, 1))
             // Tapping the email label asks for an OTP again, using the same channel rule as the
             // Get OTP button.
             emailId.setOnClickListener{
@@ -245,6 +249,29 @@ class VerifyEmailMobileBottomSheet : BaseFragment<VerifyEmailMobileViewModel, Fr
             return Pair(true, null)
         }
     }
+
+    private fun handleCommonMessageObserver(result: Resource<Any>) {
+        if (result.status == Status.ERROR) result.data?.toString()?.let(::showToast)
+    }
+
+    private fun handleError(message: String) = showToast(message)
+
+    private fun showSnackbarMessage(message: String) = showToast(message)
+
+    private fun hideKeyboard() {
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view?.windowToken, 0)
+    }
+
+    private fun View.hideView() {
+        visibility = View.GONE
+    }
+
+    private fun View.showView() {
+        visibility = View.VISIBLE
+    }
+
+    private fun Int.toTimeFormat(): String = String.format("%02d:%02d", this / 60, this % 60)
 
     companion object
 }

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.profile.self
 
 import android.os.Bundle
+import android.util.Patterns
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -55,6 +56,36 @@ class VerifyEmailMobileViewModel @Inject constructor(
 
     val resendState: MutableLiveData<Any> = MutableLiveData()
 
+    /** The sheet's names for the events above: the OTP went out, the OTP is verified, the countdown. */
+    val otpSentEventState: LiveData<SingleLiveEvent<Bundle>> = otpSentEvent
+    val otpVerifiedEventState: LiveData<SingleLiveEvent<Bundle>> = otpVerifiedEvent
+    val timerTicks: LiveData<Int> = countdownSeconds
+
+    /** Messages about the entered e-mail / number, shown once. */
+    val errorEvent: MutableLiveData<SingleLiveEvent<String>> = MutableLiveData()
+
+    /** The e-mail or number the OTP goes to, as the sheet last read it. */
+    var identifierValue: String = ""
+
+    fun putArguments(bundle: Bundle) {
+        arguments.putAll(bundle)
+    }
+
+    /** Get OTP (and resend): an e-mail must look like one, a number must have the country's length. */
+    fun onGetOtpClick(isEmail: Boolean) {
+        val value = identifierValue.trim()
+        val valid = if (isEmail) {
+            Patterns.EMAIL_ADDRESS.matcher(value).matches()
+        } else {
+            value.isNotEmpty() && value.length == arguments.getInt("phone_number_length", value.length)
+        }
+        if (!valid) {
+            errorEvent.value = SingleLiveEvent(if (isEmail) "Enter a valid email id" else "Enter a valid mobile number")
+            return
+        }
+        sendOtp(value)
+    }
+
     fun sendOtp(identifierValue: String) {
         // When offline this returns before loading is set, so the spinner never shows and nothing
         // is sent.
@@ -79,7 +110,7 @@ class VerifyEmailMobileViewModel @Inject constructor(
                 loading.postValue(false)
                 if (response.isSuccessful) {
                     response.body()?.data?.let { responseData ->
-                        sessionId = responseData.getSessionId() ?: ""
+                        sessionId = responseData.sessionId ?: ""
                         otpSentEvent.postValue(SingleLiveEvent(bundleOf()))
                         // The timer starts only after a successful send with a non-null data body.
                         // If the body or data is null, no event is posted and no countdown runs.
@@ -148,7 +179,7 @@ class VerifyEmailMobileViewModel @Inject constructor(
                 BiFunction<Int, Long, Int> { n, _ -> n }
             )
                 .map { model.resendCountdown - it }
-                .observeOn(model.schedulerProvider.ui())
+                .observeOn(model.schedulerProvider.mainThread())
                 .subscribe { second ->
                     model.countdownSeconds.postValue(second)
                 }

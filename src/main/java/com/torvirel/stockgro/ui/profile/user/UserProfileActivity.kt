@@ -3,6 +3,7 @@ package com.torvirel.stockgro.ui.profile.user
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -18,10 +19,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.torvirel.stockgro.data.remote.response.ReportEntityType
 import com.torvirel.stockgro.databinding.ActivityUserProfileBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.profile.followers.FollowerFollowingActivity
+import com.torvirel.stockgro.ui.profile.report.ReportEntityActivity
 import com.torvirel.stockgro.ui.profile.statistics.LeagueStatisticsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -42,6 +45,10 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
         private set
 
     override fun getViewModel(): HiltBaseViewModel = viewModel
+
+    /** The report screen; on RESULT_OK ReportResultCallback shows the "profile reported" dialog. */
+    private val reportLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReportResultCallback(this))
 
     override fun getLayoutId(): Int = R.layout.activity_user_profile
 
@@ -102,6 +109,17 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
         )
     }
 
+    /** Opens ReportEntityActivity for this user. */
+    private fun openReport(userName: String?) {
+        reportLauncher.launch(
+            Intent(this, ReportEntityActivity::class.java)
+                .putExtra("REPORT_USER_NAME", userName)
+                .putExtra("USER_ID_TO_BE_REPORTED", userId)
+                .putExtra("ENTITY_ID_TO_BE_REPORTED", userId)
+                .putExtra("ENTITY_TYPE_TO_BE_REPORTED", ReportEntityType.User)
+        )
+    }
+
     @Composable
     private fun ProfileHeader(userName: String?) {
         val stats = viewModel.profileStats.observeAsState().value
@@ -119,8 +137,13 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
                 )
             }
             if (!isBlocked && !isOwnProfile()) {
-                OutlinedButton(onClick = { viewModel.blockUser(userId, true) }) {
-                    Text(text = stringResource(R.string.action_block_capitalized))
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    OutlinedButton(onClick = { viewModel.blockUser(userId, true) }) {
+                        Text(text = stringResource(R.string.action_block_capitalized))
+                    }
+                    OutlinedButton(onClick = { openReport(userName) }) {
+                        Text(text = stringResource(R.string.report))
+                    }
                 }
             }
         }

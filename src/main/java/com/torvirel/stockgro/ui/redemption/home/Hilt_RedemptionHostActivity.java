@@ -2,7 +2,7 @@ package com.torvirel.stockgro.ui.redemption.home;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +22,7 @@ public abstract class Hilt_RedemptionHostActivity<VM extends HiltBaseViewModel, 
         // Injects the activity's members once, as soon as a context is available
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a(ComponentActivity activity) {
+            public final void onContextAvailable(Context context) {
                 if (!injected) {
                     injected = true;
                     ((RedemptionHostActivity_GeneratedInjector) generatedComponent()).inject((RedemptionHostActivity) UnsafeCasts.unsafeCast(Hilt_RedemptionHostActivity.this));

@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.CellLeagueRuleBinding
 import com.torvirel.stockgro.databinding.FragmentBottomSheetAlertBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetFragment
 import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import com.torvirel.stockgro.ui.bottomsheet.ReusedBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AlertBottomSheetDialogFragment :
-    HiltBaseBottomSheetFragment<ReusedBottomSheetViewModel, FragmentBottomSheetAlertBinding>() {
+    Hilt_AlertBottomSheetDialogFragment<ReusedBottomSheetViewModel, FragmentBottomSheetAlertBinding>() {
 
     private val viewModel: ReusedBottomSheetViewModel by viewModels<ReusedBottomSheetViewModel>()
     /**
@@ -31,7 +30,7 @@ class AlertBottomSheetDialogFragment :
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_bottom_sheet_alert
 
-    override fun bindViews(view: View) {
+    override fun setupView(view: View) {
         // Takes a local copy so the null check below smart-casts, since the property is a mutable
         // var.
         val rules = rules

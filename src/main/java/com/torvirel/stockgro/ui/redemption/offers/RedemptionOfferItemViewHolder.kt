@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.torvirel.stockgro.data.model.RedemptionOffer
 import com.torvirel.stockgro.databinding.CellRedemptionOfferBinding
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
+import com.bumptech.glide.Glide
 import dagger.hilt.android.EntryPointAccessors
 
 /**
@@ -27,7 +27,7 @@ class RedemptionOfferItemViewHolder(
     /**
      * Taken through an entry point because a view holder is not a Hilt injection target.
      */
-    private val viewModel: RedemptionOfferItemViewModel = EntryPointAccessors.fromApplication(
+    override val viewModel: RedemptionOfferItemViewModel = EntryPointAccessors.fromApplication(
         parent.context.applicationContext,
         RedemptionOfferItemViewHolderEntryPoint::class.java
     ).getRedemptionOfferItemViewModel()
@@ -37,18 +37,18 @@ class RedemptionOfferItemViewHolder(
         initialize()
     }
 
-    override fun getViewModel(): HiltBaseItemViewModel<RedemptionOffer> {
-        return viewModel
-    }
-
     override fun observeState() {
         super.observeState()
         viewModel.offerState.observe(this) { offer ->
+            val image = offer.creativeUrls.firstOrNull() ?: offer.vendor.logo
+            binding.couponImage.contentDescription = offer.title
+            Glide.with(binding.couponImage).load(image).into(binding.couponImage)
         }
     }
 
     override fun bindView(view: View) {
         view.setOnClickListener {
+            viewModel.resultLiveData.value?.let { clickCallback.onOfferClicked(it) }
         }
     }
 

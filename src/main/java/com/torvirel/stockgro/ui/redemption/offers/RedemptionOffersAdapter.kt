@@ -2,7 +2,6 @@ package com.torvirel.stockgro.ui.redemption.offers
 
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import androidx.recyclerview.widget.RecyclerView
 import com.torvirel.stockgro.data.model.RedemptionOffer
 import com.torvirel.stockgro.databinding.CellRedemptionOfferBinding
 import com.torvirel.stockgro.ui.base.HiltBaseAsyncAdapter
@@ -17,7 +16,7 @@ class RedemptionOffersAdapter(parentLifecycle: Lifecycle, private val onOfferCli
         OffersDiffer()
     ) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RedemptionOfferItemViewHolder {
         return RedemptionOfferItemViewHolder(parent, onOfferClicked)
     }
 

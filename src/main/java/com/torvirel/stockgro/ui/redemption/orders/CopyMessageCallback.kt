@@ -1,7 +1,8 @@
 package com.torvirel.stockgro.ui.redemption.orders
 
 /**
- * Callback type passed to each redeemed offer cell; it declares no members.
+ * Callback passed to each redeemed offer cell: the cell's copy icon hands it the voucher's code.
  */
 interface CopyMessageCallback {
+    fun onCopyText(text: String?)
 }

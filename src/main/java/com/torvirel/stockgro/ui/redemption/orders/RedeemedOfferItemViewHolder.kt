@@ -9,7 +9,8 @@ import com.torvirel.stockgro.data.model.RedeemedOffers
 import com.torvirel.stockgro.databinding.CellRedeemedOffersBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
+import com.bumptech.glide.Glide
+import com.example.RedeemedOfferClickListener
 import dagger.hilt.android.EntryPointAccessors
 
 /**
@@ -18,7 +19,7 @@ import dagger.hilt.android.EntryPointAccessors
  */
 class RedeemedOfferItemViewHolder constructor(
     parent: ViewGroup,
-    private val d: CopyMessageCallback
+    val callback: CopyMessageCallback
 ) : HiltBaseItemViewHolder<RedeemedOffers, RedeemedOfferItemViewModel, CellRedeemedOffersBinding>(
     DataBindingUtil.inflate(
         LayoutInflater.from(parent.context),
@@ -29,14 +30,10 @@ class RedeemedOfferItemViewHolder constructor(
      * Each holder gets its view model from the singleton component; whether that instance is
      * shared depends on how it is provided.
      */
-    private val viewModel: RedeemedOfferItemViewModel = EntryPointAccessors.fromApplication(
+    override val viewModel: RedeemedOfferItemViewModel = EntryPointAccessors.fromApplication(
         parent.context.applicationContext,
         RedeemedOfferItemViewHolderEntryPoint::class.java
-    ).provideViewModel()
-
-    override fun getViewModel(): HiltBaseItemViewModel<RedeemedOffers> {
-        return viewModel
-    }
+    ).getRedeemedOfferItemViewModel()
 
     /**
      * Must run after the view model field is set, since initialize reads it through getViewModel.
@@ -47,34 +44,24 @@ class RedeemedOfferItemViewHolder constructor(
 
     override fun observeState() {
         super.observeState()
-        viewModel.couponCodeLive.observe(this) { binding.couponCode = it }
-        viewModel.titleLive.observe(this) { binding.title = it }
-        viewModel.descriptionLive.observe(this) { binding.description = it }
-        viewModel.statusLive.observe(this) { binding.status = it }
-        viewModel.amountLive.observe(this) { binding.amount = it }
-        viewModel.termsLive.observe(this) { binding.terms = it }
-        viewModel.expiryLive.observe(this) { binding.expiry = it }
+        viewModel.couponCodeLive.observe(this) { code ->
+            // A coupon code that is a web URL hides the code title and copy icon.
+            val isUrl = code != null && Patterns.WEB_URL.matcher(code).matches()
+            binding.couponTitle.visibility = if (isUrl) View.GONE else View.VISIBLE
+            binding.copyIcon.visibility = if (isUrl) View.GONE else View.VISIBLE
+            binding.couponCode.text = code
+        }
+        viewModel.titleLive.observe(this) { binding.couponInstruction.text = it }
+        viewModel.vendorLive.observe(this) { binding.vendorSiteLink.text = it }
+        viewModel.redeemedOnLive.observe(this) { binding.redeemedOn.text = it }
+        viewModel.expiryLive.observe(this) { binding.expiryDate.text = it }
+        viewModel.amountLive.observe(this) { binding.totalAmountValue.text = it }
+        viewModel.imageUrlLive.observe(this) { Glide.with(binding.offerImage).load(it).into(binding.offerImage) }
     }
 
     override fun bindView(view: View) {
-        // Visibility is updated only when an offer is bound; with no value the views keep their
-        // previous state.
-        if (viewModel.resultLiveData.value != null) {
-            // A coupon code that is a web URL hides the code title and copy icon.
-            if (Patterns.WEB_URL.matcher(viewModel.resultLiveData.value!!.couponCode).matches()){
-                binding.couponTitle.visibility = View.GONE
-                binding.copyIcon.visibility = View.GONE
-            } else {
-                binding.couponTitle.visibility = View.VISIBLE
-                binding.copyIcon.visibility = View.VISIBLE
-            }
-        }
-        //if hyperlink then don't show coupon code and copy icon
-        binding.vendorSiteLink.setOnClickListener {
-        }
-
-        binding.copyIcon.setOnClickListener {
-        }
+        binding.vendorSiteLink.setOnClickListener(RedeemedOfferClickListener(this, 0))
+        binding.copyIcon.setOnClickListener(RedeemedOfferClickListener(this, 1))
     }
 
     companion object

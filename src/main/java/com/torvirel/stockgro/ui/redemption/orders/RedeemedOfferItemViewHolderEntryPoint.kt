@@ -10,5 +10,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface RedeemedOfferItemViewHolderEntryPoint {
-    fun provideViewModel(): RedeemedOfferItemViewModel
+    fun getRedeemedOfferItemViewModel(): RedeemedOfferItemViewModel
 }

@@ -1,10 +1,14 @@
 package com.torvirel.stockgro.ui.redemption.orders
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.torvirel.stockgro.data.model.RedeemedOffers
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -18,15 +22,17 @@ class RedeemedOfferItemViewModel @Inject constructor(
      * Each mapping recomputes whenever resultLiveData changes and emits nothing until an offer is
      * set.
      */
+    val offer: LiveData<RedeemedOffers> = resultLiveData
     val couponCodeLive = resultLiveData.map { it.couponCode }
-    val imageUrlLive = resultLiveData.map { it.image }
-    val titleLive = resultLiveData.map { it.name }
-    val descriptionLive = resultLiveData.map { it.description }
-    val statusLive = resultLiveData.map { it.couponStatus }
-    val expiryLive = resultLiveData.map { it.couponExpiry }
-    val urlLive = resultLiveData.map { it.vendorSite }
-    val amountLive = resultLiveData.map { it.amount }
-    val termsLive = resultLiveData.map { it.termsConditions }
+    val imageUrlLive = resultLiveData.map { it.vendor.logo }
+    val titleLive = resultLiveData.map { it.title }
+    val vendorLive = resultLiveData.map { it.vendor.vendorName }
+    val redeemedOnLive = resultLiveData.map { date(it.buyingDate) }
+    val expiryLive = resultLiveData.map { date(it.expiryDate) }
+    val amountLive = resultLiveData.map { it.total.toString() }
+
+    private fun date(millis: Long): String =
+        if (millis <= 0L) "" else SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(millis))
 
     companion object
 }

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.social.auth;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +16,7 @@ class Hilt_SocialAuthActivity$1 implements OnContextAvailableListener {
    }
 
    @Override
-   public final void a(ComponentActivity componentActivity) {
+   public final void onContextAvailable(Context context) {
       Hilt_SocialAuthActivity hiltActivity = this.activity;
       // The injected flag stops a second injection if the context becomes available again, for
       // example after recreation reuses the listener.

@@ -191,3 +191,29 @@ fun StockEditShimmer() {
         }
     }
 }
+
+// region h-r9h: one placeholder row of the manage list as LazyListScope.items content (com.example.TestTagSemantics
+// emits ten of them): the stock's logo beside its name and exchange lines, as in StockEditShimmer's rows
+val stockEditShimmerItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = { index ->
+    Row(
+        modifier = Modifier.padding(vertical = if (index % 5 == 0) 2.dp else 8.dp, horizontal = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        ShimmerEffect(
+            layout = SkeletonLoaderLayout.ShimmerCircle,
+            width = 32.dp,
+            height = 32.dp,
+            modifier = Modifier.padding(end = 12.dp)
+        )
+        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Center) {
+            ShimmerEffect(
+                layout = SkeletonLoaderLayout.ShimmerLine,
+                width = (100 + (index % 5) * 50).dp,
+                height = 18.dp,
+                modifier = Modifier.padding(bottom = 2.dp)
+            )
+            ShimmerEffect(layout = SkeletonLoaderLayout.ShimmerLine, width = 140.dp, height = 18.dp)
+        }
+    }
+}
+// endregion

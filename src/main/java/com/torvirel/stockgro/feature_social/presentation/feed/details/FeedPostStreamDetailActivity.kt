@@ -162,8 +162,10 @@ class FeedPostStreamDetailActivity :
         super.attachBaseContext(newBase)
     }
 
-    /**
-     * Empty; no members or constants are declared here.
-     */
-    companion object
+    companion object {
+        // region h-r9b
+        // Read by the decompiled app-bar callbacks (com.example.FeedDetailActionLambda).
+        const val STABILITY_PARAMETERS = 0
+        // endregion
+    }
 }

@@ -163,7 +163,12 @@ class FeedStreamHostActivity :
         super.attachBaseContext(newBase)
     }
 
-    companion object {}
+    companion object {
+        // region h-r9b
+        // Read by the decompiled click helpers (com.example.CallbackInvoker, MutableStateSetter, FilterSheetDismissAction).
+        const val DEFAULT_INDEX = 0
+        // endregion
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams
 
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.trackFeedLandingPage
 import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -69,6 +70,9 @@ fun FeedStreamComposeContent(
         else -> ""
     }
     val listState = rememberLazyListState()
+    // region h-r9b: the stream's landing-page event, once per view model, when the first page is in
+    LaunchedEffect(posts.isNotEmpty()) { if (posts.isNotEmpty()) trackFeedLandingPage(viewModel) }
+    // endregion
     val nearEnd by remember {
         derivedStateOf {
             val last = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0

@@ -4,6 +4,7 @@ import com.torvirel.stockgro.utils.common.Constants
 import android.content.Context
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.remote.response.BaseResponseDto
@@ -75,14 +76,14 @@ class FeedStreamViewModel @Inject constructor(
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
     internal var currentOffset = 0
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     private val liveData = MutableLiveData<Any>()
-    private val lastTimestamp = AtomicLong(0L)
+    internal val lastTimestamp = AtomicLong(0L)
     /**
      * 10000 ms, that is 10 seconds.
      */
-    private val intervalMillis = 10000L
+    internal val intervalMillis = 10000L
 
     /**
      * Runs before _uiState below is initialised, because property initialisers and init blocks
@@ -116,7 +117,7 @@ class FeedStreamViewModel @Inject constructor(
     val socialDataConverter = SocialDataConverter(SocialDataProcessor)
     val allPrices = centrifugeManager.observeAllPrices()
 
-    internal val cache = mutableMapOf<String, Any>()
+    internal val cache = mutableMapOf<String, Pair<Double?, Double?>>()
     internal val requestedIds = mutableSetOf<String>()
 
     /**
@@ -150,17 +151,17 @@ class FeedStreamViewModel @Inject constructor(
 
     private var canLoadMore = true
 
-    private val trackedIds = mutableSetOf<String>()
+    val seenPostIds = mutableSetOf<String>()
     val currentUserId = userRepository.currentUserId
 
     val tradeViewAnalyticsHelper = TradeViewAnalyticsHelper(analyticsDelegate)
 
     private var loadInProgress = AtomicBoolean(false)
 
-    private val appliedFilterSet = mutableSetOf<String>()
+    internal val appliedFilterSet = mutableSetOf<Int>()
 
     // Time at which this view model was created
-    private val createdAtMillis = System.currentTimeMillis()
+    internal val createdAtMillis = System.currentTimeMillis()
 
     // Offsets already requested for the current feed, so a page is not requested twice while it loads.
     private val processedOffsets = LinkedHashSet<ProcessedOffset>()
@@ -744,6 +745,78 @@ class FeedStreamViewModel @Inject constructor(
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 setViewState(ViewStateEvent.UpdateItem(element))
                 setViewState(ViewStateEvent.ShowErrorMessage(context.getString(com.torvirel.stockgro.prod.R.string.no_internet_connection)))
+            }
+        }
+    }
+    // endregion
+
+    // region h-r9b
+    /** The deep link of the last RedirectTo event (set into liveData, read by the screens' deeplink effect). */
+    val redirectTarget: LiveData<Any> get() = liveData
+
+    /** Whether the landing-page event of this stream was sent (trackFeedLandingPage sends it once per view model). */
+    var isLandingPageViewTracked = AtomicBoolean(false)
+
+    /** The stream shows options trade ideas (the Options asset tab). */
+    fun isOptionsFeed(): Boolean = uiState.value.selectedAssetClass == "Options"
+
+    /**
+     * The app bar's favourite star of a topic stream (FeedStreamAppBar's onFavouritePressed, wired through
+     * com.example.FeedDetailActionLambda): flips the topic's favourite state on the server.
+     */
+    fun performAction() {
+        val topicId = uiState.value.entityId ?: return
+        viewModelScope.launch { updateSubCategoryFavourite(!uiState.value.isTopicFollowed, topicId) }
+    }
+
+    /** The filter sheet's "is_expired" choice: shows the expired (or live) trades. */
+    fun updateExpiredFilter(isExpired: Boolean) = setViewState(ViewStateEvent.ShowLiveOrExpiredTrade(isLive = !isExpired))
+
+    /** The app the user picked in the share sheet: reports the share of the post being shared. */
+    fun onTargetAppReceived(targetApp: String) {
+        val postId = uiState.value.sharedPostId ?: return
+        viewModelScope.launch { sendSocialShareTrackingData(postId, System.currentTimeMillis(), targetApp) }
+    }
+
+    /**
+     * Sets (or, with null, flips) the bookmark flag of post [postId] in the list: what
+     * changePostBookmark (PostBookmarkUpdater.kt) falls back to when the server refuses.
+     */
+    fun updateBookmarkState(postId: String?, isBookmarked: Boolean?) {
+        for (i in _feedElements.indices) {
+            val item = _feedElements[i]
+            if (item is FeedStream.FeedStreamElement && item.post.postId == postId) {
+                val bookmarks = item.post.footer.bookmarks
+                val footer = item.post.footer.copy(bookmarks = bookmarks.copy(isBookmark = isBookmarked ?: !bookmarks.isBookmark))
+                _feedElements[i] = item.copy(post = item.post.copy(footer = footer))
+            }
+        }
+    }
+
+    /** Sets (or, with nulls, flips by one) the like state of post [postId] in the list. */
+    fun updateLikeState(postId: String?, isLiked: Boolean?, likeCount: Int?) {
+        for (i in _feedElements.indices) {
+            val item = _feedElements[i]
+            if (item is FeedStream.FeedStreamElement && item.post.postId == postId) {
+                val likes = item.post.footer.likes
+                val count = likeCount ?: if (likes.isLiked) likes.count - 1 else likes.count + 1
+                val footer = item.post.footer.copy(likes = likes.copy(isLiked = isLiked ?: !likes.isLiked, count = count))
+                _feedElements[i] = item.copy(post = item.post.copy(footer = footer))
+            }
+        }
+    }
+
+    /** Sets the alert flag of the trade card [postId], alone or inside a similar-trade-views row. */
+    fun updateSimilarTradeViewPost(postId: String, isNotified: Boolean) {
+        fun TradeViewsV4.Element.withAlert() =
+            if (this.postId == postId) copy(postHeader = postHeader?.copy(isNotified = isNotified)) else this
+        for (i in _feedElements.indices) {
+            when (val item = _feedElements[i]) {
+                is TradeViewsV4.Element -> if (item.postId == postId) _feedElements[i] = item.withAlert()
+                is SimilarTradeViews -> if (item.elements?.any { it.postId == postId } == true) {
+                    _feedElements[i] = item.copy(elements = item.elements?.map { it.withAlert() })
+                }
+                else -> Unit
             }
         }
     }
@@ -1416,6 +1489,9 @@ class FeedStreamViewModel @Inject constructor(
     ) {
         /** Key of the tab the feed shows, if it has tabs. */
         val selectedTabKey: String? get() = pageTab?.key
+        // region h-r9b
+        val showComplianceInfo: Boolean get() = isBottomSheet == true
+        // endregion
 
         enum class ProgressBarType { SHIMMER_LOADER, SWIPE_REFERESH, SHARE_LOADER, PAGINATION_LOADER }
     }

@@ -14,17 +14,17 @@ import androidx.lifecycle.viewModelScope
  */
 internal class FeedStreamViewModelThresholdCollector(
     private val model: FeedStreamViewModel,
-) : FlowCollector<Map<String?, LiveStockPoints?>> {
+) : FlowCollector<Map<String, LiveStockPoints>> {
     /**
      * Runs on every price map emitted by allPrices; null keys or null points are skipped, and
      * stocks with no cached thresholds are ignored.
      */
-    override suspend fun emit(value: Map<String?, LiveStockPoints?>) {
+    override suspend fun emit(value: Map<String, LiveStockPoints>) {
         // Skip the check while the refresh cooldown is still running
         val currentTime = System.currentTimeMillis()
-        // The refresh cooldown is skipped unless at least initTime milliseconds have passed since
-        // the timestamp stored in requestCounter.
-        if (currentTime - model.requestCounter.get() >= model.initTime) {
+        // The refresh cooldown is skipped unless at least intervalMillis milliseconds have passed since
+        // the timestamp stored in lastTimestamp.
+        if (currentTime - model.lastTimestamp.get() >= model.intervalMillis) {
             val isAnyPriceOutsideRange = mutableSetOf<String>()
             value.forEach { (stockId, livePoint) ->
                 if (stockId != null && livePoint != null) {
@@ -62,7 +62,7 @@ internal class FeedStreamViewModelThresholdCollector(
                 // running.
                 model.loadJob?.cancel()
                 model.loadJob = model.viewModelScope.launch {
-                    model.refreshFeedDueToThresholdNewJob(
+                    model.refreshFeedDueToThreshold(
                         isAnyPriceOutsideRange
                     )
                 }

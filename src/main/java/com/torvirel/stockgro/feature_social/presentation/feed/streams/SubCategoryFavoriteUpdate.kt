@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams
 
+import com.torvirel.stockgro.data.AnalyticEvent
+
 // This is a suspend function to asynchronously update the subcategory favorite state
 internal suspend fun FeedStreamViewModel.updateSubCategoryFavourite(updatedStatus: Boolean, subCategoryId: String) {
     // Immediately sets the UI state to reflect the new favorite status
@@ -16,6 +18,6 @@ internal suspend fun FeedStreamViewModel.updateSubCategoryFavourite(updatedStatu
         // If success, prepares an analytics event map with the subcategory ID
         val paramsMap = hashMapOf("topic" to subCategoryId)
         // Logs the event in the analytics tool
-        analyticsDelegate.logEvent("topic_added_to_fav", paramsMap, true, false)
+        analyticsDelegate.trackEvent(AnalyticEvent("topic_added_to_fav", paramsMap))
     }
 }

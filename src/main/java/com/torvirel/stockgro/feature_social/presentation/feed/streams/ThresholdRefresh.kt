@@ -6,19 +6,19 @@ import kotlinx.coroutines.delay
 
 // Suspends function to refresh feed data when certain threshold conditions are met
 internal suspend fun FeedStreamViewModel.refreshFeedDueToThreshold(triggeredChannels: Set<String>) {
-    // The timestamp is stored before both delays, so repeat triggers within initTime of this one
+    // The timestamp is stored before both delays, so repeat triggers within intervalMillis of this one
     // return early even while it is still waiting or loading.
     try {
         // Gets the current timestamp in milliseconds
         val currentTime = System.currentTimeMillis()
         // Returns early if less than the minimum interval has passed since the last refresh
-        if (currentTime - requestCounter.get() < initTime) {
-            // requestCounter holds the last refresh time in milliseconds and initTime is the
+        if (currentTime - lastTimestamp.get() < intervalMillis) {
+            // lastTimestamp holds the last refresh time in milliseconds and intervalMillis is the
             // minimum gap; a call within that gap leaves requestedIds untouched.
             return
         }
         // Stores the current time as the last refresh time
-        requestCounter.set(currentTime)
+        lastTimestamp.set(currentTime)
         // Logs the reason for the refresh along with the triggered channel details
         Log.d(
             "ThresholdRefresh",
@@ -29,9 +29,9 @@ internal suspend fun FeedStreamViewModel.refreshFeedDueToThreshold(triggeredChan
         // Loads the feed data by type set to SWIPE_REFERESH, including any active duration and expiration filters
         loadFeedByType(
             type = FeedStreamViewModel.UIState.ProgressBarType.SWIPE_REFERESH,
-            selectedDuration = uiState.value.selectedDurationFilter,
+            durationFilter = uiState.value.selectedDurationFilter,
             isExpired = uiState.value.isExpiredFilterSelected,
-            isRefresh = true
+            isRefreshCall = true
         )
         // Waits 5 seconds before clearing channel tracking
         delay(5000)

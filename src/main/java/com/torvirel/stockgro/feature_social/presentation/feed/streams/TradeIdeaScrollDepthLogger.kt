@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams
 
+import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV4
 
 fun FeedStreamViewModel.logTradeIdeaScrollDepth(cardsViewed: Int) {
@@ -13,18 +14,18 @@ fun FeedStreamViewModel.logTradeIdeaScrollDepth(cardsViewed: Int) {
         if (element !is TradeViewsV4.Element) return
 
         // Elapsed seconds with a fraction, so 2500 ms gives 2.5.
-        val timeSincePageLoad = (System.currentTimeMillis() - pageLoadTime) / 1000.0
+        val timeSincePageLoad = (System.currentTimeMillis() - createdAtMillis) / 1000.0
         val props = mutableMapOf<String, Any>()
         element.eventProperties?.forEach { (k, v) ->
             if (k == "blur_type" || k == "state" || k == "current_user_plan") {
                 // Only three event properties are copied; a null value becomes an empty string.
-                props[k] = v?.originalTypeValue ?: ""
+                props[k] = v?.getOriginalTypeValue() ?: ""
             }
         }
         props["cards_viewed"] = milestone
         props["time_since_page_load"] = timeSincePageLoad
 
-        trackEvent("trade_idea_scroll_depth", props, forGrowth = true)
+        analyticsDelegate.trackEvent(AnalyticEvent("trade_idea_scroll_depth", props))
     }
 
 }

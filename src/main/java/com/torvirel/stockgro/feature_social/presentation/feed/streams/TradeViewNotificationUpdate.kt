@@ -18,7 +18,7 @@ internal suspend fun FeedStreamViewModel.proceedWithTradeViewNotification(isEnab
         // If the response is not successful, sends an error message to view state and exits
         if (!tradeViewResponse.raw().isSuccessful) {
             // The server's HTTP reason phrase is shown as the error text.
-            setViewState(FeedStreamViewModel.ViewStateEvent.ShowErrorMessage(tradeViewResponse.rawResponse.message))
+            setViewState(FeedStreamViewModel.ViewStateEvent.ShowErrorMessage(tradeViewResponse.raw().message))
             // Returning here skips the success message and updateSimilarTradeViewPost, so related
             // posts keep their previous alert state.
             return

@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -83,6 +84,7 @@ import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.display.Toaster
 import com.google.accompanist.placeholder.placeholder
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ExploreGroupsScreen(
     groups: List<ExploreGroups.Element>,
@@ -160,7 +162,7 @@ fun ExploreGroupsScreen(
 @Composable
 fun ExploreGroupsScreenContainer(viewModel: ExploreGroupsViewModel) {
     val context = LocalContext.current
-    val state by viewModel.uiStateReadOnly
+    val state by viewModel.uiState
 
     // Back always closes the hosting activity. If the context is not an Activity, back is still
     // consumed and nothing happens.
@@ -192,7 +194,7 @@ fun ExploreGroupsScreenContainer(viewModel: ExploreGroupsViewModel) {
         viewModel.actionFlow.collect {
             when (it) {
                 is ExploreGroupsViewModel.ViewActions.Initial -> {
-                    viewModel.fetchExploreGroups(ExploreGroupsViewModel.UIState.ProgressBarType.SHIMMER_LOADER)
+                    viewModel.getExploreGroupsL2Data(ExploreGroupsViewModel.UIState.ProgressBarType.SHIMMER_LOADER)
                 }
 
                 is ExploreGroupsViewModel.ViewActions.GroupCardSelect -> {
@@ -201,7 +203,7 @@ fun ExploreGroupsScreenContainer(viewModel: ExploreGroupsViewModel) {
                     // screen. The click is tracked in every case, after the launch.
                     it.group.let { selectedGroup ->
                         if (selectedGroup.hasUserJoinedGroup) {
-                            if (selectedGroup.isExpertGroup()) {
+                            if (selectedGroup.isExpertGroup) {
                                 val passingIntent = Intent(
                                     context,
                                     FeedStreamHostActivity::class.java
@@ -269,14 +271,14 @@ fun ExploreGroupsScreenContainer(viewModel: ExploreGroupsViewModel) {
     // Groups come from `groupsReadOnly` while loading flags come from `state`, so the list and the
     // progress type can update independently.
     ExploreGroupsScreen(
-        groups = viewModel.groupsReadOnly,
-        progressBarType = state.progressBarType,
+        groups = viewModel.groups.flatMap { it.dataSource?.elements.orEmpty() },
+        progressBarType = state.showProgressBar,
         showNoInternetScreen = state.showNoInternetScreen,
         onRetryClick = {
-            viewModel.fetchExploreGroups(ExploreGroupsViewModel.UIState.ProgressBarType.SHIMMER_LOADER)
+            viewModel.getExploreGroupsL2Data(ExploreGroupsViewModel.UIState.ProgressBarType.SHIMMER_LOADER)
         },
         onSwipeRefresh = {
-            viewModel.fetchExploreGroups(ExploreGroupsViewModel.UIState.ProgressBarType.SWIPE_REFERESH)
+            viewModel.getExploreGroupsL2Data(ExploreGroupsViewModel.UIState.ProgressBarType.SWIPE_REFERESH)
         },
         onGroupCardSelect = { selectedGroup, sectionId ->
             viewModel.updateAction(
@@ -371,11 +373,11 @@ fun GroupCard(
             modifier = Modifier
                 .fillMaxSize()
                 .advanceShadow(
-                    shadowColor = colorResource(R.color.white_E3E3E3),
-                    borderTopEndRadius = 12.sdp,
-                    borderTopLeftRadius = 12.sdp,
-                    borderBottomLeftRadius = 4.sdp,
-                    borderBottomRightRadius = 4.sdp,
+                    color = colorResource(R.color.white_E3E3E3),
+                    cornerRadius = 12.sdp,
+                    blurRadius = 4.sdp,
+                    offsetY = 0.sdp,
+                    offsetX = 0.sdp,
                     alpha = 1f
                 )
                 .background(Color.White, RoundedCornerShape(12.sdp))

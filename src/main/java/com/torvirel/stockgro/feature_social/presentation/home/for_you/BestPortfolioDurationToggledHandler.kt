@@ -12,16 +12,16 @@ class BestPortfolioDurationToggledHandler(
     private val viewModel: SocialV2ViewModel
 ) : (String) -> Unit {
     override fun invoke(p1: String) {
-        viewModel.analytics.trackEvent(
+        viewModel.analyticsDelegate.trackEvent(
             AnalyticEvent(
-                name = "social_best_portfolio_duration_toggled",
+                eventName = "social_best_portfolio_duration_toggled",
                 properties = mutableMapOf(
                     "duration_selected" to p1,
                     "accessed_from_e1" to "social",
                     "accessed_from_e2" to "for-you",
                     "accessed_from_e3" to "best-portfolio",
                 ),
-                sourcePage = "social"
+                category = "social"
             ),
             Platform.defaultPlatform()
         )

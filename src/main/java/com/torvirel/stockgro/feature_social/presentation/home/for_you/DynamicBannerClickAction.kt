@@ -13,12 +13,12 @@ internal class DynamicBannerClickAction(
     override fun invoke(success: Boolean, deepLink: String, assetId: String?) {
         // An empty deepLink skips the redirect, but the click is still tracked.
         if (deepLink.isNotEmpty()) {
-            viewModel.postViewStateEvent(SocialV2ViewModel.ViewStateEvent.RedirectTo(deepLink))
+            viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(deepLink))
         }
-        viewModel.analyticsTracker.track(
+        viewModel.analyticsDelegate.trackEvent(
             AnalyticEvent(
                 eventName = "dynamic_banner_clicked",
-                metaProps = mapOf(
+                properties = mapOf(
                     "asset" to (assetId ?: "banner"),
                     "accessed_from_e1" to "social",
                     "accessed_from_e2" to "for-you"

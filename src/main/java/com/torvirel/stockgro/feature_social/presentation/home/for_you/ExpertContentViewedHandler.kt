@@ -14,7 +14,7 @@ class ExpertContentViewedHandler(
      * Accepts a null expert: the name is logged as empty and a null userId is passed to the feed.
      */
     override fun invoke(p1: TopExpertDomain.ExpertMeta?) {
-        viewModel.analytics.trackEvent(
+        viewModel.analyticsDelegate.trackEvent(
             AnalyticEvent(
                 name = "expert_content_viewed",
                 properties = mutableMapOf(
@@ -28,7 +28,7 @@ class ExpertContentViewedHandler(
         )
         // Opens the expert feed on the trade-views tab, matching the "trade_views_tab" value that
         // is logged.
-        viewModel.postEvent(
+        viewModel.setViewState(
             SocialV2ViewModel.ViewStateEvent.ShowFeedStream(
                 FeedType.EXPERT_FEED.key,
                 p1?.userId,

@@ -20,7 +20,7 @@ class ExpertProfileClickAction(
 
         // The profile is shown before the analytics work, so errors in building properties cannot
         // block navigation.
-        viewModel.onEvent(
+        viewModel.setViewState(
             SocialV2ViewModel.ViewStateEvent.ShowUserProfile(
                 userId,
                 userName,
@@ -36,11 +36,11 @@ class ExpertProfileClickAction(
             when (key) {
 
                 "expert_name" ->
-                    properties[key] = value?.originalTypeValue ?: ""
+                    properties[key] = value?.getOriginalTypeValue() ?: ""
 
                 // hit rate is reported under the accuracy key
                 "hit_rate", "accuracy" ->
-                    properties["accuracy"] = value?.originalTypeValue ?: ""
+                    properties["accuracy"] = value?.getOriginalTypeValue() ?: ""
             }
         }
 
@@ -50,11 +50,11 @@ class ExpertProfileClickAction(
 
         val event = AnalyticEvent(
             eventName = "expert_profile_clicked",
-            eventProperties = properties,
+            properties = properties,
             screenName = "social"
         )
 
         val platform = Platform.defaultPlatform()
-        viewModel.analyticsManager.logEvent(event, platform)
+        viewModel.analyticsDelegate.trackEvent(event, platform)
     }
 }

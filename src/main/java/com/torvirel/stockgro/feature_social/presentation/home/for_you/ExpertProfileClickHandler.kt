@@ -10,7 +10,7 @@ class ExpertProfileClickHandler(
 ) : (TopExpertDomain.ExpertMeta) -> Unit {
     override fun invoke(p1: TopExpertDomain.ExpertMeta) {
         // Navigation is posted before tracking, so the profile opens even if tracking fails.
-        viewModel.postEvent(SocialV2ViewModel.ViewStateEvent.ShowUserProfile(p1.userId, p1.name, p1.isSebiVerified))
+        viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.ShowUserProfile(p1.userId, p1.name, p1.isSebiVerified))
         val analyticMap = mutableMapOf<String, Any>(
             "accessed_from_e1" to "social",
             "accessed_from_e2" to "for-you",
@@ -19,9 +19,9 @@ class ExpertProfileClickHandler(
         // Expert event properties override the fixed keys on collision; a null map adds nothing.
         p1.eventProperties?.forEach {
             // A null value becomes an empty string, because the map holds non-null Any values.
-            analyticMap[it.key] = it.value?.originalTypeValue ?: ""
+            analyticMap[it.key] = it.value?.getOriginalTypeValue() ?: ""
         }
-        viewModel.analytics.trackEvent(
+        viewModel.analyticsDelegate.trackEvent(
             AnalyticEvent(
                 name = "expert_profile_clicked", properties = analyticMap
             ), Platform.defaultPlatform()

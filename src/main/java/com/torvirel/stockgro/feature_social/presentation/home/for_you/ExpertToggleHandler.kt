@@ -10,7 +10,7 @@ class ExpertToggleHandler(
     override fun invoke(p1: String) {
         // Only analytics are sent here; the event name contains a hyphen and the expert name is
         // sent as given.
-        viewModel.analytics.trackEvent(
+        viewModel.analyticsDelegate.trackEvent(
             AnalyticEvent(
                 "social_tv-by-expert_toggled",
                 mapOf("expert_name" to p1)

@@ -13,7 +13,7 @@ class FavouritePostRedirectHandler(
     override fun invoke() {
         // When the URL is null nothing is posted, so the click has no effect.
         favouritePosts.redirectionUrl?.let {
-            viewModel.postEvent(SocialV2ViewModel.ViewStateEvent.RedirectTo(it))
+            viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(it))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
  */
 class GlobalAlertShownClick(private val viewModel : SocialV2ViewModel) : () -> Unit{
     override fun invoke() {
-        viewModel.sendViewStateEvent(
+        viewModel.setViewState(
             SocialV2ViewModel.ViewStateEvent.UpdateGlobalAlertJourneyShown
         )
     }

@@ -13,13 +13,13 @@ internal class MarketPulseExploreAllAction(
      * The click is tracked even when there is no redirection URL.
      */
     override fun invoke() {
-        viewModel.analyticsTracker.track(
-            AnalyticEvent("market_pulse_explore_all_clicked", accessedFrom = "social"),
+        viewModel.analyticsDelegate.trackEvent(
+            AnalyticEvent("market_pulse_explore_all_clicked", properties = mapOf("accessed_from_e1" to "social")),
             Platform.defaultPlatform()
         )
         // With a null redirectionUrl nothing is posted, so the click only records analytics.
-        posts.redirectionUrl?.let {
-            viewModel.postViewStateEvent(SocialV2ViewModel.ViewStateEvent.RedirectTo(it))
+        posts.ctaUrl?.let {
+            viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(it))
         }
     }
 }

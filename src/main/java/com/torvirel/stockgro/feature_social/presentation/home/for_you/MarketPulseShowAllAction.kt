@@ -11,12 +11,12 @@ internal class MarketPulseShowAllAction(
      * Analytics is sent before the null check, so a null link still counts as a click.
      */
     override fun invoke(link: String?) {
-        viewModel.analyticsTracker.track(
-            AnalyticEvent("market_pulse_cards_show_all_clicked", accessedFrom = "social"),
+        viewModel.analyticsDelegate.trackEvent(
+            AnalyticEvent("market_pulse_cards_show_all_clicked", properties = mapOf("accessed_from_e1" to "social")),
             Platform.defaultPlatform()
         )
         link?.let {
-            viewModel.postViewStateEvent(SocialV2ViewModel.ViewStateEvent.RedirectTo(it))
+            viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(it))
         }
     }
 }

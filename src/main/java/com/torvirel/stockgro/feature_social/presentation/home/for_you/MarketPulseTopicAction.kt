@@ -16,8 +16,8 @@ internal class MarketPulseTopicAction(
      * The analytics "topic" is the category title, not the id passed on.
      */
     override fun invoke() {
-        viewModel.analyticsTracker.track(
-            AnalyticEvent("market_pulse_topics_explore", mutableMapOf("topic" to category.title), accessedFrom = "social"),
+        viewModel.analyticsDelegate.trackEvent(
+            AnalyticEvent("market_pulse_topics_explore", properties = mapOf("topic" to category.title, "accessed_from_e1" to "social")),
             Platform.defaultPlatform()
         )
         // A fresh random id on every call makes each selection distinct, even when the same topic

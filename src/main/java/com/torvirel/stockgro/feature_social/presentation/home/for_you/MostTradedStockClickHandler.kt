@@ -10,7 +10,7 @@ class MostTradedStockClickHandler(private val viewModel: SocialV2ViewModel) : (M
         // itself sends the event.
         createStockClickedEvent("social", p1.symbol)
         // Opens stock detail tagged with the "most-traded-stocks" source.
-        viewModel.postEvent(SocialV2ViewModel.ViewStateEvent.ShowStockDetail(p1.symbol, "most-traded-stocks", null))
+        viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.ShowStockDetail(p1.symbol, "most-traded-stocks", null))
     }
 
 }

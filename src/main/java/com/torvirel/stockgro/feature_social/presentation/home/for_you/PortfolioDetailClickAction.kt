@@ -20,8 +20,8 @@ internal class PortfolioDetailClickAction(
         // The "PORTFOLIO_ID" key must match the one PortfolioDetailActivity reads.
         intent.putExtra("PORTFOLIO_ID", portfolioId)
         context.startActivity(intent)
-        viewModel.analyticsTracker.track(
-            AnalyticEvent("view_personal_portfolio_clicked", metaProps = mutableMapOf("portfolio_id" to portfolioId), accessedFrom = "social"),
+        viewModel.analyticsDelegate.trackEvent(
+            AnalyticEvent("view_personal_portfolio_clicked", properties = mapOf("portfolio_id" to portfolioId, "accessed_from_e1" to "social")),
             Platform.defaultPlatform()
         )
     }

@@ -9,6 +9,6 @@ class RedirectHandler(
      * Only the first argument is used as the redirect target; the second argument is ignored.
      */
     override fun invoke(p1: String, p2: String) {
-        viewModel.postEvent(SocialV2ViewModel.ViewStateEvent.RedirectTo(p1))
+        viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(p1))
     }
 }

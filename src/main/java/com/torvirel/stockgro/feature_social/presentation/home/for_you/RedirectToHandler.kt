@@ -10,7 +10,7 @@ internal class RedirectToHandler(
      */
     override fun invoke(link: String?) {
         link?.let {
-            viewModel.postViewStateEvent(SocialV2ViewModel.ViewStateEvent.RedirectTo(it))
+            viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(it))
         }
     }
 }

@@ -28,9 +28,9 @@ class ShowAllClickAction(
         val platform = Platform.defaultPlatform()
         // The event is logged before branching, so it fires whether or not the tab carries a CTA
         // redirection.
-        viewModel.analyticsManager.logEvent(event, platform)
+        viewModel.analyticsDelegate.trackEvent(event, platform)
 
-        val redirectUrl = tabData.ctaAction?.redirectionURL
+        val redirectUrl = tabData.cta?.redirectionURL?.takeIf { it.isNotEmpty() }
         // A non-null redirection URL is handed to the caller unchanged; only a null URL starts the
         // trade views feed here.
         if (redirectUrl != null) {

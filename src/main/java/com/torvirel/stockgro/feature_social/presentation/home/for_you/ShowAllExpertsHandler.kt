@@ -7,6 +7,6 @@ import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
  */
 class ShowAllExpertsHandler(private val viewModel: SocialV2ViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.postEvent(SocialV2ViewModel.ViewStateEvent.ShowAllExpertsList)
+        viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.ShowAllExpertsList)
     }
 }

@@ -47,7 +47,7 @@ fun SocialBannerSection(
             ) {
                 // Passes the link, the widget id and the title in that order; the callback
                 // receives all three strings together.
-                onDeeplinkActionClick(widget.deepLinkUrl, widget.widgetId, widget.title)
+                onDeeplinkActionClick(widget.redirectionUrl ?: "", widget.id, widget.name)
             }
             .semantics { testTagsAsResourceId = true },
         verticalArrangement = Arrangement.Center,

@@ -9,8 +9,8 @@ import com.torvirel.stockgro.utils.analytics.Platform
  * decide how often it fires.
  */
 internal suspend fun trackSocialLpViewed(viewModel: SocialV2ViewModel) {
-    viewModel.analytics.track(
-        event = AnalyticEvent(name = "social_lp_viewed", painPoint = "social"),
-        platform = Platform.defaultPlatform()
+    viewModel.analyticsDelegate.trackEvent(
+        AnalyticEvent("social_lp_viewed", properties = null, category = "social"),
+        Platform.defaultPlatform()
     )
 }

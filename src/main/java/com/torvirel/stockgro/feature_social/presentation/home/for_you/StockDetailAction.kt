@@ -9,7 +9,7 @@ internal class StockDetailAction(
      * Always tags the source as "market-pulse" and passes an empty map of extra properties.
      */
     override fun invoke(id: String) {
-        viewModel.postViewStateEvent(
+        viewModel.setViewState(
             SocialV2ViewModel.ViewStateEvent.ShowStockDetail(id, "market-pulse",
                 hashMapOf())
         )

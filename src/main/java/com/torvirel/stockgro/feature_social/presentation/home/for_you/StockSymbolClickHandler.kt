@@ -6,6 +6,6 @@ class StockSymbolClickHandler(private val viewModel: SocialV2ViewModel) : (Strin
     override fun invoke(p1: String) {
         // The source is an empty string and the third argument is null, unlike the most-traded
         // path.
-        viewModel.postEvent(SocialV2ViewModel.ViewStateEvent.ShowStockDetail(p1, "", null))
+        viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.ShowStockDetail(p1, "", null))
     }
 }

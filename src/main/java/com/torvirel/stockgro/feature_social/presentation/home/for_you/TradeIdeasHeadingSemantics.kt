@@ -1,7 +1,7 @@
 package com.torvirel.stockgro.feature_social.presentation.home.for_you
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Semantics block that tags the trade-ideas heading with a fixed identifier string.
@@ -9,6 +9,6 @@ import androidx.compose.ui.semantics.g
 object TradeIdeasHeadingSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {
         // The string must stay identical to the one in TradeIdeasHeadingSemanticsCopy.
-        g(p1, "tradeIdeasContainerHeading")
+        p1.testTag = "tradeIdeasContainerHeading"
     }
 }

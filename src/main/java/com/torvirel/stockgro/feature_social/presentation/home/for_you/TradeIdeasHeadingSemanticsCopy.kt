@@ -1,13 +1,13 @@
 package com.torvirel.stockgro.feature_social.presentation.home.for_you
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Duplicate of TradeIdeasHeadingSemantics with the same identifier string; keep them in sync.
  */
 object TradeIdeasHeadingSemanticsCopy : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        g(p1, "tradeIdeasContainerHeading")
+        p1.testTag = "tradeIdeasContainerHeading"
     }
 }

@@ -18,7 +18,7 @@ class TradeViewClick(
     override fun invoke(item: HomeSocialTradeView.TradeViewElement, pos: Int) {
         // The source label here matches the accessed_from_e3 value in the analytics map below;
         // change both together.
-        viewModel.trackTradeView(tradeView = item, source = "latest_trade_views", pos = pos)
+        viewModel.trackTinyTradeViewClicked(item, "latest_trade_views", pos)
         val intent = Intent(context, FeedPostStreamDetailActivity::class.java)
         // The extras carry post and group ids, the stream type, and an analytics map; a null id is
         // passed as a null extra.

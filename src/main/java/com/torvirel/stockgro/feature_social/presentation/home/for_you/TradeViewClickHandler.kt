@@ -13,7 +13,7 @@ class TradeViewClickHandler(private val context: Context, private val viewModel:
     override fun invoke(p1: HomeSocialTradeView.TradeViewElement, p2: Int) {
         // The view model is notified first, so the click is recorded before the detail screen
         // starts.
-        viewModel.onTradeViewClicked(p1, "trade_view_by_top_experts", p2)
+        viewModel.trackTinyTradeViewClicked(p1, "trade_view_by_top_experts", p2)
         // The detail screen reads these extras by key; renaming a key breaks that screen.
         val intent = Intent(context, FeedPostStreamDetailActivity::class.java).apply {
             putExtras(

@@ -10,7 +10,7 @@ class UpdateGlobalAlertJourneyShownAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        viewModel.onEvent(
+        viewModel.setViewState(
             SocialV2ViewModel.ViewStateEvent.UpdateGlobalAlertJourneyShown
         )
     }

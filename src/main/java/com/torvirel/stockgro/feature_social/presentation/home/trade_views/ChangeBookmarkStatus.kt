@@ -2,7 +2,6 @@ package com.torvirel.stockgro.feature_social.presentation.home.trade_views
 
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamViewModel.ViewStateEvent
 import com.torvirel.stockgro.prod.R
-import com.example.ComposeStringHelpers
 
 internal suspend fun TradesViewModel.changeBookmarkStatus(postId: String, isBookMarked: Boolean) {
     try {
@@ -10,15 +9,15 @@ internal suspend fun TradesViewModel.changeBookmarkStatus(postId: String, isBook
         feedRepository.changePostBookmarkStatus(postId, !isBookMarked).apply {
             // An unsuccessful response reverts the optimistic local toggle.
             if (!isSuccessful) {
-                toggleBookmark(postId)
+                toggleBookmark(this@changeBookmarkStatus, postId)
             } else {
                 handleViewStateEvent(
-                    ViewStateEvent.UpdatePostBookmarkStatus(isBookMarked = !isBookMarked)
+                    ViewStateEvent.UpdatePostBookmarkStatus(isBookmarked = !isBookMarked)
                 )
             }
         }
     } catch (e: Exception) {
         // Exceptions keep the local toggle and only report no connection.
-        ComposeStringHelpers.postResourceValue(R.string.no_internet_connection, noInternetLiveData)
+        postNoInternetError()
     }
 }

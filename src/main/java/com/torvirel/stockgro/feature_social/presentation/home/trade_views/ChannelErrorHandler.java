@@ -19,6 +19,7 @@ public final class ChannelErrorHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a Throwable, or the cast fails.
         Throwable throwable = (Throwable) obj;
-        return TradesViewModel$subscribeToChannelWithThresholds$1.onSubscribeError(this.channel, this.viewModel, throwable);
+        new SubscribeToChannelWithThresholds(this.viewModel, this.channel).onSubscribeError(this.channel, this.viewModel, throwable);
+        return kotlin.Unit.INSTANCE;
     }
 }

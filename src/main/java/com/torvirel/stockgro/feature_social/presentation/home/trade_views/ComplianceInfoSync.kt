@@ -11,5 +11,5 @@ internal suspend fun syncComplianceInfoBottomSheet(
     showComplianceInfoBottomSheet: MutableState<Boolean>,
     uiState: State<TradesViewModel.UIState>,
 ) {
-    showComplianceInfoBottomSheet.value = uiState.value.showComplianceInfoBottomSheet
+    showComplianceInfoBottomSheet.value = uiState.value.showComplianceInfoBottomSheet ?: false
 }

@@ -33,11 +33,11 @@ class DeletePostAction(
         // The offline path passes no post id, unlike the remote path.
         if (!WifiService.getInstance().isOnline()) {
             viewModel.viewModelScope.launch {
-                deletePostLocally(viewModel)
+                viewModel.showShimmerThenNoInternet()
             }
         } else {
             viewModel.viewModelScope.launch {
-                deletePostRemotely(viewModel, postId)
+                viewModel.deletePostRequest(postId)
             }
         }
     }

@@ -20,9 +20,9 @@ suspend fun TradesViewModel.fetchConfigs() {
             if (body != null && body.data != null) {
                 // The two flags are replaced in one state copy, so observers never see one updated
                 // without the other.
-                _uiState.value = _uiState.value.copy(
-                    isComplianceCheckForExpertProfileTradeCardOn = body.data!!.complianceCheckForExpertProfileTradeAccuracy,
-                    isAwaitingEntryPlaceOrderBottomSheetEnabled = body.data!!.awaitingEntryPlaceOrderBottomSheet
+                uiState.value = uiState.value.copy(
+                    complianceConfigBottomSheetData = body.data!!.complianceCheckForExpertProfileTradeAccuracy,
+                    awaitingEntryPlaceOrderBottomSheet = body.data!!.awaitingEntryPlaceOrderBottomSheet
                 )
             }
         }

@@ -26,24 +26,24 @@ internal suspend fun TradesViewModel.fetchFilters(
         val response = stockRepository.getFiltersForSearch(searchQuery, isExpired)
         // Loading is cleared before checking success, so an unsuccessful or empty response still
         // ends the loader without any event.
-        _filtersLoading.value = false
+        filtersLoading.value = false
         if (response.isSuccessful) {
             val data: MarketStockFilters? = response.body()?.data
             if (data != null) {
                 handleViewStateEvent(
                     ViewStateEvent.LoadPrimaryFilters(
-                        marketStockFilters = data,
-                        callDataAPI = callDataAPI,
-                        isPageLoadCall = isPageLoadCall,
+                        filtersData = data,
                         isExpired = isExpired,
-                        deeplinkIsExpired = deeplinkIsExpired,
-                        deeplinkTimeframe = deeplinkTimeframe
+                        fetchFeed = callDataAPI,
+                        showToastOnFilterChange = isPageLoadCall,
+                        filters = deeplinkIsExpired,
+                        exchange = deeplinkTimeframe
                     )
                 )
             }
         }
     } catch (e: Exception) {
-        _filtersLoading.value = false
+        filtersLoading.value = false
         handleViewStateEvent(ViewStateEvent.ShowErrorMessage("Failed to load filters: ${e.message}"))
     }
 }

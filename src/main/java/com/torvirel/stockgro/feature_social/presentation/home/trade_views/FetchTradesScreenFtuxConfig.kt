@@ -10,7 +10,7 @@ internal suspend fun TradesViewModel.fetchTradesScreenFtuxConfig() {
         if (response.isSuccessful) {
             val data = response.body()?.data
             if (data != null) {
-                _uiState.value = _uiState.value.copy(tradesScreenFtuxData = data.tradesScreenFtux)
+                uiState.value = uiState.value.copy(tradesScreenFtuxData = data.tradesScreenFtux)
             }
         }
     } catch (e: Exception) {

@@ -25,10 +25,10 @@ suspend fun TradesViewModel.loadFeedStreamByType(
             // receives the deeplink values.
             fetchFilters(
                 isPageLoadCall = isPageLoadCall,
-                oldIsExpired = deeplinkIsExpired ?: isExpiredFilterSelected(),
-                isRefresh = true,
-                tradeViewExpertProfileDeeplinkFlag = deeplinkIsExpired,
-                timeframe = deeplinkTimeframe
+                isExpired = deeplinkIsExpired ?: isExpiredFilterSelected(),
+                callDataAPI = true,
+                deeplinkIsExpired = deeplinkIsExpired,
+                deeplinkTimeframe = deeplinkTimeframe
             )
             return
         }
@@ -60,16 +60,11 @@ suspend fun TradesViewModel.loadFeedStreamByType(
             isExpired = if (hasDeeplinkTimeframeParams) false else !uiState.value.hasExpireFlagBeenChanged,
             filterParams = filterParams,
         )
-        handleTradesResponse(
-            response,
-            forceRefreshCall = forceRefreshCall,
-            tradeViewExpertProfileDeeplinkFlag = deeplinkIsExpired,
-            timeframe = deeplinkTimeframe
-        )
+        handleFeedResponse(response, forceRefreshCall, deeplinkIsExpired, deeplinkTimeframe)
     } catch (e: Exception) {
         // The offset is unmarked as processed so the same page can be requested again after the
         // failure.
-        processedOffsets.remove(ProcessedOffset(offset))
+        processedOffsets.remove(TradesViewModel.ProcessedOffset(offset))
         e.printStackTrace()
         handleViewStateEvent(
             FeedStreamViewModel.ViewStateEvent.ShowErrorMessage(

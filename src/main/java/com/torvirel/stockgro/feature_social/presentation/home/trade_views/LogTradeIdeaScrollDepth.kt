@@ -9,10 +9,10 @@ internal fun TradesViewModel.logTradeIdeaScrollDepth(cardsViewed: Int) {
     val milestone = (cardsViewed / 3) * 3
     val currentList = _feedItems.value
     // Each milestone logs once per set, and only when an item exists at that index.
-    if (milestone > 0 && milestone % 3 == 0 && milestone !in seenPostIds && currentList.size > milestone) {
+    if (milestone > 0 && milestone % 3 == 0 && milestone.toString() !in seenPostIds && currentList.size > milestone) {
         // The milestone is marked seen before the type check, so a non-element item there still
         // uses it up.
-        seenPostIds.add(milestone)
+        seenPostIds.add(milestone.toString())
         val item = currentList[milestone]
         if (item !is TradeViewsV4.Element) return
         // Seconds since screen open, as a fraction, e.g. 2500 ms gives 2.5.
@@ -21,14 +21,14 @@ internal fun TradesViewModel.logTradeIdeaScrollDepth(cardsViewed: Int) {
             // Only these three properties are copied; a null value becomes an empty string.
             item.eventProperties?.forEach { (key, value) ->
                 when (key) {
-                    "blur_type", "state", "current_user_plan" -> put(key, value?.originalTypeValue ?: "")
+                    "blur_type", "state", "current_user_plan" -> put(key, value?.getOriginalTypeValue() ?: "")
                 }
             }
             put("cards_viewed", milestone)
             put("time_since_page_load", timeSincePageLoad)
             put("\$screen_name", getScreenNameForEvent())
         }
-        analyticsDelegate.track(
+        analyticsDelegate.trackEvent(
             AnalyticEvent("trade_idea_scroll_depth", eventProps),
             Platform.defaultPlatform()
         )

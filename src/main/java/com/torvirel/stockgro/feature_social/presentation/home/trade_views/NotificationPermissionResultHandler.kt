@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.example.ContextActionCallback
-import com.example.StateSetterLambda
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +37,7 @@ class NotificationPermissionResultHandler(
 
 
         val pending = pendingRequest.value
-        val clearPendingRequest = StateSetterLambda(pendingRequest, 27) // clears the pending request
+        val clearPendingRequest = { pendingRequest.value = null } // clears the pending request
         val onPermissionDenied = ContextActionCallback(context, 12)
 
         when (result.resultCode) {
@@ -54,9 +53,7 @@ class NotificationPermissionResultHandler(
                         // second, matching the order RequestNotificationPermission was given.
                         val (postId, enabled) = pending
                         viewModel.viewModelScope.launch {
-                            proceedWithTradeViewNotification(
-                                enabled, viewModel, postId
-                            )
+                            ProceedWithTradeViewNotification(viewModel, enabled, postId).run()
                         }
                     }
                 } else {

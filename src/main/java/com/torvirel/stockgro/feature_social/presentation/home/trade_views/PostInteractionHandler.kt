@@ -95,23 +95,23 @@ class PostInteractionHandler(
                 }
                 // The like state is toggled locally before the request is sent. postId may be null
                 // here, while the request below is only sent when postId is non-null.
-                viewModel.toggleLike(postId)
+                postId?.let { viewModel.toggleLike(viewModel, it) }
                 // Track engagement action
                 when {
                     isNewFeedStream -> {
                         val feedStreamElement = feedElement as FeedStream.FeedStreamElement
                         viewModel.trackEngagementAction(
-                            post = feedStreamElement.post,
-                            source = source,
-                            action = SocialReaction.Like.analyticsValue
+                            feedElement = feedStreamElement.post,
+                            sectionName = source,
+                            engAction = SocialReaction.Like.analyticsValue
                         )
                     }
                     isNewTradeView -> {
                         val tradeView = feedElement as TradeViewsV4.Element
                         viewModel.trackEngagementActionFromElement(
-                            element = tradeView,
-                            source = source,
-                            action = SocialReaction.Like.analyticsValue
+                            feedElement = tradeView,
+                            sectionName = source,
+                            engAction = SocialReaction.Like.analyticsValue
                         )
                     }
                 }
@@ -130,7 +130,7 @@ class PostInteractionHandler(
                         reacted = isLiked ?: false
                     )
                     viewModel.viewModelScope.launch {
-                        handlePostInteractionLike(viewModel, feedPostReactionDto, postId)
+                        viewModel.sendPostReaction(feedPostReactionDto, postId)
                     }
                 }
 
@@ -145,18 +145,18 @@ class PostInteractionHandler(
                     isNewFeedStream -> {
                         val feedStreamElement = feedElement as FeedStream.FeedStreamElement
                         viewModel.trackEngagementAction(
-                            post = feedStreamElement.post,
-                            source = source,
-                            action = if (feedStreamElement.post.footer.bookmarks.isBookmark) "unsave" else "save"
+                            feedElement = feedStreamElement.post,
+                            sectionName = source,
+                            engAction = if (feedStreamElement.post.footer.bookmarks.isBookmark) "unsave" else "save"
                         )
                     }
                     isNewTradeView -> {
                         val tradeView = feedElement as TradeViewsV4.Element
                         val isCurrentlyBookmarked = tradeView.footer?.bookmarks?.isBookmark == true
                         viewModel.trackEngagementActionFromElement(
-                            element = tradeView,
-                            source = source,
-                            action = if (isCurrentlyBookmarked) "unsave" else "save"
+                            feedElement = tradeView,
+                            sectionName = source,
+                            engAction = if (isCurrentlyBookmarked) "unsave" else "save"
                         )
                     }
                 }
@@ -175,9 +175,9 @@ class PostInteractionHandler(
                 } else false
 
                 if (postId != null) {
-                    viewModel.toggleBookmark(postId)
+                    viewModel.toggleBookmark(viewModel, postId)
                     viewModel.viewModelScope.launch {
-                        handlePostInteractionBookmark(viewModel, postId, currentBookmarkState)
+                        viewModel.changeBookmarkStatus(postId, currentBookmarkState)
                     }
                 }
 
@@ -191,16 +191,16 @@ class PostInteractionHandler(
                     isNewFeedStream -> {
                         val feedStreamElement = feedElement as FeedStream.FeedStreamElement
                         viewModel.trackPostAttachmentFromFeed(
-                            post = feedStreamElement.post,
-                            sourcePage = source,
+                            feedPost = feedStreamElement.post,
+                            sectionName = source,
                             attachmentType = "uploaded-video"
                         )
                     }
                     isNewTradeView -> {
                         val tradeView = feedElement as TradeViewsV4.Element
                         viewModel.trackPostAttachmentFromElement(
-                            element = tradeView,
-                            sourcePage = source,
+                            feedElement = tradeView,
+                            sectionName = source,
                             attachmentType = "uploaded-video"
                         )
                     }
@@ -213,16 +213,16 @@ class PostInteractionHandler(
                     isNewFeedStream -> {
                         val feedStreamElement = feedElement as FeedStream.FeedStreamElement
                         viewModel.trackPostAttachmentFromFeed(
-                            post = feedStreamElement.post,
-                            sourcePage = source,
+                            feedPost = feedStreamElement.post,
+                            sectionName = source,
                             attachmentType = "youtube-video"
                         )
                     }
                     isNewTradeView -> {
                         val tradeView = feedElement as TradeViewsV4.Element
                         viewModel.trackPostAttachmentFromElement(
-                            element = tradeView,
-                            sourcePage = source,
+                            feedElement = tradeView,
+                            sectionName = source,
                             attachmentType = "youtube-video"
                         )
                     }
@@ -235,16 +235,16 @@ class PostInteractionHandler(
                     isNewFeedStream -> {
                         val feedStreamElement = feedElement as FeedStream.FeedStreamElement
                         viewModel.trackPostAttachmentFromFeed(
-                            post = feedStreamElement.post,
-                            sourcePage = source,
+                            feedPost = feedStreamElement.post,
+                            sectionName = source,
                             attachmentType = "pdf"
                         )
                     }
                     isNewTradeView -> {
                         val tradeView = feedElement as TradeViewsV4.Element
                         viewModel.trackPostAttachmentFromElement(
-                            element = tradeView,
-                            sourcePage = source,
+                            feedElement = tradeView,
+                            sectionName = source,
                             attachmentType = "pdf"
                         )
                     }
@@ -259,16 +259,16 @@ class PostInteractionHandler(
                     isNewFeedStream -> {
                         val feedStreamElement = feedElement as FeedStream.FeedStreamElement
                         viewModel.trackPostAttachmentFromFeed(
-                            post = feedStreamElement.post,
-                            sourcePage = source,
+                            feedPost = feedStreamElement.post,
+                            sectionName = source,
                             attachmentType = "image"
                         )
                     }
                     isNewTradeView -> {
                         val tradeView = feedElement as TradeViewsV4.Element
                         viewModel.trackPostAttachmentFromElement(
-                            element = tradeView,
-                            sourcePage = source,
+                            feedElement = tradeView,
+                            sectionName = source,
                             attachmentType = "image"
                         )
                     }
@@ -286,17 +286,17 @@ class PostInteractionHandler(
                         isNewFeedStream -> {
                             val feedStreamElement = feedElement as FeedStream.FeedStreamElement
                             viewModel.trackEngagementAction(
-                                post = feedStreamElement.post,
-                                source = source,
-                                action = "share"
+                                feedElement = feedStreamElement.post,
+                                sectionName = source,
+                                engAction = "share"
                             )
                         }
                         isNewTradeView -> {
                             val tradeView = feedElement as TradeViewsV4.Element
                             viewModel.trackEngagementActionFromElement(
-                                element = tradeView,
-                                source = source,
-                                action = "share"
+                                feedElement = tradeView,
+                                sectionName = source,
+                                engAction = "share"
                             )
                         }
 
@@ -317,7 +317,7 @@ class PostInteractionHandler(
                     }
 
                     viewModel.viewModelScope.launch {
-                        getPostShareTemplate(viewModel, postId)
+                        viewModel.fetchPostShareTemplate(postId)
                     }
                 }
             }
@@ -348,11 +348,11 @@ class PostInteractionHandler(
 
                     viewModel.handleViewStateEvent(
                         FeedStreamViewModel.ViewStateEvent.ShowUserProfile(
-                            creatorId = creatorId.orEmpty(),
-                            creatorName = creatorName.orEmpty(),
-                            isShowCommonGroupTag = false,
-                            isSebiRegistered = isSebiRegistered == true,
+                            userId = creatorId.orEmpty(),
+                            userName = creatorName.orEmpty(),
+                            isExpert = isSebiRegistered == true,
                             isFollowed = isFollowed == true,
+                            isSelf = creatorId == viewModel.userRepository.currentUserId,
                         )
                     )
                 }
@@ -411,10 +411,10 @@ class PostInteractionHandler(
                     // along so the result handler can finish the request.
                     if (currentState) {
                         viewModel.viewModelScope.launch {
-                            proceedWithTradeViewNotification(newNotificationState, viewModel, postId)
+                            ProceedWithTradeViewNotification(viewModel, newNotificationState, postId).run()
                         }
                     } else {
-                        viewModel.emitViewAction(
+                        viewModel.updateFeedAction(
                             FeedStreamViewModel.ViewActions.RequestNotificationPermission(postId, newNotificationState)
                         )
                     }

@@ -21,7 +21,7 @@ class ProceedWithTradeViewNotification(private val viewModel: TradesViewModel, p
             // updated; on failure neither happens.
             if (response.isSuccessful) {
                 delay(300)
-                viewModel.emitViewAction(
+                viewModel.updateFeedAction(
                     FeedStreamViewModel.ViewActions.EnableDisableTradeAlert(
                         if (isEnable) "✅Trade Idea alert is enabled" else "✅Trade Idea alert is disabled"
                     )

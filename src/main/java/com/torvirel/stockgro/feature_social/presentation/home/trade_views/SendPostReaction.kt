@@ -2,7 +2,6 @@ package com.torvirel.stockgro.feature_social.presentation.home.trade_views
 
 import com.torvirel.stockgro.data.remote.request.FeedPostReactionDto
 import com.torvirel.stockgro.prod.R
-import com.example.ComposeStringHelpers
 
 internal suspend fun TradesViewModel.sendPostReaction(
     payload: FeedPostReactionDto,
@@ -12,11 +11,11 @@ internal suspend fun TradesViewModel.sendPostReaction(
         // The like was already toggled locally, so an unsuccessful response toggles it back.
         feedRepository.handleFeedPostReaction(payload).apply {
             if (!isSuccessful) {
-                toggleLike(postId)
+                toggleLike(this@sendPostReaction, postId)
             }
         }
     } catch (e: Exception) {
         // Exceptions keep the local like state and only post the no-internet message.
-        ComposeStringHelpers.postResourceValue(R.string.no_internet_connection, noInternetLiveData)
+        postNoInternetError()
     }
 }

@@ -7,6 +7,6 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStream
  */
 class SetViewStateCheckNotificationPermission(private val viewModel: TradesViewModel) {
     fun run() {
-        viewModel.emitViewAction(FeedStreamViewModel.ViewActions.CheckNotificationPermission())
+        viewModel.updateFeedAction(FeedStreamViewModel.ViewActions.CheckNotificationPermission())
     }
 }

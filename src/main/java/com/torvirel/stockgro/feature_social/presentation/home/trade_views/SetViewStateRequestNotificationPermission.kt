@@ -11,9 +11,9 @@ class SetViewStateRequestNotificationPermission(
      * its message becomes the request's text.
      */
     fun run() {
-        viewModel.emitViewAction(
+        viewModel.updateFeedAction(
             FeedStreamViewModel.ViewActions.RequestGlobalNotificationPermission(
-                (viewStateEvent as FeedStreamViewModel.ViewStateEvent.FireGlobalNotificationRequest).message
+                (viewStateEvent as FeedStreamViewModel.ViewStateEvent.FireGlobalNotificationRequest).noOfEnabledAlerts
             )
         )
     }

@@ -7,7 +7,7 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStream
  */
 class SetViewStateShowPinBottomSheet(private val viewModel: TradesViewModel) {
     suspend fun run() {
-        viewModel.viewEvents.emit(
+        viewModel.viewEventSink.emit(
             FeedStreamOneShotEvent.ShowSetPinBottomSheet
         )
     }

@@ -17,7 +17,7 @@ suspend fun TradesViewModel.showShimmerThenNoInternet() {
     // isPageLoad is true only when earlier pages were already loaded, i.e. offset is above zero.
     handleViewStateEvent(
         FeedStreamViewModel.ViewStateEvent.NoInternet(
-            isPageLoad = offset > 0
+            showPopup = offset > 0
         )
     )
 }

@@ -17,7 +17,7 @@ suspend fun TradesViewModel.showShimmerThenNoInternetForFeed() {
     // offset above zero marks a pagination load rather than a first-page load.
     handleViewStateEvent(
         FeedStreamViewModel.ViewStateEvent.NoInternet(
-            isPageLoad = offset > 0
+            showPopup = offset > 0
         )
     )
 }

@@ -13,7 +13,7 @@ class TradesCallbackDispatcher(
         // Kind 0 expects a MutableIntState target and an Int argument; any other kind expects a
         // TradesViewModel and an Int index.
         when (kind) {
-            0 -> setNotificationCount(target as MutableIntState, p1 as Int)
+            0 -> (target as MutableIntState).intValue = p1 as Int
             else -> {
                 val index = p1 as Int
                 val vm = target as TradesViewModel
@@ -21,9 +21,9 @@ class TradesCallbackDispatcher(
                 // logging fires per block of three items.
                 val bucket = (index / 3) * 3
                 // Bucket 0 is skipped, and a bucket already in seenPostIds is not logged again.
-                if (bucket > 0 && bucket % 3 == 0 && bucket !in vm.seenPostIds) {
+                if (bucket > 0 && bucket % 3 == 0 && bucket.toString() !in vm.seenPostIds) {
                     vm.viewModelScope.launch(Dispatchers.Default) {
-                        logTradeIdeaScrollDepth(index, vm)
+                        vm.logTradeIdeaScrollDepth(index)
                     }
                 }
             }

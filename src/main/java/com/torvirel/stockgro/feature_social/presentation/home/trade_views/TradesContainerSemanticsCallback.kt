@@ -1,7 +1,7 @@
 package com.torvirel.stockgro.feature_social.presentation.home.trade_views
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Applies the trade ideas container semantics.
@@ -11,6 +11,6 @@ private object TradesContainerSemanticsCallback : Function1<SemanticsPropertyRec
     override fun invoke(properties: SemanticsPropertyReceiver) {
         // Every receiver gets the same fixed "tradeIdeasContainer" tag through g, so the container
         // is found by that value.
-        properties.g("tradeIdeasContainer")
+        properties.testTag = "tradeIdeasContainer"
     }
 }

@@ -13,7 +13,7 @@ internal fun clearSeenPostsOnSwipeRefresh(
 ) {
     // Only a swipe refresh clears the seen posts; other progress types keep them, so already-seen
     // posts stay recorded across normal loads.
-    if (uiState.value.progressBarType == FeedStreamViewModel.UIState.ProgressBarType.SWIPE_REFERESH) {
+    if (uiState.value.showProgressBar == FeedStreamViewModel.UIState.ProgressBarType.SWIPE_REFERESH) {
         model.seenPostIds.clear()
     }
 }

@@ -61,10 +61,10 @@ class TradesViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,
-    private val feedRepository: FeedRepository,
-    private val analyticsDelegate: AnalyticsDelegate,
-    private val stockRepository: StockRepository,
-    private val centrifugeManager: CentrifugeManager
+    val feedRepository: FeedRepository,
+    val analyticsDelegate: AnalyticsDelegate,
+    val stockRepository: StockRepository,
+    val centrifugeManager: CentrifugeManager
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
     /**
@@ -132,21 +132,21 @@ class TradesViewModel @Inject constructor(
     val uiStateSnapshot: State<UIState> = uiState
 
     val filtersLoading = mutableStateOf(false)
-    private val _feedItems = MutableStateFlow<List<SocialAllTypeFeedElement>>(emptyList())
+    val _feedItems = MutableStateFlow<List<SocialAllTypeFeedElement>>(emptyList())
     val feedItemsFlow: StateFlow<List<SocialAllTypeFeedElement>> = _feedItems.asStateFlow()
     private val socialDataConverter: SocialDataConverter = SocialDataConverter(SocialDataProcessor)
 
     /**
      * replay of one means a newly collecting screen still receives the latest action.
      */
-    private val _actions = MutableSharedFlow<ViewActions>(replay = 1, extraBufferCapacity = 1)
+    val _actions = MutableSharedFlow<ViewActions>(replay = 1, extraBufferCapacity = 1)
     val actions: SharedFlow<ViewActions> = _actions.asSharedFlow()
 
     /**
      * With no replay or buffer, emit waits until a collector takes the event.
      */
-    private val _viewEvents = MutableSharedFlow<AnalyticEvent>()
-    val viewEventSink: MutableSharedFlow<AnalyticEvent> = _viewEvents
+    private val _viewEvents = MutableSharedFlow<Any>()
+    val viewEventSink: MutableSharedFlow<Any> = _viewEvents
 
     init {
         handleViewStateEvent(
@@ -171,19 +171,19 @@ class TradesViewModel @Inject constructor(
     /**
      * pageSize is also the step used to move the offset back after a failed page.
      */
-    private val pageSize = 20
-    private var canLoadMore = true
-    private val processedOffsets = mutableSetOf<ProcessedOffset>()
+    val pageSize = 20
+    var canLoadMore = true
+    val processedOffsets = mutableSetOf<ProcessedOffset>()
     private val userId = userRepository.currentUserId
-    private val analyticsHelper: TradeViewAnalyticsHelper = TradeViewAnalyticsHelper(analyticsDelegate)
-    private val seenPostIds = mutableSetOf<String>()
-    private val screenOpenedAtMillis = System.currentTimeMillis()
+    val analyticsHelper: TradeViewAnalyticsHelper = TradeViewAnalyticsHelper(analyticsDelegate)
+    val seenPostIds = mutableSetOf<String>()
+    val screenOpenedAtMillis = System.currentTimeMillis()
 
     // Stream of live prices
     val allPrices = centrifugeManager.observeAllPrices()
 
-    private val stockThresholds = mutableMapOf<String, Pair<Double?, Double?>>()
-    private val subscribedStocks = mutableSetOf<String>()
+    val stockThresholds = mutableMapOf<String, Pair<Double?, Double?>>()
+    val subscribedStocks = mutableSetOf<String>()
 
     init {
         userRepository.userToken?.let { token ->
@@ -213,16 +213,26 @@ class TradesViewModel @Inject constructor(
             // add returns false for a token already subscribed, so each token is subscribed once
             // until it is unsubscribed.
             if (subscribedStocks.add(token)) {
-                centrifugeManager.subscribe(token)
+                SubscribeToChannelWithThresholds(this@TradesViewModel, token).run()
             }
         }
     }
 
     private fun unsubscribeFromChannelWithCleanup(token: String) {
         viewModelScope.launch {
-            centrifugeManager.unsubscribe(token)
+            UnsubscribeFromChannelWithCleanup(this@TradesViewModel, token).run()
         }
     }
+
+    // region h-r9a
+    /** The share sheet's target app for the post being shared (TradesBroadcastReceiver): sends the tracking data. */
+    fun sendSocialShareTrackingData(destination: String) {
+        val postId = uiState.value.sharedPostId ?: return
+        viewModelScope.launch {
+            SendSocialShareTrackingData(this@TradesViewModel, postId, System.currentTimeMillis(), destination).run()
+        }
+    }
+    // endregion
 
     fun updateFeedAction(action: ViewActions) {
         viewModelScope.launch {
@@ -756,6 +766,7 @@ class TradesViewModel @Inject constructor(
 
             is ViewStateEvent.ShowSetPinBottomSheet -> {
                 viewModelScope.launch {
+                    SetViewStateShowPinBottomSheet(this@TradesViewModel).run()
                 }
             }
 
@@ -885,7 +896,7 @@ class TradesViewModel @Inject constructor(
         subscribedStocks.clear()
     }
 
-    private fun getScreenNameForEvent(): String {
+    fun getScreenNameForEvent(): String {
         return when {
             uiStateSnapshot.value.isEquitySelected -> "stocks-trade-views"
             else -> "options-trade-views"
@@ -927,7 +938,7 @@ class TradesViewModel @Inject constructor(
         val map = getSelectedFilterMap()
         val values = ArrayList<String>()
         val filterKey = filters.filterKey
-        val value = filters.value
+        val value = filters.value.orEmpty()
         // When this filter already has a selection its entry is replaced in place and keeps its
         // position; otherwise the new value is appended after every existing selection.
         if (!map[filterKey].isNullOrEmpty()) {
@@ -1018,7 +1029,7 @@ class TradesViewModel @Inject constructor(
         val map = getSelectedFilterMap()
         val values = ArrayList<String>()
         val filterKey = filters.filterKey
-        val value = filters.value
+        val value = filters.value.orEmpty()
         if (!map[filterKey].isNullOrEmpty()) {
             map[filterKey] = value
             for (entry in map.entries) {
@@ -1255,7 +1266,7 @@ class TradesViewModel @Inject constructor(
                 val socialHomeResponse =
                     socialDataConverter.convertToSocialHomeResponse(data, SocialTabsType.TRADE_VIEWS)
                 val items = socialHomeResponse.pageContent?.flatMap { tabData ->
-                    (tabData.dataSource as? GenericListDataClassForSocial)?.elements ?: emptyList()
+                    (tabData.data as? GenericListDataClassForSocial)?.elements ?: emptyList()
                 } ?: emptyList()
                 // Each server filter keeps the selection already held in the UI; only when none
                 // exists is one derived from the isExpired and duration arguments passed to
@@ -1298,7 +1309,7 @@ class TradesViewModel @Inject constructor(
         handleViewStateEvent(ViewStateEvent.ShowErrorMessage(errorResponse?.message))
     }
 
-    private fun getScreenNameForTracking(): String =
+    fun getScreenNameForTracking(): String =
         if (!uiStateSnapshot.value.isEquitySelected) "options-trade-views" else "stocks-trade-views"
 
     fun getSelectedFilterMap(): LinkedHashMap<String, String> {

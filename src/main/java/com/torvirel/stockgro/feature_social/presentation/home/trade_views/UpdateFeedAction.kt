@@ -7,6 +7,6 @@ class UpdateFeedAction(private val action: FeedStreamViewModel.ViewActions, priv
      * Suspends until actionsFlow accepts the action.
      */
     suspend fun run() {
-        viewModel.actionsFlow.emit(action)
+        viewModel._actions.emit(action)
     }
 }

@@ -68,6 +68,14 @@ class KycEmailOtpVerificationViewModel @Inject constructor(
         val planId: String? = null,
         val resendTimer: Int = 30
     ) {
+        // region h-r9f: what the OTP screen (KycEmailOtpVerificationScreen) reads
+        val progressBarType: ProgressBarType? get() = showProgressBar
+        val otpDigits: List<String> get() = otp
+        val isLoading: Boolean get() = showProgressBar != null
+        val canResend: Boolean get() = resendEnabled
+        val resendTimerSeconds: Int get() = resendTimer
+        // endregion
+
         // Mirrors the three in-flight states: a plain LOADING before a no-internet screen,
         // verifying, and resending; null means no progress bar.
         @Stable
@@ -95,6 +103,34 @@ class KycEmailOtpVerificationViewModel @Inject constructor(
             updateState(ViewStateEvent.UpdateResendEnabled(true))
         }
     }
+
+    // region h-r9f: the OTP screen's entry points
+    val uiState: State<UIState> get() = state
+
+    val viewActions get() = actionFlow
+
+    /** What the OTP screen reports. */
+    sealed class UIEvent {
+        object AppInResume : UIEvent()
+        data class OnOtpChanged(val index: Int, val value: String) : UIEvent()
+        object OnVerifyClick : UIEvent()
+        object OnResendClick : UIEvent()
+        object OnSupportEmailClick : UIEvent()
+    }
+
+    fun sendEvent(event: UIEvent) {
+        when (event) {
+            is UIEvent.AppInResume -> analyticsDelegate.trackScreen("sg-kyc-email-verification")
+            is UIEvent.OnOtpChanged -> updateState(ViewStateEvent.UpdateOtp(event.index, event.value))
+            is UIEvent.OnVerifyClick -> verifyOtp()
+            is UIEvent.OnResendClick -> resendOtp()
+            is UIEvent.OnSupportEmailClick -> onSupportEmailClick()
+        }
+    }
+
+    /** The code was sent to [email] (session [sessionId]): the resend countdown starts. */
+    fun startVerification(email: String, sessionId: String?) = startResendTimer(email, sessionId)
+    // endregion
 
     fun onSupportEmailClick() {
         analyticsDelegate.trackEvent(

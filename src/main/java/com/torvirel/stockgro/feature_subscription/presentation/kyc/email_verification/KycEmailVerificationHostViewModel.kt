@@ -61,6 +61,24 @@ class KycEmailVerificationHostViewModel @Inject constructor(
         else -> "basic"
     }
 
+    // region h-r9f: the email screen's entry points (KycEmailVerificationScreen)
+    val state: State<UIState> get() = uiState
+
+    /** The typed address; an edit clears a refused address's error so it can be sent again. */
+    fun onEmailChange(email: String) {
+        reduceState(ViewStateEvent.UpdateEmail(email))
+        if (_uiState.value.hasError) reduceState(ViewStateEvent.SetEmailError(false, null))
+    }
+
+    fun onGetOtpClick() = requestOtp(_uiState.value.email)
+
+    /** The address became well formed: a format error no longer holds. */
+    fun onValidEmailEnter() = reduceState(ViewStateEvent.SetEmailError(false, null))
+
+    /** The screen came to the front. */
+    fun onScreenStarted() = analytics.trackScreen("sg-kyc-email-enter")
+    // endregion
+
     fun requestOtp(email: String) {
         // Invalid input returns before the analytics event, so only well-formed addresses are
         // counted as OTP requests.

@@ -4,36 +4,51 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.torvirel.stockgro.databinding.ActivityKycStatusBinding
+import com.torvirel.stockgro.feature_subscription.presentation.kyc.status.blocks.KycStatusScreen
+import com.torvirel.stockgro.feature_subscription.presentation.subscription_confirmation.SubscriptionConfirmationActivity
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseActivity
-import com.example.KycBottomSheetContent
-import com.example.KycStatusExtras
+import com.example.KycStatusAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KycStatusActivity : HiltBaseActivity<KycStatusViewModel, ActivityKycStatusBinding>() {
+class KycStatusActivity : Hilt_KycStatusActivity<KycStatusViewModel, ActivityKycStatusBinding>() {
 
-    private val viewModel: KycStatusViewModel by viewModels()
+    private val viewModelDelegate: Lazy<KycStatusViewModel> = viewModels()
 
 
-    private val initialFlag by lazy(KycStatusExtras(this, 0))
+    private val initialFlag by lazy(KycStatusAction(this, 0))
 
-    private val initialSource by lazy(KycStatusExtras(this, 1))
-    override fun getViewModel(): KycStatusViewModel = viewModel
+    private val initialSource by lazy(KycStatusAction(this, 1))
+    override fun getViewModel(): KycStatusViewModel = viewModelDelegate.value
     override fun getLayoutId(): Int = R.layout.activity_kyc_status
     override fun initViews(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         // Extras are read lazily on first use here, so both casts see null when the intent omits
         // them.
-        viewModel.handleViewStateEvent(KycStatusViewModel.ViewStateEvent.Initial(
-            isMigration = initialFlag as Boolean?,
-            source = initialSource as String?
+        getViewModel().handleViewStateEvent(KycStatusViewModel.ViewStateEvent.Initial(
+            isComingFromCheckout = initialFlag as Boolean? ?: false,
+            packageId = initialSource as String?
         ))
         val composeView = binding.composeView
         // The content receives the activity and the same view so links can be opened from the
         // view's context.
-        composeView.setContent { KycBottomSheetContent(this, composeView) }
+        composeView.setContent {
+            KycStatusScreen(
+                viewModel = getViewModel(),
+                onBackClick = { KycStatusAction(this, 2).invoke() },
+                onNavigateToSubscriptionConfirmationScreen = { packageId, status -> openConfirmation(packageId, status) },
+                onCustomUrlClick = KycDeeplinkHandler(this, composeView)
+            )
+        }
     }
+
+    // region h-r9f
+    /** After a checkout's KYC: on to the plan's payment confirmation. */
+    private fun openConfirmation(packageId: String, status: String) {
+        startActivity(SubscriptionConfirmationActivity.createIntent(this, packageId, status, null))
+        finish()
+    }
+    // endregion
 
 
     /**
@@ -55,7 +70,7 @@ class KycStatusActivity : HiltBaseActivity<KycStatusViewModel, ActivityKycStatus
     override fun onResume() {
         super.onResume()
         // Re-fetch KYC status when the user returns to the screen
-        viewModel.fetchKycStatus()
+        getViewModel().fetchKycStatus()
     }
 
     companion object{

@@ -12,6 +12,7 @@ import com.torvirel.stockgro.data.remote.response.ErrorResponse
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.feature_subscription.domain.kyc.status.KycStatusResponse
 import com.torvirel.stockgro.feature_subscription.domain.kyc.status.StepStatus
+import com.torvirel.stockgro.feature_subscription.domain.kyc.status.OnboardingStep
 import com.torvirel.stockgro.feature_subscription.domain.kyc.status.StepType
 import com.torvirel.stockgro.feature_subscription.domain.kyc.status.toDomain
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
@@ -83,6 +84,17 @@ class KycStatusViewModel @Inject constructor(
         val isComingFromCheckout: Boolean = false,
         val packageId: String? = null
     ) {
+        // region h-r9f: what the status screen (KycStatusScreen) reads
+        /** The first load (shimmer) is running. */
+        val isLoading: Boolean get() = showProgressBar == ProgressBarType.SHIMMER_LOADER
+
+        /** The page could not load for want of a connection. */
+        val hasError: Boolean get() = showNoInternetScreen
+
+        /** The server's (or the app's) message of a failed load. */
+        val errorResponse: String? get() = errorMessage
+        // endregion
+
         @Stable
         enum class ProgressBarType {
             SHIMMER_LOADER, SWIPE_REFERESH, VERIFY_EMAIL_LOADER, VERIFY_KYC_LOADER
@@ -220,6 +232,51 @@ class KycStatusViewModel @Inject constructor(
         data class ShowMessage(val message: String) : ViewActions()
         object OpenSupportEmail : ViewActions()
     }
+
+    // region h-r9f: the status screen's state and actions (KycStatusScreen, KycStatusActivity)
+    val readOnlyUiState: State<UIState> = uiState
+
+    /** Loads the status again (each time the screen resumes). */
+    fun refresh() {
+        uiState.value = uiState.value.copy(errorMessage = null, showNoInternetScreen = false)
+        getKycStatus(this)
+    }
+
+    fun fetchKycStatus() = refresh()
+
+    fun retry() = refresh()
+
+    /** A step's button: its page, when the server names one. */
+    fun onStepCTAClick(step: OnboardingStep) {
+        openOrReport(step.cta?.redirectionUrl)
+    }
+
+    /** The main button: its page; without one, back to the plan's confirmation after a checkout. */
+    fun onMainCTAClick() {
+        val state = uiState.value
+        val url = state.kycStatus?.cta?.redirectionUrl
+        val packageId = state.packageId
+        when {
+            !url.isNullOrEmpty() -> updateAction(ViewActions.NavigateToCustomUrl(url))
+            state.isComingFromCheckout && packageId != null -> updateAction(
+                ViewActions.NavigateToSubscriptionConfirmationScreen(packageId, state.kycStatus?.status?.analyticsValue.orEmpty())
+            )
+            else -> updateAction(ViewActions.NavigateToBack)
+        }
+    }
+
+    fun onSecondaryCTAClick() {
+        val url = uiState.value.kycStatus?.secondaryCta?.redirectionUrl
+        if (url.isNullOrEmpty()) updateAction(ViewActions.NavigateToBack) else updateAction(ViewActions.NavigateToCustomUrl(url))
+    }
+
+    fun onSupportClick() = onSupportEmailClick()
+
+    private fun openOrReport(url: String?) {
+        if (url.isNullOrEmpty()) updateAction(ViewActions.ShowErrorMessage("This step is not available yet"))
+        else updateAction(ViewActions.NavigateToCustomUrl(url))
+    }
+    // endregion
 
     fun onSupportEmailClick() {
         analyticsDelegate.trackEvent(

@@ -1,9 +1,8 @@
 package com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.my_subscription
 
 import android.webkit.JavascriptInterface
-import com.example.MarketDetailEventForwarder
 
-class MySubscriptionJSBridge(private val callback: MarketDetailEventForwarder) {
+class MySubscriptionJSBridge(private val callback: (String) -> Unit) {
 
     /**
      * Called by page JavaScript on a WebView background thread, not the main thread.

@@ -36,7 +36,7 @@ class OtherSubscriptionPlansViewModel @Inject constructor(
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,
     private val paymentRepository: PaymentRepository,
-    private val analyticsDelegate: AnalyticsDelegate
+    val analyticsDelegate: AnalyticsDelegate
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
     private val userSubscriptionParser = UserSubscriptionParser()

@@ -21,6 +21,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text as MaterialText
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -142,6 +143,7 @@ fun FeatureCell(feature: SubscriptionFeatures.FeatureItem,isSelected: Boolean){
     }
 
 }
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SubscriptionFeatureCarousalBottomSheet(
     features: List<SubscriptionFeatures.FeatureItem>,

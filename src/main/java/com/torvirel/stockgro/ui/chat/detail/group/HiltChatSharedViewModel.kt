@@ -38,6 +38,7 @@ class HiltChatSharedViewModel @Inject constructor(
     /**
      * Uses setValue, so it must be called on the main thread.
      */
+    @JvmName("setStickerVisibility") // the JVM name setStickerVisible is the stickerVisible property's setter
     fun setStickerVisible(show: Boolean) {
         stickerVisibilityEvent.value = show
     }

@@ -5,20 +5,22 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.example.GroupMemberClickListener2
 import com.torvirel.stockgro.data.model.GroupMember
 import com.torvirel.stockgro.databinding.ActivityGroupMembersListBinding
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.chat.detail.menu.MemberOptionsBottomSheetFragment
 import com.torvirel.stockgro.ui.profile.user.UserProfileActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * A group's members (group id in CHAT_GROUP_ID) with their roles; tapping a member offers their
- * profile and, to group admins and moderators, ban, unban and remove. Pull to refresh reloads.
+ * profile and, to group admins and moderators, ban, unban and remove (MemberOptionsBottomSheetFragment).
+ * Pull to refresh reloads.
  */
 @AndroidEntryPoint
 class GroupMemberListActivity :
@@ -52,10 +54,13 @@ class GroupMemberListActivity :
         viewModelLazy.groupId = intent.getStringExtra(CHAT_GROUP_ID).orEmpty()
         binding.toolbar.title = "Members"
         binding.toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.setNavigationOnClickListener(GroupMemberClickListener2(this, 0))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModelLazy.load() }
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            GroupMemberClickListener2(this, 1).onClick(binding.swipeRefreshLayout)
+            viewModelLazy.load()
+        }
         viewModelLazy.load()
     }
 
@@ -70,16 +75,10 @@ class GroupMemberListActivity :
         }
     }
 
+    /** The member's options (getMemberOptionItems) in MemberOptionsBottomSheetFragment, which hands the pick to the view model. */
     private fun showOptions(member: GroupMember) {
         viewModelLazy.selectedMember.value = member
-        val items = viewModelLazy.getMemberOptionItems()
-        AlertDialog.Builder(this)
-            .setTitle(member.displayName)
-            .setItems(items.map { it.displayName }.toTypedArray()) { dialog, which ->
-                viewModelLazy.onBottomSheetItemClicked(items[which])
-                dialog.dismiss()
-            }
-            .show()
+        MemberOptionsBottomSheetFragment().show(supportFragmentManager, "MemberOptionsBottomSheetFragment")
     }
 
     companion object {

@@ -34,6 +34,13 @@ class GroupMemberListViewModel @Inject constructor(
     /** The member whose profile is to be opened. */
     val profileNavigation = MutableLiveData<GroupMember>()
 
+    /** Set by a pull to refresh (GroupMemberClickListener2): the next load starts again from page 0. */
+    @JvmField
+    var reloadRequested = false
+
+    @JvmField
+    var currentPage = 0
+
     /** The signed-in user's role in the group ("" until the members are loaded). */
     var loggedInUserRole = ""
 
@@ -41,6 +48,8 @@ class GroupMemberListViewModel @Inject constructor(
 
     /** Loads the members, page after page until the end. */
     fun load() {
+        reloadRequested = false
+        currentPage = 0
         loadingLiveData.postValue(true)
         loadPage(0, ArrayList())
     }

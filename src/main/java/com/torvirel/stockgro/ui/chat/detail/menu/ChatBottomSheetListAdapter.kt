@@ -16,7 +16,7 @@ class ChatBottomSheetListAdapter(parentLifecycle : Lifecycle,
         Differ()
     ) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatBottomSheetListItemViewHolder {
         // A new holder is created per call; the viewType is ignored, so all rows share one layout.
         return ChatBottomSheetListItemViewHolder(parent) {
             onOptionClicked.invoke(it)

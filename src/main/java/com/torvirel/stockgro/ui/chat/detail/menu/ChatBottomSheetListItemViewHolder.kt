@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import com.torvirel.stockgro.databinding.CellBottomSheetOptionsBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import dagger.hilt.android.EntryPointAccessors
 
 /**
@@ -23,7 +22,7 @@ class ChatBottomSheetListItemViewHolder(parent: ViewGroup, private val onOptionC
      * Resolved before init runs initialize(), since property initializers run in declaration order
      * ahead of the later init block.
      */
-    private val viewModel = EntryPointAccessors.fromApplication(
+    override val viewModel: ChatBottomSheetListItemViewModel = EntryPointAccessors.fromApplication(
         parent.context.applicationContext,
         ChatBottomSheetListItemViewHolderEntryPoint::class.java
     ).getChatBottomSheetListItemViewModel()
@@ -40,26 +39,24 @@ class ChatBottomSheetListItemViewHolder(parent: ViewGroup, private val onOptionC
 
 
     init {
-        // Must come after viewModel is assigned, because the base setup calls getViewModel().
+        // Must come after viewModel is assigned, because the base setup reads viewModel.
         initialize()
-    }
-
-    override fun getViewModel(): HiltBaseItemViewModel<ChatBottomSheetItem> {
-        return viewModel
     }
 
     override fun bindView(view: View) {
         // The holder itself is the lifecycle owner for observing, so updates stop with the
         // holder's lifecycle.
-        viewModel.resultLiveData.observe(this, { it.unWrap(::bindViewDataToItem) })
+        viewModel.resultLiveData.observe(this) { bindViewDataToItem(it) }
         view.setOnClickListener {
-            // A click before any item is bound finds a null value and is ignored; peekContent
-            // reads without consuming the event.
-            viewModel.resultLiveData.value.let { value ->
-                value?.peekContent()?.apply {
-                    onOptionClicked.invoke(this)
-                }
+            // A click before any item is bound finds a null value and is ignored.
+            viewModel.resultLiveData.value?.apply {
+                onOptionClicked.invoke(this)
             }
         }
+    }
+
+    /** Shows the option's name. */
+    private fun bindViewDataToItem(item: ChatBottomSheetItem) {
+        binding.optionText.text = item.displayName
     }
 }

@@ -3,14 +3,15 @@ package com.torvirel.stockgro.ui.chat.detail.menu
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvirel.stockgro.databinding.FragmentMemberOptionsBottomSheetBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.bottomsheet.ReusedBottomSheetViewModel
-import com.torvirel.stockgro.ui.chat.detail.members.GroupMemberListFragment
+import com.torvirel.stockgro.ui.chat.detail.members.GroupMemberListActivity
 import com.torvirel.stockgro.ui.chat.detail.members.GroupMemberListViewModel
-import com.torvirel.stockgro.ui.chat.detail.messages.thread.MessageThreadInfoFragment
+import com.torvirel.stockgro.ui.chat.detail.messages.thread.MessageThreadInfoActivity
 import com.torvirel.stockgro.ui.chat.detail.messages.thread.MessageThreadInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,23 +26,23 @@ class MemberOptionsBottomSheetFragment :
 
     // View model of the screen that opened this sheet
     val baseViewModel: HiltBaseViewModel by lazy {
-        // Any parent that is not a GroupMemberListFragment is cast to MessageThreadInfoFragment,
+        // Any host that is not a GroupMemberListActivity is cast to MessageThreadInfoActivity,
         // so opening this sheet from another screen throws ClassCastException on first access.
-        when (parentFragment) {
-            is GroupMemberListFragment -> {
-                // Scoped to the parent fragment, so this returns the same instance the member list
+        when (activity) {
+            is GroupMemberListActivity -> {
+                // Scoped to the host activity, so this returns the same instance the member list
                 // screen uses and item clicks reach it.
-                ViewModelProvider(requireParentFragment())[GroupMemberListViewModel::class.java]
+                ViewModelProvider(requireActivity())[GroupMemberListViewModel::class.java]
             }
                 
 
             else -> {
-                ViewModelProvider(requireParentFragment() as MessageThreadInfoFragment)[MessageThreadInfoViewModel::class.java]
+                ViewModelProvider(requireActivity() as MessageThreadInfoActivity)[MessageThreadInfoViewModel::class.java]
             }
         }
     }
 
-    override fun getBottomSheetViewModel(): HiltBaseBottomSheetViewModel {
+    override fun getViewModel(): HiltBaseBottomSheetViewModel {
         return bottomSheetViewModel
     }
 
@@ -49,7 +50,7 @@ class MemberOptionsBottomSheetFragment :
         return R.layout.fragment_member_options_bottom_sheet
     }
 
-    override fun onViewCreated(view: View) {
+    override fun setupView(view: View) {
 
         // If the parent's view model matches neither branch, the lateinit adapter stays unset and
         // the assignment below throws.
@@ -70,7 +71,7 @@ class MemberOptionsBottomSheetFragment :
             is MessageThreadInfoViewModel -> {
                 chatBottomSheetListAdapter = ChatBottomSheetListAdapter(lifecycle) { item ->
 
-                    (baseViewModel as MessageThreadInfoViewModel).onBottomSheetItemClicked(item)
+                    (baseViewModel as MessageThreadInfoViewModel).onBottomSheetItemSelected(item)
                     dismiss()
                 }
                 (baseViewModel as MessageThreadInfoViewModel).getBottomSheetItems().also {
@@ -79,7 +80,8 @@ class MemberOptionsBottomSheetFragment :
             }
         }
 
-        getBinding().memberOptionsList.adapter = chatBottomSheetListAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = chatBottomSheetListAdapter
 
     }
 

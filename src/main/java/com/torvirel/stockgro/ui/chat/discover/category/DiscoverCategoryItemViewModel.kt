@@ -19,7 +19,7 @@ class DiscoverCategoryItemViewModel @Inject constructor(
 ) : HiltBaseItemViewModel<DiscoverCategory>(schedulerProvider, compositeDisposable) {
 
     val categoryNameLiveData: LiveData<String> = resultLiveData.map { category ->
-        category.categoryName
+        category.categoryName.orEmpty()
     }
 
     /**

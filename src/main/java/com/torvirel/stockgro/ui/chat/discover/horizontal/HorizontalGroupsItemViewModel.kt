@@ -17,14 +17,14 @@ class HorizontalGroupsItemViewModel @Inject constructor(
 ) : HiltBaseItemViewModel<Group>(schedulerProvider, compositeDisposable) {
 
     val groupNameLiveData: LiveData<String> = resultLiveData.map {
-        it.groupName
+        it.groupName.orEmpty()
     }
 
     val joinStatusLiveData: LiveData<Boolean> = resultLiveData.map {
-        it.joinStatus
+        it.joinStatus == "Joined"
     }
 
     val coverImageLiveData: LiveData<String> = resultLiveData.map {
-        it.coverImageURL
+        it.coverImageURL.orEmpty()
     }
 }

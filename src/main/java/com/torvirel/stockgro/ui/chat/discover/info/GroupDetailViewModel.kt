@@ -35,7 +35,7 @@ class GroupDetailViewModel @Inject constructor (
     val analyticsDelegate: AnalyticsDelegate
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
-    internal val group = MutableLiveData<Group?>()
+    val group = MutableLiveData<Group?>()
     internal val userGroupInfo = MutableLiveData<UserGroupInfo?>()
     internal val messages = MutableLiveData<UiText>()
     val maintenanceEvent = MutableLiveData<SingleLiveEvent<Unit>>()

@@ -14,15 +14,15 @@ class VerticalGroupsItemViewModel @Inject constructor(
     /**
      * These derived values follow resultLiveData, so they stay empty until a Group is bound.
      */
-    val displayNameLiveData = resultLiveData.map { it.displayName }
+    val displayNameLiveData = resultLiveData.map { it.groupName }
 
     val imageUrlLiveData = resultLiveData.map { it.displayImageUrl }
 
     val joinStatusLiveData = resultLiveData.map { it.joinStatus }
 
     /**
-     * Reads info.totalMembers, so every bound Group needs a non-null info.
+     * The group's member count.
      */
-    val memberCountLiveData = resultLiveData.map { it.info.totalMembers }
+    val memberCountLiveData = resultLiveData.map { it.memberCount }
 
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
+import com.torvirel.stockgro.data.model.PrivacyLayerUserGroup
 
 /**
  * Renders nothing while itemCount is zero, so an empty result and a not-yet-loaded first page look
@@ -16,8 +17,8 @@ import androidx.paging.compose.LazyPagingItems
  */
 @Composable
 fun memberInviteList(
-    lazyPagingItemsMessageInvites: LazyPagingItems<CreateGroupResponse>,
-    onInvitedGroupClicked: (CreateGroupResponse, BottomNavType, InviteType) -> Unit,
+    lazyPagingItemsMessageInvites: LazyPagingItems<Any>,
+    onInvitedGroupClicked: (PrivacyLayerUserGroup, InviteType) -> Unit,
 ) {
     // Remembered so the scroll position survives recomposition.
     val listState = rememberLazyListState()
@@ -30,14 +31,14 @@ fun memberInviteList(
             state = listState,
             content = {
                 items(lazyPagingItemsMessageInvites.itemCount) { index ->
-                    val item = lazyPagingItemsMessageInvites[index]
+                    val item = lazyPagingItemsMessageInvites[index] as PrivacyLayerUserGroup?
                     // Reading lazyPagingItemsMessageInvites by index also tells Paging which
                     // position is shown, which triggers loading of the next page near the end.
-                    invite_list_item(
-                        item = item!!,
-                        selectedProfileIcon = null,
-                        onInvitedGroupClicked = onInvitedGroupClicked,
-                    )
+                    // A "1on1" invite is a one-on-one chat; any other type is a private group.
+                    if (item != null) {
+                        val type = if (item.type == "1on1") InviteType.ONEONONE else InviteType.PRIVATE
+                        InviteWidget(item, type) { onInvitedGroupClicked(it, type) }
+                    }
                 }
             }
         )

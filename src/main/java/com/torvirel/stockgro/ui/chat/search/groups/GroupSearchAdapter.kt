@@ -26,7 +26,7 @@ class GroupSearchAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): GroupSearchItemViewHolder {
         return GroupSearchItemViewHolder(parent, onItemClick, onActionClick)
     }
 

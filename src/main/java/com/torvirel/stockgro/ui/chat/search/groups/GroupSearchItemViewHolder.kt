@@ -9,7 +9,6 @@ import com.torvirel.stockgro.data.remote.response.SearchGroupsItem
 import com.torvirel.stockgro.databinding.CellSocialSearchGroupsBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.ui.chat.search.SearchActionHandler
 import com.example.EntryPointResolver
 import com.example.ItemClickCallback
@@ -33,11 +32,11 @@ class GroupSearchItemViewHolder(
     }
 
     // View holders are not injected, so the view model is taken from the Hilt entry point
-    private val viewModel = (EntryPointResolver.resolve(
+    override val viewModel = EntryPointResolver.resolve(
         parent,
         "getApplicationContext(...)",
         GroupSearchItemViewHolderEntryPoint::class.java
-    ) as GroupSearchItemViewHolderEntryPoint).getGroupSearchItemViewModel()
+    ).getGroupSearchItemViewModel()
 
     /**
      * Initialization runs after the view model field is set, since it is declared above this
@@ -47,8 +46,6 @@ class GroupSearchItemViewHolder(
         initialize()
     }
 
-    override fun getViewModel(): HiltBaseItemViewModel<SearchGroupsItem> = viewModel
-
     /**
      * The join button shows only for the JOIN and REQUESTED states; every other status hides it.
      */
@@ -57,16 +54,16 @@ class GroupSearchItemViewHolder(
         with(viewModel){
             statusData.observe(this@GroupSearchItemViewHolder){
                 if(it == JoinStates.JOIN || it == JoinStates.REQUESTED){
-                    binding.joinButton.visible()
+                    binding.joinButton.visibility = View.VISIBLE
                 }else{
-                    binding.joinButton.gone()
+                    binding.joinButton.visibility = View.GONE
                 }
             }
         }
     }
     override fun bindView(view: View) {
         with(binding){
-            viewModel = this@GroupSearchItemViewHolder.viewModel
+            setViewModel(this@GroupSearchItemViewHolder.viewModel)
             lifecycleOwner = this@GroupSearchItemViewHolder
 
             // The binding adapter position is read at click time, so a row that moved since
@@ -79,9 +76,9 @@ class GroupSearchItemViewHolder(
             // tap on a button whose text no longer matches the loaded status is dropped. Nothing
             // happens before an item has been parsed.
             joinButton.setOnClickListener {
-                this@GroupSearchItemViewHolder.viewModel.parsedResult?.let {
+                this@GroupSearchItemViewHolder.viewModel.resultLiveData.value?.let {
                     if(it.status == joinButton.text.toString()){
-                        onActionClick(bindingAdapterPosition)
+                        onActionClick(it, bindingAdapterPosition)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.torvirel.stockgro.ui.chat.search.groups
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
 import com.torvirel.stockgro.data.remote.response.SearchGroupsItem
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
@@ -61,4 +61,14 @@ class GroupSearchItemViewModel @Inject constructor(
     val placeholderResId = R.drawable.ic_group_display_placeholder
 
     companion object
+}
+
+/**
+ * Maps each value of this LiveData through [mapper]; a null result emits nothing, so the view
+ * keeps its last value instead of being cleared.
+ */
+fun <T, R> LiveData<T>.mapNonNull(mapper: (T) -> R?): LiveData<R> {
+    val result = MediatorLiveData<R>()
+    result.addSource(this) { value -> mapper(value)?.let { result.value = it } }
+    return result
 }

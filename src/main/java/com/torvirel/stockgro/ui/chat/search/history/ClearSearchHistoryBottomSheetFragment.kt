@@ -2,7 +2,10 @@ package com.torvirel.stockgro.ui.chat.search.history
 
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.example.ClearSearchHistoryClickListener
+import com.torvirel.stockgro.ui.chat.search.SocialAdvancedSearchViewModel
 import com.torvirel.stockgro.databinding.FragmentClearSearchHistoryBottomSheetBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.bottomsheet.ReusedBottomSheetViewModel
@@ -22,18 +25,15 @@ class ClearSearchHistoryBottomSheetFragment : Hilt_ClearSearchHistoryBottomSheet
     }
     override fun getViewModel(): ReusedBottomSheetViewModel = viewModelLazy
 
+    /** The search screen's view model, whose history the confirm button clears. */
+    val searchViewModel: SocialAdvancedSearchViewModel by activityViewModels()
+
     /**
-     * Both buttons only dismiss the sheet; confirming clears no history here, so any clearing must
-     * happen in whoever listens for the dismissal.
+     * Cancel only dismisses the sheet; confirm clears the search history (ClearSearchHistoryClickListener).
      */
     override fun setupView(view: View) {
-        binding.cancelButton.setOnClickListener {
-            dismiss()
-        }
-
-        binding.confirmButton.setOnClickListener {
-            dismiss()
-        }
+        binding.cancelButton.setOnClickListener(ClearSearchHistoryClickListener(this, 0))
+        binding.confirmButton.setOnClickListener(ClearSearchHistoryClickListener(this, 1))
     }
 
     companion object

@@ -24,7 +24,7 @@ class SearchHistoryAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): SearchHistoryItemViewHolder {
         return SearchHistoryItemViewHolder(parent, onItemClick)
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import com.torvirel.stockgro.data.remote.response.SocialSearchHistoryItem
 import com.torvirel.stockgro.databinding.CellSocialSearchHistoryBinding
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.example.EntryPointResolver
 import com.example.ItemClickCallback
 
@@ -21,12 +20,12 @@ class SearchHistoryItemViewHolder(
      * The view model comes from the singleton Hilt component through an entry point, because a
      * view holder cannot take constructor injection.
      */
-    private val viewModel: SearchHistoryItemViewModel =
-        (EntryPointResolver.resolve(
+    override val viewModel: SearchHistoryItemViewModel =
+        EntryPointResolver.resolve(
             parent,
             "getApplicationContext(...)",
             SearchHistoryItemViewHolderEntryPoint::class.java
-        ) as SearchHistoryItemViewHolderEntryPoint)
+        )
             .searchHistoryItemViewModel
 
     init {
@@ -35,13 +34,9 @@ class SearchHistoryItemViewHolder(
         initialize()
     }
 
-    override fun getViewModel(): HiltBaseItemViewModel<SocialSearchHistoryItem> = viewModel
-
     override fun bindView(view: View) {
-        binding.apply {
-            viewModel = this@SearchHistoryItemViewHolder.viewModel
-            lifecycleOwner = this@SearchHistoryItemViewHolder
-        }
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this
 
         itemView.setOnClickListener {
             // The position is read when the click happens rather than captured at bind time, so it

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.ui.chat.search.history
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
 import com.torvirel.stockgro.data.remote.response.SocialSearchHistoryItem
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
@@ -19,10 +20,11 @@ class SearchHistoryItemViewModel @Inject constructor(
      * A blank searchText falls back to value; if the item is null, the result is an empty string.
      * For example, searchText "  " with value "abc" shows "abc".
      */
-    val displayText = item.map { history ->
+    @JvmField
+    val displayText = resultLiveData.map { history ->
         history?.searchText
             ?.takeIf { text -> text.isNotBlank() }
             ?: history?.value
                 .orEmpty()
-    }
+    } as MediatorLiveData<String> // map builds a MediatorLiveData; its binding reads that type
 }

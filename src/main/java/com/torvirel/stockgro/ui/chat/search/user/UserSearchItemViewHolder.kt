@@ -6,15 +6,14 @@ import android.view.ViewGroup
 import com.torvirel.stockgro.data.remote.response.SearchUsersItem
 import com.torvirel.stockgro.databinding.CellSocialSearchUsersBinding
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.ui.chat.search.SearchActionHandler
 import com.example.EntryPointResolver
 import com.example.ItemClickCallback
 
 class UserSearchItemViewHolder(
     parent: ViewGroup,
-    private val onItemClick: ItemClickCallback,
-    private val onActionClick: SearchActionHandler
+    val onItemClick: ItemClickCallback,
+    val onActionClick: SearchActionHandler
 ) : HiltBaseItemViewHolder<SearchUsersItem, UserSearchItemViewModel, CellSocialSearchUsersBinding>(
     inflateBinding(parent)
 ) {
@@ -23,12 +22,12 @@ class UserSearchItemViewHolder(
      * The view model is resolved through the singleton entry point, because Hilt cannot inject
      * into a view holder's constructor.
      */
-    private val viewModel: UserSearchItemViewModel =
-        (EntryPointResolver.resolve(
+    override val viewModel: UserSearchItemViewModel =
+        EntryPointResolver.resolve(
             parent,
             "getApplicationContext(...)",
             UserSearchItemViewHolderEntryPoint::class.java
-        ) as UserSearchItemViewHolderEntryPoint)
+        )
             .userSearchItemViewModel
 
     init {
@@ -37,13 +36,9 @@ class UserSearchItemViewHolder(
         initialize()
     }
 
-    override fun getViewModel(): HiltBaseItemViewModel<SearchUsersItem> = viewModel
-
     override fun bindView(view: View) {
-        binding.apply {
-            viewModel = this@UserSearchItemViewHolder.viewModel
-            lifecycleOwner = this@UserSearchItemViewHolder
-        }
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this
 
         // Whole row click
         itemView.setOnClickListener {
@@ -54,7 +49,7 @@ class UserSearchItemViewHolder(
         binding.followButton.setOnClickListener {
             // The position is read at click time and may be NO_POSITION while the row is being
             // removed.
-            onActionClick.onClick(this, bindingAdapterPosition)
+            viewModel.resultLiveData.value?.let { onActionClick(it, bindingAdapterPosition) }
         }
     }
 

@@ -70,28 +70,28 @@ class AdvanceTransactionFilterBottomSheet : BottomSheetDialogFragment() {
 
         // Stored filters are comma-joined tags, so a chip is pre-checked when its tag is one of
         // the split values; a null filter checks nothing.
-        for (child in binding.statusFilters) {
+        for (child in binding.statusChipGroup) {
             val chip = child as Chip
             if (chip.tag in (filterOptions?.statusFilters?.split(",") ?: emptyList())) {
                 chip.isChecked = true
             }
         }
 
-        for (child in binding.transactionFilters) {
+        for (child in binding.typeChipGroup) {
             val chip = child as Chip
             if (chip.tag in (filterOptions?.transactionFilters?.split(",") ?: emptyList())) {
                 chip.isChecked = true
             }
         }
 
-        for (child in binding.categoriesFilters) {
+        for (child in binding.sortChipGroup) {
             val chip = child as Chip
             if (chip.tag in (filterOptions?.categoryFilters?.split(",") ?: emptyList())) {
                 chip.isChecked = true
             }
         }
 
-        for (child in binding.dateFilters) {
+        for (child in binding.dateChipGroup) {
             val chip = child as Chip
             if (chip.tag in (filterOptions?.dateFilters?.split(",") ?: emptyList())) {
                 chip.isChecked = true
@@ -101,7 +101,7 @@ class AdvanceTransactionFilterBottomSheet : BottomSheetDialogFragment() {
 
         // Pending lists and chip states are cleared together so the next apply sends empty strings
         // for every group.
-        binding.clearButton.setOnClickListener {
+        binding.resetButton.setOnClickListener {
             pendingCategories.clear()
             pendingDates.clear()
             pendingTransactionTypes.clear()
@@ -109,10 +109,10 @@ class AdvanceTransactionFilterBottomSheet : BottomSheetDialogFragment() {
 
             // These clearCheck calls run after the lists are emptied and fire the chip listeners,
             // which append the tags of chips that were checked back into the lists.
-            binding.categoriesFilters.clearCheck()
-            binding.dateFilters.clearCheck()
-            binding.statusFilters.clearCheck()
-            binding.transactionFilters.clearCheck()
+            binding.sortChipGroup.clearCheck()
+            binding.dateChipGroup.clearCheck()
+            binding.statusChipGroup.clearCheck()
+            binding.typeChipGroup.clearCheck()
         }
 
         // Each group is joined with "," to match the split used when pre-checking; if the host
@@ -132,27 +132,27 @@ class AdvanceTransactionFilterBottomSheet : BottomSheetDialogFragment() {
 
         // Listeners are attached after the pre-check loops, so chips checked from the stored
         // options never reach the pending lists.
-        for (child in binding.categoriesFilters) {
+        for (child in binding.sortChipGroup) {
             (child as? Chip)?.setOnCheckedChangeListener { button, isChecked ->
                 pendingCategories += button.tag as String
             }
         }
 
 
-        for (child in binding.transactionFilters) {
+        for (child in binding.typeChipGroup) {
             (child as? Chip)?.setOnCheckedChangeListener { button, isChecked ->
                 pendingTransactionTypes += button.tag as String
             }
         }
 
-        for (child in binding.statusFilters) {
+        for (child in binding.statusChipGroup) {
             (child as? Chip)?.setOnCheckedChangeListener { button, isChecked ->
 
                 pendingStatuses += button.tag as String
             }
         }
 
-        for (child in binding.dateFilters) {
+        for (child in binding.dateChipGroup) {
             (child as? Chip)?.setOnCheckedChangeListener { button, isChecked ->
 
                 pendingDates += button.tag as String

@@ -45,7 +45,6 @@ import com.torvirel.stockgro.utils.common.formatDate
 import com.torvirel.stockgro.utils.common.roundOff
 import com.torvirel.stockgro.widget.compose_widgets.CurrencyText
 import com.torvirel.stockgro.widget.compose_widgets.StyledText
-import com.example.FnoHistoryItemContent
 import kotlinx.coroutines.flow.asStateFlow
 
 @OptIn(ExperimentalMaterialApi::class)

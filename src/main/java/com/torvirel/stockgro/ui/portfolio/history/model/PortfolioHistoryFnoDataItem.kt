@@ -19,4 +19,14 @@ data class PortfolioHistoryFnoDataItem(
     val entryPrice: Double?,
     @SerializedName("execution_price")
     val executionPrice: Double?,
+    // region h-r9g: the contract and side of the order, shown on its card
+    @SerializedName("contract_name")
+    val contractName: String? = null,
+    @SerializedName("identifier")
+    val identifier: String? = null,
+    @SerializedName("transaction_type")
+    val transactionType: String? = null,
+    @SerializedName("quantity")
+    val quantity: Int? = null,
+    // endregion h-r9g
 )

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.portfolio.holdings.compose
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -167,7 +168,9 @@ fun FnoHoldingCardWithActions(
     onHeaderClick: (OptionValue) -> Unit
 ) {
     Card(
-        modifier = Modifier.fillMaxWidth(1f),
+        // region h-r9g: a tap on the position opens it (onHeaderClick was handed on to nothing)
+        modifier = Modifier.fillMaxWidth(1f).clickable { onHeaderClick(item) },
+        // endregion h-r9g
         shape = RoundedCornerShape(12.dp),
         backgroundColor = Color.White,
         elevation = 4.dp
@@ -258,6 +261,24 @@ fun PortfolioHoldingContent(
     LazyColumn(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp)
     ) {
+        // region h-r9g: the summary (P&L by period, split by underlying) and the sort entry above the positions
+        item {
+            Spacer(modifier = Modifier.height(16.dp))
+            PortfolioSummaryContent(viewModel)
+        }
+        item {
+            Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                Spacer(modifier = Modifier.weight(1f))
+                StyledText(
+                    text = "${context.getString(R.string.sort_by)}: ${selectedFilterOption.title}",
+                    modifier = Modifier.clickable { openBottomSheet() },
+                    textSize = 12.sp,
+                    color = colorResource(R.color.black_1A1A1A),
+                    fontFamily = AppFontFamily
+                )
+            }
+        }
+        // endregion h-r9g
         // A null holdings value gives an empty list, so the column renders with no cards.
         val optionValues = holdingsData.value?.value?.optionValues.orEmpty()
         items(optionValues) { value ->

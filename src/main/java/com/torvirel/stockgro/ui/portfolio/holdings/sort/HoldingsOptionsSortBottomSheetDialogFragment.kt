@@ -31,7 +31,7 @@ import com.torvirel.stockgro.ui.portfolio.holdings.PortfolioStockHoldingsViewMod
 import com.torvirel.stockgro.ui.theme.AbsoluteRounding
 import com.torvirel.stockgro.ui.theme.Cb13Black
 import com.torvirel.stockgro.ui.theme.Cr12Black
-import com.torvirel.stockgro.ui.theme.StockgroTheme
+import com.torvirel.stockgro.ui.theme.StockGroTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -54,11 +54,16 @@ class HoldingsOptionsSortBottomSheetDialogFragment : HiltBaseBottomSheetDialogFr
      * The content is set once per view creation, so the chip selection starts over whenever the
      * view is rebuilt.
      */
-    override fun initViews(view: View) {
+    override fun setupView(view: View) {
         binding.composeView.setContent {
-            StockgroTheme {
+            StockGroTheme {
                 AbsoluteRounding {
-                    ChipScreen()
+                    // region h-r9g: the picked chip sorts the options holdings tab that opened the sheet
+                    ChipScreen { index ->
+                        (parentFragment as? com.torvirel.stockgro.ui.portfolio.holdings.PortfolioOptionHoldingsFragment)
+                            ?.viewModel?.onFilterSelected(com.torvirel.stockgro.ui.portfolio.holdings.compose.FilterOption.values()[index])
+                    }
+                    // endregion h-r9g
                 }
             }
         }
@@ -70,7 +75,7 @@ class HoldingsOptionsSortBottomSheetDialogFragment : HiltBaseBottomSheetDialogFr
 
 @Composable
 @OptIn(ExperimentalLayoutApi::class, ExperimentalMaterial3Api::class)
-private fun ChipScreen() {
+private fun ChipScreen(onSelected: (Int) -> Unit = {}) {
     // remember keeps the index across recompositions but not across recreation such as rotation,
     // so it always comes back to 0, the first chip. Values 0 to 3 map to the chips in the order
     // they are declared.
@@ -87,6 +92,7 @@ private fun ChipScreen() {
             FilterChip(
                 onClick = {
                     selectedIndex.value=0
+                    onSelected(0)
                 },
                 label = {
                     Text(text = "Avg. Gain/Loss", style = Cr12Black)
@@ -106,6 +112,8 @@ private fun ChipScreen() {
                 },
                 shape = RoundedCornerShape(6.dp),
                 border = FilterChipDefaults.filterChipBorder(
+                    enabled = true,
+                    selected = selectedIndex.value == 0,
                     borderColor = Black,
                     selectedBorderWidth = 0.8.dp,
                     selectedBorderColor = Black,
@@ -118,6 +126,7 @@ private fun ChipScreen() {
             FilterChip(
                 onClick = {
                           selectedIndex.value =1
+                    onSelected(1)
                 },
                 label = {
                     Text(text = "Inv. Amount", style = Cr12Black)
@@ -136,6 +145,8 @@ private fun ChipScreen() {
                 },
                 shape = RoundedCornerShape(6.dp),
                 border = FilterChipDefaults.filterChipBorder(
+                    enabled = true,
+                    selected = selectedIndex.value == 1,
                     borderColor = Black,
                     selectedBorderWidth = 0.8.dp,
                     selectedBorderColor = Black,
@@ -147,6 +158,7 @@ private fun ChipScreen() {
             FilterChip(
                 onClick = {
                     selectedIndex.value =2
+                    onSelected(2)
                 },
                 label = {
                     Text(text = "Curr. Amount", style = Cr12Black)
@@ -165,6 +177,8 @@ private fun ChipScreen() {
                 },
                 shape = RoundedCornerShape(6.dp),
                 border = FilterChipDefaults.filterChipBorder(
+                    enabled = true,
+                    selected = selectedIndex.value == 2,
                     borderColor = Black,
                     selectedBorderWidth = 0.8.dp,
                     selectedBorderColor = Black,
@@ -176,6 +190,7 @@ private fun ChipScreen() {
             FilterChip(
                 onClick = {
                     selectedIndex.value =3
+                    onSelected(3)
                 },
                 label = {
                     Text(text = "Current LTP", style = Cr12Black)
@@ -194,6 +209,8 @@ private fun ChipScreen() {
                 },
                 shape = RoundedCornerShape(6.dp),
                 border = FilterChipDefaults.filterChipBorder(
+                    enabled = true,
+                    selected = selectedIndex.value == 3,
                     borderColor = Black,
                     selectedBorderWidth = 0.8.dp,
                     selectedBorderColor = Black,

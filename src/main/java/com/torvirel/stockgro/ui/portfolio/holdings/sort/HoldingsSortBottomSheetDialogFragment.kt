@@ -27,18 +27,15 @@ class HoldingsSortBottomSheetDialogFragment :
         ViewModelProvider(requireParentFragment())[PortfolioStockHoldingsViewModel::class.java]
     }
     lateinit var customBottomSheetListAdapter :CustomBottomSheetListAdapter
-    override fun initViews(view: View) {
-        // The click lambda refers to the lateinit adapter. That is safe to read because clicks can
-        // only come after this assignment. The view model is told first, then the adapter moves
-        // its highlight.
+    override fun setupView(view: View) {
+        // The view model is told the picked order and the sheet closes; the list shows the view model's
+        // sort options (the adapter has no highlight of its own).
         customBottomSheetListAdapter =
             CustomBottomSheetListAdapter(lifecycle) { sortOption ->
                 portfolioViewModel.onSortOptionClicked(sortOption)
-                customBottomSheetListAdapter.onSortOptionClicked(sortOption)
+                dismiss()
             }
-        // Seeds the highlight from the current choice before the adapter is attached, so the list
-        // opens with the existing option marked.
-        customBottomSheetListAdapter.onSortOptionClicked(portfolioViewModel.getSelectedSortOption())
+        customBottomSheetListAdapter.submitList(portfolioViewModel.getSortOptions())
         binding.bottomSheetRecyclerView.adapter = customBottomSheetListAdapter
     }
 

@@ -3,6 +3,7 @@ package com.torvirel.stockgro.ui.portfolio.league.option
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.bumptech.glide.Glide
 import androidx.databinding.DataBindingUtil
 import com.torvirel.stockgro.data.model.UnifiedStockTransaction
 import com.torvirel.stockgro.databinding.CellActivePrepzonePortfolioOptionsBinding
@@ -50,16 +51,21 @@ class ActivePrepZonePortfolioOptionViewHolder(parent: ViewGroup) :
      */
     override fun observeState() {
         super.observeState()
-        viewModel.nameText.observe(this) { binding.tvName.text = it }
-        viewModel.marketValueText.observe(this) { binding.tvName.text = it }
-        viewModel.quantityText.observe(this) { binding.tvName.text = it }
-        viewModel.profitLossText.observe(this) { binding.tvName.text = it }
-        viewModel.unrealizedProfitText.observe(this) { binding.tvName.text = it }
-        viewModel.secondAveragePriceText.observe(this) { binding.tvName.text = it }
-        viewModel.statusText.observe(this) { binding.tvName.text = it }
-        viewModel.profitPercentageText.observe(this) { binding.tvName.text = it }
-        viewModel.codeText.observe(this) { binding.tvName.text = it }
-        viewModel.averagePriceText.observe(this) { binding.tvName.text = it }
+        // region h-r9g: each value as TransactionColumnMapper gives it (lot size, lots bought / sold, profit flag,
+        // P&L and its percentage, market price, average buy / sell price, logo) into its view of the cell
+        viewModel.nameText.observe(this) { binding.optionSubtitle.text = it as CharSequence? }
+        viewModel.marketValueText.observe(this) { binding.optionValue.text = it as CharSequence? }
+        viewModel.quantityText.observe(this) { binding.optionDetail.text = it as CharSequence? }
+        viewModel.profitLossText.observe(this) { binding.optionCaption.text = it as CharSequence? }
+        viewModel.unrealizedProfitText.observe(this) { binding.optionNote.text = it as CharSequence? }
+        viewModel.secondAveragePriceText.observe(this) { binding.optionAction.text = it as CharSequence? }
+        viewModel.statusText.observe(this) { Glide.with(itemView.context).load(it as String?).into(binding.optionIcon) }
+        viewModel.profitPercentageText.observe(this) { binding.optionPrice.text = it as CharSequence? }
+        viewModel.codeText.observe(this) { binding.optionTag.text = it as CharSequence? }
+        viewModel.averagePriceText.observe(this) {
+            binding.optionArrow.setImageResource(if (it == true) R.drawable.ic_stock_up_arrow else R.drawable.ic_stock_down_arrow)
+        }
+        // endregion h-r9g
     }
 
     /**
@@ -67,7 +73,7 @@ class ActivePrepZonePortfolioOptionViewHolder(parent: ViewGroup) :
      * in the layout.
      */
     override fun bindView(view: View) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
     }
 

@@ -3,6 +3,7 @@ package com.torvirel.stockgro.ui.portfolio.league.option
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.bumptech.glide.Glide
 import androidx.databinding.DataBindingUtil
 import com.torvirel.stockgro.data.model.UnifiedStockTransaction
 import com.torvirel.stockgro.databinding.CellFrozenPortfolioOptionsBinding
@@ -43,20 +44,23 @@ class FrozenPortfolioOptionViewHolder(parent: ViewGroup) :
     }
 
     /**
-     * Both unrealizedProfitPercentageText and profitLossText write to tvProfitLoss, so whichever
-     * emits last is what is shown.
+     * The observers follow the holder's own lifecycle; each writes one view of the cell.
      */
     override fun observeState() {
         super.observeState()
-        viewModel.nameText.observe(this) { binding.tvName.text = it }
-        viewModel.quantityText.observe(this) { binding.tvQuantity.text = it }
-        viewModel.marketValueText.observe(this) { binding.tvMarketPrice.text = it }
-        viewModel.profitPercentageText.observe(this) { binding.tvProfitPercentage.text = it }
-        viewModel.unrealizedProfitPercentageText.observe(this) { binding.tvProfitLoss.text = it }
-        viewModel.profitLossText.observe(this) { binding.tvProfitLoss.text = it }
-        viewModel.averagePriceSideTwoText.observe(this) { binding.tvQuantityDecrypted.text = it }
-        viewModel.averagePriceText.observe(this) { binding.tvAvgPrice.text = it }
-        viewModel.codeText.observe(this) { binding.tvCode.text = it }
+        // region h-r9g: each value into the cell's view of the same meaning
+        viewModel.nameText.observe(this) { binding.contractName.text = it }
+        viewModel.quantityText.observe(this) { binding.lotInfoText.text = it }
+        viewModel.marketValueText.observe(this) { binding.quantity.text = it }
+        viewModel.profitPercentageText.observe(this) { binding.avgBuyPrice.text = it }
+        viewModel.unrealizedProfitPercentageText.observe(this) { binding.avgSellPrice.text = it }
+        viewModel.profitLossText.observe(this) { binding.profitLossValueText.text = it }
+        viewModel.averagePriceSideTwoText.observe(this) { binding.changePercentage.text = it }
+        viewModel.averagePriceText.observe(this) {
+            binding.changeTypeIcon.setImageResource(if (it) R.drawable.ic_stock_up_arrow else R.drawable.ic_stock_down_arrow)
+        }
+        viewModel.codeText.observe(this) { Glide.with(itemView.context).load(it).into(binding.stockIcon) }
+        // endregion h-r9g
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.map
 import com.torvirel.stockgro.data.model.UnifiedStockTransaction
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
-import com.example.IconSemanticsLambda
+import com.torvirel.stockgro.utils.CurrencyHelper
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -20,17 +20,18 @@ class FrozenPortfolioOptionViewModel @Inject constructor(
     compositeDisposable
 ) {
     /**
-     * Each mapper argument picks the text for one field, so the arguments have to stay distinct.
+     * Each map gives one value of the row (as the excluded com.example.IconSemanticsLambda's cases 18-26 did):
+     * contract, lots, lot size label, profit flag, average buy / sell price, P&L, its percentage, logo.
      */
-    val nameText = resultLiveData.map(IconSemanticsLambda(18))
-    val marketValueText = resultLiveData.map(IconSemanticsLambda(19))
-    val quantityText = resultLiveData.map(IconSemanticsLambda(20))
-    val averagePriceText = resultLiveData.map(IconSemanticsLambda(21))
-    val profitPercentageText = resultLiveData.map(IconSemanticsLambda(22))
-    val unrealizedProfitPercentageText = resultLiveData.map(IconSemanticsLambda(23))
-    val profitLossText = resultLiveData.map(IconSemanticsLambda(24))
-    val averagePriceSideTwoText = resultLiveData.map(IconSemanticsLambda(25))
-    val codeText = resultLiveData.map(IconSemanticsLambda(26))
+    val nameText = resultLiveData.map { it.contractName }
+    val marketValueText = resultLiveData.map { CurrencyHelper.formatNumber(0, it.noOfLots.ifEmpty { "0" }) }
+    val quantityText = resultLiveData.map { "1 Lot = " + CurrencyHelper.formatNumber(0, it.lotSize.ifEmpty { "0" }) + " Qty" }
+    val averagePriceText = resultLiveData.map { it.isPNLPositive }
+    val profitPercentageText = resultLiveData.map { CurrencyHelper.formatPrice(it.buyAveragePrice) }
+    val unrealizedProfitPercentageText = resultLiveData.map { CurrencyHelper.formatPrice(it.sellAveragePrice) }
+    val profitLossText = resultLiveData.map { CurrencyHelper.formatPnl(it.netPNL) }
+    val averagePriceSideTwoText = resultLiveData.map { if (it.profitPercentage.isEmpty()) "0.00 %" else CurrencyHelper.formatPercentage(it.profitPercentage) }
+    val codeText = resultLiveData.map { it.imageUrl }
 
     companion object
 }

@@ -35,7 +35,7 @@ class ActiveLeaguePortfolioSectorStocksViewHolder(parent: ViewGroup) :
      * Called after viewModel is initialised; called earlier, observeState would see no view model.
      */
     init {
-        onCreate()
+        initialize()
     }
 
     companion object {
@@ -51,40 +51,40 @@ class ActiveLeaguePortfolioSectorStocksViewHolder(parent: ViewGroup) :
         viewModel.run {
             // A null value clears the text because it?.toString() yields null.
             stockCode.observe(this@ActiveLeaguePortfolioSectorStocksViewHolder) {
-                binding.tvStockCode.text = it?.toString()
+                binding.sectorStockName.text = it?.toString()
             }
             quantity.observe(this@ActiveLeaguePortfolioSectorStocksViewHolder) {
-                binding.tvQuantity.text = it?.toString()
+                binding.totalBought.text = it?.toString()
             }
             totalQuantity.observe(this@ActiveLeaguePortfolioSectorStocksViewHolder) {
-                binding.tvTotalQuantity.text = it?.toString()
+                binding.totalSold.text = it?.toString()
             }
             averagePriceSide1.observe(this@ActiveLeaguePortfolioSectorStocksViewHolder) {
-                binding.tvAveragePrice.text = it?.toString()
+                binding.avgBuyPrice.text = it?.toString()
             }
             marketValue.observe(this@ActiveLeaguePortfolioSectorStocksViewHolder) {
-                binding.tvMarketValue.text = it?.toString()
+                binding.marketPrice.text = it?.toString()
             }
 
             investedValue.observe(this@ActiveLeaguePortfolioSectorStocksViewHolder) {
-                binding.tvInvestedValue.text = it?.toString()
+                binding.avgSellPrice.text = it?.toString()
             }
             dayChange.observe(this@ActiveLeaguePortfolioSectorStocksViewHolder) {
-                binding.tvDayChange.text = it?.toString()
+                binding.changePercentage.text = it?.toString()
             }
             netPnl.observe(this@ActiveLeaguePortfolioSectorStocksViewHolder) {
-                binding.tvNetPnl.text = it?.toString()
+                binding.profitAmount.text = it?.toString()
             }
 
             realizedProfitGained.observe(this@ActiveLeaguePortfolioSectorStocksViewHolder) {
-                binding.tvRealizedProfit.text = it?.toString()
+                binding.profitLossText.text = it?.toString()
             }
 
             currentMarketPrice.observe(this@ActiveLeaguePortfolioSectorStocksViewHolder) {
-                binding.tvCurrentMarketPrice.text = it?.toString()
+                binding.marketPrice.text = it?.toString()
             }
             percentChange.observe(this@ActiveLeaguePortfolioSectorStocksViewHolder) {
-                binding.tvPercentChange.text = it?.toString()
+                binding.changePercentage.text = it?.toString()
             }
         }
     }

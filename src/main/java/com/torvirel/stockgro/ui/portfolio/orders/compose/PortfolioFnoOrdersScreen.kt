@@ -52,7 +52,6 @@ import com.torvirel.stockgro.utils.common.toFormattedDate
 import com.torvirel.stockgro.widget.compose_widgets.DecoratedText
 import com.torvirel.stockgro.widget.compose_widgets.ResourceImage
 import com.torvirel.stockgro.widget.compose_widgets.StyledButton
-import com.example.RatioSectionComposable
 
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -174,8 +173,8 @@ fun OrderInfoField(
 
                 StyledButton(
                     modifier = Modifier.width(180.dp),
-                    text = actionLabel,
-                    onclick = onAction
+                    primaryButtonText = actionLabel,
+                    onClick = onAction
                 )
             }
         }
@@ -248,7 +247,7 @@ fun PortfolioFnoOrderScreen(
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
         onRefresh = {
-            viewModel.fetchFnoPortfolioOrders(options[selectedIndex].lowercase())
+            viewModel.getFnoPortfolioOrders(options[selectedIndex].lowercase())
         },
     )
 
@@ -256,7 +255,7 @@ fun PortfolioFnoOrderScreen(
         // Runs on first composition and again each time the filter changes. The lowercased label
         // of the chosen option is the filter value sent to the view model, so changing the label
         // text changes the request.
-        viewModel.fetchFnoPortfolioOrders(options[selectedIndex].lowercase())
+        viewModel.getFnoPortfolioOrders(options[selectedIndex].lowercase())
     }
 
     Box(

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.redemption.offers.details;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -17,7 +17,7 @@ class Hilt_OfferDetailsActivity$1 implements OnContextAvailableListener {
 
     // Injects the activity once its context becomes available.
     @Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(Context context) {
         // The flag stops repeated context callbacks from injecting the activity twice.
         if (!this.activity.injected) {
             this.activity.injected = true;

@@ -2,72 +2,51 @@ package com.torvirel.stockgro.ui.redemption.offers.details
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import com.example.RedemptionStatusClickListener
 import com.torvirel.stockgro.databinding.FragmentRedemptionStatusBottomSheetBinding
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import com.torvirel.stockgro.ui.redemption.home.RedemptionHostViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * The answer of a redeem call, read from the host screen's view model: success names the voucher
+ * bought and offers "go to redeemed" (closes the details onto the redeemed tab) and close; failure shows the server's
+ * message with retry (back to the details) and close.
+ */
 @AndroidEntryPoint
 class RedemptionStatusBottomSheetFragment :
     Hilt_RedemptionStatusBottomSheetFragment<RedemptionStatusBottomSheetViewModel, FragmentRedemptionStatusBottomSheetBinding>() {
 
-    companion object
+    private val viewModel: RedemptionStatusBottomSheetViewModel by viewModels()
 
-    override val viewModel: RedemptionStatusBottomSheetViewModel by viewModels()
+    /** The host screen's view model; RedemptionStatusClickListener reads it. */
+    @JvmField
+    val hostViewModelDelegate: Lazy<RedemptionHostViewModel> = activityViewModels()
 
-    /**
-     * Scoped to the activity, so it reads the status the other redemption screens stored there.
-     * Lazy because requireActivity() only works once the fragment is attached.
-     */
-    private val hostViewModel: RedemptionHostViewModel by lazy {
-        ViewModelProvider(requireActivity())[RedemptionHostViewModel::class.java]
+    override fun getViewModel(): HiltBaseBottomSheetViewModel = viewModel
+
+    override fun getLayoutId(): Int = R.layout.fragment_redemption_status_bottom_sheet
+
+    override fun setupView(view: View) {
+        val host = hostViewModelDelegate.value
+        val success = host.redeemSuccess.value == true && host.errorText.value == null
+        binding.redemptionStatusImageView.setImageDrawable(
+            ContextCompat.getDrawable(requireContext(), if (success) R.drawable.ic_payment_successful else R.drawable.ic_payment_failed)
+        )
+        binding.redemptionStatusTextView.text =
+            if (success) host.offerDetails.value?.title else host.errorText.value
+        binding.redemptionSuccessButtonLayout.isVisible = success
+        binding.redemptionFailedButtonLayout.isVisible = !success
+        binding.goToRedeemed.setOnClickListener(RedemptionStatusClickListener(this, 0))
+        binding.redemptionCloseButton.setOnClickListener(RedemptionStatusClickListener(this, 1))
+        binding.redemptionRetryButton.setOnClickListener(RedemptionStatusClickListener(this, 2))
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_redemption_status_bottom_sheet
-    }
-
-    override fun setupViews(view: View) {
-        binding.btnAction.setOnClickListener {
-        }
-
-        binding.btnGoToHome.setOnClickListener {
-            // false keeps redemptionHomeFragment itself on the back stack. If it is not on the
-            // stack, nothing is popped.
-            findNavController().popBackStack(R.id.redemptionHomeFragment, false)
-        }
-
-        binding.btnDismiss.setOnClickListener {
-            dismiss()
-        }
-
-        // Exact, case-sensitive match. Any other value, including null, falls through to the
-        // failure layout.
-        if (hostViewModel.redemptionStatus == "SUCCESS") {
-            binding.ivStatus.setImageDrawable(
-                ContextCompat.getDrawable(
-                    requireContext(),
-                    R.drawable.ic_payment_successful
-                )
-            )
-            // Both layouts are set in each branch so exactly one of them is visible.
-            binding.layoutSuccess.visibility = View.VISIBLE
-            binding.layoutFailure.visibility = View.GONE
-            // The same message field is shown for both outcomes; only the icon and layout differ.
-            binding.tvStatusMessage.text = hostViewModel.redemptionMessage
-        } else {
-            binding.ivStatus.setImageDrawable(
-                ContextCompat.getDrawable(
-                    requireContext(),
-                    R.drawable.ic_payment_failed
-                )
-            )
-            binding.layoutSuccess.visibility = View.GONE
-            binding.layoutFailure.visibility = View.VISIBLE
-            binding.tvStatusMessage.text = hostViewModel.redemptionMessage
-        }
+    companion object {
+        const val TAG = "RedemptionStatusBottomSheetFragment"
     }
 }

@@ -1,9 +1,11 @@
 package com.torvirel.stockgro.ui.redemption.offers.tnc
 
 import android.os.Bundle
+import android.text.Html
 import android.view.MenuItem
 import androidx.activity.viewModels
 import com.torvirel.stockgro.databinding.ActivityOfferTermsAndConditionsBinding
+import com.torvirel.stockgro.databinding.CellLeagueRuleBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.redemption.home.RedemptionHostViewModel
@@ -25,11 +27,18 @@ class OfferTNCActivity :
     }
 
     /**
-     * The observer body is empty, so results are only handled by whatever the base class observes.
+     * The offer's terms, one numbered row per line of its tnc text.
      */
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.resultLiveData.observe(this) {
+        viewModel.offerDetails.observe(this) { offer ->
+            binding.tncContainer.removeAllViews()
+            offer.tnc.orEmpty().lines().filter { it.isNotBlank() }.forEachIndexed { index, line ->
+                val row = CellLeagueRuleBinding.inflate(layoutInflater)
+                row.bullet.text = (index + 1).toString()
+                row.rule.text = Html.fromHtml(line, Html.FROM_HTML_MODE_LEGACY)
+                binding.tncContainer.addView(row.root)
+            }
         }
     }
 
@@ -39,6 +48,7 @@ class OfferTNCActivity :
         // The toolbar is titled and styled before it becomes the action bar, so the home button
         // below acts on it.
         setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // With no extras or no "COUPON_ID" string, nothing is fetched and the screen stays empty.
         val data: Bundle? = intent.extras

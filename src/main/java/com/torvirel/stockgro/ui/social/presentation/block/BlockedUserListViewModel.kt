@@ -38,7 +38,7 @@ class BlockedUserListViewModel @Inject constructor(
     init {
         // When the social chat section is under maintenance the first page is never requested;
         // observers get a one-shot maintenance event instead.
-        if (maintenanceConfigManager.isSectionEnabled(MaintenanceSection.SOCIAL_CHAT)) {
+        if (maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL_CHAT)) {
             maintenanceEvent.postValue(SingleLiveEvent(Unit))
         } else {
             getBlockedUsersList()

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.social.presentation.block;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -17,7 +17,7 @@ class Hilt_BlockedUserListActivity$1 implements OnContextAvailableListener {
 
   // Injects the activity once, the first time a context becomes available.
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     Hilt_BlockedUserListActivity hiltActivity = this.activity;
     // The flag makes repeat callbacks no-ops so fields are injected at most once.
     if (!hiltActivity.injected) {

@@ -517,7 +517,9 @@ data class TradeViewsV4(
             val isSebiRegistered: Boolean?,
             val publishedOn: String?,
             val userId: String?,
-            val showAlertButton: Boolean?
+            val showAlertButton: Boolean?,
+            /** Whether the caller follows the creator, as a follow from the feed sets it (TradeViewPostHeaderUpdater). */
+            val isFollowed: Boolean? = null
         ) : Parcelable
 
         @Parcelize

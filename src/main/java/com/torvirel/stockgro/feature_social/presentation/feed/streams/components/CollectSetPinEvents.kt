@@ -9,7 +9,7 @@ private suspend fun CollectSetPinEvents(
     askPinSetupBottomState: AskPinSetupBottomSheetState,
 ) {
     // Suspends until cancelled; each event is handled once, as it arrives.
-    viewModel.oneShotEventFlow.collect { event ->
+    viewModel.effects.collect { event ->
         when (event) {
             is FeedStreamOneShotEvent.ShowSetPinBottomSheet -> {
                 // Suspends while the sheet animates in, so the next event waits until it has been

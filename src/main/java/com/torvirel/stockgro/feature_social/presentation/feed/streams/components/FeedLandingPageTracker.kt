@@ -15,28 +15,28 @@ import java.util.concurrent.atomic.AtomicBoolean
 fun trackFeedLandingPage(viewModel: FeedStreamViewModel) {
     val state = viewModel.uiState.value
     val eventName: String? = when {
-        state.feedStreamType == FeedType.V4_TRADE_VIEWS.key -> {
+        state.feedType == FeedType.V4_TRADE_VIEWS.key -> {
             if (viewModel.isOptionsFeed()) "options_tv_lp_viewed"
             else "stocks_tv_lp_viewed"
         }
-        state.feedStreamType == FeedType.V3_POSTS.key -> {
+        state.feedType == FeedType.V3_POSTS.key -> {
             "posts_lp_viewed"
         }
-        state.feedStreamType == FeedType.SUBCATEGORY.key -> {
+        state.feedType == FeedType.SUBCATEGORY.key -> {
             "topic_lp_viewed"
         }
-        state.feedStreamType == FeedType.SAVED_POSTS.key -> {
+        state.feedType == FeedType.SAVED_POSTS.key -> {
             "saved_content_lp_viewed"
         }
-        state.feedStreamType == FeedType.EXPERT_FEED.key -> {
+        state.feedType == FeedType.EXPERT_FEED.key -> {
             // A null selected tab falls through to the posts event.
-            if (state.selectedTab?.key == SocialTabsType.TRADE_VIEWS.key) {
+            if (state.pageTab?.key == SocialTabsType.TRADE_VIEWS.key) {
                 "RIA_all_trade_views_viewed"
             } else {
                 "RIA_all_posts_viewed"
             }
         }
-        state.feedStreamType == FeedType.FAVOURITE_POSTS.key -> {
+        state.feedType == FeedType.FAVOURITE_POSTS.key -> {
             "my_favourites_lp_viewed"
         }
         else -> null
@@ -47,10 +47,10 @@ fun trackFeedLandingPage(viewModel: FeedStreamViewModel) {
         when (eventName) {
             "topic_lp_viewed", "saved_content_lp_viewed" -> {
                 // A missing topic name is sent as an empty string rather than dropping the key.
-                eventParamsMap["topic"] = state.topicName ?: ""
+                eventParamsMap["topic"] = state.detailedTitle ?: ""
                 // Only topic and saved content pages carry params; every other event is logged
                 // with an empty map.
-                eventParamsMap["tab_type"] = state.selectedTab?.key ?: "UNKNOWN"
+                eventParamsMap["tab_type"] = state.pageTab?.key ?: "UNKNOWN"
             }
         }
         // The landing page event is sent only once per view model
@@ -58,11 +58,11 @@ fun trackFeedLandingPage(viewModel: FeedStreamViewModel) {
             // Replaces the flag object instead of setting it, so the check and set are not one
             // atomic step.
             viewModel.isLandingPageViewTracked = AtomicBoolean(true)
-            viewModel.analyticsManager.logEvent(
+            viewModel.analyticsDelegate.trackEvent(
                 AnalyticEvent(
                     eventName = eventName,
-                    eventParams = eventParamsMap,
-                    className = viewModel.analyticsClassName()
+                    param = eventParamsMap,
+                    screenName = viewModel.getAnalyticsTabName()
                 ), Platform.defaultPlatform()
             )
         }

@@ -1,10 +1,9 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams.components
 
-import com.example.ComposeLambdaDispatcher2
-
 // Passes the index together with the item at that index to the wrapped lambda
 class IndexedItemContent(
-    private val itemContent: ComposeLambdaDispatcher2,
+    // The item renderer (com.example.ComposeLambdaDispatcher2 is one), called with (index, item).
+    private val itemContent: (Any?, Any?) -> Any?,
     private val items: List<*>
 ) : (Int) -> Any? {
     /**

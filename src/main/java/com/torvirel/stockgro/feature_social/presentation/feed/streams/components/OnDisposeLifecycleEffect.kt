@@ -3,12 +3,13 @@ package com.torvirel.stockgro.feature_social.presentation.feed.streams.component
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.lifecycle.LifecycleOwner
-import com.example.LifecycleDispatchObserver
+import androidx.lifecycle.LifecycleObserver
 
 @Composable
 private fun OnDestroyLifecycleEffect(
     lifecycleOwner: LifecycleOwner,
-    observer: LifecycleDispatchObserver,
+    // The observer to detach (com.example.LifecycleDispatchObserver is one).
+    observer: LifecycleObserver,
 ) {
     // Keyed on Unit, so removal happens once, when this leaves composition; the observer stays
     // registered until then.

@@ -63,8 +63,7 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.regularFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.semiBoldFontFamily
 import com.torvirel.stockgro.widget.compose_widgets.ResourceImage
 import com.torvirel.stockgro.widget.compose_widgets.StockState
-import com.example.CaseDispatcher
-import unnamed.DispatchingCallback
+import androidx.compose.ui.semantics.testTag
 
 @Composable
 fun BestPortfoliosSection(
@@ -99,7 +98,8 @@ fun BestPortfoliosSection(
     // The remember call has no keys, so this derived state keeps the data and selectedTab captured
     // on first composition. It is not rebuilt when a new BestPortfolios instance arrives.
     val periodicPNL = remember {
-        derivedStateOf(DispatchingCallback(15, data, selectedTab))
+        // The selected duration's PNL of the viewer's own portfolio, null without one.
+        derivedStateOf { data.userPortfolio?.periodicPNL?.getOrNull(selectedTab.intValue) }
     }
     Card(
         modifier = modifier,
@@ -117,10 +117,10 @@ fun BestPortfoliosSection(
            keys,
            imageSizes,
            imageHeights,
-           imageWidths,
+           ArrayList(imageWidths),
            redirectToUserProfile,
            winnersAnimation
-       )
+       )()
     }
 }
 
@@ -198,7 +198,9 @@ fun PortfolioItem(
         Spacer(Modifier.height(4.dp))
         // Keyed on portfolio and context, so the click handler is rebuilt only when one of them
         // changes and otherwise stays stable across recompositions.
-        val onClick = remember(portfolio, context) {  DispatchingCallback(18,portfolio,context) }
+        // UserPortfolio.Banner holds only an image and a text, no info sheet for showBannerInfo to
+        // open, so a tap on the banner row does nothing.
+        val onClick = remember(portfolio, context) { {} }
         Row(
             modifier = Modifier
                 .padding(horizontal = 20.dp)
@@ -228,7 +230,7 @@ fun PortfolioItem(
             // pnl.pnl.Type was read without hitting null.
             PnlIcon(Modifier
                 .fillMaxWidth(1f)
-                .height(26.dp), pnl.pnl.Type)
+                .height(26.dp), pnl.pnl?.Type)
         } else Spacer(Modifier.height(16.dp))
     }
 }
@@ -293,7 +295,7 @@ fun PodiumItem(
 ) {
     // Keyed on both the callback and the portfolio meta, so the click handler passes the current
     // profile target after either one changes.
-    val onClick = remember(redirectToUserProfile, portfolioData) { DispatchingCallback(17, redirectToUserProfile, portfolioData) }
+    val onClick = remember(redirectToUserProfile, portfolioData) { { redirectToUserProfile(portfolioData.userId, portfolioData.UserName) } }
     Column(
         modifier = Modifier.wrapContentSize().clickable(
             onClick = onClick
@@ -495,7 +497,7 @@ fun UserAvatar(
             )
             .clip(CircleShape)
             .background(Color.White, RectangleShape)
-            .semantics(false, CaseDispatcher(19)),
+            .semantics(false) { testTag = "userProfileImage" },
         contentScale = ContentScale.Fit
     )
 }

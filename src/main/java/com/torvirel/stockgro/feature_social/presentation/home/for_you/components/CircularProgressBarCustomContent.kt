@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.example.ProgressArcDrawer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 
 @Composable
 fun CircularProgressBarCustomContent(
@@ -19,6 +21,7 @@ fun CircularProgressBarCustomContent(
     content: @Composable () -> Unit
 ) {
     val strokeWidth = 15.sdp
+    val strokeWidthPx = with(LocalDensity.current) { strokeWidth.toPx() }
     Box(
         contentAlignment = Alignment.Center,
         modifier = modifier
@@ -26,7 +29,7 @@ fun CircularProgressBarCustomContent(
         // The drawer is rebuilt only when one of these four inputs changes; any other input to the
         // drawing would be ignored after the first composition.
         val drawCircularArcFunction = remember(strokeWidth, trackColor, progress, progressColor) {
-            ProgressArcDrawer(strokeWidth, trackColor, progress, progressColor)
+            ProgressArcDrawer(strokeWidthPx, Color(trackColor), progress, Color(progressColor))
         }
 
         // The same modifier is given to both the Box and the Canvas, so size and padding set by

@@ -145,11 +145,11 @@ fun ExploreGroupCard(
                 .padding(top = 20.sdp)
                 .advanceShadow(
                     color = colorResource(R.color.white_E3E3E3),
-                    borderRadius = 12.sdp,
-                    shadowBlurRadius = 12.sdp,
+                    cornerRadius = 12.sdp,
+                    blurRadius = 12.sdp,
                     offsetX = 4.sdp,
                     offsetY = 4.sdp,
-                    spread = 1f,
+                    alpha = 1f,
                 )
                 .background(Color.White, RoundedCornerShape(12.sdp))
                 .clickable { onGroupInfoClick(group) }

@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -56,8 +56,9 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.symbolFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.userCountFontFamily
 import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.utils.toFormattedString
-import com.example.BannerClickAction
-import com.google.accompanist.placeholder.PlaceholderKt
+import com.google.accompanist.placeholder.placeholder
+import coil.compose.AsyncImagePainter
+import com.torvirel.stockgro.utils.common.openDeepLink
 
 /** Circular bordered image used for stock logos and user avatars. */
 @Composable
@@ -78,13 +79,12 @@ fun StockAvatar(
     Image(
         painter = painter,
         contentDescription = null,
-        modifier = PlaceholderKt.c(
-            Color(0xFFE0E0E0),
-            modifier
-                .size(size)
-                .border(borderWidth, borderColor, CircleShape)
-                .clip(CircleShape),
-        ).background(Color.White, RectangleShape),
+        modifier = modifier
+            .size(size)
+            .border(borderWidth, borderColor, CircleShape)
+            .clip(CircleShape)
+            .placeholder(visible = painter.state is AsyncImagePainter.State.Loading, color = Color(0xFFE0E0E0))
+            .background(Color.White, RectangleShape),
     )
 }
 
@@ -110,10 +110,7 @@ fun MostTradedStockItem(
             .width(60.dp)
             .clickable { onStockClick(stock) }
             .semantics(mergeDescendants = false) {
-                SemanticsPropertiesKt.g(
-                    this,
-                    "most_traded_stock_item",
-                )
+                testTag = "most_traded_stock_item"
             },
         contentAlignment = Alignment.TopStart,
     ) {
@@ -128,7 +125,7 @@ fun MostTradedStockItem(
                 borderWidth = 1.dp,
                 borderColor = colorResource(R.color.grey_DADADA),
                 modifier = Modifier.semantics(mergeDescendants = false) {
-                    SemanticsPropertiesKt.g(this, "AddInsights")
+                    testTag = "AddInsights"
                 },
                 imageUrl = stock.imageUrl,
             )
@@ -137,7 +134,7 @@ fun MostTradedStockItem(
             Text(
                 text = stock.symbol,
                 modifier = Modifier.semantics(mergeDescendants = false) {
-                    SemanticsPropertiesKt.g(this, "socialpage_sct_stocklogo")
+                    testTag = "socialpage_sct_stocklogo"
                 },
                 color = colorResource(R.color.black),
                 fontSize = 16.textSdp,
@@ -150,7 +147,7 @@ fun MostTradedStockItem(
             Text(
                 text = stock.ltp.toFormattedString(false),
                 modifier = Modifier.semantics(mergeDescendants = false) {
-                    SemanticsPropertiesKt.g(this, "socialpage_tradearamount")
+                    testTag = "socialpage_tradearamount"
                 },
                 color = tagColor,
                 fontSize = 12.textSdp,
@@ -173,7 +170,7 @@ fun MostTradedStockItem(
             Text(
                 text = trade,
                 modifier = Modifier.semantics(mergeDescendants = false) {
-                    SemanticsPropertiesKt.g(this, "socialpage_pecentage")
+                    testTag = "socialpage_pecentage"
                 },
                 color = colorResource(R.color.white),
                 fontSize = 11.textSdp,
@@ -198,7 +195,7 @@ fun MostTradedStocksSection(
             .fillMaxWidth()
             .background(Color.White, RectangleShape)
             .semantics(mergeDescendants = false) {
-                SemanticsPropertiesKt.g(this, "most_traded_stocks_section")
+                testTag = "most_traded_stocks_section"
             },
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -212,7 +209,7 @@ fun MostTradedStocksSection(
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClick = remember(banner, context) { BannerClickAction(banner, context) },
+                    onClick = remember(banner, context) { { banner?.deeplink?.let { openDeepLink(context, it) }; Unit } },
                 ),
             verticalAlignment = Alignment.Top,
         ) {
@@ -222,7 +219,7 @@ fun MostTradedStocksSection(
                 modifier = Modifier
                     .wrapContentSize()
                     .semantics(mergeDescendants = false) {
-                        SemanticsPropertiesKt.g(this, "socialpage_come_cochart")
+                        testTag = "socialpage_come_cochart"
                     },
             )
             Spacer(modifier = Modifier.width(0.dp))
@@ -230,14 +227,14 @@ fun MostTradedStocksSection(
             AsyncImage(
                 model = ImageRequest.Builder(context)
                     .data(banner?.imageUrl)
-                    .apply { b() }
+                    .crossfade(true)
                     .build(),
                 contentDescription = "isModeledDataIcon",
                 modifier = Modifier
                     .size(14.dp)
                     .offset(y = 7.sdp)
                     .semantics(mergeDescendants = false) {
-                        SemanticsPropertiesKt.g(this, "obasrver_left_chart")
+                        testTag = "obasrver_left_chart"
                     },
                 placeholder = if (Constants.HIDE_IMAGE_PLACEHOLDERS) {
                     null
@@ -270,7 +267,7 @@ fun MostTradedStocksSection(
                             borderWidth = 1.sdp,
                             borderColor = colorResource(R.color.grey_DADADA),
                             modifier = Modifier.semantics(mergeDescendants = false) {
-                                SemanticsPropertiesKt.g(this, "UserProfileImage")
+                                testTag = "UserProfileImage"
                             },
                             imageUrl = imageUrl,
                         )
@@ -290,7 +287,7 @@ fun MostTradedStocksSection(
                     userCountFontFamily,
                 ),
                 modifier = Modifier.semantics(mergeDescendants = false) {
-                    SemanticsPropertiesKt.g(this, "socialpage_most_trendented_stock")
+                    testTag = "socialpage_most_trendented_stock"
                 },
                 color = colorResource(R.color.black),
                 fontSize = 15.textSdp,

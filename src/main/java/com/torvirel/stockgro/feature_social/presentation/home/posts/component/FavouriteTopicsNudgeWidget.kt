@@ -151,7 +151,7 @@ fun HighlightedTopicsRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // An empty topics list renders no cards, leaving only the trailing spacer in the row.
-        cards.forEach { card -> TopicCard(data = card, onClick = onTopicClick) }
+        cards.forEach { card -> TopicCard(topic = card, onTopicClick = onTopicClick) }
         // Trailing spacer adds 16 sdp after the last card inside the scroll, on top of the 12 sdp
         // arrangement gap and the 16 sdp end padding.
         Spacer(modifier = Modifier.width(16.sdp))

@@ -365,11 +365,11 @@ fun OtpVerificationContent(
             }
         }
 
-        // This line is shown only while isLoading is true. With no errorMessage it falls back to
-        // the fixed text.
-        if (uiState.isLoading) {
+        // This line is shown only while the entered code is refused. With no errorText it falls
+        // back to the fixed text.
+        if (uiState.hasError) {
             Text(
-                text = uiState.errorMessage ?: "Invalid OTP",
+                text = uiState.errorText ?: "Invalid OTP",
                 modifier = Modifier.padding(top = 8.sdp),
                 color = errorColor,
                 fontSize = 12.textSdp,

@@ -42,14 +42,15 @@ import com.torvirel.stockgro.feature_subscription.presentation.kyc.email_verific
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.bodyFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFontFamily
-import com.example.LifecycleDispatchObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
 fun KycEmailVerificationScreen(
     viewModel: KycEmailVerificationHostViewModel,
     onBackPressed: () -> Unit,
-    onOtpVerificationNavigate: (String, String) -> Unit,
+    onOtpVerificationNavigate: (String, String?) -> Unit,
 ) {
     // Reading the state value here subscribes this composable to it, so every state change
     // recomposes the whole screen with the new email and error fields.
@@ -61,7 +62,9 @@ fun KycEmailVerificationScreen(
     // is added to the new owner, so the view model never receives events from two lifecycles at
     // once.
     DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleDispatchObserver(viewModel)
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START) viewModel.onScreenStarted()
+        }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
@@ -80,6 +83,8 @@ fun KycEmailVerificationScreen(
                 is KycEmailVerificationHostViewModel.ViewActions.ShowMessage -> {
                     snackBarHostState.showSnackbar(message = action.message)
                 }
+
+                is KycEmailVerificationHostViewModel.ViewActions.Initial -> Unit
 
                 is KycEmailVerificationHostViewModel.ViewActions.NavigateToOtpVerification -> {
                     // Navigation is a one-shot action from the flow rather than state, so it fires
@@ -156,7 +161,7 @@ fun EmailVerificationContent(
             text = "Verify your email",
             color = Color(0xFF1A1A1A),
             fontSize = 20.textSdp,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.W900,
             fontFamily = titleFontFamily,
         )
 

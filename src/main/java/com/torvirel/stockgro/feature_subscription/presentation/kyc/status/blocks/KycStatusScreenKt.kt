@@ -234,7 +234,7 @@ fun PlanHeader(
                         .height(getSdp(24)),
                 )
                 Text(
-                    text = "${planDetails?.planNameString.orEmpty()} Plan",
+                    text = "${planDetails?.getPlanNameString().orEmpty()} Plan",
                     color = Color(0xFF1A1A1A),
                     fontSize = getTextSdp(16),
                     fontFamily = fontSemiBold,
@@ -303,7 +303,7 @@ fun MainCtaButton(
         ),
         elevation = ButtonDefaults.buttonElevation(defaultElevation = getSdp(8))
     ) {
-        Text(text = cta.text.orEmpty())
+        Text(text = cta?.text.orEmpty())
     }
 }
 

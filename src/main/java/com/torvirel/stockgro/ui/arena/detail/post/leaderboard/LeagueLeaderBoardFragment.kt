@@ -52,6 +52,16 @@ class LeagueLeaderBoardFragment :
         league?.gameId?.let { vm.load(it) }
     }
 
+    // region h-r9h: a tap on one of the top winners (com.example.LeagueWinnerClickListener) opens that player's profile
+    fun onWinnerClicked(winner: com.torvirel.stockgro.data.model.WinnersDto) {
+        startActivity(
+            android.content.Intent(requireContext(), com.torvirel.stockgro.ui.profile.user.UserProfileActivity::class.java)
+                .putExtra("USER_IDENTIFIER", winner.userId)
+                .putExtra("USER_NAME", winner.displayName)
+        )
+    }
+    // endregion
+
     @Composable
     private fun LeaderBoard() {
         val rows by vm.entries.observeAsState(emptyList())

@@ -13,6 +13,6 @@ class CreateGroupQueryChange(
   override fun invoke(it: String): Unit {
     queryState.value = it
     // A null controller is skipped, so the query still updates.
-    keyboardController?.b()
+    keyboardController?.hide()
   }
 }

@@ -32,7 +32,7 @@ class FollowerItemContent(
                 user,
                 selectedUsers.contains(user),
                 false,
-                remember { FollowerSelectionHandler(selectedUsers) },
+                remember { CreateGroupSelectUser(selectedUsers) },
             )
         }
     }

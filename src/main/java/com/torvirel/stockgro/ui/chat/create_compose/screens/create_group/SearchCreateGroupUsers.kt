@@ -3,6 +3,7 @@ package com.torvirel.stockgro.ui.chat.create_compose.screens.create_group
 import androidx.compose.runtime.MutableState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import com.torvirel.stockgro.ui.chat.create.GroupCreateViewModel
 import com.example.UniversalSearchSourceFactory
 
@@ -21,14 +22,14 @@ internal fun searchCreateGroupUsers(
         groupCreateViewModel.contactsState.value =
             Pager(
                 PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
-                pagingSourceFactory = UniversalSearchSourceFactory(groupCreateViewModel, textValue.value, 1)
+                pagingSourceFactory = UniversalSearchSourceFactory(groupCreateViewModel, textValue.value, 1) as () -> PagingSource<Int, Any>
             ).flow
 
         // A fresh Pager replaces the old flow on every call, so earlier search results are
         // dropped.
         groupCreateViewModel.followersState.value = Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
-            pagingSourceFactory = UniversalSearchSourceFactory(groupCreateViewModel, textValue.value, 0)
+            pagingSourceFactory = UniversalSearchSourceFactory(groupCreateViewModel, textValue.value, 0) as () -> PagingSource<Int, Any>
         ).flow
 
     }

@@ -3,6 +3,7 @@ package com.torvirel.stockgro.ui.chat.create_compose.screens.create_group
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 
 import com.torvirel.stockgro.data.model.CreateGroupUser
 import com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.utils.SelectedUserChip
@@ -24,7 +25,7 @@ class SelectedUserItem(
             UserClickCallback(this.onUserClick, user)
         }
         SelectedUserChip(
-            null,
+            Modifier,
             user,
             onClick,
         )

@@ -12,11 +12,11 @@ class SelectedUsersChangeHandler(
     private val sheetState: ModalBottomSheetState,
 ) : Function1<SnapshotStateList<*>, Unit> {
     override fun invoke(list: SnapshotStateList<*>) {
-        // Any remaining selection runs sheetState.d() in a coroutine, since it must be called from
+        // Any remaining selection runs sheetState.hide() in a coroutine, since it must be called from
         // one.
         if (list.size != 0) {
             this.scope.launch {
-                sheetState.d()
+                sheetState.hide()
             }
         } else {
             // No selected users left: close the screen

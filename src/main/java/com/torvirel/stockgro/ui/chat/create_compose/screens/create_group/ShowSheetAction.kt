@@ -10,9 +10,9 @@ class ShowSheetAction(
     private val sheetState: ModalBottomSheetState,
 ) : Function0<Unit> {
     override fun invoke() {
-        // sheetState.c() runs inside a coroutine launched in scope, so invoke returns at once.
+        // sheetState.show() runs inside a coroutine launched in scope, so invoke returns at once.
         this.scope.launch {
-            sheetState.c()
+            sheetState.show()
         }
     }
 }

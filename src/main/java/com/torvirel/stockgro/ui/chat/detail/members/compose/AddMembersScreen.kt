@@ -27,6 +27,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.torvirel.stockgro.data.model.CreateGroupUser
 import com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.ChosenUsersLazyRowWidget
@@ -64,7 +65,7 @@ fun AddMembersParentScreen(
                     addMembersViewModel,
                     textValue,
                     1
-                )
+                ) as () -> PagingSource<Int, CreateGroupUser>
             ).flow
 
             addMembersViewModel.searchUniversalFlow.value = Pager(
@@ -73,7 +74,7 @@ fun AddMembersParentScreen(
                     addMembersViewModel,
                     textValue,
                     0
-                )
+                ) as () -> PagingSource<Int, CreateGroupUser>
             ).flow
 
         }

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.chat.detail.members.compose;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +16,7 @@ class Hilt_AddMembersHostComposeActivity$1 implements OnContextAvailableListener
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context context) {
     Hilt_AddMembersHostComposeActivity<?, ?> hiltActivity = this.host;
     // The injected flag makes repeat callbacks a no-op, so fields are injected at most once per
     // instance.

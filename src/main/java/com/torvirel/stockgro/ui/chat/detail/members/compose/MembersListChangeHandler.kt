@@ -17,7 +17,7 @@ class MembersListChangeHandler(
     override fun invoke(it: Any?) {
         if ((it as SnapshotStateList<*>).isEmpty()) activity.finish()
         else scope.launch {
-            modalSheetState.d()
+            modalSheetState.hide()
         }
     }
 }

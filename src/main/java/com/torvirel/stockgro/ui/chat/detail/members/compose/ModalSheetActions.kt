@@ -6,5 +6,5 @@ import androidx.compose.material.ModalBottomSheetState
  * Suspends, so callers need a coroutine, such as a composition scope launch.
  */
 internal suspend fun showModalSheet(modalSheetState: ModalBottomSheetState) {
-    modalSheetState.c()
+    modalSheetState.show()
 }

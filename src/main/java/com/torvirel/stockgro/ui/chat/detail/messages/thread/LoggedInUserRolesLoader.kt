@@ -26,7 +26,7 @@ class LoggedInUserRolesLoader(
                         viewModel.globalRole = globalRole
                     }
 
-                    viewModel.memberRole = it.role
+                    viewModel.memberRole = it.role.orEmpty()
                     viewModel._loggedInUserRole.postValue(it.role)
                 }
             } else {

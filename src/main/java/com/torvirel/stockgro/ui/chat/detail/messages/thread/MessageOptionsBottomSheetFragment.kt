@@ -7,7 +7,6 @@ import com.torvirel.stockgro.databinding.FragmentMemberOptionsBottomSheetBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import com.torvirel.stockgro.ui.bottomsheet.ReusedBottomSheetViewModel
-import com.torvirel.stockgro.ui.chat.detail.group.GroupChatViewModel
 import com.torvirel.stockgro.ui.chat.detail.menu.ChatBottomSheetItem
 import com.torvirel.stockgro.ui.chat.detail.menu.ChatBottomSheetListAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,10 +16,10 @@ class MessageOptionsBottomSheetFragment : Hilt_MessageOptionsBottomSheetFragment
     companion object
 
     private val reusedBottomSheetViewModel: ReusedBottomSheetViewModel by viewModels()
-    private val groupChatViewModel: GroupChatViewModel by lazy {
-        // Scoped to the activity, so this sheet reads the same GroupChatViewModel instance as the
-        // group chat screen instead of creating its own.
-        ViewModelProvider(requireActivity())[GroupChatViewModel::class.java]
+    private val groupChatViewModel: MessageThreadInfoViewModel by lazy {
+        // Scoped to the activity, so this sheet reads the same MessageThreadInfoViewModel instance as
+        // the host MessageThreadInfoActivity instead of creating its own.
+        ViewModelProvider(requireActivity() as MessageThreadInfoActivity)[MessageThreadInfoViewModel::class.java]
     }
 
     override fun getViewModel(): HiltBaseBottomSheetViewModel {
@@ -33,7 +32,7 @@ class MessageOptionsBottomSheetFragment : Hilt_MessageOptionsBottomSheetFragment
 
     lateinit var chatBottomSheetListAdapter: ChatBottomSheetListAdapter
 
-    override fun setupViews(view: View) {
+    override fun setupView(view: View) {
         // The fragment's lifecycle is passed to the adapter, and taps are routed to
         // handleMessageBottomSheetItemSelection.
         chatBottomSheetListAdapter =

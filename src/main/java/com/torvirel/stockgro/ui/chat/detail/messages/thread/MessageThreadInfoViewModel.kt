@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
+import com.torvirel.stockgro.data.model.Group
 import com.torvirel.stockgro.data.model.GroupMember
 import com.torvirel.stockgro.data.model.OneToOneChatGroup
 import com.torvirel.stockgro.data.model.UserBlockStatusDao
@@ -16,6 +17,7 @@ import com.torvirel.stockgro.ui.chat.detail.menu.ChatBottomSheetItem
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import com.torvirel.stockgro.widget.mentionable_edit_text.MentionModel
 import com.example.CommonUtils
+import com.example.MessageThreadInfoCallback
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -44,7 +46,10 @@ class MessageThreadInfoViewModel @Inject constructor(
      * memberList exposes this same instance.
      */
     private val _memberList = ArrayList<GroupMember>()
-    private val _adminList = MutableLiveData<Any>()
+    val _adminList = MutableLiveData<Any>()
+
+    /** The group the thread belongs to (MessageThreadInfoCallback posts it). */
+    val groupLiveData = MutableLiveData<Group>()
     val selectedMember = MutableLiveData<GroupMember>()
     val selectedMention = MutableLiveData<MentionModel>()
 
@@ -88,22 +93,23 @@ class MessageThreadInfoViewModel @Inject constructor(
     var globalRole = ""
 
     /**
-     * Every group request below sends this value unchanged.
+     * The group of the message (MessageThreadInfoActivity's GROUP_CHAT_ID); the group requests below send it.
      */
-    val groupId = ""
+    var groupId = ""
 
     /**
-     * This runs once per view model. Both callbacks are empty, so the result and any error are
-     * dropped. The subscription is disposed with compositeDisposable.
+     * This runs once per view model: the admins go to adminList (MessageThreadInfoCallback 1), an
+     * error is printed (0). The subscription is disposed with compositeDisposable.
      */
     init {
         chatRepository.getListOfAdmin()
             .subscribeOn(schedulerProvider.io())
             .subscribe(
                 {
+                    MessageThreadInfoCallback(this, 1).invoke(it)
                 },
                 {
-
+                    MessageThreadInfoCallback(this, 0).invoke(it)
                 })
             .addTo(compositeDisposable)
     }
@@ -119,7 +125,7 @@ class MessageThreadInfoViewModel @Inject constructor(
      * split. On success it posts "refresh" as a navigation event. The error callback clears
      * loading.
      */
-    fun banOrUnbanMember(userId: String, role: String) {
+    fun banOrUnbanMember(userId: String?, role: String) {
         loadingLiveData.postValue(true)
         chatRepository.banUnbanGroupMember(userId, groupId, role)
             .subscribeOn(schedulerProvider.io())
@@ -187,12 +193,12 @@ class MessageThreadInfoViewModel @Inject constructor(
                     loadingLiveData.postValue(true)
                     val userId = chatRepository.getUserId()
 
-                    // The mentioned user is the sender and the logged-in user is the receiver.
+                    // The mentioned user is the other member and the logged-in user creates the chat.
                     chatRepository.createOneToOneChatGroup(
                         OneToOneChatGroup(
                             groupId = groupId,
-                            senderId = it.userId,
-                            receiverId = userId
+                            otherMemberId = it.userId,
+                            createdBy = userId
                         )
                     )
                         .subscribeOn(schedulerProvider.io())
@@ -242,7 +248,7 @@ class MessageThreadInfoViewModel @Inject constructor(
      * is cleared and a toast is posted only when the response succeeds. Any thrown exception is
      * reported as no internet connection.
      */
-    private fun changeMemberActiveStatus(userId: String, role: String) {
+    private fun changeMemberActiveStatus(userId: String?, role: String) {
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
@@ -273,7 +279,7 @@ class MessageThreadInfoViewModel @Inject constructor(
      * for both successful and failed responses. A thrown exception is reported as no internet
      * connection.
      */
-    private fun removeGroupMember(userId: String) {
+    private fun removeGroupMember(userId: String?) {
         viewModelScope.launch {
             try {
                 val response = chatRepository.removeGroupMember(userId, groupId)

@@ -183,3 +183,11 @@ private val publicSans700: FontListFontFamily = FontFamily(Font(R.font.public_sa
 @JvmField val unselectedTabFontFamily = publicSans400
 @JvmField val userCountFontFamily = publicSans500
 @JvmField val valueFont = publicSans500
+
+// Roles of the explore-groups cards (groups.components.ExploreGroupsScreen): body and tag text,
+// the group's name, section headings and links.
+@JvmField val typeBody = publicSans400
+@JvmField val typeTag = publicSans500
+@JvmField val typeGroupName = publicSans600
+@JvmField val typeHeading = publicSans600
+@JvmField val typeLink = publicSans600

@@ -56,7 +56,7 @@ fun NotesBottomSheet(
         }
     }
     // Keyed on element, so a new element rebuilds the handler even when context is unchanged.
-    val stockActionHandler = remember(element) { StockActionHandler(context) }
+    val stockActionHandler = remember(element) { StockActionHandler(context, 1) }
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
         NotesBottomBar(
             dismissBottomSheet = dismissBottomSheet,

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams.components.toolbar
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -170,14 +171,14 @@ fun FilterChip(
             vertical = getSdp(2)
         ),
     ) {
-        Text(text = label, style = typography.regularPoppins400.copy(fontSize = sp(12)))
+        Text(text = label, style = typography.regularPoppins400.copy(fontSize = 12.sp))
         // A count of 0 falls through to the icon branch, so an empty filter shows its icon rather
         // than "0".
         if (count != null && count > 0) {
             Spacer(modifier = Modifier.width(getSdp(8)))
             Text(
                 text = "$count",
-                style = typography.regularPoppins400.copy(fontSize = sp(12)),
+                style = typography.regularPoppins400.copy(fontSize = 12.sp),
                 color = Color.White,
                 modifier = Modifier
                     .size(getSdp(14))

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams.components.toolbar
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -74,7 +75,7 @@ fun StocksAndOptionsTabs(
                         Text(
                             text = title,
                             style = typography.mediumPoppins500.copy(
-                                fontSize = sp(14)
+                                fontSize = 14.sp
                                 , color = Color.White),
                             modifier = Modifier.padding(top = getSdp(5.5f))
                         )

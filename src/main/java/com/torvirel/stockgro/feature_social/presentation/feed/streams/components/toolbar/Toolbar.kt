@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams.components.toolbar
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -27,6 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import com.torvirel.stockgro.prod.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Toolbar(title: String, selected: Boolean, onBackClick: () -> Unit, onOrderDetailsClicked: () -> Unit) {
     // An infinite endX stretches the gradient to the full drawn width, so gradientColor1 sits at
@@ -49,7 +52,7 @@ fun Toolbar(title: String, selected: Boolean, onBackClick: () -> Unit, onOrderDe
                 title,
                 style = typography.mediumPoppins500.copy(
                     color = colorResource(id = R.color.white),
-                    fontSize = sp(18)
+                    fontSize = 18.sp
                 )
             )
         },
@@ -86,7 +89,7 @@ fun Toolbar(title: String, selected: Boolean, onBackClick: () -> Unit, onOrderDe
                         text = "Order Details",
                         style = typography.regularPoppins400.copy(
                             color = colorResource(id = R.color.white),
-                            fontSize = sp(12)
+                            fontSize = 12.sp
                         )
                     )
                 }

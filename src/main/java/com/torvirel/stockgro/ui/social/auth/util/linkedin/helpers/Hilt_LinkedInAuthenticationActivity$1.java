@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.social.auth.util.linkedin.helpers;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -17,7 +17,7 @@ class Hilt_LinkedInAuthenticationActivity$1 implements OnContextAvailableListene
    }
 
    @Override
-   public final void a(ComponentActivity componentActivity) {
+   public final void onContextAvailable(Context context) {
       Hilt_LinkedInAuthenticationActivity hiltActivity = this.activity;
       // The flag is set before injecting, so a repeated callback does nothing, though injection is
       // not retried if it throws.

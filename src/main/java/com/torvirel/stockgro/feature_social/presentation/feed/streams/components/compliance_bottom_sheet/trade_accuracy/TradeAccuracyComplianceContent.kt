@@ -21,7 +21,7 @@ import com.torvirel.stockgro.data.model.GetConfigsResponse
 fun TradeAccuracyComplianceContent(
     isFullHeight: Boolean,
     complianceCheck: GetConfigsResponse.ComplianceCheckForExpertProfileTradeAccuracy?,
-    progressBarType: TradeAccuracyComplianceInfoViewModel.UIState.ProgressBarType,
+    progressBarType: TradeAccuracyComplianceInfoViewModel.UIState.ProgressBarType?,
     isCtaEnabled: Boolean,
     isDismissible: Boolean,
     onCtaClick: () -> Unit,
@@ -43,13 +43,13 @@ fun TradeAccuracyComplianceContent(
         // onDismiss is wrapped in a new lambda on each recomposition rather than passed through
         // directly.
         TradeAccuracyComplianceInfoBottomSheet(
-            complianceCheck = complianceCheck,
-            progressBarType = progressBarType,
-            isCtaEnabled = isCtaEnabled,
-            isDismissible = isDismissible,
+            accuracy = complianceCheck,
+            type = progressBarType,
+            showNoInternetFullScreenView = isCtaEnabled,
+            isCtaLoading = isDismissible,
             onCtaClick = onCtaClick,
             onDismiss = { onDismiss() },
-            onLearnMoreClick = onLearnMore,
+            onRetryClick = onLearnMore,
             modifier = Modifier.fillMaxWidth()
         )
     }

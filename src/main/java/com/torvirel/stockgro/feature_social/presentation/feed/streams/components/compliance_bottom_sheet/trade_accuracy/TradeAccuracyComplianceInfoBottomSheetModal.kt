@@ -47,7 +47,7 @@ fun TradeAccuracyComplianceInfoBottomSheetModal(
         // The key is Unit, so this runs once per entry into composition and again if the modal
         // leaves and re-enters.
         viewModel.onViewStateEvent(
-            TradeAccuracyComplianceInfoViewModel.ViewStateEvent.Initial.instance,
+            TradeAccuracyComplianceInfoViewModel.ViewStateEvent.Initial,
         )
     }
 
@@ -64,19 +64,14 @@ fun TradeAccuracyComplianceInfoBottomSheetModal(
     // recompose because of a new callback identity.
     val onCtaClick: () -> Unit = remember {
         {
-            viewModel.onViewUiEvent(
-                TradeAccuracyComplianceInfoViewModel.ViewUiEvent.AcknowledgeConfig.instanceForTradeAccuracyCompliance(
-                    reason = TradeAccuracyComplianceInfoViewModel.ReasonForDismissal.POSITIVE_BUTTON_CLICK,
-                ),
-            )
+            viewModel.onCtaClick()
         }
     }
 
     val onLearnMore: () -> Unit = remember {
         {
-            viewModel.onViewUiEvent(
-                TradeAccuracyComplianceInfoViewModel.ViewUiEvent.LearnMoreClick.instance,
-            )
+            // The sheet hands this to its no-internet view's Retry: load the config again.
+            viewModel.getTradeAccuracyConfig()
         }
     }
 
@@ -133,7 +128,7 @@ fun TradeAccuracyComplianceInfoBottomSheetModal(
         // shows the message present at that moment.
         when (actionState) {
             TradeAccuracyComplianceInfoViewModel.ViewActions.INITIAL ->
-                viewModel.fetchTradeAccuracyConfig()
+                viewModel.getTradeAccuracyConfig()
 
             TradeAccuracyComplianceInfoViewModel.ViewActions.DISMISS_BOTTOM_SHEET -> Unit
 

@@ -2,13 +2,14 @@ package com.torvirel.stockgro.feature_social.presentation.feed.streams.component
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
-import com.example.LifecycleEventObserverAdapter
+import androidx.lifecycle.LifecycleObserver
 
 class LifecycleDisposeResult(
     val onDisposeCallback: ((Boolean, String) -> Unit)?,
     val videoUrl: String,
     val lifecycleOwner: LifecycleOwner,
-    val lifecycleObserver: LifecycleEventObserverAdapter
+    // The player's observer (com.example.LifecycleEventObserverAdapter is one).
+    val lifecycleObserver: LifecycleObserver
 ) : DisposableEffectResult {
     /**
      * Reports this video as stopped before detaching the observer, so listeners do not keep it

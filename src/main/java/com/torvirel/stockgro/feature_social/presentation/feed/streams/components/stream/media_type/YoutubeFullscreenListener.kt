@@ -2,7 +2,6 @@ package com.torvirel.stockgro.feature_social.presentation.feed.streams.component
 
 import android.view.View
 import androidx.compose.runtime.MutableState
-import com.example.CallbackDispatcher
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 
@@ -20,7 +19,7 @@ class YoutubeFullscreenListener(
      */
     override fun onEnterFullscreen(
         fullscreenView: View,
-        exitFullscreen: CallbackDispatcher
+        exitFullscreen: () -> Unit
     ) {
         this.fullscreenView.value = fullscreenView
         isFullscreen.value = true
@@ -32,7 +31,7 @@ class YoutubeFullscreenListener(
      */
     override fun onExitFullscreen() {
         isFullscreen.value = false
-        youtubePlayer.value?.q()
+        youtubePlayer.value?.play()
         onPlayerToggle?.invoke(
             true, videoUrl
         )

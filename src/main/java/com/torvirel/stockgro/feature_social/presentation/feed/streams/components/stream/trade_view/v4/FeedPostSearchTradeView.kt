@@ -53,7 +53,7 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.boldFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.htmlToAnnotatedString
 import com.torvirel.stockgro.ui.profile.self.ui.theme.regularFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.semiBoldFontFamily
-import com.torvirel.stockgro.widget.compose_widgets.BorderedImage
+import com.torvirel.stockgro.widget.compose_widgets.BorderedNetworkImage
 import com.torvirel.stockgro.widget.compose_widgets.UnderlinedText
 import com.google.accompanist.placeholder.placeholder
 
@@ -230,8 +230,8 @@ fun TradeViewCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // A null image URL is passed as an empty string, leaving the URL handling to
-                // BorderedImage.
-                BorderedImage(
+                // BorderedNetworkImage.
+                BorderedNetworkImage(
                     imageUrl = tradePost.tradePostContent?.imageUrl ?: "",
                     modifier = Modifier
                         .size(stockImageSize)

@@ -1,0 +1,18 @@
+package com.torvirel.stockgro.feature_subscription.presentation.kyc.email_verification;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt's entry point for KycEmailVerificationHostActivity (the generated file the application component names).
+ */
+@OriginatingElement(
+    topLevelClass = KycEmailVerificationHostActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface KycEmailVerificationHostActivity_GeneratedInjector {
+  void inject(KycEmailVerificationHostActivity activity);
+}

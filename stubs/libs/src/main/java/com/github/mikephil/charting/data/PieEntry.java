@@ -1,0 +1,20 @@
+// Stand-in for MPAndroidChart's PieEntry (the library is served only from JitPack): one pie slice, its
+// value and label.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+    private String label;
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
+    }
+
+    public float getValue() {
+        return getY();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
