@@ -27,15 +27,15 @@ public final class BlockedUserListCallback implements Function1 {
                 BlockedUserListViewModel blockedUserListViewModel = this.$viewModel;
                 // Loading is cleared before anything else, so the spinner stops even when the
                 // result is null.
-                blockedUserListViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                blockedUserListViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // A null group posts no status message. Observers keep the previous value.
                 if (group != null) {
-                    blockedUserListViewModel.statusMessage.postValue(group);
+                    blockedUserListViewModel.getStatusMessage().postValue(group);
                 }
                 return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
-                this.$viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                this.$viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // Errors are only printed. No error state is posted, so the screen just leaves the
                 // loading state.
                 throwable.printStackTrace();

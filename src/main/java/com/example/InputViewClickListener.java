@@ -9,7 +9,6 @@ import com.torvirel.stockgro.utils.display.BiggerDotPasswordTransformationMethod
 import com.torvirel.stockgro.widget.InputView;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.text.StringsKt;
 
 /**
  * One listener for three clicks on InputView: caseId 0 toggles password visibility, 1 selects tab
@@ -30,14 +29,14 @@ public final class InputViewClickListener implements View.OnClickListener {
             case 0: {
                 InputView inputView = this.inputView;
                 // Clicks are ignored unless the view is a password field.
-                if (inputView.viewType == InputView.InputViewType.password) {
+                if (inputView.getViewType() == InputView.InputViewType.password) {
                     boolean passwordHidden = inputView.isPasswordHidden;
-                    LayoutInputViewBinding layoutInputViewBinding = inputView.binding;
+                    LayoutInputViewBinding layoutInputViewBinding = inputView.getBinding();
                     if (passwordHidden) {
                         inputView.isPasswordHidden = false;
                         // Input type 1 is plain text, so the typed value becomes visible.
-                        layoutInputViewBinding.editText.setInputType(1);
-                        layoutInputViewBinding.editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                        layoutInputViewBinding.inputValueEdit.setInputType(1);
+                        layoutInputViewBinding.inputValueEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                         // The icon is switched together with the mode so it always shows the next
                         // action.
                         inputView.setIcon(R.drawable.ic_password_eye_off);
@@ -46,8 +45,8 @@ public final class InputViewClickListener implements View.OnClickListener {
                         inputView.isPasswordHidden = true;
                         // 129 is text combined with the password variation (1 | 128), which hides
                         // the value again.
-                        layoutInputViewBinding.editText.setInputType(129);
-                        layoutInputViewBinding.editText.setTransformationMethod(BiggerDotPasswordTransformationMethod.instance);
+                        layoutInputViewBinding.inputValueEdit.setInputType(129);
+                        layoutInputViewBinding.inputValueEdit.setTransformationMethod(BiggerDotPasswordTransformationMethod.INSTANCE);
                         inputView.setIcon(R.drawable.ic_password_eye);
                         break;
                     }
@@ -56,17 +55,14 @@ public final class InputViewClickListener implements View.OnClickListener {
             }
             case 1: {
                 InputView inputView = this.inputView;
-                String str = inputView.selectedTabText;
-                LayoutInputViewBinding layoutInputViewBinding = inputView.binding;
-                // Case-sensitive comparison, so the same label in different case counts as a
-                // different tab.
-                boolean alreadySelected = StringsKt.v(str, layoutInputViewBinding.tabOne.getText().toString(), false);
+                LayoutInputViewBinding layoutInputViewBinding = inputView.getBinding();
+                boolean alreadySelected = inputView.selectedTabValue() == InputView.SelectedTab.tab1;
                 if (!alreadySelected) {
                     inputView.setSelectedTab(InputView.SelectedTab.tab1);
                     InputView.OnInputViewAction onInputViewAction = inputView.actionListener;
                     // Without a listener the tab still changes, but nobody is notified.
                     if (onInputViewAction != null) {
-                        onInputViewAction.onTabClicked(layoutInputViewBinding.tabOne.getText().toString());
+                        onInputViewAction.onTabClicked(layoutInputViewBinding.tabOneButton.getText().toString());
                         break;
                     }
                 } else if (!alreadySelected) {
@@ -76,14 +72,13 @@ public final class InputViewClickListener implements View.OnClickListener {
             }
             default: {
                 InputView inputView = this.inputView;
-                String str = inputView.selectedTabText;
-                LayoutInputViewBinding layoutInputViewBinding = inputView.binding;
-                boolean alreadySelected = StringsKt.v(str, layoutInputViewBinding.tabTwo.getText().toString(), false);
+                LayoutInputViewBinding layoutInputViewBinding = inputView.getBinding();
+                boolean alreadySelected = inputView.selectedTabValue() == InputView.SelectedTab.tab2;
                 if (!alreadySelected) {
                     inputView.setSelectedTab(InputView.SelectedTab.tab2);
                     InputView.OnInputViewAction onInputViewAction = inputView.actionListener;
                     if (onInputViewAction != null) {
-                        onInputViewAction.onTabClicked(layoutInputViewBinding.tabTwo.getText().toString());
+                        onInputViewAction.onTabClicked(layoutInputViewBinding.tabTwoButton.getText().toString());
                         break;
                     }
                 } else if (!alreadySelected) {

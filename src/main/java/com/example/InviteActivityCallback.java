@@ -29,25 +29,22 @@ public final class InviteActivityCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
-                int i = InviteActivity.INITIAL_VALUE;
-                ((ActivityInviteBinding) inviteActivity.getBinding()).inviteText.setText(it);
+                ((ActivityInviteBinding) inviteActivity.getBinding()).referralCodeText.setText(it);
                 return Unit.INSTANCE;
             case 1:
                 String it2 = (String) obj;
-                int i2 = InviteActivity.INITIAL_VALUE;
                 // The intent is only stored on the activity and nothing is launched here; each
                 // call replaces the previous intent.
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", it2);
                 intent.setType("text/plain");
-                inviteActivity.intent = intent;
+                inviteActivity.setInviteIntent(intent);
                 return Unit.INSTANCE;
             default:
                 // The list's contents are not read; only the container's visibility changes.
                 ArrayList it3 = (ArrayList) obj;
-                int i3 = InviteActivity.INITIAL_VALUE;
-                ((ActivityInviteBinding) inviteActivity.getBinding()).listContainer.setVisibility(0);
+                ((ActivityInviteBinding) inviteActivity.getBinding()).viewAllInvitedFriends.setVisibility(0);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,6 @@ import com.torvirel.stockgro.data.model.ChangeDto;
 import com.torvirel.stockgro.databinding.CellAdvancedSearchOptionsBinding;
 import com.torvirel.stockgro.feature_market.presentation.market.search.adapter.AdvancedSearchOptionsItemViewHolder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,15 +26,15 @@ public final class OptionBindingCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 String stockImage = (String) obj;
-                int i = AdvancedSearchOptionsItemViewHolder.DEFAULT_INDEX;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(stockImage).f()).j())
-                        .B(((CellAdvancedSearchOptionsBinding) holder.binding).optionImage);
+                // The decompiled request also applied two options known only by their obfuscated names (f, j); the
+                // image is loaded as is.
+                Glide.with(holder.itemView.getContext()).load(stockImage)
+                        .into(((CellAdvancedSearchOptionsBinding) holder.getBinding()).optionImage);
                 return Unit.INSTANCE;
             }
             default: {
                 ChangeDto stockChange = (ChangeDto) obj;
-                int i = AdvancedSearchOptionsItemViewHolder.DEFAULT_INDEX;
-                ((CellAdvancedSearchOptionsBinding) holder.binding).changeInfoView.bind(stockChange);
+                ((CellAdvancedSearchOptionsBinding) holder.getBinding()).changeInfoView.bind(stockChange);
                 return Unit.INSTANCE;
             }
         }

@@ -32,18 +32,18 @@ public final class PortfolioDetailsCallback implements Function1 {
                 // Only the first portfolio is posted; a null or empty list leaves the current
                 // value in place.
                 if (portfolios2 != null && !portfolios2.isEmpty()) {
-                    userPortfolioDetailsViewModel.portfolioLiveData.postValue(portfolios2.get(0));
+                    userPortfolioDetailsViewModel.getPortfolioLiveData().postValue(portfolios2.get(0));
                 }
                 // Loading is cleared on both paths, whether or not a portfolio was found.
-                userPortfolioDetailsViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                userPortfolioDetailsViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // Any other kind expects a Throwable here; another type throws ClassCastException.
                 Throwable it = (Throwable) obj;
                 UserPortfolioDetailsViewModel userPortfolioDetailsViewModel2 = this.viewModel;
-                userPortfolioDetailsViewModel2.loadingLiveData.postValue(Boolean.FALSE);
+                userPortfolioDetailsViewModel2.getLoadingLiveData().postValue(Boolean.FALSE);
                 // postValue is used, so these updates may come from a background thread.
-                userPortfolioDetailsViewModel2.stateLiveData2.postValue(it.getLocalizedMessage());
+                userPortfolioDetailsViewModel2.getStateLiveData2().postValue(it.getLocalizedMessage());
                 it.printStackTrace();
                 return Unit.INSTANCE;
         }

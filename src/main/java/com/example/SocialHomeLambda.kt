@@ -1,8 +1,8 @@
 package com.example
 
 import androidx.activity.result.ActivityResult
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 import com.torvirel.stockgro.ui.social.domain.model.SocialHomePermissions
 
 /**
@@ -26,75 +26,75 @@ class SocialHomeLambda(
 				// Variants 6 onward cast the argument to a semantics receiver and tag that node
 				// with a fixed string. Changing a string breaks anything that looks the node up by
 				// that string.
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "NotesTitle")
+				(p0 as SemanticsPropertyReceiver).testTag = "NotesTitle"
 				Unit
 			}
 			7 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "closeBottomSheet")
+				(p0 as SemanticsPropertyReceiver).testTag = "closeBottomSheet"
 				Unit
 			}
 			8 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "DismissButton")
+				(p0 as SemanticsPropertyReceiver).testTag = "DismissButton"
 				Unit
 			}
 			9 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "SocialFeedTradeViews")
+				(p0 as SemanticsPropertyReceiver).testTag = "SocialFeedTradeViews"
 				Unit
 			}
 			10 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "btnShare")
+				(p0 as SemanticsPropertyReceiver).testTag = "btnShare"
 				Unit
 			}
 			11 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "imageShare")
+				(p0 as SemanticsPropertyReceiver).testTag = "imageShare"
 				Unit
 			}
 			12 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "LatestTradeViewsIcon")
+				(p0 as SemanticsPropertyReceiver).testTag = "LatestTradeViewsIcon"
 				Unit
 			}
 			13 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "LatestTradeViewsTitleText")
+				(p0 as SemanticsPropertyReceiver).testTag = "LatestTradeViewsTitleText"
 				Unit
 			}
 			14 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "ShowAllButton")
+				(p0 as SemanticsPropertyReceiver).testTag = "ShowAllButton"
 				Unit
 			}
 			15 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "ViewPagerIndicators")
+				(p0 as SemanticsPropertyReceiver).testTag = "ViewPagerIndicators"
 				Unit
 			}
 			16 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "loading")
+				(p0 as SemanticsPropertyReceiver).testTag = "loading"
 				Unit
 			}
 			17 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "SocialFilterBottomSheet")
+				(p0 as SemanticsPropertyReceiver).testTag = "SocialFilterBottomSheet"
 				Unit
 			}
 			18 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "ClearButton")
+				(p0 as SemanticsPropertyReceiver).testTag = "ClearButton"
 				Unit
 			}
 			19 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "ApplyButton")
+				(p0 as SemanticsPropertyReceiver).testTag = "ApplyButton"
 				Unit
 			}
 			20 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "ClearButton")
+				(p0 as SemanticsPropertyReceiver).testTag = "ClearButton"
 				Unit
 			}
 			21 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "ApplyButton")
+				(p0 as SemanticsPropertyReceiver).testTag = "ApplyButton"
 				Unit
 			}
 			22 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "SocialFilterBottomSheet")
+				(p0 as SemanticsPropertyReceiver).testTag = "SocialFilterBottomSheet"
 				Unit
 			}
 			23 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "PullRefreshIndicator")
+				(p0 as SemanticsPropertyReceiver).testTag = "PullRefreshIndicator"
 				Unit
 			}
 			24 -> {
@@ -104,23 +104,23 @@ class SocialHomeLambda(
 				Unit
 			}
 			25 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "SocialPostsNudgeSection")
+				(p0 as SemanticsPropertyReceiver).testTag = "SocialPostsNudgeSection"
 				Unit
 			}
 			26 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "SocialBannerSectionHeaderIcon")
+				(p0 as SemanticsPropertyReceiver).testTag = "SocialBannerSectionHeaderIcon"
 				Unit
 			}
 			27 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "SocialBannerSectionTitleText")
+				(p0 as SemanticsPropertyReceiver).testTag = "SocialBannerSectionTitleText"
 				Unit
 			}
 			28 -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "ShowAllButton")
+				(p0 as SemanticsPropertyReceiver).testTag = "ShowAllButton"
 				Unit
 			}
 			else -> {
-				SemanticsPropertiesKt.g(p0 as SemanticsPropertyReceiver, "ViewPagerIndicators")
+				(p0 as SemanticsPropertyReceiver).testTag = "ViewPagerIndicators"
 				Unit
 			}
 		}

@@ -313,6 +313,7 @@ final class FnoApi {
     /** Moves cash and the position for a fill of lots at premium. */
     private void fill(Store.Portfolio p, String contract, String side, int lots, double premium) {
         Position pos = positions.computeIfAbsent(p.id, k -> new ConcurrentHashMap<>()).computeIfAbsent(contract, k -> new Position());
+        store.fnoPortfolios.add(p.id); // region h-r9g: the portfolio now has an F&O side (endregion)
         int size = lotSize(contract);
         int delta = side.equals("buy") ? lots : -lots;
         int before = pos.lots;

@@ -101,6 +101,16 @@ final class PortfolioApi {
             if (!"true".equals(c.q("real_trading", "false"))) {
                 store.defaultPortfolio(u);
                 for (Store.Portfolio p : store.portfolios.values()) if (p.userId.equals(u.id)) active.add(portfolioJson(p));
+                // region h-r9g: a portfolio that has traded options also shows its F&O side (asset class OPTIONS: the
+                // detail page's options holdings / orders / history tabs read fno/portfolios/{id}/...)
+                for (Store.Portfolio p : store.portfolios.values()) {
+                    if (!p.userId.equals(u.id) || !store.fnoPortfolios.contains(p.id)) continue;
+                    Map<String, Object> fno = new java.util.LinkedHashMap<>(portfolioJson(p));
+                    fno.put("portfolio_name", p.name + " F&O");
+                    fno.put("asset_class", "OPTIONS");
+                    active.add(fno);
+                }
+                // endregion h-r9g
             }
             // region h-r8f: the portfolio tab shows the model section's cards (ModelPortfolioCardFragment)
             if (!active.isEmpty()) return ok(obj("model_portfolios_section", obj("title", "My portfolios", "sub_title", null,

@@ -131,6 +131,9 @@ public final class Store {
     public JsonArray countries = new JsonArray();
     public final Map<String, Stock> stocks = new LinkedHashMap<>();
     public final Map<String, Portfolio> portfolios = new ConcurrentHashMap<>();
+    // region h-r9g: the portfolios that have traded options (the portfolio tab then lists their F&O side too)
+    public final java.util.Set<String> fnoPortfolios = ConcurrentHashMap.newKeySet();
+    // endregion h-r9g
     public final List<Watchlist> watchlists = new CopyOnWriteArrayList<>();
     public final List<Post> posts = new CopyOnWriteArrayList<>();
     /** Each user's favourite feed topics: user id to sub-category ids (SocialApi). */

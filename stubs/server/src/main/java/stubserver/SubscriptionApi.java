@@ -123,6 +123,9 @@ final class SubscriptionApi {
             String email = c.str("email") == null ? "" : c.str("email").trim().toLowerCase(Locale.ROOT);
             if (otp == null || !otp.phone.equals(email)) throw StubServer.error(400, "Incorrect OTP", "INVALID_OTP");
             store.kycVerifiedEmails.put(u.id, email);
+            // region h-r9c: the profile's "verify e-mail" (VerifyEmailMobileBottomSheet, flow=link) makes it the account's e-mail
+            if ("link".equals(c.q("flow", ""))) u.email = email;
+            // endregion h-r9c
             return ok(obj("email", email));
         });
         s.route("GET", "users/me/kyc/status", c -> {

@@ -40,8 +40,10 @@ class InputView @JvmOverloads constructor(
     val binding: LayoutInputViewBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_input_view, this, true)
 
-    private var actionListener: OnInputViewAction? = null
-    private var isPasswordHidden = true
+    @JvmField
+    var actionListener: OnInputViewAction? = null
+    @JvmField
+    var isPasswordHidden = true
     private var currentTab: SelectedTab? = null
 
     var viewType: InputViewType = InputViewType.text

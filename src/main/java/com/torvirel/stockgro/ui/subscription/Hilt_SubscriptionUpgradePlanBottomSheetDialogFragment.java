@@ -87,7 +87,7 @@ public abstract class Hilt_SubscriptionUpgradePlanBottomSheetDialogFragment<VM e
         // Both attach overloads may run, and this flag prevents a second injection.
         if (!injected) {
             injected = true;
-            ((SubscriptionUpgradePlanBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).inject(((SubscriptionUpgradePlanBottomSheetDialogFragment) UnsafeCasts.<SubscriptionUpgradePlanBottomSheetDialogFragment>unsafeCast(
+            ((SubscriptionUpgradePlanBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectSubscriptionUpgradePlanBottomSheetDialogFragment(((SubscriptionUpgradePlanBottomSheetDialogFragment) UnsafeCasts.<SubscriptionUpgradePlanBottomSheetDialogFragment>unsafeCast(
                     this)));
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_SubscriptionUpgradePlanBottomSheetDialogFragment<VM e
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((SubscriptionUpgradePlanBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).inject(((SubscriptionUpgradePlanBottomSheetDialogFragment) UnsafeCasts.<SubscriptionUpgradePlanBottomSheetDialogFragment>unsafeCast(
+            ((SubscriptionUpgradePlanBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectSubscriptionUpgradePlanBottomSheetDialogFragment(((SubscriptionUpgradePlanBottomSheetDialogFragment) UnsafeCasts.<SubscriptionUpgradePlanBottomSheetDialogFragment>unsafeCast(
                     this)));
         }
     }

@@ -7,14 +7,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseDialogFragment
-import com.example.CommonUtils
+import com.example.RenewPlanClickListener
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SubscriptionRenewPlanDialogFragment :
-    BaseDialogFragment<SubscriptionRenewPlanDialogViewModel>() {
+    Hilt_SubscriptionRenewPlanDialogFragment<SubscriptionRenewPlanDialogViewModel>() {
 
     private val renewPlanViewModel: SubscriptionRenewPlanDialogViewModel by viewModels()
 
@@ -29,31 +28,14 @@ class SubscriptionRenewPlanDialogFragment :
         // The DATA argument is rendered as HTML. If it is absent, the expiry text keeps its layout
         // default.
         arguments?.getString(DATA)?.let {
-            dialogView.findViewById<TextView>(R.id.plan_expiry_text).text = Html.fromHtml(it)
+            dialogView.findViewById<TextView>(R.id.plan_expiry_text)?.text = Html.fromHtml(it)
         }
 
-        dialogView.findViewById<MaterialButton>(R.id.primary_action).setOnClickListener {
-            // Builds the renewal service detail from the special package values in AppPref. The !!
-            // throws if the period yields no month string.
-            val serviceDetail = CommonUtils.generatePackageGroId(
-                packageId = AppPref.SPECIAL_PACKAGE,
-                plan = CommonUtils.getMonthStringFromPeriod(AppPref.SPECIAL_PERIOD)!!.uppercase(),
-                payType = "RENEW",
-                price = AppPref.SPECIAL_DISCOUNTED_AMOUNT
-            )
-            // Navigates with the controller found under the DEFAULT tag. If none is found,
-            // navigation is skipped, but the dialog still dismisses.
-            findNavControllerByTag(getString(R.string.DEFAULT))?.navigate(SubscriptionFragmentDirections.actionSubscriptionToSubscriptionPlanConfirmation(
-                subscriptionServiceDetails = serviceDetail,
-                from = false,
-                isRenewFlow = true
-            ))
-            dismiss()
-        }
+        // Renew opens the subscription screen on its plan confirmation step; the other button
+        // only closes the dialog (RenewPlanClickListener).
+        dialogView.findViewById<MaterialButton>(R.id.primary_action)?.setOnClickListener(RenewPlanClickListener(this, 0))
 
-        dialogView.findViewById<MaterialButton>(R.id.secondary_action).setOnClickListener {
-            dismiss()
-        }
+        dialogView.findViewById<MaterialButton>(R.id.secondary_action)?.setOnClickListener(RenewPlanClickListener(this, 1))
 
     }
 

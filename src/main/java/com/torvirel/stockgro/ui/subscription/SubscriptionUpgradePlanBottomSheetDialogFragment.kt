@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SubscriptionUpgradePlanBottomSheetDialogFragment :
-    HiltBaseBottomSheetDialogFragment<SubscribeToAccessBottomSheetViewModel, BottomSheetSubscriptionUpgradePlanBinding>() {
+    Hilt_SubscriptionUpgradePlanBottomSheetDialogFragment<SubscribeToAccessBottomSheetViewModel, BottomSheetSubscriptionUpgradePlanBinding>() {
     /**
      * The view model is scoped to this fragment, so it is recreated with each new sheet instance.
      */
@@ -41,17 +41,17 @@ class SubscriptionUpgradePlanBottomSheetDialogFragment :
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_subscription_upgrade_plan
 
-    override fun setupViews(view: View) {
+    override fun setupView(view: View) {
         // When there are no arguments or DATA is null, cardText keeps the text from the layout.
         arguments?.let { bundle ->
             bundle.getString("DATA")?.let { data ->
-                getBinding().run {
+                binding.run {
                     cardText.text = data
                 }
             }
         }
 
-        getBinding().run {
+        binding.run {
             // Both buttons share one listener type and differ only by the int passed in.
             secondaryAction.setOnClickListener(
                 UpgradePlanClickListener(
@@ -68,6 +68,13 @@ class SubscriptionUpgradePlanBottomSheetDialogFragment :
         }
 
     }
+
+    // region h-r9f
+    /** Reports the caller's event for the upgrade button (UpgradePlanClickListener). */
+    fun trackEvent(event: AnalyticEvent) {
+        webEngageAnalytics.track(event.eventName, event.param)
+    }
+    // endregion
 
     companion object {
 

@@ -2,12 +2,13 @@ package com.torvirel.stockgro.feature_social.presentation.experts
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.compose.runtime.collectAsState
-import androidx.core.os.bundleOf
+import android.content.Intent
 import com.torvirel.stockgro.databinding.ActivityAllExpertsListBinding
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.compliance_bottom_sheet.trade_accuracy.TradeAccuracyComplianceInfoBottomSheet
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.compliance_bottom_sheet.trade_accuracy.TradeAccuracyComplianceInfoViewModel
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.torvirel.stockgro.ui.profile.user.UserProfileActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -27,40 +28,27 @@ class AllExpertsListActivity : Hilt_AllExpertsListActivity<AllExpertsListViewMod
         // Lets data-bound views in the layout observe LiveData against this activity's lifecycle.
         binding.lifecycleOwner = this
 
-        // Only the isOpen check collects state, so only bottom-sheet open and close recompose this
-        // content; userId and the period are read once per composition and may lag later state
-        // changes.
+        // The list reads the activity's view model; a tapped non-expert opens the user's profile.
         binding.composeView.setContent {
             AllExpertsListRoot(
                 stateEventListener = { viewModel.handleViewStateEvent(it) },
                 onFollowedClick = {
-                    val args = bundleOf(Constants.AppDataBundleKeys.USER_ID to it)
-                    binding.launchActivity(
-                        toActivity = UserProfileActivity::class.java,
-                        bundle = args
-                    )
+                    startActivity(Intent(this, UserProfileActivity::class.java).putExtra("USER_IDENTIFIER", it))
                 },
                 tradeAccuracyComplianceInfoBottomSheet = { modifier ->
+                    // The consent sheet in the built form: the accepted consent (the CTA) is stored by the
+                    // server and re-read; closing it changes nothing.
+                    val sheet = tradeAccuracyViewModel.uiStateView.value
                     TradeAccuracyComplianceInfoBottomSheet(
-                        userId = viewModel.state.value.viewData.userId,
-                        tradeAccuracyPeriod = viewModel.state.value.tabs[viewModel.state.value.selectedTabIndex].toPeriodInMonthYear().first,
-                        userType = TradeAccuracyUserType.OTHER_USER,
-                        isOpen = viewModel.state.collectAsState().value.events is
-                                AllExpertsListViewModel.UiToDataEvent.OpenTradeAccuracyComplianceInfo,
+                        accuracy = sheet.configData,
+                        type = sheet.progressBarType,
+                        showNoInternetFullScreenView = sheet.showNoInternetFullScreenView,
+                        isCtaLoading = sheet.isCtaLoading,
+                        onCtaClick = { tradeAccuracyViewModel.onCtaClick() },
                         onDismiss = {
-                            viewModel.handleViewStateEvent(
-                                AllExpertsListViewModel.ViewStateEvent.DismissTradeAccuracyComplianceView
-                            )
+                            viewModel.handleViewStateEvent(AllExpertsListViewModel.ViewStateEvent.RefreshExpertAccuracyConsent)
                         },
-                        setPendingActionOnConsentAccepted = {
-                            viewModel.setPendingActionOnConsentAccepted(it)
-                        },
-                        onFeatureEnabled = {
-                            viewModel.handleViewStateEvent(
-                                AllExpertsListViewModel.ViewStateEvent.OnProceedAfterTradeAccuracyConsentIsAccepted
-                            )
-                        },
-                        tradeAccuracyComplianceInfoViewModel = tradeAccuracyViewModel,
+                        onRetryClick = { tradeAccuracyViewModel.getTradeAccuracyConfig() },
                         modifier = modifier
                     )
                 },

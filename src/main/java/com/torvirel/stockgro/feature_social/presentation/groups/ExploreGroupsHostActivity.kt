@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.torvirel.stockgro.databinding.LayoutComposeViewBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.feature_social.presentation.groups.components.ExploreGroupsScreenContainer
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -41,7 +40,7 @@ class ExploreGroupsHostActivity : Hilt_ExploreGroupsHostActivity<ExploreGroupsVi
         viewModel.onViewStateEvent(ExploreGroupsViewModel.ViewStateEvent.Initial)
 
         binding.composeView.setContent {
-            ExploreGroupsScreenContainer(viewModel)
+            ExploreGroupsScreen()
         }
     }
 

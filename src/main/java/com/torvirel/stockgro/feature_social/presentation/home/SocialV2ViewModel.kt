@@ -1575,6 +1575,48 @@ class SocialV2ViewModel @Inject constructor(
     }
 
 
+    // region h-r9a
+    // The for-you click trackers the handlers call (GroupCardClick, ShowAllExploreGroups, StocksTvShowAllClick,
+    // AskExpertClickAction). Named like the app's other social events ("options_tv_show_all_clicked" beside the
+    // stocks one in ShowAllClickAction, "<screen>_<section>_show_all_clicked", "ask_expert_clicked"), sent from social /
+    // for-you as the rest of this view model's events.
+    fun trackExploreGroupCard(group: ExploreGroups.Element, pos: String) {
+        analyticsDelegate.trackEvent(
+            AnalyticEvent(
+                "explore_group_card_clicked",
+                properties = mapOf(
+                    "group_id" to group.groupId,
+                    "group_name" to group.name,
+                    "has_joined" to group.hasUserJoinedGroup,
+                    "pos" to pos,
+                    "accessed_from_e1" to "social",
+                    "accessed_from_e2" to "for-you",
+                ),
+                category = "social"
+            ),
+            Platform.defaultPlatform()
+        )
+    }
+
+    fun trackSocialExploreGroupsShowAll() {
+        analyticsDelegate.trackEvent(
+            AnalyticEvent("social_explore_groups_show_all_clicked", properties = mapOf("accessed_from_e1" to "social"), category = "social"),
+            Platform.defaultPlatform()
+        )
+    }
+
+    fun trackStocksTvShowAll() {
+        analyticsDelegate.trackEvent(AnalyticEvent("stocks_tv_show_all_clicked", screenName = "social"), Platform.defaultPlatform())
+    }
+
+    fun trackAskExpertImageClicked() {
+        analyticsDelegate.trackEvent(
+            AnalyticEvent("ask_expert_image_clicked", properties = mapOf("accessed_from" to "for-you")),
+            Platform.defaultPlatform()
+        )
+    }
+    // endregion
+
     fun followExpert(userId: String) {
         if (!WifiService.getInstance().isOnline) {
             postNoInternetError()

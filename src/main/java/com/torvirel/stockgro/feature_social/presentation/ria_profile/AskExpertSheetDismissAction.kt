@@ -19,10 +19,10 @@ class AskExpertSheetDismissAction(
     override fun invoke() {
         // Clearing the element and visibility in the view model makes showAskExpertBottomSheet
         // false on the next composition.
-        activity.viewModel().setStateEvents(
+        activity.viewModel.setStateEvents(
             RiaProfileInsightStateEvents.UpdateBottomSheet(
-                visibility = false,
-                element = null
+                showBottomSheet = false,
+                askExpert = null
             )
         )
 

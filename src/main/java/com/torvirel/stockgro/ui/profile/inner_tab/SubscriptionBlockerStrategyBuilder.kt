@@ -62,15 +62,15 @@ fun SubscriptionBlocker(
         Spacer(modifier = Modifier.height(24.dp))
 
         StyledButton(
-            text = paywall.cta?.text.orEmpty(),
+            primaryButtonText = paywall.cta?.text.orEmpty(),
             onClick = { onSubscribeClick(paywall) },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp)
                 .padding(horizontal = 24.dp),
-            textSize = 16.sp,
-            fontFamily = Satoshi,
-            cornerRadius = 12.dp
+            textColor = 16.sp,
+            font = Satoshi,
+            cornerSize = 12f
         )
     }
 }

@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.profile.portfolio
 
 import androidx.lifecycle.MutableLiveData
+import com.torvirel.stockgro.data.model.UnifiedPortfolio
+import com.torvirel.stockgro.data.model.UnifiedStockTransaction
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.PortfolioRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
@@ -20,9 +22,9 @@ class UserPortfolioDetailsViewModel @Inject constructor(
   compositeDisposable,
   userRepository,
 ) {
-  val portfolioLiveData = MutableLiveData<TorviRelPortfolio>()
+  val portfolioLiveData = MutableLiveData<UnifiedPortfolio>()
 
-  var holdings: ArrayList<NseHolding> = arrayListOf()
+  var holdings: ArrayList<UnifiedStockTransaction> = arrayListOf()
   override fun init() {
   }
 
@@ -32,11 +34,12 @@ class UserPortfolioDetailsViewModel @Inject constructor(
     loadingLiveData.postValue(true)
     compositeDisposable.addAll(
       portfolioRepository.getUserDefaultPortfolio(userId)
-        .observeOn(schedulerProvider.ui())
+        .observeOn(schedulerProvider.mainThread())
         .subscribe({
           loadingLiveData.postValue(false)
-          // Assigned directly because observeOn has moved delivery to the UI thread.
-          portfolioLiveData.value = it
+          // Assigned directly because observeOn has moved delivery to the UI thread. The user's
+          // first (default) portfolio is the one shown, as PortfolioDetailsCallback does.
+          it.portfolios?.firstOrNull()?.let { portfolio -> portfolioLiveData.value = portfolio }
         }, {
           // Errors are only logged; portfolioLiveData keeps its previous value.
           it.printStackTrace()

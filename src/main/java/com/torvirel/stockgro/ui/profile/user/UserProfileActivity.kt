@@ -136,6 +136,11 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
                     modifier = Modifier.clickable { openFollowers(1) }
                 )
             }
+            if (isBlocked && !isOwnProfile()) {
+                OutlinedButton(onClick = { viewModel.blockUser(userId, false) }) {
+                    Text(text = stringResource(R.string.action_unblock_capitalized))
+                }
+            }
             if (!isBlocked && !isOwnProfile()) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     OutlinedButton(onClick = { viewModel.blockUser(userId, true) }) {

@@ -140,13 +140,13 @@ class UserProfileViewModel @Inject constructor(
     }
 
     /**
-     * The request always sends true, so the block argument does not change the call.
+     * Blocks ([block] true) or unblocks the user; on success [blocked] holds the new state.
      */
     fun blockUser(userId: String, block: Boolean) {
         loadingLiveData.postValue(true)
 
         compositeDisposable.add(
-            chatRepository.blockUserOnPrivateChat(true, userId)
+            chatRepository.blockUserOnPrivateChat(block, userId)
                 .subscribeOn(schedulerProvider.io())
                 .subscribe(
                     { response ->
@@ -155,7 +155,7 @@ class UserProfileViewModel @Inject constructor(
                         // data=false is reported as a failure.
                         if (response.isSuccessful && response.body()?.data == true) {
                             blockResult.postValue(true)
-                            blocked.postValue(true)
+                            blocked.postValue(block)
                         } else {
                             errorLiveData.postValue(Resource.error("Failed to update block status"))
                         }

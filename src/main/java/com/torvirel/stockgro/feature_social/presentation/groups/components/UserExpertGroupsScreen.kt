@@ -6,6 +6,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -70,11 +71,12 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.chat.components.ShimmerLoader
 import com.torvirel.stockgro.ui.profile.self.ui.theme.fontFamily
 import com.torvirel.stockgro.utils.display.Toaster
-import com.example.UserExpertGroupsAction
 import com.google.accompanist.placeholder.placeholder
 
+// Named apart from ExploreGroupsScreen's GroupCard (same package, same parameters): this is the
+// vertical card of the user's own groups.
 @Composable
-fun GroupCard(group: ExploreGroups.Element, onGroupCardSelect:(ExploreGroups.Element) -> Unit) {
+private fun UserExpertGroupCard(group: ExploreGroups.Element, onGroupCardSelect:(ExploreGroups.Element) -> Unit) {
     Column(
         modifier = Modifier
             .padding(top = 16.dp)
@@ -157,7 +159,7 @@ fun GroupCard(group: ExploreGroups.Element, onGroupCardSelect:(ExploreGroups.Ele
     )
 }
 
-@OptIn(ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalComposeUiApi::class, ExperimentalMaterialApi::class)
 @Composable
 fun UserExpertGroupsContent(
     groups: List<ExploreGroups.Element>,
@@ -188,7 +190,7 @@ fun UserExpertGroupsContent(
         if (progressBarType == ProgressBarType.SHIMMER_LOADER) {
             ShimmerLoader()
         } else if (noInternet) {
-            NoInternetScreen(onRetryClick)
+            NoInternetScreen(onRetryClick = onRetryClick)
         } else {
             // The pull state is created only in the content branch, so it is not kept while the
             // shimmer or no-internet screen is showing.
@@ -242,7 +244,7 @@ fun UserExpertGroupsContent(
                                     items = groups,
                                     key = { _, group -> group.groupId }
                                 ) { _, group ->
-                                    GroupCard(
+                                    UserExpertGroupCard(
                                         group = group,
                                         onGroupCardSelect = onGroupCardSelect
                                     )
@@ -287,7 +289,7 @@ fun UserExpertGroupsContent(
 @Composable
 fun UserExpertGroupsScreenContainer(viewModel: UserExpertGroupsViewModel) {
     val context = LocalContext.current
-    val uiState by viewModel.uiState
+    val uiState by viewModel.state
 
     // Back finishes the host activity outright instead of popping any back stack. When the context
     // is not an Activity, back is consumed and nothing happens.
@@ -299,14 +301,23 @@ fun UserExpertGroupsScreenContainer(viewModel: UserExpertGroupsViewModel) {
 
     // Remembered once so OnBottomReached receives the same lambda on every recomposition.
     val onListBottomReached = remember {
-        { viewModel.onAction(UserExpertGroupsAction.ListBottomReached) }
+        {
+            // The next page (20 from the shared offset) unless the last page is shown or a load runs.
+            if (!viewModel.state.value.isEndOfResponse && viewModel.state.value.showProgressBar == null) {
+                UserExpertGroupsViewModel.ExpertGroups.page += 20
+                viewModel.getUserExpertGroups(ProgressBarType.PAGINATION_LOADER, false)
+            }
+        }
     }
 
     val groupDetailLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
         onResult = remember(viewModel) {
             { result: ActivityResult ->
-                viewModel.onAction(UserExpertGroupsAction.ActivityResult(result))
+                // A join or leave on the detail screen reloads the list.
+                if (result.resultCode == Activity.RESULT_OK) {
+                    viewModel.onViewStateEvent(UserExpertGroupsViewModel.ViewStateEvent.Initial)
+                }
             }
         }
     )
@@ -314,16 +325,16 @@ fun UserExpertGroupsScreenContainer(viewModel: UserExpertGroupsViewModel) {
     // Keyed on Unit so the collector starts once per entry into composition and is not restarted
     // on recomposition; restarting it would drop view actions emitted in between.
     LaunchedEffect(key1 = Unit) {
-        viewModel.viewActions.collect { action ->
+        viewModel.actionFlow.collect { action ->
             when (action) {
                 is UserExpertGroupsViewModel.ViewActions.Initial -> {
                     // Initial shows the full-screen shimmer; the false is passed as the second
                     // argument of updateUiState.
-                    viewModel.updateUiState(ProgressBarType.SHIMMER_LOADER, false)
+                    viewModel.getUserExpertGroups(ProgressBarType.SHIMMER_LOADER, true)
                 }
                 is UserExpertGroupsViewModel.ViewActions.GroupCardSelect -> {
-                    val selectedGroup = action.selectedGroup
-                    val isExpertGroup = selectedGroup.isExpertGroup()
+                    val selectedGroup = action.group
+                    val isExpertGroup = selectedGroup.isExpertGroup
                     val groupChatId = selectedGroup.groupId
                     val hasUserJoined = selectedGroup.hasUserJoinedGroup
 
@@ -369,24 +380,28 @@ fun UserExpertGroupsScreenContainer(viewModel: UserExpertGroupsViewModel) {
                     // The text comes from the current uiState, not from the action, so the message
                     // must be set in state before ShowMessage is emitted; when msg is null nothing
                     // is shown.
-                    uiState.msg?.let {
+                    uiState.message?.let {
                         Toaster.show(context, it)
                     }
                 }
                 is UserExpertGroupsViewModel.ViewActions.ShowErrorMessage -> {
+                    Toaster.show(context, action.message)
                 }
             }
         }
     }
 
     UserExpertGroupsContent(
-        groups = viewModel.groups,
-        progressBarType = uiState.progressBarType,
-        contentVisible = uiState.contentVisible,
-        noInternet = uiState.noInternet,
-        onRetryClick = remember(viewModel) {{ viewModel.onAction(UserExpertGroupsAction.Retry) } },
-        onSwipeRefresh = remember(viewModel){{ viewModel.onAction(UserExpertGroupsAction.SwipeRefresh) } },
-        onGroupCardSelect = remember(viewModel){ { viewModel.onAction(UserExpertGroupsAction.GroupCardSelect(it)) } },
+        groups = viewModel.expertGroups,
+        progressBarType = uiState.showProgressBar,
+        contentVisible = uiState.showNoInternetPopup,
+        noInternet = uiState.showNoInternetScreen,
+        onRetryClick = remember(viewModel) {{ viewModel.onViewStateEvent(UserExpertGroupsViewModel.ViewStateEvent.Initial) } },
+        onSwipeRefresh = remember(viewModel){{
+            UserExpertGroupsViewModel.ExpertGroups.page = 0
+            viewModel.getUserExpertGroups(ProgressBarType.SWIPE_REFERESH, true)
+        } },
+        onGroupCardSelect = remember(viewModel){ { viewModel.onViewStateEvent(UserExpertGroupsViewModel.ViewStateEvent.GroupCardSelect(it)) } },
         onListBottomReached = onListBottomReached
     )
 }

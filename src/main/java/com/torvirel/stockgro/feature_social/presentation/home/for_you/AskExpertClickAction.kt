@@ -26,10 +26,10 @@ class AskExpertClickAction(
         // source.
         val event = AnalyticEvent(
             eventName = "ask_expert_clicked",
-            eventProperties = hashMapOf("accessed_from" to "for-you")
+            properties = hashMapOf("accessed_from" to "for-you")
         )
 
         val platform = Platform.defaultPlatform()
-        viewModel.analyticsManager.logEvent(event, platform)
+        viewModel.analyticsDelegate.trackEvent(event, platform)
     }
 }

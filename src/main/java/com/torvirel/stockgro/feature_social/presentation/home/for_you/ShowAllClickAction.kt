@@ -30,7 +30,7 @@ class ShowAllClickAction(
         // redirection.
         viewModel.analyticsDelegate.trackEvent(event, platform)
 
-        val redirectUrl = tabData.cta?.redirectionURL?.takeIf { it.isNotEmpty() }
+        val redirectUrl = tabData.cta?.redirectionURL
         // A non-null redirection URL is handed to the caller unchanged; only a null URL starts the
         // trade views feed here.
         if (redirectUrl != null) {

@@ -9,7 +9,7 @@ import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
 class ShowAllExploreGroups(private val viewModel: SocialV2ViewModel) : () -> Unit{
     override fun invoke() {
         viewModel.trackSocialExploreGroupsShowAll()
-        viewModel.sendViewStateEvent(SocialV2ViewModel.ViewStateEvent.NavigateToExploreGroups)
+        viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.NavigateToExploreGroups)
     }
 
 }

@@ -13,7 +13,7 @@ internal class ShowPinSetupCollector(
      */
     override suspend fun emit(event: SocialV2OneShotEvent) {
         when (event) {
-            is SocialV2OneShotEvent.ShowSetPinBottomSheet -> state.showPinSetupSheet()
+            is SocialV2OneShotEvent.ShowSetPinBottomSheet -> state.show()
         }
     }
 }

@@ -8,7 +8,7 @@ import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
  * not return until its coroutine is cancelled.
  */
 private suspend fun SocialV2ViewModel.collectAskPinSetup(askPinSetupBottomState: AskPinSetupBottomSheetState) {
-    events.collect(
-        AskPinSetupCollector(askPinSetupBottomState)
+    oneShotEvents.collect(
+        ShowPinSetupCollector(askPinSetupBottomState)
     )
 }

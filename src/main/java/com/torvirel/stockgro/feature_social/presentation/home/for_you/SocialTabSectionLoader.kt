@@ -4,7 +4,7 @@ import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.Generi
 import com.torvirel.stockgro.feature_social.domain.model.experts.TopExpertDomain
 import com.torvirel.stockgro.feature_social.domain.model.home.SocialHomeResponse
 import com.torvirel.stockgro.feature_social.domain.model.home.posts.FavouritePosts
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.model.SocialAllTypeFeedElement
+import com.torvirel.stockgro.feature_social.domain.model.feed.stream.FeedStream
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.model.SocialFeedItemType
 import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
 
@@ -22,25 +22,25 @@ internal suspend fun loadSocialTabSection(
         SocialFeedItemType.FAVOURITE_POSTS.key -> {
             // An unchecked cast: a dataSource of another type throws ClassCastException. Only the
             // first element is read, and an empty list gives null.
-            val favouritePosts = (socialTabData.dataSource as GenericListDataClassForSocial)
+            val favouritePosts = (socialTabData.data as GenericListDataClassForSocial)
                 .elements.getOrNull(0)
             // When the first element is not FavouritePosts, the existing list is left as it was,
             // not cleared.
             if (favouritePosts is FavouritePosts) {
                 // A null elements list clears the favourites to empty.
-                val posts: List<SocialAllTypeFeedElement> = favouritePosts.elements ?: emptyList()
-                viewModel.favouritePosts.clear()
-                viewModel.favouritePosts.addAll(posts)
+                val posts: List<FeedStream.FeedStreamElement> = favouritePosts.elements ?: emptyList()
+                viewModel.feedList.clear()
+                viewModel.feedList.addAll(posts)
             }
         }
 
         SocialFeedItemType.TOP_EXPERTS_BY_PERIODIC_FOLLOWER.key -> {
             val investors: List<TopExpertDomain.ExpertMeta> =
-                (socialTabData.dataSource as TopExpertDomain).elements
+                (socialTabData.data as TopExpertDomain).elements ?: emptyList()
             // Clearing and then adding replaces the whole list, so repeated loads never stack
             // duplicates.
-            viewModel.topExperts.clear()
-            viewModel.topExperts.addAll(investors)
+            viewModel.expertList.clear()
+            viewModel.expertList.addAll(investors)
         }
     }
 }

@@ -23,8 +23,8 @@ class StocksTvShowAllClick(
         viewModel.trackStocksTvShowAll()
         // Only a non-null redirection URL takes this branch, so orEmpty never produces an empty
         // value here; an empty but non-null URL is still forwarded.
-        if (socialTabData.ctaAction?.redirectionURL != null)
-            onRedirect(socialTabData.ctaAction?.redirectionURL.orEmpty())
+        if (socialTabData.cta?.redirectionURL != null)
+            onRedirect(socialTabData.cta?.redirectionURL.orEmpty())
         else {
             val intent = Intent(context, FeedStreamHostActivity::class.java)
             // Without a redirect, the feed stream screen opens with the V4 trade views type.

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.home.trade_views
 
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -33,3 +34,12 @@ internal fun tradesVisibilityEffect(
             }
     }
 }
+
+/**
+ * The video that may keep playing: the current one while its item (keyed by the video's first field, as in
+ * home/SocialV5Screen.2.kt's observeVisibleItems) is still on screen, else none.
+ */
+private fun MutableState<Triple<String, String, Boolean>?>.getVisibleVideo(
+    layoutInfo: LazyListLayoutInfo
+): Triple<String, String, Boolean>? =
+    value?.takeIf { playing -> layoutInfo.visibleItemsInfo.any { it.key == playing.first } }

@@ -17,7 +17,7 @@ object SocialEventsUtil {
         // in the event values.
         return AnalyticEvent(
             name = "app_group_exited",
-            values = hashMapOf(
+            params = hashMapOf(
                 "group_id" to groupId,
                 "group_name" to groupName,
                 "exit_reason" to (exitReason ?: ""),
@@ -30,7 +30,7 @@ object SocialEventsUtil {
     fun buildThreeDotsOptionsEvent(option: String): AnalyticEvent {
         return AnalyticEvent(
             name = "app_social_threedots_options",
-            values = hashMapOf("Options" to option),
+            params = hashMapOf("Options" to option),
         )
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Form that changes a pending buy order: quantity, market or limit (orderInputView's tabs) and the
  * price. It opens filled in with the order's values; a valid change is checked by the server
- * (orders/stocks/validate) and then opens the modify review screen (R.id.reviewOrder) with the order.
+ * (orders/stocks/validate) and then opens the buy modify review (StockModifyOrderConfirmationFragment) with the order.
  */
 @AndroidEntryPoint
 class ModifyBuyOrderFragment :
@@ -66,7 +66,11 @@ class ModifyBuyOrderFragment :
         }
         // The server accepted the change: the review screen shows it and sends it.
         viewModel.reviewOrderEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { findNavController().navigate(R.id.reviewOrder, it) }
+            // region h-r9g: the buy modify review (StockModifyOrderConfirmationFragment) under its own action id
+            event.getContentIfNotHandled()?.let {
+                findNavController().navigate(R.id.action_stock_modify_order_fragment_to_fragment_stock_modify_order_confirmation, it)
+            }
+            // endregion h-r9g
         }
     }
 

@@ -19,5 +19,8 @@ enum class PostInteraction {
     OPEN_MEDIA_DOCUMENT,
     VIDEO_PLAY,
     YT_VIDEO_PLAY,
-    ENABLE_OR_DISABLE_NOTIFICATION
+    ENABLE_OR_DISABLE_NOTIFICATION,
+    // region h-r9b: a tap on the post header's author block (FeedHeaderWidget)
+    PROFILE,
+    // endregion
 }

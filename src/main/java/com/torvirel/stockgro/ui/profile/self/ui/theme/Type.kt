@@ -191,3 +191,6 @@ private val publicSans700: FontListFontFamily = FontFamily(Font(R.font.public_sa
 @JvmField val typeGroupName = publicSans600
 @JvmField val typeHeading = publicSans600
 @JvmField val typeLink = publicSans600
+
+// The strategy builder's paywall (inner_tab.SubscriptionBlockerStrategyBuilder) names its typeface.
+@JvmField val Satoshi = publicSans500

@@ -33,17 +33,3 @@ data class EasyAccessDto(
         val redirectUrl: String?
     )
 }
-
-/**
- * Every missing field becomes an empty string, so callers never see null but cannot tell an absent
- * value from an empty one.
- */
-fun EasyAccessDto.Element.toDomainClass(): EasyAccess.Element {
-    return EasyAccess.Element(
-        iconUrl = iconUrl ?: "",
-        key = key ?: "",
-        titleAsText = titleAsText ?: "",
-        titleAsHtml = titleAsHtml ?: "",
-        redirectUrl = redirectUrl ?: "",
-    )
-}
