@@ -35,73 +35,73 @@ public final class PortfolioOrdersHandler implements Function1 {
                 PortfolioStockOrdersViewModel portfolioStockOrdersViewModel = this.viewModel;
                 PortfolioOrdersDto portfolioOrdersDto = (PortfolioOrdersDto) it.getData();
                 // A response with null data still clears the loading flag below; it just publishes
-                // nothing to close1.
+                // nothing to the orders data.
                 if (portfolioOrdersDto != null) {
-                    portfolioStockOrdersViewModel.close1.postValue(portfolioOrdersDto);
+                    portfolioStockOrdersViewModel.getOrdersData().postValue(portfolioOrdersDto);
                 }
                 // Every terminal branch except 4 and the default clears loading, so a request that
                 // started with kind 1 must end through one of them.
-                portfolioStockOrdersViewModel.loading.postValue(false);
+                portfolioStockOrdersViewModel.getLoading().postValue(false);
                 return Unit.INSTANCE;
             case 1:
                 Disposable it2 = (Disposable) obj;
                 PortfolioStockOrdersViewModel portfolioStockOrdersViewModel2 = this.viewModel;
                 // The Disposable is ignored; only the subscription moment matters, marking loading
                 // as true.
-                portfolioStockOrdersViewModel2.loading.postValue(true);
+                portfolioStockOrdersViewModel2.getLoading().postValue(true);
                 return Unit.INSTANCE;
             case 2:
                 PortfolioOrdersDto it3 = (PortfolioOrdersDto) obj;
                 PortfolioStockOrdersViewModel portfolioStockOrdersViewModel3 = this.viewModel;
-                portfolioStockOrdersViewModel3.loading.postValue(false);
+                portfolioStockOrdersViewModel3.getLoading().postValue(false);
                 return Unit.INSTANCE;
             case 3:
                 Throwable error = (Throwable) obj;
                 PortfolioStockOrdersViewModel portfolioStockOrdersViewModel4 = this.viewModel;
-                portfolioStockOrdersViewModel4.loading.postValue(false);
+                portfolioStockOrdersViewModel4.getLoading().postValue(false);
                 return Unit.INSTANCE;
             case 4:
                 PortfolioOrdersDto it4 = (PortfolioOrdersDto) obj;
                 PortfolioStockOrdersViewModel portfolioStockOrdersViewModel5 = this.viewModel;
                 // Unlike kind 0, this posts the value without a null check and leaves loading
                 // untouched.
-                portfolioStockOrdersViewModel5.close1.postValue(it4);
+                portfolioStockOrdersViewModel5.getOrdersData().postValue(it4);
                 return Unit.INSTANCE;
             case 5:
                 Throwable error2 = (Throwable) obj;
                 PortfolioStockOrdersViewModel portfolioStockOrdersViewModel6 = this.viewModel;
-                portfolioStockOrdersViewModel6.loading.postValue(false);
+                portfolioStockOrdersViewModel6.getLoading().postValue(false);
                 // The localized message may be null, and it is posted as is.
-                portfolioStockOrdersViewModel6.close2.postValue(error2.getLocalizedMessage());
+                portfolioStockOrdersViewModel6.getErrorLiveData().postValue(Resource.Companion.error(error2.getLocalizedMessage()));
                 error2.printStackTrace();
                 return Unit.INSTANCE;
             case 6:
                 BaseResponseDto it5 = (BaseResponseDto) obj;
                 PortfolioStockOrdersViewModel portfolioStockOrdersViewModel7 = this.viewModel;
-                portfolioStockOrdersViewModel7.loading.postValue(false);
+                portfolioStockOrdersViewModel7.getLoading().postValue(false);
                 // On success only non-null string data is published; on failure the server message
-                // goes to close4 as a Resource error.
+                // goes to errorLiveData as a Resource error.
                 if (it5.getSuccess()) {
                     String str = (String) it5.getData();
                     if (str != null) {
-                        portfolioStockOrdersViewModel7.close3.postValue(str);
+                        portfolioStockOrdersViewModel7.getCancelMessage().postValue(str);
                     }
                 } else {
-                    portfolioStockOrdersViewModel7.close4.postValue(Resource.Companion.error(it5.getMessage()));
+                    portfolioStockOrdersViewModel7.getErrorLiveData().postValue(Resource.Companion.error(it5.getMessage()));
                 }
                 return Unit.INSTANCE;
             case 7:
                 Throwable error3 = (Throwable) obj;
                 PortfolioStockOrdersViewModel portfolioStockOrdersViewModel8 = this.viewModel;
-                portfolioStockOrdersViewModel8.loading.postValue(false);
-                portfolioStockOrdersViewModel8.close2.postValue(error3.getLocalizedMessage());
+                portfolioStockOrdersViewModel8.getLoading().postValue(false);
+                portfolioStockOrdersViewModel8.getErrorLiveData().postValue(Resource.Companion.error(error3.getLocalizedMessage()));
                 error3.printStackTrace();
                 return Unit.INSTANCE;
             default:
                 Throwable error4 = (Throwable) obj;
                 // This branch reports a fixed string resource rather than the throwable's message
                 // and does not touch loading.
-                this.viewModel.stockListError.postValue(Resource.Companion.errorRes(com.torvirel.stockgro.prod.R.string.error_stock_list));
+                this.viewModel.getNoInternetLiveData().postValue(Resource.Companion.error(com.torvirel.stockgro.prod.R.string.error_stock_list));
                 error4.printStackTrace();
                 return Unit.INSTANCE;
         }

@@ -90,7 +90,7 @@ public abstract class Hilt_SubscriptionPaymentBreakupBottomSheetFragment<VM exte
         // running twice.
         if (!injected) {
             injected = true;
-            ((SubscriptionPaymentBreakupBottomSheetFragment_GeneratedInjector) generatedComponent()).injectFragment(((SubscriptionPaymentBreakupBottomSheetFragment) UnsafeCasts.<SubscriptionPaymentBreakupBottomSheetFragment>unsafeCast(
+            ((SubscriptionPaymentBreakupBottomSheetFragment_GeneratedInjector) generatedComponent()).injectSubscriptionPaymentBreakupBottomSheetFragment(((SubscriptionPaymentBreakupBottomSheetFragment) UnsafeCasts.<SubscriptionPaymentBreakupBottomSheetFragment>unsafeCast(
                     this)));
         }
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_SubscriptionPaymentBreakupBottomSheetFragment<VM exte
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((SubscriptionPaymentBreakupBottomSheetFragment_GeneratedInjector) generatedComponent()).injectFragment(((SubscriptionPaymentBreakupBottomSheetFragment) UnsafeCasts.<SubscriptionPaymentBreakupBottomSheetFragment>unsafeCast(
+            ((SubscriptionPaymentBreakupBottomSheetFragment_GeneratedInjector) generatedComponent()).injectSubscriptionPaymentBreakupBottomSheetFragment(((SubscriptionPaymentBreakupBottomSheetFragment) UnsafeCasts.<SubscriptionPaymentBreakupBottomSheetFragment>unsafeCast(
                     this)));
         }
     }

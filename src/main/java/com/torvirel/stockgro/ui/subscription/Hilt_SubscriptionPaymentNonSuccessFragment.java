@@ -88,7 +88,7 @@ public abstract class Hilt_SubscriptionPaymentNonSuccessFragment<VM extends Hilt
         // This guards against injecting twice when both attach overloads run.
         if (!injected) {
             injected = true;
-            ((SubscriptionPaymentNonSuccessFragment_GeneratedInjector) generatedComponent()).injectFragment(((SubscriptionPaymentNonSuccessFragment) UnsafeCasts.<SubscriptionPaymentNonSuccessFragment>unsafeCast(
+            ((SubscriptionPaymentNonSuccessFragment_GeneratedInjector) generatedComponent()).injectSubscriptionPaymentNonSuccessFragment(((SubscriptionPaymentNonSuccessFragment) UnsafeCasts.<SubscriptionPaymentNonSuccessFragment>unsafeCast(
                     this)));
         }
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_SubscriptionPaymentNonSuccessFragment<VM extends Hilt
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((SubscriptionPaymentNonSuccessFragment_GeneratedInjector) generatedComponent()).injectFragment(((SubscriptionPaymentNonSuccessFragment) UnsafeCasts.<SubscriptionPaymentNonSuccessFragment>unsafeCast(
+            ((SubscriptionPaymentNonSuccessFragment_GeneratedInjector) generatedComponent()).injectSubscriptionPaymentNonSuccessFragment(((SubscriptionPaymentNonSuccessFragment) UnsafeCasts.<SubscriptionPaymentNonSuccessFragment>unsafeCast(
                     this)));
         }
     }

@@ -96,3 +96,13 @@ fun setSubscriptionText(view: TextView, text: String?) {
     view.text = text?.let { Html.fromHtml(it) }
 }
 // endregion
+
+// region h-r9f
+/** The binding-adapter form of [populateLineItems] (FragmentSubscriptionPurchaseNonSuccessBindingImpl calls it). */
+fun renderLineItems(view: LinearLayout, list: List<SubscriptionPaymentStatusResponse.SubscriptionLineItems>?) =
+    view.populateLineItems(list)
+
+/** The binding-adapter form of [populateFeatures] (FragmentSubscriptionPurchaseNonSuccessBindingImpl calls it). */
+fun tvSubscriptionFeatures(view: LinearLayoutCompat, list: List<SubscriptionFeature>?) =
+    view.populateFeatures(list)
+// endregion

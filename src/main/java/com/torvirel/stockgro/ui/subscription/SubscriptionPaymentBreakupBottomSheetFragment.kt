@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.torvirel.stockgro.databinding.FragmentSubscriptionPaymentBreakupBottomSheetBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetFragment
 import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SubscriptionPaymentBreakupBottomSheetFragment :
-    HiltBaseBottomSheetFragment<SubscriptionPaymentBreakUpBottomSheetViewModel, FragmentSubscriptionPaymentBreakupBottomSheetBinding>() {
+    Hilt_SubscriptionPaymentBreakupBottomSheetFragment<SubscriptionPaymentBreakUpBottomSheetViewModel, FragmentSubscriptionPaymentBreakupBottomSheetBinding>() {
+    @get:JvmName("breakUpViewModel")
     val viewModel: SubscriptionPaymentBreakUpBottomSheetViewModel
             by viewModels <SubscriptionPaymentBreakUpBottomSheetViewModel>()
 
@@ -40,15 +40,14 @@ class SubscriptionPaymentBreakupBottomSheetFragment :
      * Returns the same instance the binding uses, so the base class and layout share one view
      * model.
      */
-    override fun createViewModel(): HiltBaseBottomSheetViewModel = viewModel
+    override fun getViewModel(): HiltBaseBottomSheetViewModel = viewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_subscription_payment_breakup_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_payment_breakup_bottom_sheet
 
-    override fun setupBinding(view: View) {
+    override fun setupView(view: View) {
         binding.apply {
             lifecycleOwner = this@SubscriptionPaymentBreakupBottomSheetFragment
-            vm = this@SubscriptionPaymentBreakupBottomSheetFragment.viewModel
+            setViewModel(this@SubscriptionPaymentBreakupBottomSheetFragment.viewModel)
         }
     }
 }

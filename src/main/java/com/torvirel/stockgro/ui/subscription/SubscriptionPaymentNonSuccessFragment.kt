@@ -3,7 +3,7 @@ package com.torvirel.stockgro.ui.subscription
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.payments.home.WalletHomeActivity
 import com.torvirel.stockgro.feature_subscription.presentation.unified.UnifiedSubscriptionActivity
@@ -14,18 +14,20 @@ import dagger.hilt.android.AndroidEntryPoint
 class SubscriptionPaymentNonSuccessFragment :
     Hilt_SubscriptionPaymentNonSuccessFragment<SubscriptionPaymentNonSuccessViewModel ,FragmentSubscriptionPurchaseNonSuccessBinding>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_subscription_purchase_non_success
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_subscription_purchase_non_success
 
-    override val viewModel: SubscriptionPaymentNonSuccessViewModel by viewModels()
+    @get:JvmName("nonSuccessViewModel")
+    private val viewModel: SubscriptionPaymentNonSuccessViewModel by viewModels()
+
+    override fun getViewModel(): SubscriptionPaymentNonSuccessViewModel = viewModel
     private val navArgs : SubscriptionPaymentNonSuccessFragmentArgs by navArgs()
 
     override fun setupView(view: View) {
         val toolbarTitle = getString(R.string.subscription_pending)
         binding.toolbar.apply {
             title = toolbarTitle
-            applyToolbarTitleFont(this)
+            applyToolbarTitleFont()
             // Popping the back stack returns to the previous screen instead of the button's target
             // activity.
             setNavigationOnClickListener { findNavController().popBackStack() }
@@ -33,29 +35,29 @@ class SubscriptionPaymentNonSuccessFragment :
         // Without a lifecycle owner the binding would not observe statusLiveData, and the bound
         // views would never update after the post.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.apply {
             // The response must be set before the status is posted, since the bound layout reads
             // both from the same view model.
-            paymentResponse = navArgs.paymentResponse
+            paymentStatus = navArgs.paymentResponse
             // A pending payment leads back home; any other status offers a retry
-            if(paymentResponse.subscriptionStatus == "pending"){
+            if(navArgs.paymentResponse.subscriptionStatus == "pending"){
                 statusLiveData.postValue(
                     SubscriptionStatusUI(
-                        lottieAnimation = R.drawable.ic_bull_in_chair,
-                        btnTextRes = R.string.back_to_home,
-                        targetIntent = WalletHomeActivity::class.java,
-                        eventType = "home"
+                        illustration = R.drawable.ic_bull_in_chair,
+                        actionTitle = R.string.back_to_home,
+                        actionClass = WalletHomeActivity::class.java,
+                        action = "home"
                     )
                 )
             } else{
                 statusLiveData.postValue(
                     SubscriptionStatusUI(
-                        lottieAnimation = R.drawable.ic_payment_failed,
-                        btnTextRes = R.string.retry_payment_now,
-                        targetIntent = UnifiedSubscriptionActivity::class.java,
-                        eventType = "retry"
+                        illustration = R.drawable.ic_payment_failed,
+                        actionTitle = R.string.retry_payment_now,
+                        actionClass = UnifiedSubscriptionActivity::class.java,
+                        action = "retry"
                     )
                 )
             }

@@ -34,7 +34,7 @@ class SocialHomeFeedV2ViewModel @javax.inject.Inject constructor(
     compositeDisposable: CompositeDisposable,
     userRepository: HiltUserRepository,
     private val feedRepository: FeedRepository,
-    private val analyticsDelegate: AnalyticsDelegate
+    val analyticsDelegate: AnalyticsDelegate
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
     private val _uiState = mutableStateOf(UIState())

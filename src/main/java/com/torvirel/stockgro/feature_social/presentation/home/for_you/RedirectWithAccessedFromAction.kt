@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.home.for_you
 
+import com.torvirel.stockgro.feature_social.analytics.TradeViewAnalyticsHelper
 import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapter.EventValue
 import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
 
@@ -24,10 +25,10 @@ class RedirectWithAccessedFromAction(
         // Both tracking calls get the same accessed-from map, so the two events report one source.
         val accessedFrom = mapOf("accessed_from_e1" to "social")
 
-        viewModel.feedAnalytics.trackClick(isTopExpert, eventProperties, isTrending, false, accessedFrom, "social")
-        viewModel.feedAnalytics.trackRedirect(eventProperties, accessedFrom, "social")
+        TradeViewAnalyticsHelper(viewModel.analyticsDelegate).trackTradeCardClicked(isTopExpert, eventProperties, isTrending, false, accessedFrom, "social")
+        TradeViewAnalyticsHelper(viewModel.analyticsDelegate).trackSubscriptionFlow(eventProperties, accessedFrom, "social")
 
         // Navigation comes last, so both events are logged before the redirect is requested.
-        viewModel.onEvent(SocialV2ViewModel.ViewStateEvent.RedirectTo(deeplink))
+        viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(deeplink))
     }
 }

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.home.for_you
 
+import com.torvirel.stockgro.feature_social.analytics.TradeViewAnalyticsHelper
 import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapter.EventValue
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV4
 import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
@@ -9,16 +10,16 @@ import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
  */
 class RedirectWithCardType(private val viewModel : SocialV2ViewModel) : (String, TradeViewsV4.Element.CardType, HashMap<String, EventValue>, Boolean, Boolean) -> Unit{
     override fun invoke(deeplink: String, cardType: TradeViewsV4.Element.CardType, feedParams: HashMap<String, EventValue>, isAnonymous: Boolean, isUserPresent: Boolean) {
-        viewModel.analyticsHelper.trackClick(
-            isUserPresent = isUserPresent,
-            feedParams = feedParams,
-            isAnonymous = isAnonymous,
-            isUserPaying = false,
-            extraParams = mapOf("accessed_from_e1" to "social"),
-            identifier = "social"
+        TradeViewAnalyticsHelper(viewModel.analyticsDelegate).trackTradeCardClicked(
+            isUserPresent,
+            feedParams,
+            isAnonymous,
+            false,
+            mapOf("accessed_from_e1" to "social"),
+            "social"
         )
         // Redirects after click tracking, without a separate view event.
-        viewModel.sendViewStateEvent(SocialV2ViewModel.ViewStateEvent.RedirectTo(deeplink))
+        viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(deeplink))
     }
 
 }

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.home.for_you
 
+import com.torvirel.stockgro.feature_social.analytics.TradeViewAnalyticsHelper
 import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapter.EventValue
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV4
 import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
@@ -25,8 +26,8 @@ class RedirectWithCardTypeAction(
 
         // The fourth argument is always false here, and unlike RedirectWithAccessedFromAction no
         // redirect event is tracked.
-        viewModel.feedAnalytics.trackClick(isTopExpert, eventProperties, isTrending, false, accessedFrom, "social")
+        TradeViewAnalyticsHelper(viewModel.analyticsDelegate).trackTradeCardClicked(isTopExpert, eventProperties, isTrending, false, accessedFrom, "social")
 
-        viewModel.onEvent(SocialV2ViewModel.ViewStateEvent.RedirectTo(deeplink))
+        viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(deeplink))
     }
 }

@@ -23,7 +23,7 @@ class HorizontalGroupsAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): HorizontalGroupsItemViewHolder {
         return HorizontalGroupsItemViewHolder(parent, onItemClick)
     }
 }

@@ -26,17 +26,15 @@ class HorizontalGroupsItemViewHolder(
     /**
      * Fetched from the singleton entry point, so each holder asks for its own view model here.
      */
-    private val viewModel =
+    override val viewModel =
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             HorizontalGroupsItemViewHolderEntryPoint::class.java
         ).getHorizontalGroupsItemViewModel()
 
     init {
-        onCreate()
+        initialize()
     }
-
-    override fun getViewModel(): HorizontalGroupsItemViewModel = viewModel
 
     /**
      * The layout binds to both the view model and this holder.
@@ -44,7 +42,6 @@ class HorizontalGroupsItemViewHolder(
     override fun bindView(view: View) {
         with(binding) {
             setViewModel(this@HorizontalGroupsItemViewHolder.viewModel)
-            setHolder(this@HorizontalGroupsItemViewHolder)
         }
 
         // Assumes a group was set before the tap; with no value yet, !! throws.

@@ -33,15 +33,15 @@ data class EntityInfoDto(
         val totalMembers = "$totalMemberCountDisplayText Members"
         // An absent join flag is treated as not joined.
         val hasGroup = hasJoinedGroup ?: false
-        // This mapping always sets isGroupForYou to false.
+        // A freshly loaded entity has not had its joined state changed on this screen.
         return EntityInfo(
             groupName = groupName,
             groupId = groupId,
-            groupImage = imageUrl,
-            totalMembers = totalMemberCountDisplayText,
-            totalMembersText = totalMembers,
+            imageUrl = imageUrl,
+            totalMemberCountDisplayText = totalMemberCountDisplayText,
+            totalMemberCountDisplayTextWithSuffix = totalMembers,
             hasJoinedGroup = hasGroup,
-            isGroupForYou = false,
+            hasJoinedGroupStatusChanged = false,
             riaRraInfo = riaRraInfo,
             riaRraUserId = riaRraUserId
         )

@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.social.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A null group list and an empty list are parcelled differently and both come back as they went
@@ -39,7 +40,7 @@ data class GroupRecommendationsData(
                 val size = parcel.readInt()
                 groups = ArrayList(size)
                 repeat(size) {
-                    groups.add(RecommendedGroup.CREATOR.createFromParcel(parcel))
+                    groups.add(parcelableCreator<RecommendedGroup>().createFromParcel(parcel))
                 }
             }
             // The end flag follows the groups, so it must be read after them; a missing value

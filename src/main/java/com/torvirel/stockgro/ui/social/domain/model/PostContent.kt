@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.social.domain.model
 
 import android.os.Parcelable
+import com.torvirel.stockgro.data.remote.request.PostMentions
 import kotlinx.parcelize.Parcelize
 
 /**

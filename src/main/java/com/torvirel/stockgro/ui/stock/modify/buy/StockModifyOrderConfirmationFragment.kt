@@ -64,6 +64,7 @@ class StockModifyOrderConfirmationFragment :
             cashBalanceContainer.visibility = if (portfolio?.showCashBalance == true) View.VISIBLE else View.GONE
             cashBalance.text = CurrencyHelper.formatAmount(portfolio?.cashBalance)
         }
+        binding.toolbar.title = getString(R.string.confirm_order)
         binding.actionButton.setOnClickListener { viewModel.submitTrigger.value = Unit }
         binding.toolbar.setNavigationOnClickListener { viewModel.cancelTrigger.value = Unit }
     }

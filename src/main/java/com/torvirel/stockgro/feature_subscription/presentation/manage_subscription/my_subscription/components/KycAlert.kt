@@ -15,6 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.AnnotatedString
@@ -50,12 +51,13 @@ fun KycAlert(
                 .height(getSdp(56))
                 .fillMaxWidth()
                 .advanceShadow(
-                    color = colorResource(R.color.black).copy(alpha = 0.1f),
-                    cornersRadius = getSdp(12),
-                    shadowBlurRadius = getSdp(6),
+                    color = colorResource(R.color.black),
+                    cornerRadius = getSdp(12),
+                    blurRadius = getSdp(6),
                     offsetY = getSdp(0.5f),
                     spread = getSdp(0.5f),
-                    offsetX = 0.5f,
+                    offsetX = 0.5f.dp,
+                    alpha = 0.1f,
                 )
                 .background(
                     colorResource(R.color.purple_6036C3),
@@ -82,7 +84,7 @@ fun KycAlert(
                 ) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            data.title?.let { toStyledAnnotatedString(it, accentFontFamily, bodyFontFamily) }
+                            data.title?.let { it.toStyledAnnotatedString(accentFontFamily, bodyFontFamily) }
                                 ?: AnnotatedString(""),
                             color = Color.White,
                             fontSize = getTextSdp(12),
