@@ -366,14 +366,8 @@ final class ChatApi {
         // region h-r9e
         // Changes a group's description (GroupDescriptionEditFragment); the group's admins and moderators only.
         s.route("POST", "chat/groups/description", c -> {
-            Store.User me = c.me();
             String groupId = c.str("group_id");
-            JsonObject g = groupId == null ? null : groups.get(groupId);
-            if (g == null) return fail(404, "No such group", "GROUP_NOT_FOUND");
-            String role = store.chatGroupRoles.getOrDefault(groupId, Map.of()).get(me.id);
-            if (!members.getOrDefault(groupId, List.of()).contains(me.id) || !"Admin".equals(role) && !"Moderator".equals(role)) {
-                return fail(403, "Only group admins may edit the group", "NOT_ADMIN");
-            }
+            JsonObject g = editableGroup(c, groupId);
             String description = c.str("description");
             if (description == null) return fail(400, "No description", "BAD_DESCRIPTION");
             g.addProperty("description", description);
@@ -381,14 +375,8 @@ final class ChatApi {
         });
         // Renames a group (GroupNameEditFragment; the tag_ids it also sends are not kept); the group's admins and moderators only.
         s.route("POST", "chat/groups/name", c -> {
-            Store.User me = c.me();
             String groupId = c.str("group_id");
-            JsonObject g = groupId == null ? null : groups.get(groupId);
-            if (g == null) return fail(404, "No such group", "GROUP_NOT_FOUND");
-            String role = store.chatGroupRoles.getOrDefault(groupId, Map.of()).get(me.id);
-            if (!members.getOrDefault(groupId, List.of()).contains(me.id) || !"Admin".equals(role) && !"Moderator".equals(role)) {
-                return fail(403, "Only group admins may edit the group", "NOT_ADMIN");
-            }
+            JsonObject g = editableGroup(c, groupId);
             String name = c.str("name");
             if (name == null || name.isBlank()) return fail(400, "No name", "BAD_NAME");
             g.addProperty("group_name", name.trim());
@@ -452,5 +440,17 @@ final class ChatApi {
             if (!phone.isEmpty() && (digits.endsWith(phone) || phone.endsWith(digits))) return u;
         }
         return null;
+    }
+
+    /** The group the caller may edit (its admins and moderators): 404 for an unknown group, 403 for anyone else. */
+    private JsonObject editableGroup(StubServer.Call c, String groupId) {
+        Store.User me = c.me();
+        JsonObject g = groupId == null ? null : groups.get(groupId);
+        if (g == null) throw StubServer.error(404, "No such group", "GROUP_NOT_FOUND");
+        String role = store.chatGroupRoles.getOrDefault(groupId, Map.of()).get(me.id);
+        if (!members.getOrDefault(groupId, List.of()).contains(me.id) || !"Admin".equals(role) && !"Moderator".equals(role)) {
+            throw StubServer.error(403, "Only group admins may edit the group", "NOT_ADMIN");
+        }
+        return g;
     }
 }
