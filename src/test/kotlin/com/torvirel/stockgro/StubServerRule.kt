@@ -1,11 +1,15 @@
 package com.torvirel.stockgro
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import com.torvirel.stockgro.ui.main.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubserver.Store
 import stubserver.StubServer
 
@@ -29,6 +33,15 @@ class StubServerRule : ExternalResource() {
         val preferences = ApplicationProvider.getApplicationContext<StockGroApplication>().userPreferences
         preferences.setAccessToken(server.store.issueToken(it))
         preferences.setUuid(it.id)
+    }
+
+    /** Opens the main screen for the seed user signed in on this device, with frames paused, and runs its start. */
+    fun openMain(): MainActivity {
+        val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        signIn()
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 }
 

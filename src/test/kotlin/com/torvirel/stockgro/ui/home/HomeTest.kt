@@ -1,13 +1,8 @@
 package com.torvirel.stockgro.ui.home
 
 import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
-import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.ui.home.portfolio.list.TopPortfolioListActivity
-import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
@@ -16,8 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** J3: the home tab of a signed-in user loads its widgets and the subscription prompt from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,13 +21,7 @@ class HomeTest {
 
     @Test
     fun homeTabShowsTheUsersWidgetsAndTheUpgradePrompt() {
-        val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        stub.signIn()
-
-        ShadowChoreographer.setPaused(true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = stub.openMain()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val vm = home.homeViewModel
 
@@ -51,7 +38,7 @@ class HomeTest {
         assertEquals(SingleLiveEvent("free"), vm.navigationLiveData.value)
 
         // "See all" of the top portfolios: this week's list ranks every user's portfolio.
-        val intent = Intent(app, TopPortfolioListActivity::class.java).putExtra(TopPortfolioListActivity.EXTRA_TYPE, "WEEKLY")
+        val intent = Intent(main, TopPortfolioListActivity::class.java).putExtra(TopPortfolioListActivity.EXTRA_TYPE, "WEEKLY")
         val top = Robolectric.buildActivity(TopPortfolioListActivity::class.java, intent).setup().get()
         waitFor("the top portfolios load") { top.topPortfolioAdapter.itemCount == server.store.users.size }
     }

@@ -2,8 +2,6 @@ package com.torvirel.stockgro.missions.presentation.quest
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
 import com.example.QuestTaskClickHandler
 import com.example.ScratchCardEventHandler
 import com.torvirel.stockgro.StubServerRule
@@ -22,9 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** J16: GroQuest's streak bags and the scratch cards, opened from the drawer's quick actions, against stubs/. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +32,7 @@ class MissionsTest {
 
     @Before
     fun openMain() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        stub.signIn()
-        ShadowChoreographer.setPaused(true)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        main = stub.openMain()
     }
 
     private fun <T : Activity> openFromDrawer(mappingId: String, type: Class<T>): T {

@@ -1,11 +1,8 @@
 package com.torvirel.stockgro.ui.drawer.stockgyan
 
-import android.os.Looper
-import android.provider.Settings
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.data.model.StockGyanGroup
 import com.torvirel.stockgro.ui.home.stockgyan.gyan.StockGyanActivity
-import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -13,9 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** J22: the drawer's "Stock gyan index" shows one tab per stock gyan group of the stubs/ server. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,11 +20,7 @@ class StockGyanIndexTest {
 
     @Test
     fun theIndexHasATabPerGroupAndTheSelectedTabOpensItsCards() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        stub.signIn()
-        ShadowChoreographer.setPaused(true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = stub.openMain()
         main.openMapping("stock_gyan_index")
         val index = Robolectric.buildActivity(StockGyanIndexActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 

@@ -2,8 +2,6 @@ package com.torvirel.stockgro.ui.drawer.stockgyan
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.ui.helpcenter.StockGroHelpCenterActivity
@@ -17,9 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** J22 (rest): stock gyan and the help centre, opened from the drawer, against stubs/. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +26,7 @@ class StockGyanTest {
 
     @Before
     fun openMain() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        stub.signIn()
-        ShadowChoreographer.setPaused(true)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        main = stub.openMain()
     }
 
     private fun <T : Activity> openFromDrawer(mappingId: String, type: Class<T>): T {

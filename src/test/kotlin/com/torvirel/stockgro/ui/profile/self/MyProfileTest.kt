@@ -1,10 +1,6 @@
 package com.torvirel.stockgro.ui.profile.self
 
 import android.app.Activity
-import android.os.Looper
-import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
-import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.databinding.FragmentLeagueStatisticsBinding
 import com.torvirel.stockgro.ui.main.MainActivity
@@ -19,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /** J14: the signed-in user's own profile, opened from the drawer: edit name and bio, and the statistics. */
@@ -32,12 +27,7 @@ class MyProfileTest {
 
     @Before
     fun openMain() {
-        val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        app.userPreferences.setUuid(stub.signIn().id) // a finished sign-in also keeps the user's id
-        ShadowChoreographer.setPaused(true)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        main = stub.openMain()
     }
 
     private fun <T : Activity> openFromDrawer(mappingId: String, type: Class<T>): T {
