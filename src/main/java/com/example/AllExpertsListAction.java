@@ -1,6 +1,5 @@
 package com.example;
 
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import com.torvirel.stockgro.feature_social.presentation.experts.AllExpertsListViewModel;
 
@@ -26,17 +25,17 @@ public final class AllExpertsListAction implements Function0 {
             case 0: {
                 // Load the next page unless the end of the list was reached.
                 AllExpertsListViewModel allExpertsListViewModel = this.model;
-                if (!((AllExpertsListViewModel.UIState) ((SnapshotMutableStateImpl) allExpertsListViewModel.uiState).getValue()).isEndOfResponse) {
+                if (!allExpertsListViewModel.getUiState().getValue().isEndOfResponse()) {
                     // The offset only advances when the model is ready, and the flag is cleared at
                     // once, so repeated scroll triggers do not skip pages; the load still runs
                     // either way.
-                    if (allExpertsListViewModel.isReady) {
-                        allExpertsListViewModel.isReady = false;
+                    if (allExpertsListViewModel.isReady()) {
+                        allExpertsListViewModel.setReady(false);
                         // Example: with offset 20 and page size 10, the next request asks from
                         // offset 20 + 10 = 30.
-                        allExpertsListViewModel.pageOffset += allExpertsListViewModel.pageSize;
+                        allExpertsListViewModel.setPageOffset(allExpertsListViewModel.getPageOffset() + allExpertsListViewModel.getPageSize());
                     }
-                    allExpertsListViewModel.loadAllExperts(AllExpertsListViewModel.UIState.ProgressBarType.PAGINATION_LOADER);
+                    allExpertsListViewModel.getAllExpertsList(AllExpertsListViewModel.UIState.ProgressBarType.PAGINATION_LOADER);
                 }
                 return Unit.INSTANCE;
             }
@@ -44,7 +43,7 @@ public final class AllExpertsListAction implements Function0 {
                 AllExpertsListViewModel allExpertsListViewModel = this.model;
                 // Null check on the model; a null model fails here before any load starts.
                 allExpertsListViewModel.getClass();
-                allExpertsListViewModel.loadAllExperts(AllExpertsListViewModel.UIState.ProgressBarType.SHIMMER_LOADER);
+                allExpertsListViewModel.getAllExpertsList(AllExpertsListViewModel.UIState.ProgressBarType.SHIMMER_LOADER);
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,10 +51,10 @@ public final class AllExpertsListAction implements Function0 {
                 AllExpertsListViewModel allExpertsListViewModel = this.model;
                 // The offset and both records of requested offsets are reset before loading, so
                 // the first page is not treated as already fetched.
-                allExpertsListViewModel.pageOffset = 0;
-                allExpertsListViewModel.requestedOffsets.clear();
+                allExpertsListViewModel.setPageOffset(0);
+                allExpertsListViewModel.clearRequestedOffsets();
                 allExpertsListViewModel.clearRequestedOffset();
-                allExpertsListViewModel.loadAllExperts(AllExpertsListViewModel.UIState.ProgressBarType.SWIPE_REFERESH);
+                allExpertsListViewModel.getAllExpertsList(AllExpertsListViewModel.UIState.ProgressBarType.SWIPE_REFERESH);
                 return Unit.INSTANCE;
             }
         }

@@ -24,31 +24,26 @@ public final class ChatListActionHandler implements kotlin.jvm.functions.Functio
         SocialChatListActivity activity = this.activity;
         switch (variant) {
             case 0: {
-                int stability = SocialChatListActivity.STABILITY;
                 // Variants 0 and 1 only record the selected action in the view model; the default
                 // branch confirms it.
-                activity.getViewModel().onEvent(new SocialChatV2ViewModel.ChatListStateEvents.setChatAction(CHAT_ACTIONS.PIN_CHAT));
+                activity.getViewModel().setStateEvents(new SocialChatV2ViewModel.ChatListStateEvents.setChatAction(CHAT_ACTIONS.PIN_CHAT));
                 return Unit.INSTANCE;
             }
             case 1: {
-                int stability = SocialChatListActivity.STABILITY;
-                activity.getViewModel().onEvent(new SocialChatV2ViewModel.ChatListStateEvents.setChatAction(CHAT_ACTIONS.MUTE_CHAT));
+                activity.getViewModel().setStateEvents(new SocialChatV2ViewModel.ChatListStateEvents.setChatAction(CHAT_ACTIONS.MUTE_CHAT));
                 return Unit.INSTANCE;
             }
             // Variants 2 and 3 send the same Reset(true) event.
             case 2: {
-                int stability = SocialChatListActivity.STABILITY;
-                activity.getViewModel().onEvent(new SocialChatV2ViewModel.ChatListStateEvents.Reset(true));
+                activity.getViewModel().setStateEvents(new SocialChatV2ViewModel.ChatListStateEvents.Reset(true));
                 return Unit.INSTANCE;
             }
             case 3: {
-                int stability = SocialChatListActivity.STABILITY;
-                activity.getViewModel().onEvent(new SocialChatV2ViewModel.ChatListStateEvents.Reset(true));
+                activity.getViewModel().setStateEvents(new SocialChatV2ViewModel.ChatListStateEvents.Reset(true));
                 return Unit.INSTANCE;
             }
             // Any id from 4 up confirms the pending chat action.
             default: {
-                int stability = SocialChatListActivity.STABILITY;
                 activity.getViewModel().confirmChatAction();
                 return Unit.INSTANCE;
             }

@@ -47,16 +47,16 @@ public final class ConsentSheetAction implements Function0 {
             case 0:
                 int i = RiaProfileActivity.$stable;
                 Pair[] pairs = new Pair[1];
-                RiaProfileViewModel viewModel = riaProfileActivity.getViewModel();
-                String userCurrentPlan = viewModel.userRepository.getUserCurrentPlan();
+                RiaProfileViewModel viewModel = riaProfileActivity.getProfileViewModel();
+                String userCurrentPlan = viewModel.getUserRepository().userCurrentPlanValue();
                 pairs[0] = new Pair("current_user_plan", userCurrentPlan);
                 HashMap map = MapsKt.hashMapOf(pairs);
                 // Logs accuracy_consent_given with the user's current plan before any state
                 // changes.
-                AnalyticEvent event = new AnalyticEvent("accuracy_consent_given", map, null, null, 12, null);
-                Platform platform = Platform.Companion.getDefault();
-                viewModel.analyticsHelper.logEvent(event, platform);
-                StateFlow insightState = viewModel.insightStateReader;
+                AnalyticEvent event = new AnalyticEvent("accuracy_consent_given", map, AnalyticEvent.Priority.DEFAULT, null);
+                Platform platform = Platform.Companion.defaultPlatform();
+                viewModel.getAnalyticsDelegate().trackEvent(event, platform);
+                StateFlow insightState = viewModel.getInsightStateReader();
                 RiaProfileResponseDto riaData = ((RiaProfileInsightState) insightState.getValue()).getRiaData();
                 // The expert profile view is tracked only when riaData, expertMeta, name and
                 // userId are all present; any null skips the tracking silently. The insight state
@@ -81,7 +81,7 @@ public final class ConsentSheetAction implements Function0 {
                 }
                 // The view is removed and the hide event is sent even when tracking was skipped.
                 container.removeView(composeView);
-                riaProfileActivity.getViewModel().setStateEvents(RiaProfileInsightStateEvents.HideTradeAccuracyConsentBottomSheet.INSTANCE);
+                riaProfileActivity.getProfileViewModel().setStateEvents(RiaProfileInsightStateEvents.HideTradeAccuracyConsentBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // The consent pending flag is cleared before the view is removed.

@@ -63,9 +63,8 @@ class DeleteAccountContent(
                 Modifier.fillMaxWidth(1f), horizontalAlignment = Alignment.Start
             ) {
                 DrawableImage(
-                    Modifier.height(30.dp),
                     R.drawable.ic_stockgro_logo_black,
-                    ContentScale.Crop,
+                    Modifier.height(30.dp),
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 Column {

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.torvirel.stockgro.databinding.CellUnlockPortfolioExpiryOptionBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.portfolio.unlock.expiry_option.UnlockPortfolioExpiryOptionItemViewHolder
-import com.torvirel.stockgro.utils.booleanToVisibility
+import com.torvirel.stockgro.utils.toVisibility
 
 /**
  * Binds one value per kind to the fields of an expiry option cell; each kind expects a specific
@@ -17,17 +17,17 @@ class ExpiryOptionLambda(
     override fun invoke(p1: Any?): Any? {
         val b = holder.binding as CellUnlockPortfolioExpiryOptionBinding
         return when (kind) {
-            0 -> b.backgroundView.setText(p1 as String)
+            0 -> b.dateText.setText(p1 as String)
             1 -> b.priceText.setText(p1 as String)
             // The value is inserted into the formatted string; a resource with no placeholder
             // simply ignores it.
             2 -> b.saveText.setText(String.format(b.saveText.resources.getString(R.string.valid_till), p1 as String))
-            3 -> b.mostPopularContainer.setVisibility(booleanToVisibility(p1 as Boolean))
+            3 -> b.mostPopularContainer.setVisibility(toVisibility(p1 as Boolean))
             // The percent sign is appended after formatting, so the resource text itself does not
             // need an escaped "%".
             4 -> b.daysText.setText(String.format(b.daysText.resources.getString(R.string.save_text), p1 as String) + "%")
             5 -> b.pricePerDayText.setText(String.format(b.pricePerDayText.resources.getString(R.string.price_per_day), p1 as String))
-            else -> b.rootLayout.setBackgroundColor(ContextCompat.getColor(b.rootLayout.context, p1 as Int))
+            else -> b.backgroundView.setBackgroundColor(ContextCompat.getColor(b.backgroundView.context, p1 as Int))
         }
     }
 }

@@ -39,7 +39,7 @@ class FeedCommentCallbacks private constructor(
                 // The open comments are cleared before the view model is notified of the
                 // dismissal.
                 commentState.value = null
-                viewModel.onCommentsDismissed(index, postId)
+                viewModel.updateCommentCount(index, postId)
             }
             else -> {
                 // In mode 1 the arguments must be a stream element and a String origin, in that
@@ -49,7 +49,7 @@ class FeedCommentCallbacks private constructor(
                 val post = element.post
                 // The event is logged before the comments open, so it is recorded even if setting
                 // the state triggers recomposition.
-                viewModel.logPostEvent(post, accessFrom, "comment-opened")
+                viewModel.trackEngagementAction(post, accessFrom, "comment-opened")
                 commentState.value = element to accessFrom
             }
         }

@@ -35,14 +35,14 @@ class HomeAnalyticsLambda(
                                 // in iteration order overwrites the other.
                                 put(
                                     "accuracy",
-                                    (value as EventValue?)?.originalTypeValue ?: "",
+                                    (value as EventValue?)?.getOriginalTypeValue() ?: "",
                                 )
                             }
 
                             "expert_name" -> {
                                 put(
                                     key,
-                                    (value as EventValue?)?.originalTypeValue ?: "",
+                                    (value as EventValue?)?.getOriginalTypeValue() ?: "",
                                 )
                             }
                         }
@@ -52,7 +52,7 @@ class HomeAnalyticsLambda(
                     put("widget", "experts")
                     put("expert_id", expertMeta?.userId ?: "")
                 }
-                viewModel.analyticsDelegate.sendEvent(
+                viewModel.analyticsDelegate.trackEvent(
                     AnalyticEvent("expert_profile_clicked", properties),
                     Platform.defaultPlatform(),
                 )
@@ -64,12 +64,12 @@ class HomeAnalyticsLambda(
                 val homeViewModel: HomeViewModel = viewModel
                 val result = buildMap<String, Any> {
                     eventProps?.forEach { (key, value) ->
-                        put(key, value?.originalTypeValue ?: "")
+                        put(key, value?.getOriginalTypeValue() ?: "")
                     }
                     // Added last, so it overrides any accessed_from_e1 in the incoming map.
                     put("accessed_from_e1", "home")
                 }
-                homeViewModel.analyticsDelegate.sendEvent(
+                homeViewModel.analyticsDelegate.trackEvent(
                     AnalyticEvent("dynamic_banner_clicked", result),
                     Platform.defaultPlatform(),
                 )
@@ -85,12 +85,12 @@ class HomeAnalyticsLambda(
                 val homeViewModel = viewModel
                 val props = buildMap<String, Any> {
                     selfPortfolioProps?.forEach { (key, value) ->
-                        put(key, value?.originalTypeValue ?: "")
+                        put(key, value?.getOriginalTypeValue() ?: "")
                     }
                     // Same override order as type 2: the fixed home source wins.
                     put("accessed_from_e1", "home")
                 }
-                homeViewModel.analyticsDelegate.sendEvent(
+                homeViewModel.analyticsDelegate.trackEvent(
                     AnalyticEvent("self_portfolio_clicked", props),
                     Platform.defaultPlatform(),
                 )
@@ -102,10 +102,10 @@ class HomeAnalyticsLambda(
                 val homeViewModel = viewModel
                 val transformedMap = buildMap<String, Any> {
                     highUpsideProps?.forEach { (key, value) ->
-                        put(key, value?.originalTypeValue ?: "")
+                        put(key, value?.getOriginalTypeValue() ?: "")
                     }
                 }
-                homeViewModel.analyticsDelegate.sendEvent(
+                homeViewModel.analyticsDelegate.trackEvent(
                     AnalyticEvent("high_upside_card_clicked", transformedMap, AnalyticEvent.Priority.HIGH),
                     Platform.defaultPlatform(),
                 )
@@ -117,11 +117,11 @@ class HomeAnalyticsLambda(
                 val homeViewModel = viewModel
                 val eventMap = buildMap<String, Any> {
                     props?.forEach { (key, value) ->
-                        put(key, value?.originalTypeValue ?: "")
+                        put(key, value?.getOriginalTypeValue() ?: "")
                     }
                 }
-                homeViewModel.analyticsDelegate.sendEvent(
-                    AnalyticEvent("trade_card_clicked", eventMap, e1 = "home"),
+                homeViewModel.analyticsDelegate.trackEvent(
+                    AnalyticEvent("trade_card_clicked", eventMap, screenName = "home"),
                     Platform.defaultPlatform(),
                 )
             }
@@ -132,10 +132,10 @@ class HomeAnalyticsLambda(
                 val homeViewModel = viewModel
                 val tvRiaMap = buildMap<String, Any> {
                     tvRiaProfileProps?.forEach { (key, value) ->
-                        put(key, value?.originalTypeValue ?: "")
+                        put(key, value?.getOriginalTypeValue() ?: "")
                     }
                 }
-                homeViewModel.analyticsDelegate.sendEvent(
+                homeViewModel.analyticsDelegate.trackEvent(
                     AnalyticEvent("TV_RIA_profile_clicked", tvRiaMap),
                     Platform.defaultPlatform(),
                 )
@@ -149,12 +149,12 @@ class HomeAnalyticsLambda(
                     // types 2 and 4.
                     put("accessed_from_e1", "home")
                     kycProps?.forEach { (key, value) ->
-                        put(key, value?.originalTypeValue ?: "")
+                        put(key, value?.getOriginalTypeValue() ?: "")
                     }
                 }
                 val kycViewModel = viewModel
-                kycViewModel.analyticsDelegate.sendEvent(
-                    AnalyticEvent("kyc_verification_initiated", transformed, e1 = "home"),
+                kycViewModel.analyticsDelegate.trackEvent(
+                    AnalyticEvent("kyc_verification_initiated", transformed, screenName = "home"),
                     Platform.defaultPlatform(),
                 )
             }

@@ -21,30 +21,27 @@ class InsightItemBinder(
             0 -> {
                 val holder = holder
                 val title = p1 as String?
-                val i = InsightListItemViewHolder.DEFAULT_VARIANT
 
                 (holder.binding as CellAssetInsightBinding).titleView.setText(title)
             }
             1 -> {
                 val holder = holder
                 val value = p1 as String?
-                val i = InsightListItemViewHolder.DEFAULT_VARIANT
                 val binding = holder.binding as CellAssetInsightBinding
 
                 // Volume-shocker rows hide the price even when one is available.
                 if (value != null && !holder.volumeShocker) {
-                    binding.price.setText(value)
-                    binding.price.show()
+                    binding.valueView.setText(value)
+                    binding.valueView.show()
                 } else {
                     // INVISIBLE rather than GONE keeps the row layout the same whether or not a
                     // price is shown.
-                    binding.price.setVisibility(View.INVISIBLE)
+                    binding.valueView.setVisibility(View.INVISIBLE)
                 }
             }
             2 -> {
                 val holder = holder
                 val change = p1 as ChangeDto
-                val i = InsightListItemViewHolder.DEFAULT_VARIANT
                 val binding = holder.binding as CellAssetInsightBinding
 
                 // The volume-shocker flag is passed on so the change view renders that variant
@@ -54,13 +51,10 @@ class InsightItemBinder(
             else -> {
                 val holder = holder
                 val url = p1 as String?
-                val i = InsightListItemViewHolder.DEFAULT_VARIANT
 
                 // Uses the item view context so the load follows that view's lifecycle.
                 Glide.with(holder.itemView.context)
                     .load(url)
-                    .f()
-                    .j()
                     .into((holder.binding as CellAssetInsightBinding).iconImage)
             }
         }

@@ -128,9 +128,9 @@ public class LeaguePortfolioClickListener(
                 val showInfoData = bannerState?.info?.let { info ->
                     ShowInfoData(
                         title = info.title,
-                        description = info.description,
-                        cta = info.cta?.text,
-                        imageUrl = info.imageUrl
+                        content = info.description,
+                        buttonText = info.cta?.text,
+                        infoIconUrl = info.imageUrl
                     )
                 }
                 if (showInfoData != null) {

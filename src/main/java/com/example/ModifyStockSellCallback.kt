@@ -48,7 +48,7 @@ class ModifyStockSellCallback(
                 // has actually been posted.
                 val response = o as StockSellSelectOrderResponseDto?
                 if (response != null) {
-                    viewModel.sellSelectOrder.postValue(response)
+                    viewModel.stockOrderInfo.postValue(response)
                     viewModel.isSellOrderLoaded.postValue(true)
                 }
                 Unit
@@ -57,7 +57,7 @@ class ModifyStockSellCallback(
             4 -> {
                 // The error is posted before the cast, so an argument that is not a Throwable
                 // still shows the message before the cast throws.
-                viewModel.errorMessage.postValue(Resource.error(R.string.portfolio_not_known))
+                viewModel.noInternetLiveData.postValue(Resource.error(R.string.portfolio_not_known))
                 (o as Throwable).printStackTrace()
                 Unit
             }
@@ -81,12 +81,12 @@ class ModifyStockSellCallback(
             }
 
             8 -> {
-                viewModel.selectedPortfolio.postValue(o as Portfolio?)
+                viewModel.portfolio.postValue(o as Portfolio?)
                 Unit
             }
 
             9 -> {
-                viewModel.errorMessage.postValue(Resource.error(R.string.error_stock_details))
+                viewModel.noInternetLiveData.postValue(Resource.error(R.string.error_stock_details))
                 (o as Throwable).printStackTrace()
                 Unit
             }
@@ -96,8 +96,8 @@ class ModifyStockSellCallback(
                 // Only the portfolio whose id matches viewModel.portfolioId counts. If there is no
                 // match, the result is an empty string rather than a formatted zero.
                 val portfolio = (o as StockSellSelectOrderResponseDto).portfolioDetails
-                    .find { portfolio -> portfolio.portfolioId == viewModel.portfolioId }
-                if (portfolio != null) CurrencyHelper.formatAmount(CurrencyHelper, portfolio.cashBalance) else ""
+                    .find { portfolio -> portfolio.portfolioId == viewModel.portfolio.value?.portfolioId }
+                if (portfolio != null) CurrencyHelper.formatAmount(portfolio.cashBalance) else ""
             }
 
             11 -> {
@@ -129,41 +129,41 @@ class ModifyStockSellCallback(
                 // the cash balance is hidden by default.
                 val stockSellSelectOrderResponseDto = o as StockSellSelectOrderResponseDto
                 stockSellSelectOrderResponseDto.portfolioDetails
-                    .find { it.portfolioId == viewModel.portfolioId }?.showCashBalance ?: false
+                    .find { it.portfolioId == viewModel.portfolio.value?.portfolioId }?.showCashBalance ?: false
             }
 
             16 -> {
-                viewModel.errorMessage.postValue(Resource.error(R.string.error_stock_details))
+                viewModel.noInternetLiveData.postValue(Resource.error(R.string.error_stock_details))
                 (o as Throwable).printStackTrace()
                 Unit
             }
 
             17 -> {
-                viewModel.isLoading.postValue(true)
+                viewModel.loadingLiveData.postValue(true)
                 Unit
             }
 
             18 -> {
-                viewModel.isLoading.postValue(false)
+                viewModel.loadingLiveData.postValue(false)
                 Unit
             }
 
             19 -> {
-                viewModel.isLoading.postValue(false)
+                viewModel.loadingLiveData.postValue(false)
                 Unit
             }
 
             20 -> {
                 // A null info still clears loading and posts a null orderType.
                 val modalInfo = o as StockModifyInfoDto?
-                viewModel.isLoading.postValue(false)
-                viewModel.stockModifyInfo.postValue(modalInfo)
+                viewModel.loadingLiveData.postValue(false)
+                viewModel.modifyInfo.postValue(modalInfo)
                 viewModel.orderType.postValue(modalInfo?.orderType)
                 Unit
             }
 
             21 -> {
-                viewModel.errorMessage.postValue(Resource.error(R.string.error_stock_details))
+                viewModel.noInternetLiveData.postValue(Resource.error(R.string.error_stock_details))
                 (o as Throwable).printStackTrace()
                 Unit
             }

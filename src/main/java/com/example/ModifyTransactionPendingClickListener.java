@@ -32,17 +32,17 @@ public final class ModifyTransactionPendingClickListener implements View.OnClick
         switch (this.kind) {
             case 0:
                 ModifyTransactionPendingFragment modifyTransactionPendingFragment = this.fragment;
-                modifyTransactionPendingFragment.getViewModel().trackEvent("view_tracker");
+                modifyTransactionPendingFragment.getViewModel().trackCtaClick("view_tracker");
                 // The fragment may already be detached, in which case no navigation happens.
                 Context context = modifyTransactionPendingFragment.getActivity();
                 if (context != null) {
                     Intent intent = new Intent(context, PortfolioDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("PORTFOLIO_ID", modifyTransactionPendingFragment.getRequest().portfolioId);
+                    bundle.putString("PORTFOLIO_ID", modifyTransactionPendingFragment.getSharedViewModel().portfolioId);
                     // The portfolio is passed as a Parcelable, so whatever the view model holds
                     // must implement it or the cast fails.
-                    bundle.putParcelable("PORTFOLIO", (Parcelable) modifyTransactionPendingFragment.getViewModel().portfolio.getValue());
-                    bundle.putString("tenant_id", modifyTransactionPendingFragment.getRequest().tenantId);
+                    bundle.putParcelable("PORTFOLIO", (Parcelable) modifyTransactionPendingFragment.getViewModel().getSelectedPortfolio().getValue());
+                    bundle.putString("tenant_id", modifyTransactionPendingFragment.getSharedViewModel().tenantId);
                     intent.putExtras(bundle);
                     // CLEAR_TOP reuses an existing portfolio screen in the back stack instead of
                     // stacking a new one.
@@ -60,18 +60,18 @@ public final class ModifyTransactionPendingClickListener implements View.OnClick
                 break;
             default:
                 ModifyTransactionPendingFragment modifyTransactionPendingFragment2 = this.fragment;
-                modifyTransactionPendingFragment2.getViewModel().trackEvent("explore_market");
+                modifyTransactionPendingFragment2.getViewModel().trackCtaClick("explore_market");
                 FragmentActivity activity = modifyTransactionPendingFragment2.getActivity();
                 if (activity != null) {
-                    // The native stock list is opened only when requested and not restricted to
-                    // deep-link navigation; otherwise the market deep link is used.
-                    if (modifyTransactionPendingFragment2.getRequest().showStockList && !modifyTransactionPendingFragment2.getRequest().isDeepLinkOnly) {
+                    // The stock list opens for a prep-zone portfolio (as PortfolioNavigationClickListener decides on
+                    // the modify success screen); otherwise the market deep link.
+                    if (modifyTransactionPendingFragment2.getSharedViewModel().isPrepZone) {
                         Intent intent2 = new Intent(activity, StockListComposeHostActivity.class);
                         Bundle bundle2 = new Bundle();
-                        bundle2.putString("PORTFOLIO_ID", modifyTransactionPendingFragment2.getRequest().portfolioId);
-                        bundle2.putParcelable("PORTFOLIO", (Parcelable) modifyTransactionPendingFragment2.getViewModel().portfolio.getValue());
+                        bundle2.putString("PORTFOLIO_ID", modifyTransactionPendingFragment2.getSharedViewModel().portfolioId);
+                        bundle2.putParcelable("PORTFOLIO", (Parcelable) modifyTransactionPendingFragment2.getViewModel().getSelectedPortfolio().getValue());
                         bundle2.putBoolean("CALL_FROM_PORTFOLIO", true);
-                        bundle2.putString("tenant_id", modifyTransactionPendingFragment2.getRequest().tenantId);
+                        bundle2.putString("tenant_id", modifyTransactionPendingFragment2.getSharedViewModel().tenantId);
                         intent2.putExtras(bundle2);
                         // These extras identify the entry point for the stock list screen.
                         intent2.putExtra("accessed_from_e1", "portfolio");

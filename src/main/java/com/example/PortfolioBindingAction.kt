@@ -23,27 +23,27 @@ class PortfolioBindingAction(val bindingState: MutableState<Any?>, val dataState
             0 -> {
                 (bindingState.value as LayoutPortfolioFnoValueBinding?)?.apply {
                     val holding = dataState.value as FnoPortfolioHolding?
-                    investedText.text = CurrencyHelper.formatCurrency(holding?.value?.marginAvailable)
-                    currentValue.text = CurrencyHelper.formatCurrency(holding?.value?.marginUtilised)
-                    profitText.text = CurrencyHelper.formatPnl(holding?.value?.pnl?.netPnl)
-                    currentValueTitle.text = CurrencyHelper.formatPercentage(holding?.value?.pnl?.percentage)
+                    investedAmountValue.text = CurrencyHelper.formatCurrency(holding?.value?.marginAvailable)
+                    portfolioCurrentValue.text = CurrencyHelper.formatCurrency(holding?.value?.marginUtilised)
+                    portfolioValueText.text = CurrencyHelper.formatPnl(holding?.value?.pnl?.netPnl)
+                    portfolioPercentageValue.text = CurrencyHelper.formatPercentage(holding?.value?.pnl?.percentage)
 
                     val type = holding?.value?.pnl?.type
                     // Only the exact strings "POSITIVE" and "NEGATIVE" choose an arrow, so a null
                     // or any other type hides the icon.
                     if (type == "POSITIVE")
-                        changeIcon.setImageResource(R.drawable.ic_stock_up_arrow)
+                        imageViewTypeChange.setImageResource(R.drawable.ic_stock_up_arrow)
                     else if (type == "NEGATIVE")
-                        changeIcon.setImageResource(R.drawable.ic_stock_down_arrow)
+                        imageViewTypeChange.setImageResource(R.drawable.ic_stock_down_arrow)
                     else
-                        changeIcon.visibility = View.GONE
+                        imageViewTypeChange.visibility = View.GONE
                 }
             }
 
             1 -> {
                 (bindingState.value as LayoutPortfolioDataLeagueBinding?)?.apply {
                     val holding = dataState.value as FnoPortfolioHolding?
-                    leagueText.text = CurrencyHelper.formatCurrency(holding?.value?.pendingOrderAmount)
+                    investedAmountLeague.text = CurrencyHelper.formatCurrency(holding?.value?.pendingOrderAmount)
                 }
             }
 

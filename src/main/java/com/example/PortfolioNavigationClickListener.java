@@ -34,18 +34,18 @@ public final class PortfolioNavigationClickListener implements View.OnClickListe
         switch (this.kind) {
             default: {
                 ModifyOrderPaymentSuccessFragment fragment = this.fragment;
-                fragment.getViewModel().logClickEvent("explore_market");
+                fragment.getViewModel().trackCtaClick("explore_market");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // In prep zone the stock list opens in the app with the portfolio context.
                     // Otherwise the generic market deep link is used.
-                    if (((StockSharedViewModel) fragment.sharedViewModelLazy.getValue()).isPrepZone) {
+                    if (fragment.getSharedViewModel().isPrepZone) {
                         Intent intent = new Intent(activity, StockListComposeHostActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putString("PORTFOLIO_ID", ((StockSharedViewModel) fragment.sharedViewModelLazy.getValue()).portfolioId);
-                        bundle.putParcelable("PORTFOLIO", (Parcelable) fragment.getViewModel().portfolio.getValue());
+                        bundle.putString("PORTFOLIO_ID", fragment.getSharedViewModel().portfolioId);
+                        bundle.putParcelable("PORTFOLIO", (Parcelable) fragment.getViewModel().getPortfolioLiveData().getValue());
                         bundle.putBoolean("CALL_FROM_PORTFOLIO", true);
-                        bundle.putString("tenant_id", ((StockSharedViewModel) fragment.sharedViewModelLazy.getValue()).tenantId);
+                        bundle.putString("tenant_id", fragment.getSharedViewModel().tenantId);
                         intent.putExtras(bundle);
                         intent.putExtra("accessed_from_e1", "portfolio");
                         intent.putExtra("accessed_from_e2", "prepzone_portfolio");
@@ -72,14 +72,14 @@ public final class PortfolioNavigationClickListener implements View.OnClickListe
         ModifyOrderPaymentSuccessFragment fragment = this.fragment;
         // The event is logged before the null check on the activity, so a click is counted even if
         // the fragment is detached.
-        fragment.getViewModel().logClickEvent("view_tracker");
+        fragment.getViewModel().trackCtaClick("view_tracker");
         Context context = fragment.getActivity();
         if (context != null) {
             Intent intent = new Intent(context, PortfolioDetailActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString("PORTFOLIO_ID", ((StockSharedViewModel) fragment.sharedViewModelLazy.getValue()).portfolioId);
-            bundle.putParcelable("PORTFOLIO", (Parcelable) fragment.getViewModel().portfolio.getValue());
-            bundle.putString("tenant_id", ((StockSharedViewModel) fragment.sharedViewModelLazy.getValue()).tenantId);
+            bundle.putString("PORTFOLIO_ID", fragment.getSharedViewModel().portfolioId);
+            bundle.putParcelable("PORTFOLIO", (Parcelable) fragment.getViewModel().getPortfolioLiveData().getValue());
+            bundle.putString("tenant_id", fragment.getSharedViewModel().tenantId);
             intent.putExtras(bundle);
             intent.addFlags(67108864);
             context.startActivity(intent);

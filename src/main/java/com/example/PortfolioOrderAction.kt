@@ -3,7 +3,7 @@ package com.example
 import com.torvirel.stockgro.data.model.arenaV2.ArenaGame
 import com.torvirel.stockgro.data.model.portfolio.orders.Bought
 import com.torvirel.stockgro.ui.portfolio.orders.PortfolioStockOrderFragment
-import com.torvirel.stockgro.utils.arenaTradeRestrictionMessage
+import com.torvirel.stockgro.utils.getTradeRestrictionMessage
 import com.torvirel.stockgro.utils.display.Toaster
 
 import kotlin.jvm.functions.Function2
@@ -26,7 +26,7 @@ class PortfolioOrderAction(val fragment: PortfolioStockOrderFragment, val kind: 
             val event = value.ordersData.value!!;
             // A message id of 0 means the arena allows trading. Any other value is a string
             // resource shown instead of acting.
-            val message = arenaTradeRestrictionMessage(event as ArenaGame);
+            val message = getTradeRestrictionMessage(event as ArenaGame);
             if (message == 0) {
             fragment.cancelOrder(stockOrder, fragment.model.tenantId);
             } else {
@@ -43,7 +43,7 @@ class PortfolioOrderAction(val fragment: PortfolioStockOrderFragment, val kind: 
             } else {
             val value = fragment.model;
             val event = value.ordersData.value!!;
-            val message = arenaTradeRestrictionMessage(event as ArenaGame);
+            val message = getTradeRestrictionMessage(event as ArenaGame);
             if (message == 0) {
             fragment.modifyOrder(stockOrder);
             } else {

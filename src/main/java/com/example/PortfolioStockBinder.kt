@@ -45,7 +45,7 @@ class PortfolioStockBinder(
 
             4 -> {
                 val value = arg as String?
-                binding.investedAmount.text = value
+                binding.purchasePrice.text = value
             }
 
             5 -> {
@@ -66,16 +66,14 @@ class PortfolioStockBinder(
                 val bannerData = it
                 Glide.with(holder.itemView.context)
                     .load(bannerData)
-                    .f()
-                    .j()
                     .into(binding.changeTypeIcon)
             }
 
             // A null value throws, so this observer must only receive true or false.
             7 -> {
                 val it = arg as Boolean?
-                binding.profitLossLabel.setText(
-                    binding.profitLossLabel.resources.getString(
+                binding.profitLossText.setText(
+                    binding.profitLossText.resources.getString(
                         when (it) {
                             true -> R.string.profit
                             false -> R.string.text_loss

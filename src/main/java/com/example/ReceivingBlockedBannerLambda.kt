@@ -20,7 +20,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torvirel.stockgro.feature_social.presentation.experts.components.blocks.FollowCTAContainer
-import com.torvirel.stockgro.feature_social.presentation.experts.components.followCtaContainer
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.LoadingOrShareButton
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.bodyFontFamily
@@ -64,7 +63,7 @@ class ReceivingBlockedBannerLambda {
     operator fun invoke() {
         when (index) {
             0 -> {
-                followCtaContainer(
+                FollowCTAContainer(
                     notReceiving,
                     onUnblockClick
                 )

@@ -20,9 +20,9 @@ class RedemptionOffersObserver(
                 // The toolbar is shown (0, VISIBLE) only when there are no offers and hidden (8,
                 // GONE) otherwise.
                 if (offers.isEmpty()) {
-                    (fragment.binding as FragmentRedemptionOffersListBinding).contentBinding.toolbar.setVisibility(0)
+                    (fragment.binding as FragmentRedemptionOffersListBinding).contentBinding.noOffersLayout.setVisibility(0)
                 } else {
-                    (fragment.binding as FragmentRedemptionOffersListBinding).contentBinding.toolbar.setVisibility(8)
+                    (fragment.binding as FragmentRedemptionOffersListBinding).contentBinding.noOffersLayout.setVisibility(8)
                 }
                 // The list is submitted even when empty, so the adapter clears rows from an
                 // earlier result.

@@ -37,7 +37,7 @@ public final class RemoveComposeViewAction implements Function0 {
             case 0:
                 // This static read has no effect on the outcome. The activity class differs by
                 // branch, but nothing else does.
-                int stability = RiaProfileActivity.stability;
+                int stability = RiaProfileActivity.$stable;
                 // The state is set to false first, so the composition sees itself as hidden before
                 // the view leaves the hierarchy.
                 mutableState.setValue(Boolean.FALSE);
@@ -45,27 +45,27 @@ public final class RemoveComposeViewAction implements Function0 {
                 viewGroup.removeView(composeView);
                 return Unit.INSTANCE;
             case 1:
-                int stability2 = RiaProfileActivity.stability;
+                int stability2 = RiaProfileActivity.$stable;
                 mutableState.setValue(Boolean.FALSE);
                 viewGroup.removeView(composeView);
                 return Unit.INSTANCE;
             case 2:
-                int stability3 = RiaProfileActivity.stability;
+                int stability3 = RiaProfileActivity.$stable;
                 mutableState.setValue(Boolean.FALSE);
                 viewGroup.removeView(composeView);
                 return Unit.INSTANCE;
             case 3:
-                int stability4 = RiaProfileActivity.stability;
+                int stability4 = RiaProfileActivity.$stable;
                 mutableState.setValue(Boolean.FALSE);
                 viewGroup.removeView(composeView);
                 return Unit.INSTANCE;
             case 4:
-                int stability5 = UserProfileActivity.stability;
+                int stability5 = UserProfileActivity.$stable;
                 mutableState.setValue(Boolean.FALSE);
                 viewGroup.removeView(composeView);
                 return Unit.INSTANCE;
             default:
-                int stability6 = UserProfileActivity.stability;
+                int stability6 = UserProfileActivity.$stable;
                 mutableState.setValue(Boolean.FALSE);
                 viewGroup.removeView(composeView);
                 return Unit.INSTANCE;

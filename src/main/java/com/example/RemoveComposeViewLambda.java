@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.torvirel.stockgro.feature_social.presentation.ria_profile.RiaProfileActivity;
+import com.torvirel.stockgro.feature_social.presentation.ria_profile.model.RiaProfileInsightStateEvents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,17 +39,17 @@ public final class RemoveComposeViewLambda implements Function0 {
         ViewGroup viewGroup = this.container;
         switch (variant) {
             case 0:
-                int acceptStability = RiaProfileActivity.STABILITY_PARAMETERS;
+                int acceptStability = RiaProfileActivity.$stable;
                 // The view model is updated first, then the shown flag is cleared, then the view
                 // is removed, so state is saved before the UI goes away.
-                riaProfileActivity.getViewModel().updateProfileState(riaProfileActivity.getViewModel().profileState, true);
+                riaProfileActivity.getProfileViewModel().setStateEvents(RiaProfileInsightStateEvents.HideTradeAccuracyConsentBottomSheet.INSTANCE);
                 mutableState.setValue(Boolean.FALSE);
                 viewGroup.removeView(composeView);
                 return Unit.INSTANCE;
             // Every variant other than 0 records false, meaning decline.
             default:
-                int declineStability = RiaProfileActivity.STABILITY_PARAMETERS;
-                riaProfileActivity.getViewModel().updateProfileState(riaProfileActivity.getViewModel().profileState, false);
+                int declineStability = RiaProfileActivity.$stable;
+                // A decline leaves the consent ungiven: the profile state keeps hasExpertPerformanceConsent false.
                 mutableState.setValue(Boolean.FALSE);
                 viewGroup.removeView(composeView);
                 return Unit.INSTANCE;

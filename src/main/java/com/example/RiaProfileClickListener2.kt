@@ -49,15 +49,14 @@ class RiaProfileClickListener2(
                         params = linkedMapOf("expert_name" to expertName, "show" to "more"),
                         screenName = "ria-profile"
                     )
-                    model.analyticsManager.trackEvent(event, Platform.defaultPlatform)
+                    model.analyticsDelegate.trackEvent(event, Platform.defaultPlatform())
 
                     ShowInfoDataBottomSheetFragment
                         .newInstance(
                             ShowInfoData(
                                 title = b.getString(R.string.text_about),
-                                text = c.replace("\n", "<br>"),
-                                primaryButtonText = b.getString(R.string.got_it),
-                                showSecondaryButton = false
+                                content = c.replace("\n", "<br>"),
+                                buttonText = b.getString(R.string.got_it)
                             )
                         )
                         .show(b.supportFragmentManager, "ShowInfoDataBottomSheetFragment")

@@ -30,7 +30,7 @@ public final class SellOrderCallback implements kotlin.jvm.functions.Function1 {
         switch (variant) {
             case 0: {
                 Throwable it = (Throwable)p0;
-                this.viewModel.sellError.postValue(Resource.Companion.errorRes(com.torvirel.stockgro.prod.R.string.sell_order_error));
+                this.viewModel.getNoInternetLiveData().postValue(Resource.Companion.error(com.torvirel.stockgro.prod.R.string.sell_order_error));
                 it.printStackTrace();
                 return Unit.INSTANCE;
             }
@@ -38,18 +38,18 @@ public final class SellOrderCallback implements kotlin.jvm.functions.Function1 {
                 // Variant 1 runs on subscription and turns loading on before the request
                 // completes.
                 Disposable disposable = (Disposable)p0;
-                this.viewModel.loading.postValue(Boolean.TRUE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             // Variants 2 and 3 both clear loading, for a response and for an error.
             case 2: {
                 BaseResponseDto it = (BaseResponseDto)p0;
-                this.viewModel.loading.postValue(Boolean.FALSE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Throwable it = (Throwable)p0;
-                this.viewModel.loading.postValue(Boolean.FALSE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -59,12 +59,12 @@ public final class SellOrderCallback implements kotlin.jvm.functions.Function1 {
                 boolean success = it.getSuccess();
                 StockSellOrderConfirmationViewModel viewModel = this.viewModel;
                 if (success) {
-                    MutableLiveData orderExecuted = viewModel.orderExecuted;
+                    MutableLiveData orderExecuted = viewModel.getOrderExecuted();
                     StockOrderResponse data = (StockOrderResponse) it.getData();
                     // Success with no data posts null rather than false.
                     orderExecuted.postValue(data != null ? Boolean.valueOf(data.isOrderExecuted()) : null);
                 } else {
-                    viewModel.responseError.postValue(Resource.Companion.error(it.getMessage()));
+                    viewModel.getErrorLiveData().postValue(Resource.Companion.error(it.getMessage()));
                 }
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ class SocialActionHandler(
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         when (kind) {
             0 -> {
-                viewModel.sendViewStateEvent(
+                viewModel.setViewState(
                     SocialV2ViewModel.ViewStateEvent.NavigateToFeedStream(
                         p0 as String,
                         p1 as String?,
@@ -30,11 +30,11 @@ class SocialActionHandler(
             }
 
             1 -> {
-                viewModel.sendViewStateEvent(
+                viewModel.setViewState(
                     SocialV2ViewModel.ViewStateEvent.ShowStockDetail(
                         p0 as String,
                         p1 as String,
-                        p2 as HashMap<String, Any?>?,
+                        p2 as HashMap<String, EventValue?>?,
                     ),
                 )
             }
@@ -55,21 +55,21 @@ class SocialActionHandler(
                 element.post.eventProperties?.let { properties.putAll(it) }
 
                 // Post properties take precedence over the accessed_from entries
-                viewModel.analyticsHelper.trackEvent(
-                        event = AnalyticEvent(
+                viewModel.analyticsDelegate.trackEvent(
+                        analyticEvent = AnalyticEvent(
                             "post_clicked",
                             mapOf(
                                 "accessed_from_e1" to "social",
                                 "accessed_from_e2" to (sourceListName ?: "")
                             ) + properties.mapValues { it.value?.asString() ?: "" },
-                            eventVersion = "social"
+                            category = "social"
                         ),
-                        platform = Platform.current()
+                        platform = Platform.defaultPlatform()
                     )
 
                 // Navigation is sent after the click is tracked, so the analytics event goes out
                 // even if navigation is later dropped.
-                viewModel.sendViewStateEvent(
+                viewModel.setViewState(
                     SocialV2ViewModel.ViewStateEvent.NavigateToPostDetails(
                         element,
                         index,
@@ -84,7 +84,7 @@ class SocialActionHandler(
                 val element = p0 as FeedStream.FeedStreamElement
                 val interaction = p1 as PostInteraction
                 val sourceListName = p2 as String?
-                viewModel.onPostInteraction(element, interaction, sourceListName)
+                viewModel.handlePostInteraction(element, interaction, sourceListName)
             }
         }
         // Unit is returned explicitly because the declared return type is Any rather than Unit.

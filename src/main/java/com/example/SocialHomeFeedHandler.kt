@@ -99,7 +99,7 @@ class SocialHomeFeedHandler(
                 if (group.postId != null) {
                     viewModel.handleViewStateEvent(
                         SocialHomeFeedV2ViewModel.ViewStateEvent.ShowPostDetails(
-                            group.postId,
+                            group.postId!!,
                             group.groupId,
                             FeedType.POST_DETAILS.key
                         )

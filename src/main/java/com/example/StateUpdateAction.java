@@ -1,19 +1,16 @@
 package com.example;
 
-import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import com.torvirel.stockgro.feature_market.presentation.fno.order.ModifyOptionOrderPageBottomSheetScreenKt;
 import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.MarketStockScreenContainerKt;
 import com.torvirel.stockgro.feature_social.presentation.chat.MultiFabState;
 import com.torvirel.stockgro.ui.profile.report.ReportEntityActivity;
 
-import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +31,7 @@ public final class StateUpdateAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = Unit.a;
+        Object obj = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
@@ -87,16 +84,16 @@ public final class StateUpdateAction implements Function0 {
                 mutableState.setValue(null);
                 return obj;
             case 15:
-                StaticProvidableCompositionLocal staticProvidableCompositionLocal = MarketStockScreenContainerKt.LocalMarketStockListItemState;
+                ProvidableCompositionLocal staticProvidableCompositionLocal = MarketStockScreenContainerKt.getLocalMarketStockListItemState();
                 mutableState.setValue(Boolean.FALSE);
                 return obj;
             case 16:
                 // Kinds 16 to 18 and 22 and 25 return a value rather than Unit.
-                return Integer.valueOf(ModifyOptionOrderPageBottomSheetScreenKt.getIntValue(mutableState));
+                return Integer.valueOf(((Number) mutableState.getValue()).intValue());
             case 17:
-                return Integer.valueOf(ModifyOptionOrderPageBottomSheetScreenKt.getIntValue(mutableState));
+                return Integer.valueOf(((Number) mutableState.getValue()).intValue());
             case 18:
-                return Integer.valueOf(ModifyOptionOrderPageBottomSheetScreenKt.getIntValue(mutableState));
+                return Integer.valueOf(((Number) mutableState.getValue()).intValue());
             case 19:
                 mutableState.setValue(MultiFabState.COLLAPSED);
                 return obj;
@@ -122,8 +119,7 @@ public final class StateUpdateAction implements Function0 {
                 if (layoutCoordinates != null) {
                     return layoutCoordinates;
                 }
-                InlineClassHelperKt.d("Required value was null.");
-                throw new KotlinNothingValueException();
+                throw new IllegalStateException("Required value was null.");
             case 27:
                 mutableState.setValue(Boolean.FALSE);
                 return obj;

@@ -6,6 +6,7 @@ import com.torvirel.stockgro.data.remote.response.StockOrderResponse
 import com.torvirel.stockgro.ui.stock.detail.order.StockOrderConfirmationViewModel
 import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.utils.common.Resource
+import com.torvirel.stockgro.utils.common.SingleLiveEvent
 
 /**
  * Callbacks of [StockOrderConfirmationViewModel] chosen by [kind]: order response, order error,
@@ -19,17 +20,17 @@ class StockOrderCallback(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                // Loading is cleared and completion posted on both success and failure paths.
+                // Loading is cleared and the buy button re-enabled on both success and failure paths.
                 val baseResponse = p1 as BaseResponseDto<*>
                 viewModel.loadingLiveData.postValue(false)
                 if (baseResponse.success) {
                     val response = baseResponse.data as StockOrderResponse?
                     if (response != null) {
-                        viewModel.orderExecutedLiveData.postValue(response.isOrderExecuted)
+                        viewModel.orderResultEvent.postValue(SingleLiveEvent(response.isOrderExecuted))
                         // The first-order event is logged only when the flag is exactly true; null
                         // counts as false.
                         if (response.isLeagueFirstOrder == true) {
-                            viewModel.analyticsHandler.logEvent(
+                            viewModel.appsFlyerAnalyticsEngineImpl.logEvent(
                                 "af_prepzone_first_order_placed",
                                 hashMapOf(
                                     "user_id" to viewModel.userRepository.getCurrentUserId().toString()
@@ -39,9 +40,9 @@ class StockOrderCallback(
                     }
                 } else {
                     // A failed response forwards its message as an error resource.
-                    viewModel.errorLiveData.postValue(Resource.Companion.error(baseResponse.message))
+                    viewModel.errorLiveData.postValue(Resource.Companion.error(baseResponse.message.orEmpty()))
                 }
-                viewModel.completedLiveData.postValue(true)
+                viewModel.buyButtonEnabled.postValue(true)
                 return Unit
             }
 
@@ -50,7 +51,7 @@ class StockOrderCallback(
                 viewModel.loadingLiveData.postValue(false)
                 // Errors are only printed and end loading; no error value is posted.
                 error.printStackTrace()
-                viewModel.completedLiveData.postValue(true)
+                viewModel.buyButtonEnabled.postValue(true)
                 return Unit
             }
 

@@ -33,19 +33,19 @@ public final class StockOrderPaymentClickListener implements View.OnClickListene
                 StockOrderPaymentSuccessFragment stockOrderPaymentSuccessFragment = this.fragment;
                 // The event is tracked before the activity check, so it is logged even when the
                 // fragment is detached and no screen opens.
-                stockOrderPaymentSuccessFragment.getViewModel().trackEvent("view_tracker");
+                stockOrderPaymentSuccessFragment.getViewModel().trackCtaClick("view_tracker");
                 // getActivity() returns null once the fragment is detached. In that case no new
                 // screen starts.
                 Context context = stockOrderPaymentSuccessFragment.getActivity();
                 if (context != null) {
                     Intent intent = new Intent(context, PortfolioDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    ViewModelLazy viewModelLazy = stockOrderPaymentSuccessFragment.sharedViewModel;
+                    StockSharedViewModel sharedViewModel = stockOrderPaymentSuccessFragment.getSharedViewModel();
                     // Portfolio id and tenant id both come from the same shared view model
                     // instance.
-                    bundle.putString("PORTFOLIO_ID", ((StockSharedViewModel)viewModelLazy.getValue()).portfolioId);
-                    bundle.putParcelable("PORTFOLIO", (Parcelable)stockOrderPaymentSuccessFragment.getViewModel().portfolio.getValue());
-                    bundle.putString("tenant_id", ((StockSharedViewModel)viewModelLazy.getValue()).tenantId);
+                    bundle.putString("PORTFOLIO_ID", sharedViewModel.portfolioId);
+                    bundle.putParcelable("PORTFOLIO", (Parcelable)stockOrderPaymentSuccessFragment.getViewModel().getPortfolioLiveData().getValue());
+                    bundle.putString("tenant_id", sharedViewModel.tenantId);
                     intent.putExtras(bundle);
                     intent.addFlags(67108864);
                     context.startActivity(intent);
@@ -62,18 +62,18 @@ public final class StockOrderPaymentClickListener implements View.OnClickListene
             // Every kind other than 0 lands here, so an unexpected value opens the stock list.
             default: {
                 StockOrderPaymentSuccessFragment stockOrderPaymentSuccessFragment = this.fragment;
-                stockOrderPaymentSuccessFragment.getViewModel().trackEvent("explore_market");
+                stockOrderPaymentSuccessFragment.getViewModel().trackCtaClick("explore_market");
                 Context context = stockOrderPaymentSuccessFragment.getActivity();
                 if (context != null) {
                     Intent intent = new Intent(context, StockListComposeHostActivity.class);
                     Bundle bundle = new Bundle();
-                    ViewModelLazy viewModelLazy = stockOrderPaymentSuccessFragment.sharedViewModel;
-                    bundle.putString("PORTFOLIO_ID", ((StockSharedViewModel)viewModelLazy.getValue()).portfolioId);
-                    bundle.putParcelable("PORTFOLIO", (Parcelable)stockOrderPaymentSuccessFragment.getViewModel().portfolio.getValue());
+                    StockSharedViewModel sharedViewModel = stockOrderPaymentSuccessFragment.getSharedViewModel();
+                    bundle.putString("PORTFOLIO_ID", sharedViewModel.portfolioId);
+                    bundle.putParcelable("PORTFOLIO", (Parcelable)stockOrderPaymentSuccessFragment.getViewModel().getPortfolioLiveData().getValue());
                     // Marks the stock list as opened from a portfolio. The two accessed_from
                     // extras record the entry point.
                     bundle.putBoolean("CALL_FROM_PORTFOLIO", true);
-                    bundle.putString("tenant_id", ((StockSharedViewModel)viewModelLazy.getValue()).tenantId);
+                    bundle.putString("tenant_id", sharedViewModel.tenantId);
                     intent.putExtras(bundle);
                     intent.putExtra("accessed_from_e1", "portfolio");
                     intent.putExtra("accessed_from_e2", "prepzone_portfolio");

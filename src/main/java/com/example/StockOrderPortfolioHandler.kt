@@ -29,35 +29,35 @@ class StockOrderPortfolioHandler(
                 viewModel.stockOrderInfo.value?.let { stockOrderInfoResponse ->
                     viewModel.portfolio =
                         stockOrderInfoResponse.portfolioDetails[index!!]
-                    viewModel.canPlaceOrder.value = CurrencyHelper.formatAmount(stockOrderInfoResponse.portfolioDetails[index].cashBalance)
+                    viewModel.cashBalanceText.value = CurrencyHelper.formatAmount(stockOrderInfoResponse.portfolioDetails[index].cashBalance)
                 }
             }
 
             2 -> {
                 val portfolio = p1 as Portfolio?
                 if (portfolio != null) {
-                    viewModel.canPlaceOrder.value = CurrencyHelper.formatAmount(portfolio.cashBalance)
+                    viewModel.cashBalanceText.value = CurrencyHelper.formatAmount(portfolio.cashBalance)
                 }
             }
 
             3 -> {
                 val index = p1 as Int?
-                viewModel.stockOrderInfo.value?.let { viewModel.isButtonEnabled.value = it.portfolioDetails[index!!].showCashBalance }
+                viewModel.stockOrderInfo.value?.let { viewModel.showCashBalance.value = it.portfolioDetails[index!!].showCashBalance }
             }
 
             4 -> {
                 val portfolio = p1 as Portfolio?
                 if (portfolio != null) {
-                    viewModel.isButtonEnabled.value = portfolio.showCashBalance
+                    viewModel.showCashBalance.value = portfolio.showCashBalance
                 }
             }
 
             else -> {
                 val stockOrderInfo = p1 as StockOrderInfoResponseDto
-                // The order value, quantity × price, goes into isOrderTypeVisible; for example 10
+                // The order value, quantity × price, goes into orderValue; for example 10
                 // × 25.5 = 255.0.
-                viewModel.isOrderTypeVisible.value =
-                    stockOrderInfo.quantity * stockOrderInfo.stockPrice.toDouble()
+                viewModel.orderValue.value =
+                    stockOrderInfo.quantity.toDouble() * stockOrderInfo.stockPrice.toDouble()
             }
         }
         // Every kind except 0 returns Unit.

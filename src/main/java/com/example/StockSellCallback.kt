@@ -28,15 +28,15 @@ class StockSellCallback(
             if (data != null) {
                 // The order type is reset to "Market" each time order data loads, overriding any
                 // earlier choice.
-                viewModel.selectOrderResponse.postValue(data)
-                viewModel.orderType.postValue("Market")
+                viewModel.stockOrderInfo.postValue(data)
+                viewModel.orderType = "Market"
                 viewModel.isOrderDataLoaded.postValue(true)
             }
             Unit
         }
         2 -> {
             val message = extractMessage(p1 as Throwable)
-            viewModel.errorResource.postValue(Resource.error(message))
+            viewModel.errorLiveData.postValue(Resource.error(message))
             // The message is posted before the stack trace is printed.
             p1.printStackTrace()
         }
@@ -58,14 +58,14 @@ class StockSellCallback(
             // show the loader on subscribe
             (p1 as Disposable)
             // The disposable is only cast; the subscription itself is not kept.
-            viewModel.isLoading.postValue(true)
+            viewModel.loadingLiveData.postValue(true)
         }
         6 -> {
             // Branch 6 and any other branch both just clear the loader.
-            viewModel.isLoading.postValue(false)
+            viewModel.loadingLiveData.postValue(false)
         }
         else -> {
-            viewModel.isLoading.postValue(false)
+            viewModel.loadingLiveData.postValue(false)
         }
     }
 }

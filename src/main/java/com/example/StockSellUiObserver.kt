@@ -24,10 +24,13 @@ class StockSellUiObserver(
             this.fragment.binding.cashBalanceLabel.setText(it as String?)
         } else if (this.actionId == 2) {
             val booleanVal = it as Boolean
+            // The built layout has no container: the balance and its label are shown together.
             if (booleanVal) {
-                this.fragment.binding.cashBalanceContainer.show()
+                this.fragment.binding.cashBalance.show()
+                this.fragment.binding.cashBalanceLabel.show()
             } else {
-                this.fragment.binding.cashBalanceContainer.hide()
+                this.fragment.binding.cashBalance.hide()
+                this.fragment.binding.cashBalanceLabel.hide()
             }
         } else {
             if (this.actionId == 3) {
@@ -36,16 +39,16 @@ class StockSellUiObserver(
                 val stockName = data.stockName
                 val stockPrice = data.stockPrice
                 val stockImage = data.stockImage
-                val banner = data.banner
                 val marketAssetToolbar = stockSellScreenComposeView.marketAssetToolbar
-                val bannerType = banner?.toBanner()
+                // The sell order info carries no banner (as the built StockSellFragment shows it).
+                val bannerType = null
                 val parentFragmentManager = this.fragment.childFragmentManager
                 marketAssetToolbar.setStockDetails(stockName, stockPrice, stockImage, bannerType, parentFragmentManager)
                 this.fragment.binding.marketAssetToolbar.setChange(data.change)
                 this.fragment.binding.priceInput.setPrice(data.stockPrice)
                 // The remaining quantity is shown as the starting quantity, so by default the
                 // whole remaining order is set up for sale.
-                this.fragment.binding.orderTypeInput.setDisplayValue(data.remainingQuantity.toString())
+                this.fragment.binding.quantityInput.setDisplayValue(data.remainingQuantity.toString())
             } else {
                 if (this.actionId == 4) {
                     // A null portfolio leaves the previous label as it is.
@@ -75,7 +78,7 @@ class StockSellUiObserver(
                             if (isMarketOrder) {
                                 // Market mode resets the price to the latest quoted stock price,
                                 // so any price typed in limit mode is discarded.
-                                this.fragment.binding.priceInput.setPrice(this.fragment.viewModel.selectOrderResponse.value?.stockPrice)
+                                this.fragment.binding.priceInput.setPrice(this.fragment.viewModel.stockOrderInfo.value?.stockPrice)
                                 this.fragment.binding.priceInput.setMarketMode()
                             } else {
                                 if (it == "Limit") {
@@ -88,13 +91,13 @@ class StockSellUiObserver(
                             // always show the current state.
                             val results = it as StockSellOrderValidator.StockSellOrderValidationResults
                             if (!results.quantityError.isValid) {
-                                this.fragment.binding.orderTypeInput.setErrorText(results.quantityError.errorReason)
+                                this.fragment.binding.quantityInput.setErrorText(results.quantityError.errorReason)
                             } else {
-                                this.fragment.binding.orderTypeInput.clearError()
+                                this.fragment.binding.quantityInput.clearError()
                             }
                             val priceResult = results.priceError
                             if (!priceResult.isValid) {
-                                this.fragment.binding.priceInput.setError(priceResult.errorReason)
+                                this.fragment.binding.priceInput.setError(this.fragment.getString(priceResult.errorReason))
                             } else {
                                 this.fragment.binding.priceInput.clearError()
                             }

@@ -19,7 +19,7 @@ class StockTransactionPendingClickListener(val fragment: StockTransactionPending
     override fun onClick(view: View?) {
         when(action){
             0-> {
-                fragment.viewModel.logClickEvent("view_tracker")
+                fragment.viewModel.trackCtaClick("view_tracker")
 
                 // Skipped when the fragment is detached, because activity is then null and nothing
                 // is launched.
@@ -32,9 +32,7 @@ class StockTransactionPendingClickListener(val fragment: StockTransactionPending
                         )
                         putParcelable(
                             "PORTFOLIO",
-                            fragment.viewModel.portfolio.value?.copy(
-                                isReadOnly = fragment.sharedViewModel.isReadOnly
-                            )
+                            fragment.viewModel.portfolioLiveData.value
                         )
                         putString("tenant_id", fragment.sharedViewModel.tenantId)
                     }
@@ -53,7 +51,7 @@ class StockTransactionPendingClickListener(val fragment: StockTransactionPending
                 }
             }
             else ->{
-                fragment.viewModel.logClickEvent("explore_market")
+                fragment.viewModel.trackCtaClick("explore_market")
                 fragment.activity?.let {
                     // The stock list opens in portfolio mode only when we came from a portfolio
                     // that is editable. In every other case the app falls back to the market tab
@@ -63,7 +61,7 @@ class StockTransactionPendingClickListener(val fragment: StockTransactionPending
                         val intent = Intent(it, StockListComposeHostActivity::class.java)
                         val bundle = Bundle().apply {
                             putString("PORTFOLIO_ID", fragment.sharedViewModel.portfolioId)
-                            putParcelable("PORTFOLIO", fragment.viewModel.portfolio.value)
+                            putParcelable("PORTFOLIO", fragment.viewModel.portfolioLiveData.value)
                             putBoolean("CALL_FROM_PORTFOLIO", true)
                             putString("tenant_id", fragment.sharedViewModel.tenantId)
                         }

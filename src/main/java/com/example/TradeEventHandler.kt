@@ -16,18 +16,18 @@ class TradeEventHandler(
                 // ClassCastException.
                 val element = p3 as TradeViewsV4.Element
                 val params = hashMapOf<String, Any>(
-                    "current_user_plan" to viewModel.userPreferences.userCurrentPlan
+                    "current_user_plan" to viewModel.userRepository.userCurrentPlan
                 )
                 // Event properties overwrite the plan entry if one uses the key
                 // "current_user_plan"; null values are sent as an empty string.
                 element.eventProperties?.forEach { (key, value) ->
-                    params[key] = value?.originalTypeValue ?: ""
+                    params[key] = value?.getOriginalTypeValue() ?: ""
                 }
-                viewModel.analyticsHelper.track(viewModel.screenNameForTracking, params)
+                viewModel.analyticsHelper.trackSubscriptionFlow(null, params, viewModel.getScreenNameForTracking())
                 // Tracking happens before the redirect and even when no redirect URL is given.
                 p1?.let { redirectUrl ->
                     viewModel.handleViewStateEvent(
-                        FeedStreamViewModel.ViewStateEvent.RedirectTo(redirectUrl, false)
+                        FeedStreamViewModel.ViewStateEvent.RedirectTo(redirectUrl)
                     )
                 }
             }
@@ -37,9 +37,9 @@ class TradeEventHandler(
                 // p2 and p3 must be Double or null, otherwise the casts throw.
                 viewModel.handleViewStateEvent(
                     FeedStreamViewModel.ViewStateEvent.SubscribeToCentrifugeStock(
-                        p2 as Double?,
-                        p3 as Double?,
-                        ltpChannelName
+                        lowerThreshold = p2 as Double?,
+                        upperThreshold = p3 as Double?,
+                        token = ltpChannelName
                     )
                 )
             }

@@ -39,7 +39,7 @@ class TradesVmFunction1(
 
             2 -> {
                 viewModel.handleViewStateEvent(
-                    FeedStreamViewModel.ViewStateEvent.RedirectTo(value as String, false),
+                    FeedStreamViewModel.ViewStateEvent.RedirectTo(value as String),
                 )
             }
 
@@ -54,14 +54,14 @@ class TradesVmFunction1(
                         map[it.key] = it.value?.asString() ?: ""
                     }
                 }
-                viewModel.analyticsDelegate.logEvent(
+                viewModel.analyticsDelegate.trackEvent(
                     AnalyticEvent(
                         eventName = "TV_order_cta_clicked",
-                        eventData = map,
+                        param = map,
                         priority = AnalyticEvent.Priority.HIGH,
-                        screenName = viewModel.screenNameForEvent,
+                        screenName = viewModel.getScreenNameForEvent(),
                     ),
-                    Platform.defaultPlatform,
+                    Platform.defaultPlatform(),
                 )
             }
         }

@@ -1,7 +1,6 @@
 package com.example;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import com.torvirel.stockgro.databinding.ActivityUnifiedSubscriptionBinding;
 import com.torvirel.stockgro.feature_subscription.presentation.unified.UnifiedSubscriptionActivity;
@@ -31,26 +30,23 @@ public final class UnifiedSubscriptionResetAction implements Function0 {
         switch (this.type) {
             case 0:
                 {
-                    int ignored = UnifiedSubscriptionActivity.DEFAULT_VALUE;
                     // The local flag is cleared before the loading state and before any reload
                     // starts.
                     mutableState.setValue(Boolean.FALSE);
-                    ((SnapshotMutableStateImpl) unifiedSubscriptionActivity.loadingState).setValue(Boolean.FALSE);
+                    unifiedSubscriptionActivity.loadingState.setValue(Boolean.FALSE);
                     ((ActivityUnifiedSubscriptionBinding) unifiedSubscriptionActivity.getBinding()).webView.reload();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int ignored = UnifiedSubscriptionActivity.DEFAULT_VALUE;
                     mutableState.setValue(Boolean.FALSE);
-                    ((SnapshotMutableStateImpl) unifiedSubscriptionActivity.loadingState).setValue(Boolean.FALSE);
+                    unifiedSubscriptionActivity.loadingState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int ignored = UnifiedSubscriptionActivity.DEFAULT_VALUE;
                     mutableState.setValue(Boolean.FALSE);
-                    ((SnapshotMutableStateImpl) unifiedSubscriptionActivity.loadingState).setValue(Boolean.FALSE);
+                    unifiedSubscriptionActivity.loadingState.setValue(Boolean.FALSE);
                     ((ActivityUnifiedSubscriptionBinding) unifiedSubscriptionActivity.getBinding()).webView.reload();
                     return Unit.INSTANCE;
                 }

@@ -35,7 +35,7 @@ public final class UnlockPortfolioResultHandler implements Function1 {
             default:
                 Throwable throwable = (Throwable) obj;
                 // On error only the loading flag is cleared; the throwable itself is not used.
-                unlockPortfolioListViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                unlockPortfolioListViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -28,14 +28,14 @@ public final class UnlockPortfolioTextSetter implements Function1 {
                 UnlockPortfolioItemViewHolder unlockPortfolioItemViewHolder = this.holder;
                 text = (String)text;
                 int n = UnlockPortfolioItemViewHolder.ITEM_VIEW_TYPE;
-                ((CellPortfolioUnlockBinding)unlockPortfolioItemViewHolder.binding).unlockTitle.setText(text.toString());
+                ((CellPortfolioUnlockBinding)unlockPortfolioItemViewHolder.getBinding()).unlockTitle.setText(text.toString());
                 return Unit.INSTANCE;
             }
             case 1: {
                 UnlockPortfolioItemViewHolder unlockPortfolioItemViewHolder = this.holder;
                 text = (String)text;
                 int n = UnlockPortfolioItemViewHolder.ITEM_VIEW_TYPE;
-                ((CellPortfolioUnlockBinding)unlockPortfolioItemViewHolder.binding).unlockButtonText.setText((CharSequence)text);
+                ((CellPortfolioUnlockBinding)unlockPortfolioItemViewHolder.getBinding()).unlockButtonText.setText((CharSequence)text);
                 return Unit.INSTANCE;
             }
             // Index 0 falls out of the switch to the shared code below, which sets the subtitle.
@@ -44,7 +44,7 @@ public final class UnlockPortfolioTextSetter implements Function1 {
         UnlockPortfolioItemViewHolder unlockPortfolioItemViewHolder = this.holder;
         text = (String)text;
         int n = UnlockPortfolioItemViewHolder.ITEM_VIEW_TYPE;
-        ((CellPortfolioUnlockBinding)unlockPortfolioItemViewHolder.binding).unlockSubtitle.setText((CharSequence)text);
+        ((CellPortfolioUnlockBinding)unlockPortfolioItemViewHolder.getBinding()).unlockSubtitle.setText((CharSequence)text);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.example;
 
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import com.torvirel.stockgro.feature_social.presentation.groups.UserExpertGroupsViewModel;
 
@@ -24,25 +23,25 @@ public final class UserExpertGroupsAction implements Function0 {
                 UserExpertGroupsViewModel userExpertGroupsViewModel = this.viewModel;
                 // Skips paging while a load is running, so the offset advances at most once per
                 // load.
-                if (!((UserExpertGroupsViewModel.UIState) ((SnapshotMutableStateImpl) userExpertGroupsViewModel.uiState).getValue()).isLoading) {
+                if (userExpertGroupsViewModel.getState().getValue().getShowProgressBar() == null) {
                     // The offset is static and shared by all instances; pages are 20 items, so 0,
                     // 20, 40 and so on.
-                    UserExpertGroupsViewModel.ExpertGroups.offset += 20;
-                    userExpertGroupsViewModel.setProgressBar(UserExpertGroupsViewModel.UIState.ProgressBarType.PAGINATION_LOADER, false);
+                    UserExpertGroupsViewModel.ExpertGroups.INSTANCE.setPage(UserExpertGroupsViewModel.ExpertGroups.INSTANCE.getPage() + 20);
+                    userExpertGroupsViewModel.getUserExpertGroups(UserExpertGroupsViewModel.UIState.ProgressBarType.PAGINATION_LOADER, false);
                     break;
                 }
                 break;
             case 1:
-                this.viewModel.sendEvent(UserExpertGroupsViewModel.ViewStateEvent.Initial.INSTANCE);
+                this.viewModel.onViewStateEvent(UserExpertGroupsViewModel.ViewStateEvent.Initial.INSTANCE);
                 break;
             default:
                 UserExpertGroupsViewModel userExpertGroupsViewModel2 = this.viewModel;
                 userExpertGroupsViewModel2.getClass();
                 // A refresh restarts paging from the first item before showing the swipe loader.
-                UserExpertGroupsViewModel.ExpertGroups.offset = 0;
-                userExpertGroupsViewModel2.setProgressBar(UserExpertGroupsViewModel.UIState.ProgressBarType.SWIPE_REFERESH, true);
+                UserExpertGroupsViewModel.ExpertGroups.INSTANCE.setPage(0);
+                userExpertGroupsViewModel2.getUserExpertGroups(UserExpertGroupsViewModel.UIState.ProgressBarType.SWIPE_REFERESH, true);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ class VideoRenderersFactory(
      * Builds exactly two renderers, video then audio, both posting events on the given handler; no
      * text or metadata renderer is created, so those outputs are never fed.
      */
-    override fun a(
+    override fun createRenderers(
         handler: Handler,
         videoListener: VideoRendererEventListener,
         audioListener: AudioRendererEventListener,
@@ -37,17 +37,21 @@ class VideoRenderersFactory(
                 context,
                 DefaultMediaCodecAdapterFactory(context),
                 mediaCodecSelector,
+                5000L, // allowed joining time, ms
+                false, // no decoder fallback
                 handler,
-                videoListener
+                videoListener,
+                50 // dropped frames to notify
             ),
             MediaCodecAudioRenderer(
                 context,
                 DefaultMediaCodecAdapterFactory(context),
                 mediaCodecSelector,
+                false, // no decoder fallback
                 handler,
                 audioListener,
                 DefaultAudioSink.Builder(context)
-                    .a()
+                    .build()
             )
         )
     }

@@ -2,7 +2,6 @@ package com.example;
 
 import android.view.View;
 
-import androidx.media3.common.BasePlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.torvirel.stockgro.ui.social.presentation.utils.VideoPlayer;
@@ -25,12 +24,12 @@ public final class VideoSeekClickListener implements View.OnClickListener {
             case 0:
                 ExoPlayer exoPlayer = this.player;
                 int i = VideoPlayer.DEFAULT_VALUE;
-                ((BasePlayer) exoPlayer).J(exoPlayer.V() + 10000);
+                exoPlayer.seekTo(exoPlayer.getCurrentPosition() + 10000);
                 break;
             default:
                 ExoPlayer exoPlayer2 = this.player;
                 int i2 = VideoPlayer.DEFAULT_VALUE;
-                ((BasePlayer) exoPlayer2).J(exoPlayer2.V() - 10000);
+                exoPlayer2.seekTo(exoPlayer2.getCurrentPosition() - 10000);
                 break;
         }
     }

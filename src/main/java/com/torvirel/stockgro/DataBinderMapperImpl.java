@@ -202,6 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.cell_stock_sort, "cell_stock_sort", "CellStockSortBinding");
     put(R.layout.cell_subscription_bulletin_nudge, "cell_subscription_bulletin_nudge", "CellSubscriptionBulletinNudgeBinding");
     put(R.layout.cell_top_group, "cell_top_group", "CellTopGroupBinding");
+    put(R.layout.cell_social_search_groups, "cell_social_search_groups", "CellSocialSearchGroupsBinding"); // h-r10a
     put(R.layout.cell_tutorial, "cell_tutorial", "CellTutorialBinding");
     put(R.layout.cell_unlock_portfolio_expiry_option, "cell_unlock_portfolio_expiry_option", "CellUnlockPortfolioExpiryOptionBinding");
     put(R.layout.compose_bottom_sheet, "compose_bottom_sheet", "ComposeBottomSheetBinding");
@@ -274,6 +275,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // region h-r8e
     put(R.layout.fragment_market_option_host, "fragment_market_option_host", "FragmentMarketOptionHostBinding");
     put(R.layout.fragment_fno_option_chain, "fragment_fno_option_chain", "FragmentFnoOptionChainBinding");
+    // endregion
+    // region h-r10b
+    put(R.layout.fragment_market_stocks_host, "fragment_market_stocks_host", "FragmentMarketStocksHostBinding");
+    put(R.layout.fragment_market_search_options_list, "fragment_market_search_options_list", "FragmentMarketSearchOptionsListBinding");
     // endregion
     // region h-r8f
     put(R.layout.activity_portfolio_detail, "activity_portfolio_detail", "ActivityPortfolioDetailBinding");

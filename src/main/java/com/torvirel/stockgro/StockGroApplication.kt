@@ -52,3 +52,9 @@ class StockGroApplication : Hilt_StockGroApplication(), Configuration.Provider {
             private set
     }
 }
+
+/**
+ * The signed-in user's preferences when [this] is the app's own Application. For Java callers: javac builds them before
+ * Hilt's generated base class of StockGroApplication exists, so they can't name StockGroApplication itself.
+ */
+fun android.app.Application.userPreferencesOrNull(): UserPreferences? = (this as? StockGroApplication)?.userPreferences

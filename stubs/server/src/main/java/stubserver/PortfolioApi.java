@@ -99,8 +99,11 @@ final class PortfolioApi {
             Store.User u = c.me();
             List<Object> active = new ArrayList<>();
             if (!"true".equals(c.q("real_trading", "false"))) {
-                store.defaultPortfolio(u);
-                for (Store.Portfolio p : store.portfolios.values()) if (p.userId.equals(u.id)) active.add(portfolioJson(p));
+                // region h-r10d: the default portfolio leads the list (the store's map iterates in hash order)
+                Store.Portfolio main = store.defaultPortfolio(u);
+                active.add(portfolioJson(main));
+                for (Store.Portfolio p : store.portfolios.values()) if (p.userId.equals(u.id) && p != main) active.add(portfolioJson(p));
+                // endregion h-r10d
                 // region h-r9g: a portfolio that has traded options also shows its F&O side (asset class OPTIONS: the
                 // detail page's options holdings / orders / history tabs read fno/portfolios/{id}/...)
                 for (Store.Portfolio p : store.portfolios.values()) {

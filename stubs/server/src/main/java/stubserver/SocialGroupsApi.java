@@ -9,6 +9,7 @@ import java.util.Map;
 
 import static stubserver.StubServer.obj;
 import static stubserver.StubServer.ok;
+import static stubserver.StubServer.raw;
 
 /**
  * The social tab's group lists (feature_social groups: ExploreGroupsHostActivity,
@@ -44,6 +45,23 @@ final class SocialGroupsApi {
             List<Object> slice = offset >= joined.size() ? List.of() : joined.subList(offset, Math.min(joined.size(), offset + limit));
             return ok(page("My groups", "my_groups", "vertical", new ArrayList<>(slice), offset + limit >= joined.size()));
         });
+        // region h-r10h
+        // The groups a user is a member of (the profile's groups tab, GroupMyProfileFragment): a bare
+        // list of memberships, each with its group's info.
+        s.route("GET", "users/{userId}/social-groups", c -> {
+            String userId = c.user(c.path.get("userId")).id;
+            List<Object> memberships = new ArrayList<>();
+            for (JsonObject g : groups) {
+                if (!members(g).contains(userId)) continue;
+                String groupId = g.get("group_id").getAsString();
+                memberships.add(obj("group_id", groupId, "user_id", userId, "joined_at_secs", 0,
+                        "approver_id", null, "last_read_msg_id", null,
+                        "group_info", obj("group_id", groupId, "group_name", g.get("group_name").getAsString(),
+                                "type", g.get("type").getAsString(), "image_url", null)));
+            }
+            return raw(memberships);
+        });
+        // endregion
     }
 
     private List<String> members(JsonObject g) {

@@ -210,7 +210,11 @@ public final class Store {
 
     /** The user's default portfolio; a user without one (a new account) gets one with 10,00,000 virtual cash. */
     public Portfolio defaultPortfolio(User u) {
-        for (Portfolio p : portfolios.values()) if (p.userId.equals(u.id)) return p;
+        // region h-r10d: a league's portfolio (ArenaApi, id "league-...") or an unlocked one (PortfolioUnlockApi, "unlocked-...")
+        // is never the default one; the map's order is a hash order
+        for (Portfolio p : portfolios.values())
+            if (p.userId.equals(u.id) && !p.id.startsWith("league-") && !p.id.startsWith("unlocked-")) return p;
+        // endregion h-r10d
         Portfolio p = newPortfolio(u.id, "My Portfolio", 1_000_000);
         portfolios.put(p.id, p);
         return p;

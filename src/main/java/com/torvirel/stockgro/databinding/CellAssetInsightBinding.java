@@ -18,15 +18,25 @@ public abstract class CellAssetInsightBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView titleView;
     public final TextView valueView;
+    // region h-r10b: the price / change / volume / rating texts that InsightListItemViewHolder sets
+    public final TextView tvPrice;
+    public final TextView tvChange;
+    public final TextView tvVolume;
+    public final TextView tvRating;
+    // endregion
 
     public CellAssetInsightBinding(DataBindingComponent _bindingComponent, View _root,
         StockChangeInfoView changeInfoView, ImageView iconImage, TextView titleView,
-        TextView valueView) {
+        TextView valueView, TextView tvPrice, TextView tvChange, TextView tvVolume, TextView tvRating) {
         // 0 observables; any content must be set on the views directly.
         super(_bindingComponent, _root, 0);
         this.changeInfoView = changeInfoView;
         this.iconImage = iconImage;
         this.titleView = titleView;
         this.valueView = valueView;
+        this.tvPrice = tvPrice;
+        this.tvChange = tvChange;
+        this.tvVolume = tvVolume;
+        this.tvRating = tvRating;
     }
 }

@@ -11,7 +11,7 @@ import com.torvirel.stockgro.widget.GroupTagsView
 import com.google.android.material.button.MaterialButton
 
 class CellSocialSearchGroupsBindingImpl(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     groupIcon: ImageView,
     groupTitle: TextView,
@@ -29,6 +29,28 @@ class CellSocialSearchGroupsBindingImpl(
     joinButton,
     tagsView
 )  {
+
+    // region h-r10a: the form DataBinderMapperImpl builds; every view of cell_social_search_groups is a bound view
+    // (tags binding_1..binding_6), so the row needs no view ids
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
+        bindingComponent, root,
+        bindings[1] as ImageView, bindings[2] as TextView, bindings[3] as TextView, bindings[4] as TextView,
+        bindings[5] as MaterialButton, bindings[6] as GroupTagsView
+    ) {
+        for (view in bindings) (view as? View)?.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 25) return false
+        setViewModel(variable as GroupSearchItemViewModel?)
+        return true
+    }
+    // endregion h-r10a
 
     var mDirtyFlags: Long = 0
 
@@ -236,7 +258,7 @@ class CellSocialSearchGroupsBindingImpl(
     }
 
     override fun setViewModel(Viewmodel: GroupSearchItemViewModel?) {
-        mViewmodel = Viewmodel
+        mViewModel = Viewmodel
         synchronized(this) {
             // Bit 256 (0x100) is part of every field mask, so swapping the view model re-reads and
             // re-registers all eight LiveData sources.
@@ -249,149 +271,82 @@ class CellSocialSearchGroupsBindingImpl(
 
     override fun executeBindings() {
         var dirtyFlags = 0L
-        // Flags are copied and cleared under the lock, so a change arriving during binding sets a
-        // fresh bit and triggers a later pass instead of being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
 
-        var viewmodelActionData: Float = 0f
-        var viewmodelJoinStateData: Boolean = false
+        // region h-r10a: the built GroupSearchItemViewModel's values (SearchGroupsItem fields as they come): the
+        // name, the member count (Int), the status that is also the join button's label (the holder acts on a tap
+        // only while the label equals the status), the description as the category line, and the tags
         var viewmodelPlaceholderResId = 0
         var viewmodelGroupImageData: String? = null
         var viewmodelStatusData: String? = null
         var viewmodelGroupNameData: String? = null
-        var viewmodelMemberCountData: String? = null
-        var viewmodelDescriptionData: List<String>? = null
-        var viewmodelVisibilityData: String? = null
-        val viewmodel = mViewmodel
+        var viewmodelMemberCountData: Int? = null
+        var viewmodelDescriptionData: String? = null
+        var viewmodelTags: List<String>? = null
+        val viewmodel = mViewModel
 
-        // 0x3ff covers all ten flag bits, 0x001 through 0x200; when none is set there is nothing
-        // to read or bind.
         if ((dirtyFlags and 0x3ffL) != 0L) {
 
-            // Each mask combines the field's own bit with 0x100 (view model replaced) and 0x200
-            // (invalidateAll), so a new view model or a full rebind re-reads every field; for
-            // example 0x301 = 0x100 | 0x200 | 0x001 for groupNameData.
             if ((dirtyFlags and 0x301L) != 0L) {
-                // read viewmodel.groupNameData
                 val viewmodelGroupNameDataInternal = viewmodel?.groupNameData
-                // Registering under slot 0 ties later changes of this LiveData to onFieldChange
-                // with localFieldId 0, which sets bit 1; passing null when there is no view model
-                // drops the earlier registration.
                 updateLiveDataRegistration(0, viewmodelGroupNameDataInternal)
                 viewmodelGroupNameData = viewmodelGroupNameDataInternal?.value
             }
 
-            if ((dirtyFlags.and(0x302L)) != 0L) {
-                // read viewmodel.actionData
-                val viewmodelActionDataInternal = viewmodel?.actionData
-                updateLiveDataRegistration(1, viewmodelActionDataInternal)
-                // safeUnbox gives 0f when the view model or value is null, so a missing value
-                // makes the join button fully transparent.
-                viewmodelActionData = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelActionDataInternal?.value)
-            }
-
-            if ((dirtyFlags.and(0x304L)) != 0L) {
-                // read viewmodel.joinStateData
-                val viewmodelJoinStateDataInternal = viewmodel?.joinStateData
-                updateLiveDataRegistration(2, viewmodelJoinStateDataInternal)
-                // A null join state unboxes to false, which disables the join button.
-                viewmodelJoinStateData = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelJoinStateDataInternal?.value)
-            }
-
             if ((dirtyFlags.and(0x308L)) != 0L) {
-                // read viewmodel.statusData
                 val viewmodelStatusDataInternal = viewmodel?.statusData
                 updateLiveDataRegistration(3, viewmodelStatusDataInternal)
                 viewmodelStatusData = viewmodelStatusDataInternal?.value
             }
 
             if ((dirtyFlags.and(0x310L)) != 0L) {
-                // read viewmodel.groupImageData
                 val viewmodelGroupImageDataInternal = viewmodel?.groupImageData
-                // The placeholder is read only when the image bits are dirty, since setGroupImage
-                // below is the only place that uses it; with no view model it is 0.
                 viewmodelPlaceholderResId = viewmodel?.placeholderResId ?: 0
                 updateLiveDataRegistration(4, viewmodelGroupImageDataInternal)
                 viewmodelGroupImageData = viewmodelGroupImageDataInternal?.value
             }
 
             if ((dirtyFlags.and(0x320L)) != 0L) {
-                // read viewmodel.memberCountData
                 val viewmodelMemberCountDataInternal = viewmodel?.memberCountData
                 updateLiveDataRegistration(5, viewmodelMemberCountDataInternal)
                 viewmodelMemberCountData = viewmodelMemberCountDataInternal?.value
             }
 
             if ((dirtyFlags.and(0x340L)) != 0L) {
-                // read viewmodel.descriptionData
                 val viewmodelDescriptionDataInternal = viewmodel?.descriptionData
                 updateLiveDataRegistration(6, viewmodelDescriptionDataInternal)
                 viewmodelDescriptionData = viewmodelDescriptionDataInternal?.value
-            }
-
-            if ((dirtyFlags.and(0x380L)) != 0L) {
-                // read viewmodel.visibilityData
-                val viewmodelVisibilityDataInternal = viewmodel?.visibilityData
-                updateLiveDataRegistration(7, viewmodelVisibilityDataInternal)
-                viewmodelVisibilityData = viewmodelVisibilityDataInternal?.value
+                viewmodelTags = viewmodel?.resultLiveData?.value?.tags
             }
         }
 
         if ((dirtyFlags and 0x310L) != 0L) {
-            setGroupImage(
-                cellSocialSearchGroupsGroupIcon,
-                viewmodelGroupImageData,
-                viewmodelPlaceholderResId
-            )
-        }
-        // The member count text goes to the view held as the title, and the status and group name
-        // go to the members and category views in the blocks below; each block runs only when its
-        // own source bit, or 0x100 or 0x200, is set.
-        if ((dirtyFlags.and(0x320L)) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(
-                cellSocialSearchGroupsGroupTitle,
-                viewmodelMemberCountData
-            )
-        }
-        if ((dirtyFlags.and(0x308L)) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(
-                cellSocialSearchGroupsGroupMembers,
-                viewmodelStatusData
-            )
+            setGroupImage(groupIcon, viewmodelGroupImageData, viewmodelPlaceholderResId)
         }
         if ((dirtyFlags.and(0x301L)) != 0L) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(groupTitle, viewmodelGroupNameData)
+        }
+        if ((dirtyFlags.and(0x320L)) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(
-                cellSocialSearchGroupsGroupCategory,
-                viewmodelGroupNameData
-            )
-        }
-        if ((dirtyFlags.and(0x302L)) != 0L) {
-            // setAlpha exists only from API 11 onward, so the alpha is left unchanged on older
-            // builds.
-            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
-                cellSocialSearchGroupsJoinButton.setAlpha(viewmodelActionData)
-            }
-        }
-        if ((dirtyFlags.and(0x304L)) != 0L) {
-            cellSocialSearchGroupsJoinButton.setEnabled(viewmodelJoinStateData)
-        }
-        // The text of the join button comes from visibilityData.
-        if ((dirtyFlags.and(0x380L)) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(
-                cellSocialSearchGroupsJoinButton,
-                viewmodelVisibilityData
+                groupMembers,
+                viewmodelMemberCountData?.let { "$it members" }
             )
         }
         if ((dirtyFlags.and(0x340L)) != 0L) {
-            // An empty or null tag list leaves the tags view showing whatever it held before, so a
-            // recycled cell can keep a previous group's tags.
-            cellSocialSearchGroupsTagsView.apply {
-                viewmodelDescriptionData?.let { if (it.isNotEmpty()) setTags(it) }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(groupCategory, viewmodelDescriptionData)
+        }
+        if ((dirtyFlags.and(0x308L)) != 0L) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(joinButton, viewmodelStatusData)
+        }
+        if ((dirtyFlags.and(0x340L)) != 0L) {
+            tagsView.apply {
+                viewmodelTags?.let { if (it.isNotEmpty()) setTags(it) }
             }
         }
+        // endregion h-r10a
     }
 
 }

@@ -47,3 +47,39 @@ fun setPlanLevel(view: android.view.View, level: Int) {
     view.setBackgroundColor(androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0x1A))
 }
 // endregion
+
+// region h-r10a: the league header adapters of cell_my_league_header_layout (CellMyLeagueHeaderLayoutBindingImpl)
+/** The league's trading frequency as a chip; no frequency hides the chip. */
+fun bindFrequency(chip: com.google.android.material.chip.Chip, frequency: String?) {
+    chip.text = frequency
+    chip.visibility = if (frequency.isNullOrBlank()) android.view.View.GONE else android.view.View.VISIBLE
+}
+
+/** The league's asset class (stocks, options ...) as a chip; no asset class hides the chip. */
+fun bindAssetClass(chip: com.google.android.material.chip.Chip, assetClass: String?) {
+    chip.text = assetClass
+    chip.visibility = if (assetClass.isNullOrBlank()) android.view.View.GONE else android.view.View.VISIBLE
+}
+
+/** When trading starts ([tradeStart] in epoch seconds, as ArenaGame carries it); no time hides the text. */
+fun bindTradeStartDate(view: TextView, tradeStart: Long) {
+    if (tradeStart <= 0L) {
+        view.visibility = android.view.View.GONE
+        return
+    }
+    view.visibility = android.view.View.VISIBLE
+    view.text = java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", java.util.Locale.ENGLISH).format(java.util.Date(tradeStart * 1000))
+}
+
+/** The game's live marker: shown while the league is trading, hidden otherwise. */
+fun bindGameView(view: android.view.View, game: com.torvirel.stockgro.data.model.arenaV2.ArenaGame?) {
+    val status = game?.leagueStatus
+    view.visibility = if (status == com.torvirel.stockgro.data.enums.LeagueStatus.LEAGUE_TRADING_STARTED ||
+        status == com.torvirel.stockgro.data.enums.LeagueStatus.LIVE) android.view.View.VISIBLE else android.view.View.GONE
+}
+
+/** The game card: dimmed once the league is completed, fully shown otherwise. */
+fun bindGameContainer(container: androidx.constraintlayout.widget.ConstraintLayout, game: com.torvirel.stockgro.data.model.arenaV2.ArenaGame?) {
+    container.alpha = if (game?.leagueStatus == com.torvirel.stockgro.data.enums.LeagueStatus.COMPLETED) 0.6f else 1f
+}
+// endregion h-r10a

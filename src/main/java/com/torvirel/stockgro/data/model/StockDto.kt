@@ -3,6 +3,7 @@ package com.torvirel.stockgro.data.model
 import android.os.Parcelable
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.insights.MarketInsightsHomeDto
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -31,5 +32,20 @@ data class StockDto(
     @SerializedName("banner")
     var banner: MarketInsightsHomeDto.Section.BannerDto? = null,
     @SerializedName("added_to_watchlist")
-    val addedToWatchlist: Boolean? = false
-) : Parcelable
+    val addedToWatchlist: Boolean? = false,
+    // region h-r10b: the market insight rows (InsightListItemViewModel) read the previous close and the volume
+    @SerializedName("previous_close")
+    val previous: Double? = null,
+    @SerializedName("volume")
+    val volume: Int? = null
+    // endregion
+) : Parcelable {
+    // region h-r10b
+    /** The last price, which the insight rows show as the close. */
+    val close: Double get() = ltp
+
+    @IgnoredOnParcel
+    @SerializedName("rating")
+    val rating: StockRatingResponse? = null
+    // endregion
+}

@@ -26,6 +26,24 @@ data class UnifiedPortfolio(
     val isPortfolioEmpty: Boolean
         get() = stockvalues.isNullOrEmpty()
 
+    // region h-r10d
+    /** This portfolio as the "PORTFOLIO" parcelable that the portfolio and stock screens read. */
+    fun toSimplePortfolio(): com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio =
+        com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio(
+            investedAmount = portfolioValue.investedAmount?.toDoubleOrNull() ?: 0.0,
+            realizedReturns = portfolioValue.realizedPNL?.toDoubleOrNull() ?: 0.0,
+            unrealizedReturns = portfolioValue.unrealizedPNL?.toDoubleOrNull() ?: 0.0,
+            cashBalance = portfolioValue.cashBalance?.toDoubleOrNull() ?: 0.0,
+            showCashBalance = showCashBalance,
+            portfolioValue = portfolioValue.portfolioValue?.toDoubleOrNull() ?: 0.0,
+            currentValue = portfolioValue.currentValue?.toDoubleOrNull(),
+            portfolioId = portfolioId,
+            portfolioName = portfolioName,
+            portfolioStatus = portfolioStatus,
+            numberOfStocks = stockvalues?.size ?: 0,
+        )
+    // endregion h-r10d
+
     /** The value, cash, charges and profit of the portfolio, and its distribution by sector. */
     @Parcelize
     data class PortfolioValue(

@@ -1203,4 +1203,10 @@ interface NetworkService {
         @Query("offset") offset: Int,
     ): Single<GroupMembersDto>
     // endregion h-r9d
+
+    // region h-r10d
+    // Unlocks a portfolio with one of its plans, paid from the wallet (UnlockPortfolioDetailViewModel); body {"portfolio_id", "days"}.
+    @retrofit2.http.POST("portfolios/unlock")
+    fun unlockPortfolio(@Body request: Map<String, @JvmSuppressWildcards Any?>): Single<BaseResponseDto<Any>>
+    // endregion h-r10d
 }

@@ -99,4 +99,10 @@ class PortfolioRepository @Inject constructor(
     fun cancelStockOrder(orderId: String?, portfolioId: String?) =
         networkService.cancelStockOrder(mapOf("order_id" to orderId, "portfolio_id" to portfolioId))
     // endregion
+
+    // region h-r10d
+    /** Unlocks a portfolio for [days] days; the server takes the plan's price from the wallet. */
+    fun unlockPortfolio(portfolioId: String?, days: Int): Single<BaseResponseDto<Any>> =
+        networkService.unlockPortfolio(mapOf("portfolio_id" to portfolioId, "days" to days))
+    // endregion h-r10d
 }

@@ -8,6 +8,7 @@ import androidx.navigation.compose.composable
 import com.torvirel.stockgro.feature_search.preseantation.base.InAppSearchTabs
 import com.torvirel.stockgro.feature_search.preseantation.base.SearchNavigationProvider
 import com.torvirel.stockgro.feature_search.preseantation.home.SearchResultsList
+import com.torvirel.stockgro.feature_search.preseantation.experts_and_people.ExpertsAndPeopleSearchScreen // h-r10c
 
 /** The search tabs' navigation graph, with the search nav controller provided to the tab pages. */
 @Composable
@@ -16,14 +17,20 @@ fun InAppSearchNavGraph(navController: NavHostController, viewModel: InAppSearch
 
 /**
  * One destination per search tab, starting on Stocks. Each page loads its tab's results and filters when it opens.
- * The tab screens (StocksSearchScreen, ExpertsAndPeopleSearchScreen, StockAndOptionsTradesSearchScreen) are not in the
- * build yet, so each tab shows the shared results list.
+ * The experts and people tabs show ExpertsAndPeopleSearchScreen; the stocks and trades tabs (StocksSearchScreen,
+ * StockAndOptionsTradesSearchScreen) are not in the build, so they show the shared results list.
  */
 @Composable
 fun SearchNavHost(navController: NavHostController, viewModel: InAppSearchViewModel, onScrollToTop: (Boolean) -> Unit) {
     NavHost(navController = navController, startDestination = InAppSearchTabs.STOCKS.key) {
         InAppSearchTabs.entries.forEach { tab ->
             composable(tab.key) {
+                // region h-r10c: the experts and people tabs show their own page (filters, follow buttons, paging)
+                if (tab == InAppSearchTabs.EXPERTS || tab == InAppSearchTabs.PEOPLE) {
+                    ExpertsAndPeopleSearchScreen(tab == InAppSearchTabs.EXPERTS, viewModel, onScrollToTop)
+                    return@composable
+                }
+                // endregion
                 LaunchedEffect(Unit) {
                     onScrollToTop(true)
                     viewModel.refreshSearchResults()

@@ -408,6 +408,17 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
         }
     }
 
+    // region h-r10g
+    /** Carries out the pending chat action (com.example.ChatListActionHandler's confirm), as HandleChatAction does. */
+    fun confirmChatAction() {
+        when (_stateFlow.value.chatActions) {
+            CHAT_ACTIONS.PIN_CHAT -> togglePinStatus()
+            CHAT_ACTIONS.MUTE_CHAT -> toggleMuteStatus()
+            else -> clearChatActionState()
+        }
+    }
+    // endregion
+
     sealed class ChatListStateEvents {
         data object Init : ChatListStateEvents()
         data class Data(val chats: List<UserChatGroup>) : ChatListStateEvents()

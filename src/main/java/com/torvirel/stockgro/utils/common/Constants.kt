@@ -171,4 +171,9 @@ object Constants {
     const val showPortfolioMenu = false
     const val isSingleCard = false
     const val useAccessedFromKeys = true
+
+    // region h-r10c: the search filter bar's onItemAction codes (a locked filter chip asks for a subscription; the banner is closed)
+    const val PAYWALL_FILTER_ACTION = 0
+    const val PAYWALL_BANNER_ACTION = 1
+    // endregion
 }

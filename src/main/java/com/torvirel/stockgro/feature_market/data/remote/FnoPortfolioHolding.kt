@@ -23,5 +23,26 @@ data class FnoPortfolioHolding(
     data class Value(
         @SerializedName("margin_available")
         val marginAvailable: String?,
+        // region h-r10a: the rest of the holding's value that com.example.PortfolioBindingAction shows
+        @SerializedName("margin_utilised")
+        val marginUtilised: String? = null,
+        @SerializedName("pending_order_amount")
+        val pendingOrderAmount: String? = null,
+        @SerializedName("pnl")
+        val pnl: Pnl? = null,
+        // endregion h-r10a
     ) : Parcelable
+
+    // region h-r10a
+    /** The holding's net profit or loss, its percentage and its direction ("POSITIVE" / "NEGATIVE"). */
+    @Parcelize
+    data class Pnl(
+        @SerializedName("net_pnl")
+        val netPnl: String? = null,
+        @SerializedName("percentage")
+        val percentage: String? = null,
+        @SerializedName("type")
+        val type: String? = null,
+    ) : Parcelable
+    // endregion h-r10a
 }

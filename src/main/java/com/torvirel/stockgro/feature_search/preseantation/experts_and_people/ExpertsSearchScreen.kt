@@ -93,7 +93,7 @@ fun ExpertsAndPeopleSearchScreen(
     // does nothing.
     LaunchedEffect(listState.isScrollInProgress) {
         if (listState.isScrollInProgress) {
-            viewModel.setSearchStateEvents(SearchStateEvents.HideKeyboard)
+            viewModel.handleEvent(SearchStateEvents.HideKeyboard)
         }
     }
    // imePadding keeps content, including the bottom sheet, above the soft keyboard.
@@ -103,7 +103,7 @@ fun ExpertsAndPeopleSearchScreen(
                modifier = Modifier.background(Color.White, shape = RectangleShape),
                filters = searchExpertFilters,
                onFilterClick = { showFilterBottomSheet = true },
-               onFilterApply = { _, _, _ -> viewModel.applyFilters(isExpert) }
+               onItemAction = { _, _, _ -> viewModel.refreshSearchResults() }
            )
        }
        Column(
@@ -129,17 +129,17 @@ fun ExpertsAndPeopleSearchScreen(
            if (uiState.showProgressBar == SearchUiStates.ProgressBarType.SHIMMER_LOADER) {
                MarketStockShimmerItem()
            } else {
-               ExpertsAndPeoplePageList(
-                   scrollState = listState,
-                   pagedResult = paginatedExpertList,
-                   uiState = uiState,
-                   pagedListItems = pagedItemsFlow,
-                   onRefresh = { viewModel.refreshSearchResults() },
-                   eventHandler = viewModel::setSearchStateEvents,
-                   isExpert = isExpert,
-                   canLoadMoreData = canLoadMoreData,
+               SearchExpertsOrPeoplePageList(
+                   listState = listState,
+                   experts = paginatedExpertList,
+                   state = uiState,
+                   manualListItems = pagedItemsFlow,
+                   onSwipeRefresh = { viewModel.refreshSearchResults() },
+                   onStateEvent = viewModel::handleEvent,
+                   expertsMode = isExpert,
+                   showHeader = canLoadMoreData,
                    isLoading = isLoading,
-                   isSwipeRefreshing = uiState.showProgressBar == SearchUiStates.ProgressBarType.SWIPE_REFERESH
+                   isRefreshing = uiState.showProgressBar == SearchUiStates.ProgressBarType.SWIPE_REFERESH
                )
            }
        }
@@ -156,28 +156,39 @@ fun ExpertsAndPeopleSearchScreen(
        // tab, so the !! below cannot fail while this condition holds.
        if (showFilterBottomSheet && uiState.mainFiltersData[searchTab.key]!=null) {
            SearchFilterBottomSheet(
-               mainFiltersUiState =  viewModel.mainFiltersLoading.value,
-               mainMarketStockFilters = uiState.mainFiltersData[searchTab.key]!!,
-               selectedFilters =selectedFilters,
-               onClearAll = {
-                   viewModel.clearMainFilters()
+               modifier = Modifier,
+               isSelected =  viewModel.mainFiltersLoading.value,
+               marketStockFilters = uiState.mainFiltersData[searchTab.key]!!,
+               marketStrongFilterString =selectedFilters,
+               onClearFilter = {
+                   viewModel.handleEvent(SearchStateEvents.ClearMarketFilter(MAIN_FILTER_ID))
                    showFilterBottomSheet = false
                },
-               onApply = { selected, _ ->
-                   viewModel.applyMainFilters(selected)
+               onApplyFilters = { selected, _ ->
+                   viewModel.handleEvent(SearchStateEvents.ApplyMainFilters(selected.joinToString(","), MAIN_FILTER_ID))
                    showFilterBottomSheet = false
                },
-               onFilterApplied ={ viewModel.updateMainFilters(it) },
-               onDismiss = {
+               onDeeplinkNavigation = { viewModel.handleEvent(SearchStateEvents.RedirectTo(it)) },
+               // The sheet has no apply button: each toggled option is applied at once (the main filter's value is the
+               // comma-joined selection), and tracked.
+               onSelectedChange = {
+                   val selection = selectedFilters.joinToString(",")
+                   if (selection != mainFilters.joinToString(",")) {
+                       viewModel.handleEvent(SearchStateEvents.ApplyMainFilters(selection, MAIN_FILTER_ID))
+                       viewModel.trackEvent(if (isExpert) "search_experts_filter_applied" else "search_people_filter_applied")
+                   }
+               },
+               onDismissCallback = {
                    selectedFilters.clear()
                    showFilterBottomSheet = false
                },
-               analytics = {
-                   viewModel.trackMainFilterApplied(isExpert, uiState)
-               }
+               onSubscriptionCTAClicked = { showFilterBottomSheet = false },
            )
        }
    }
 
 
 }
+
+/** The id of the tab's main filter, whose active values are one comma-joined string. */
+private const val MAIN_FILTER_ID = "main_filter"

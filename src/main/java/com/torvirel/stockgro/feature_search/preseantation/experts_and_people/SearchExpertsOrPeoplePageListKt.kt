@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.torvirel.stockgro.feature_search.preseantation.experts_and_people
 
 import androidx.compose.foundation.background
@@ -22,38 +24,39 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 
 import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchUiStates
+import com.torvirel.stockgro.feature_social.domain.model.experts.TopExpertDomain
 import com.torvirel.stockgro.feature_search.preseantation.experts_and_people.experts.SearchExpertItem
 import com.torvirel.stockgro.feature_search.preseantation.experts_and_people.people.SearchPeopleItem
 import com.torvirel.stockgro.feature_search.preseantation.stocks.SearchPagingDataSource
 import com.torvirel.stockgro.feature_search.preseantation.stocks.components.NoResultsMessage
-import com.torvirel.stockgro.feature_social.presentation.experts.components.expertSuggestionWidget
+import com.torvirel.stockgro.feature_social.presentation.experts.components.ExpertSuggestionWidget
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.utils.common.isEmptyPagingResult
 import com.torvirel.stockgro.widget.shimmer.MarketStockShimmerItem
 import com.example.ExpertCardClickHandler
-import com.example.MultiActionLambda2
-import com.example.SearchCallbackLambda
-import com.example.SearchExpertsOrPeopleContent
-import com.example.SearchExpertsPeopleLambda
 import com.example.SearchResultClickAction
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.LaunchedEffect
+import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchStateEvents
 
 @Composable
-fun renderExpertOrPeopleItem(isExpertList: Boolean, index: Int, isLast: Boolean, onStateEvent: (SearchEvents) -> Unit, item: SearchPagingDataSource.PagedItem) {
+fun renderExpertOrPeopleItem(isExpertList: Boolean, index: Int, isLast: Boolean, onStateEvent: (SearchStateEvents) -> Unit, item: SearchPagingDataSource.PagedItem) {
     if (isExpertList) {
         if (item is SearchPagingDataSource.PagedItem.Expert) {
             val expert = item.data
             // Remembered per item so recomposition keeps the same click object and the row can
-            // skip recomposing; 0 and 1 pick the item-click and follow actions.
+            // skip recomposing.
+            // SearchResultClickAction: case 1 opens the expert's profile, case 0 follows or unfollows.
             val onItemClick = remember( onStateEvent, item) {
-                SearchResultClickAction(onStateEvent, item, 0)
-            }
-            val onFollowClick = remember( onStateEvent, item) {
                 SearchResultClickAction(onStateEvent, item, 1)
             }
+            val onFollowClick = remember( onStateEvent, item) {
+                SearchResultClickAction(onStateEvent, item, 0)
+            }
             SearchExpertItem(
-                expert = expert,
-                onItemClick = onItemClick,
-                onFollowClick = onFollowClick
+                item = expert,
+                onFollowClick = { onFollowClick.invoke() },
+                onClick = { onItemClick.invoke() }
             )
             // The divider is left out after the last row so the list does not end with a trailing
             // separator.
@@ -64,35 +67,35 @@ fun renderExpertOrPeopleItem(isExpertList: Boolean, index: Int, isLast: Boolean,
             val experts = item.data
             // Keyed on index because the handler carries the row position; the suggestions follow
             // handler needs no item, so it is keyed on the callback alone.
+            @Suppress("UNCHECKED_CAST")
             val onExpertClick = remember( index, onStateEvent) {
-                ExpertCardClickHandler(index, 0, onStateEvent)
+                ExpertCardClickHandler(index, 0, onStateEvent as kotlin.jvm.functions.Function1<Any?, Any?>)
             }
-            val onFollowClick = remember( onStateEvent) {
-                SearchCallbackLambda(onStateEvent, 15)
+            val onFollowClick: (TopExpertDomain.ExpertMeta, Boolean) -> Unit = remember( onStateEvent) {
+                { expertMeta, follow -> onStateEvent(SearchStateEvents.FollowOrUnfollowExpertOrPeople(expertMeta.userId, follow, "search_expert_suggestion")) }
             }
-            expertSuggestionWidget(
+            ExpertSuggestionWidget(
                 modifier = modifier,
                 title = title,
-                experts = experts,
-                onExpertClick = onExpertClick,
+                topExpertsList = experts,
+                onNavigateToUserProfile = { onExpertClick(it) },
                 onFollowClick = onFollowClick
             )
         }
     } else {
         if (item is SearchPagingDataSource.PagedItem.People) {
             val person = item.data
-            val onItemClick = remember( onStateEvent, item) {
+            // SearchResultClickAction case 2 follows or unfollows the person; a tap opens the profile.
+            val onFollowClick = remember( onStateEvent, item) {
                 SearchResultClickAction(onStateEvent, item, 2)
             }
-            // Index is a key because the follow handler reports the row position along with the
-            // item.
-            val onFollowClick = remember( onStateEvent, item, index) {
-                MultiActionLambda2(onStateEvent, item, index, 9)
+            val onItemClick: () -> Unit = remember( onStateEvent, item) {
+                { onStateEvent(SearchStateEvents.NavigateToUserProfile(person.userId, person.name, false, person.isFollowing, person.eventProperties)) }
             }
             SearchPeopleItem(
-                people = person,
-                onItemClick = onItemClick,
-                onFollowClick = onFollowClick
+                item = person,
+                onFollowClick = { onFollowClick.invoke() },
+                onProfileClick = onItemClick
             )
             if (!isLast) Divider(modifier = Modifier, color = colorResource(R.color.grey_F2F2F2))
         }
@@ -100,7 +103,7 @@ fun renderExpertOrPeopleItem(isExpertList: Boolean, index: Int, isLast: Boolean,
 }
 
 @Composable
-fun SearchExpertsOrPeoplePageList(expertsMode: Boolean, state: SearchUiStates, onStateEvent: (SearchEvents) -> Unit, experts: LazyPagingItems<SearchPagingDataSource.PagedItem>, manualListItems: List<SearchPagingDataSource.PagedItem>, showHeader: Boolean, isLoading: Boolean, listState: LazyListState, isRefreshing: Boolean, onSwipeRefresh: () -> Unit) {
+fun SearchExpertsOrPeoplePageList(expertsMode: Boolean, state: SearchUiStates, onStateEvent: (SearchStateEvents) -> Unit, experts: LazyPagingItems<SearchPagingDataSource.PagedItem>, manualListItems: List<SearchPagingDataSource.PagedItem>, showHeader: Boolean, isLoading: Boolean, listState: LazyListState, isRefreshing: Boolean, onSwipeRefresh: () -> Unit) {
     val pullRefreshState = rememberPullRefreshState(refreshing = isRefreshing, onRefresh = onSwipeRefresh)
     // Only Expert and People rows go into the plain list; suggestion widgets are pulled out
     // separately, so a suggestion placed among them never renders as a row here.
@@ -122,13 +125,15 @@ fun SearchExpertsOrPeoplePageList(expertsMode: Boolean, state: SearchUiStates, o
             // so an empty result is not reported as "no results" before paging has answered.
             if (isLoadingState || !hasLoadedPage) {
                 MarketStockShimmerItem()
-            } else if (isEmptyPagingResult(experts)) {
-                NoResultsMessage(searchQuery = state.searchQuery, label = if (expertsMode) "Expert" else "People")
+            } else if (experts.itemCount == 0) {
+                NoResultsMessage(searchTerm = state.searchQuery, tab = if (expertsMode) "Expert" else "People")
             } else {
                 // Keyed on the paging items and callback only; expertsMode is not a key, so
                 // switching mode with the same pager keeps the old content builder.
-                val content = remember( experts, onStateEvent) {
-                    SearchExpertsPeopleLambda(experts, expertsMode, onStateEvent, 3)
+                val content: LazyListScope.() -> Unit = {
+                    items(experts.itemCount) { index ->
+                        experts[index]?.let { renderExpertOrPeopleItem(expertsMode, index, index == experts.itemCount - 1, onStateEvent, it) }
+                    }
                 }
                 // Pull-to-refresh wraps the list so the indicator overlays the top of the results
                 // instead of pushing them down.
@@ -149,8 +154,20 @@ fun SearchExpertsOrPeoplePageList(expertsMode: Boolean, state: SearchUiStates, o
         } else {
             // Every input of the builder except expertsMode is a key, so a change to the list,
             // loading flags, state or header rebuilds the content.
-            val content = remember(listItems, isLoading, isRefreshing, state, showHeader, onStateEvent, pagedSuggestions) {
-                SearchExpertsOrPeopleContent(listItems, isLoading, isRefreshing, state, showHeader, expertsMode, onStateEvent, pagedSuggestions)
+            // The loaded rows, the suggestions after them, then a loader while the next page comes; reaching the end asks
+            // for the next page while [showHeader] (more can be loaded) holds.
+            val content: LazyListScope.() -> Unit = {
+                items(listItems.size) { index ->
+                    renderExpertOrPeopleItem(expertsMode, index, index == listItems.size - 1, onStateEvent, listItems[index])
+                }
+                pagedSuggestions?.let { suggestions ->
+                    item { renderExpertOrPeopleItem(expertsMode, listItems.size, true, onStateEvent, suggestions) }
+                }
+                if (isLoading) {
+                    item { Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
+                } else if (showHeader && listItems.isNotEmpty()) {
+                    item { LaunchedEffect(listItems.size) { onStateEvent(SearchStateEvents.LoadMore) } }
+                }
             }
             Box(
                 modifier = Modifier.fillMaxSize().pullRefresh(pullRefreshState).background(color = Color.White, shape = RectangleShape),

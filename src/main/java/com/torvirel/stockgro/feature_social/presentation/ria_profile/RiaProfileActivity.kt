@@ -8,6 +8,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.example.RiaProfileClickListener2
+import com.example.RiaTradeViewClickListener
 import com.torvirel.stockgro.databinding.ActivityRiaProfileBinding
 import com.torvirel.stockgro.feature_social.presentation.ria_profile.model.RiaProfileInsightState
 import com.torvirel.stockgro.feature_social.presentation.ria_profile.model.RiaProfileInsightStateEvents
@@ -34,6 +38,16 @@ class RiaProfileActivity : Hilt_RiaProfileActivity<RiaProfileViewModel, Activity
 
     override fun getViewModel(): HiltBaseViewModel = riaViewModel
 
+    // region h-r10h
+    /** The trade-view compliance sheet is offered only when the server sends its config. */
+    val isComplianceCheckEnabled: Boolean
+        get() = viewModel.insightStateReader.value.complianceCheckForTradeViewMaxiCard != null
+
+    /** Set while the trade-accuracy consent sheet waits for an answer; its decline clears it (com.example.ConsentSheetAction). */
+    @JvmField
+    var isAccuracyConsentPending = false
+    // endregion
+
     override fun getLayoutId(): Int = R.layout.activity_ria_profile
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -42,8 +56,9 @@ class RiaProfileActivity : Hilt_RiaProfileActivity<RiaProfileViewModel, Activity
         viewModel.expertId = expertId
         intent.getStringExtra("USER_NAME")?.let { binding.riaName.text = it; binding.userName.text = it }
 
-        binding.backArrow.setOnClickListener { finish() }
-        binding.toolbarBack.setOnClickListener { finish() }
+        // Back hands the expert id and the follow state to the caller (com.example.RiaProfileClickListener2).
+        binding.backArrow.setOnClickListener(RiaProfileClickListener2(this, expertId.orEmpty(), 0))
+        binding.toolbarBack.setOnClickListener(RiaProfileClickListener2(this, expertId.orEmpty(), 1))
         binding.followButton.setOnClickListener {
             if (expertId != null) lifecycleScope.launch { RiaProfileAddFriendAction(viewModel, expertId)() }
         }
@@ -76,6 +91,11 @@ class RiaProfileActivity : Hilt_RiaProfileActivity<RiaProfileViewModel, Activity
             }
         }
         viewModel.setStateEvents(RiaProfileInsightStateEvents.Init)
+        // The ask-expert and compliance sheets (RiaProfileBottomSheetContent2) over the profile.
+        binding.fullRiaComposeView.setContent {
+            val state by viewModel.insightStateReader.collectAsStateWithLifecycle()
+            RiaProfileBottomSheetContent2(this, state)
+        }
     }
 
     private fun showOverflowMenu(anchor: View, expertId: String?) {
@@ -108,6 +128,11 @@ class RiaProfileActivity : Hilt_RiaProfileActivity<RiaProfileViewModel, Activity
         binding.riaDescription.text = (expert.outlines.orEmpty().map { "${it.title}: ${it.value}" } +
                 expert.basicInfo.orEmpty().mapNotNull { it.title } +
                 expert.expertise.orEmpty().mapNotNull { it.title }).joinToString("\n")
+        binding.riaDescription.setOnClickListener(RiaProfileClickListener2(this, binding.riaDescription.text.toString(), 2))
+        state.riaData?.tradeViewsPerformance?.let {
+            binding.expertTradeViewWidget.widgetData = it
+            binding.expertTradeViewWidget.setOnClickListener(RiaTradeViewClickListener(binding.expertTradeViewWidget, this, 0))
+        }
         showFollowing(expert.isFollowing == true)
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.compliance_bottom_sheet.trade_view_maxi.ShowComplianceInfoBottomSheet
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.compliance_bottom_sheet.trade_view_maxi.TradeViewComplianceInfoBottomSheetModel
 import com.torvirel.stockgro.feature_social.presentation.home.for_you.components.AskExpertBottomSheet
 import com.torvirel.stockgro.feature_social.presentation.ria_profile.model.RiaProfileInsightState
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ fun RiaProfileBottomSheetContent2(
     insightState: RiaProfileInsightState
 ) {
     // The view model comes from the activity, so this sheet and the activity share its state.
-    val vm = activity.viewModel()
+    val vm = activity.viewModel
     val uiState by vm.insightStateReader.collectAsStateWithLifecycle()
 
     // A null value means "not decided yet". The compliance sheet renders only when this is exactly
@@ -51,7 +51,7 @@ fun RiaProfileBottomSheetContent2(
 
     if (showAskExpertBottomSheet) {
 
-        activity.viewModel().sendAskExpertMetaData()
+        activity.viewModel.sendAskExpertMetaData()
 
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -60,16 +60,16 @@ fun RiaProfileBottomSheetContent2(
 
             // The Ask Expert sheet is composed only when the element carries an image URL, so an
             // element without one shows nothing.
-            if(insightState.bottomSheetElement?.imageUrl != null) {
+            if(insightState.askExpert?.imageUrl != null) {
                 AskExpertBottomSheet(
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    imageUrl = insightState.bottomSheetElement.imageUrl,
-                    onDismiss = AskExpertSheetDismissAction(
+                    title = insightState.askExpert!!.imageUrl!!,
+                    dismissBottomSheet = AskExpertSheetDismissAction(
                         activity = activity,
                         scope = scope,
                         sheetState = askExpertSheetScaffoldState
                     ),
-                    sheetState = askExpertSheetScaffoldState
+                    modalBottomSheetState = askExpertSheetScaffoldState
                 )
 
                 // show() is a suspend call that lasts for the expand animation, so it runs in a
@@ -104,9 +104,9 @@ fun RiaProfileBottomSheetContent2(
             )
             // If the compliance data is null, null text and CTA are passed through. Closing the
             // sheet sets visibility to false, which removes this whole block.
-            ShowComplianceInfoBottomSheet(
-                uiState.complianceConfigBottomSheetData?.text,
-                uiState.complianceConfigBottomSheetData?.ctaText,
+            TradeViewComplianceInfoBottomSheetModel(
+                uiState.complianceCheckForTradeViewMaxiCard?.text,
+                uiState.complianceCheckForTradeViewMaxiCard?.ctaText.orEmpty(),
                 { bottomSheetVisibility.value = false },
                 { },
                 Modifier.align(Alignment.BottomCenter)

@@ -52,7 +52,7 @@ class RiaProfileViewModel @Inject constructor(
     userRepository: HiltUserRepository,
     val followerRepository: FollowerRepository,
     val chatRepository: ChatRepository,
-    private val analyticsDelegate: AnalyticsDelegate,
+    val analyticsDelegate: AnalyticsDelegate,
     private val feedRepository: FeedRepository,
     private val centrifugeManager: CentrifugeManager
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
@@ -487,4 +487,11 @@ class RiaProfileViewModel @Inject constructor(
             }
         }
     }
+
+    // region h-r10h
+    /** Records that the ask-expert sheet was shown on this expert's profile (RiaProfileBottomSheetContent2). */
+    fun sendAskExpertMetaData() {
+        viewModelScope.launch { RiaProfileSendAskExpertMetaDataAction(this@RiaProfileViewModel)() }
+    }
+    // endregion
 }

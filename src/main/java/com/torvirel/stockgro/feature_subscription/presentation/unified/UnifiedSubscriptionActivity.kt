@@ -57,7 +57,10 @@ class UnifiedSubscriptionActivity :
     private val viewModel: UnifiedSubscriptionViewModel by viewModels()
     private val subscriptionFailedViewModel: SubscriptionFailedViewModel by viewModels()
 
-    private val loading = mutableStateOf(false)
+    // region h-r10a: the loading flag under the name com.example.UnifiedSubscriptionResetAction clears
+    @JvmField
+    val loadingState = mutableStateOf(false)
+    // endregion h-r10a
 
     @Volatile
     private var loadedOrigin: String? = null
@@ -88,7 +91,7 @@ class UnifiedSubscriptionActivity :
 
         viewModel.loadingEvent.observe(this) {
             Logger.debug("Loading view", "Loading view $it")
-            loading.value = it
+            loadingState.value = it
         }
 
         viewModel.orderCompleteEvent.observe(this) {

@@ -23,9 +23,9 @@ public final class DetailedReportDispatchHandler implements Function0 {
         MutableState mutableState = this.detailedReportActionState;
         com.torvirel.stockgro.ui.chat.compose.DetailedReportAction detailedReportAction = (com.torvirel.stockgro.ui.chat.compose.DetailedReportAction) mutableState.getValue();
         if (detailedReportAction != null) {
-            Boolean shouldBlock = detailedReportAction.shouldBlock;
-            String str = detailedReportAction.parentCode;
-            String str2 = detailedReportAction.subCode;
+            Boolean shouldBlock = detailedReportAction.getShouldBlock();
+            String str = detailedReportAction.getParentCode();
+            String str2 = detailedReportAction.getSubCode();
             // The arguments go in the order parent code, sub code, block flag.
             this.onReport.invoke(str, str2, shouldBlock);
             mutableState.setValue(null);

@@ -50,7 +50,7 @@ public final class DetailedReportSubmitHandler implements Function0 {
                     mutableState2.setValue(detailedReportAction);
                     // A set PIN defers confirmation to PIN entry; only the error reset and loading
                     // state happen here.
-                    if (((BiometricPinAuthUiState) mutableState.getValue()).isPinSet) {
+                    if (((BiometricPinAuthUiState) mutableState.getValue()).isPinSet()) {
                         biometricPinAuthViewModel.clearPinError();
                         biometricPinAuthViewModel.setLoading();
                     } else {
@@ -64,7 +64,7 @@ public final class DetailedReportSubmitHandler implements Function0 {
                     DetailedReportAction detailedReportAction2 = new DetailedReportAction(this.parentCode, code, false);
                     MutableState mutableState3 = this.detailedReportActionState;
                     mutableState3.setValue(detailedReportAction2);
-                    if (((BiometricPinAuthUiState) mutableState.getValue()).isPinSet) {
+                    if (((BiometricPinAuthUiState) mutableState.getValue()).isPinSet()) {
                         biometricPinAuthViewModel.clearPinError();
                         biometricPinAuthViewModel.setLoading();
                     } else {

@@ -27,8 +27,8 @@ public final class ReportDispatchHandler implements Function0 {
         com.torvirel.stockgro.ui.chat.compose.ReportAction reportAction = (com.torvirel.stockgro.ui.chat.compose.ReportAction) mutableState.getValue();
         // No pending action means nothing to dispatch, so a repeated or early call does nothing.
         if (reportAction != null) {
-            boolean z = reportAction.shouldBlock;
-            String str = reportAction.reason;
+            boolean z = reportAction.getShouldBlock();
+            String str = reportAction.getReason();
             // A true flag reports and blocks, a false flag only reports; both get the stored
             // reason.
             if (z) {

@@ -44,7 +44,7 @@ public final class ReportSubmitHandler implements Function0 {
                 mutableState2.setValue(reportAction);
                 // With a PIN set, confirmation waits for PIN entry: the old error is cleared and
                 // loading shown, and onConfirm is not called here.
-                if (((BiometricPinAuthUiState) mutableState.getValue()).isPinSet) {
+                if (((BiometricPinAuthUiState) mutableState.getValue()).isPinSet()) {
                     biometricPinAuthViewModel.clearPinError();
                     biometricPinAuthViewModel.setLoading();
                 } else {
@@ -55,7 +55,7 @@ public final class ReportSubmitHandler implements Function0 {
                 com.torvirel.stockgro.ui.chat.compose.ReportAction reportAction2 = new com.torvirel.stockgro.ui.chat.compose.ReportAction((String) this.$reason$delegate.getValue(), true);
                 MutableState mutableState3 = this.$reportAction$delegate;
                 mutableState3.setValue(reportAction2);
-                if (((BiometricPinAuthUiState) mutableState.getValue()).isPinSet) {
+                if (((BiometricPinAuthUiState) mutableState.getValue()).isPinSet()) {
                     biometricPinAuthViewModel.clearPinError();
                     biometricPinAuthViewModel.setLoading();
                 } else {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupMenu
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
@@ -41,6 +42,9 @@ import com.torvirel.stockgro.ui.chat.detail.members.GroupMemberListActivity
 import com.torvirel.stockgro.ui.chat.detail.group.info.GroupInfoActivity
 import com.torvirel.stockgro.ui.chat.detail.messages.pin.GroupPinnedMessagesActivity
 import com.torvirel.stockgro.ui.chat.helper.search.AssetUploadWorker
+import com.torvirel.stockgro.ui.chat.preview.MediaAssetUploadPreviewActivity
+import com.torvirel.stockgro.ui.chat.list.UserGroupListActivity
+import com.torvirel.stockgro.ui.chat.detail.messages.thread.MessageThreadInfoActivity
 import com.torvirel.stockgro.ui.chat.utils.UploadUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
@@ -81,6 +85,21 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
                                     if (message.senderId == viewModelLazy.userRepository.getCurrentUserId()) {
                                         DropdownMenuItem(text = { Text("Delete") }, onClick = { menuOpen = false; viewModelLazy.delete(message) })
                                     }
+                                    // region h-r10g: forward to other chats (UserGroupListActivity) and the sender's info (MessageThreadInfoActivity)
+                                    DropdownMenuItem(text = { Text("Forward") }, onClick = {
+                                        menuOpen = false
+                                        startActivity(Intent(this@GroupDetailHostActivity, UserGroupListActivity::class.java)
+                                            .putExtra(UserGroupListActivity.FORWARD_MESSAGE, message))
+                                    })
+                                    if (message.senderId != viewModelLazy.userRepository.getCurrentUserId()) {
+                                        DropdownMenuItem(text = { Text("Sender info") }, onClick = {
+                                            menuOpen = false
+                                            startActivity(Intent(this@GroupDetailHostActivity, MessageThreadInfoActivity::class.java)
+                                                .putExtra(MessageThreadInfoActivity.GROUP_CHAT_ID, viewModelLazy.groupId)
+                                                .putExtra(MessageThreadInfoActivity.CHAT_MESSAGE, message))
+                                        })
+                                    }
+                                    // endregion
                                 }
                             }
                         }
@@ -105,7 +124,7 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
         }
         // Media picked in the sheet is uploaded in the background and then sent to the group.
         supportFragmentManager.setFragmentResultListener(GroupChatMediaSelectBottomSheet.REQUEST_KEY, this) { _, result ->
-            BundleCompat.getParcelable(result, GroupChatMediaSelectBottomSheet.KEY_URI, Uri::class.java)?.let(::uploadMedia)
+            BundleCompat.getParcelable(result, GroupChatMediaSelectBottomSheet.KEY_URI, Uri::class.java)?.let(::previewMedia)
         }
         // The options menu opens the group's info, its members, its pinned messages or the user's starred ones.
         binding.optionsMenu.setOnClickListener { anchor ->
@@ -154,8 +173,28 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
     }
     // endregion h-r9d
 
+    // region h-r10g
+    /** The picked media is shown in MediaAssetUploadPreviewActivity first; send there uploads it with the typed caption. */
+    private val previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode == RESULT_OK && data != null) {
+            data.getStringExtra(MediaAssetUploadPreviewActivity.URI)?.let {
+                uploadMedia(Uri.parse(it), data.getStringExtra(MediaAssetUploadPreviewActivity.CHAT_MESSAGE))
+            }
+        }
+    }
+
+    private fun previewMedia(uri: Uri) {
+        previewLauncher.launch(
+            Intent(this, MediaAssetUploadPreviewActivity::class.java)
+                .putExtra(MediaAssetUploadPreviewActivity.URI, uri.toString())
+                .putExtra(MediaAssetUploadPreviewActivity.GROUP_NAME, viewModelLazy.group.value?.groupName)
+        )
+    }
+    // endregion
+
     /** Copies the picked media into the cache and hands it to AssetUploadWorker for this group. */
-    private fun uploadMedia(uri: Uri) {
+    private fun uploadMedia(uri: Uri, caption: String? = null) {
         val vm = viewModelLazy
         val input = workDataOf(
             AssetUploadWorker.KEY_GROUP_ID to vm.groupId,
@@ -165,6 +204,7 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
             AssetUploadWorker.KEY_SENDER_ID to vm.userRepository.getCurrentUserId(),
             AssetUploadWorker.KEY_SENDER_NAME to vm.userRepository.getUserDisplayName(),
             AssetUploadWorker.KEY_TOKEN to vm.userRepository.getUserToken(),
+            AssetUploadWorker.KEY_MESSAGE to caption,
         )
         WorkManager.getInstance(this).enqueue(
             OneTimeWorkRequestBuilder<AssetUploadWorker>()

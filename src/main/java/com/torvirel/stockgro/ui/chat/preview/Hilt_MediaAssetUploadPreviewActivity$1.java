@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.chat.preview;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,7 +17,7 @@ class Hilt_MediaAssetUploadPreviewActivity$1 implements OnContextAvailableListen
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     // The flag is set before inject runs, so a re-entrant call during injection does nothing.
     if (!activity.injected) {
       activity.injected = true;

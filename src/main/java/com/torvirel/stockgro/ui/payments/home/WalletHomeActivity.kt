@@ -7,7 +7,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.torvirel.stockgro.data.AnalyticEvent
+import com.example.WalletHomeResultCallback
 import com.torvirel.stockgro.databinding.ActivityWalletHomeBinding
+import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinSetupContract
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
 import com.torvirel.stockgro.ui.maintenance.MaintenanceWindowActivity
@@ -34,6 +36,11 @@ class WalletHomeActivity : Hilt_WalletHomeActivity<WalletHomeViewModel, Activity
     private val walletHomeViewModel: WalletHomeViewModel by viewModels()
 
     override fun getViewModel(): WalletHomeViewModel = walletHomeViewModel
+
+    // region h-r10c: the set-PIN screen (PinSetupActivity); its result reloads the wallet (WalletHomeResultCallback)
+    @JvmField
+    val pinSetupLauncher = registerForActivityResult(PinSetupContract(), WalletHomeResultCallback(this))
+    // endregion
 
     override fun getLayoutId(): Int = R.layout.activity_wallet_home
 
@@ -105,10 +112,12 @@ class WalletHomeActivity : Hilt_WalletHomeActivity<WalletHomeViewModel, Activity
                             if (viewModel.hasLoginPin()) {
                                 PinVerificationBottomSheetFragment().show(supportFragmentManager, "PinVerificationBottomSheetFragment")
                             } else {
-                                showToast("Set a PIN to continue")
+                                // h-r10c: without a PIN, the set-PIN screen opens (WalletHomeCallback case 0)
+                                com.example.WalletHomeCallback(this@WalletHomeActivity, 0).invoke()
                             }
                         }
-                        WalletHomeOneShotEvent.ShowSetPinBottomSheet -> showToast("Set a PIN to continue")
+                        // h-r10c: without a PIN, the set-PIN screen opens (WalletHomeCallback case 0)
+                        WalletHomeOneShotEvent.ShowSetPinBottomSheet -> com.example.WalletHomeCallback(this@WalletHomeActivity, 0).invoke()
                     }
                 }
             }

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.example.PortfolioOrderAction
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.data.model.portfolio.orders.Bought
 import com.torvirel.stockgro.databinding.CellPortfolioStockOrderBinding
@@ -135,14 +136,9 @@ class PortfolioStockOrderFragment :
             cell.orderLastTradedPrice.text = "₹%.2f x %d".format(order.orderPrice, order.quantity)
             val pending = order.orderStatus.equals("pending", ignoreCase = true)
             cell.orderActionLayout.visibility = if (pending) View.VISIBLE else View.GONE
-            cell.orderCancelButton.setOnClickListener {
-                viewModel.trackOrderAction(order, "cancel")
-                cancelOrder(order, tenantId)
-            }
-            cell.orderModifyButton.setOnClickListener {
-                modifyOrder(order)
-                viewModel.trackOrderAction(order, "modify")
-            }
+            // h-r10d: through PortfolioOrderAction, which refuses both while a league portfolio's trading window is shut
+            cell.orderCancelButton.setOnClickListener { PortfolioOrderAction(this@PortfolioStockOrderFragment, 0).invoke(order, position) }
+            cell.orderModifyButton.setOnClickListener { PortfolioOrderAction(this@PortfolioStockOrderFragment, 1).invoke(order, position) }
         }
     }
 

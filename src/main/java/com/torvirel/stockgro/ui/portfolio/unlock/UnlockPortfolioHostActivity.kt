@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.torvirel.stockgro.databinding.ActivityUnlockPortfolioListBinding
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.portfolio.unlock.list.UnlockPortfolioListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -20,5 +21,9 @@ class UnlockPortfolioHostActivity :
     override fun getLayoutId(): Int = R.layout.activity_unlock_portfolio_list
 
     override fun initViews(savedInstanceState: Bundle?) {
+        // h-r10d: the list of portfolios to unlock is this screen's page
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.container_fragment, UnlockPortfolioListFragment()).commit()
+        }
     }
 }

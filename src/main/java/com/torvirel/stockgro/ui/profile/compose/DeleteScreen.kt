@@ -27,7 +27,7 @@ import com.torvirel.stockgro.feature_onboarding.presentation.login.components.Pi
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.bodyFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.highlightFontFamily
-import com.example.DeleteAccountContent2
+import com.example.DeleteAccountContent
 import unnamed.ComposeScreen
 
 @Composable
@@ -94,6 +94,10 @@ fun HighlightedBulletText(
     }
 }
 
+/** One point of the deletion sheet (com.example.DeleteAccountContent): the same bullet as [HighlightedBulletText]. */
+@Composable
+fun DeleteInfoPoint(text: String, highlightWord: String? = null) = HighlightedBulletText(text, highlightWord)
+
 @Composable
 fun DeleteDialogCard(
     onDelete: () -> Unit,
@@ -112,9 +116,9 @@ fun DeleteDialogCard(
             contentColor = colorResource(R.color.white)
         )
     ) {
-        // Arguments are passed positionally; their order must match DeleteAccountContent2's
+        // Arguments are passed positionally; their order must match DeleteAccountContent's
         // parameters.
-        DeleteAccountContent2(isCheckboxChecked, dismiss, onDelete, isListEmpty)
+        with(DeleteAccountContent(isCheckboxChecked, dismiss, onDelete, isListEmpty)) { DeleteCardContent() }
     }
 }
 

@@ -6,9 +6,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.torvirel.stockgro.databinding.FragmentMyProfileGroupBinding
+import com.torvirel.stockgro.feature_social.presentation.groups.ExploreGroupsHostActivity
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.social.auth.extensions.makeGone
-import com.torvirel.stockgro.ui.social.auth.extensions.makeVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,7 +18,14 @@ class GroupMyProfileFragment :
 
     var userId: String? = null
 
-    override val viewModel: GroupMyProfileViewModel by viewModels()
+    private val myGroupViewModel: GroupMyProfileViewModel by viewModels()
+
+    /** The same view model under the name the fragment's code reads. */
+    @get:JvmName("getGroupViewModel")
+    val viewModel: GroupMyProfileViewModel
+        get() = myGroupViewModel
+
+    override fun getViewModel(): GroupMyProfileViewModel = myGroupViewModel
 
     // Reloads the user's groups when returning from a launched screen
     val activityResultLauncher: ActivityResultLauncher<android.content.Intent> =
@@ -31,33 +37,16 @@ class GroupMyProfileFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.groupsLiveData.observe(this){ groupsDataModel ->
-            if (groupsDataModel.groups?.isEmpty() == true){
-                binding.noGroupLayout.makeVisible()
+        viewModel.groupsLiveData.observe(viewLifecycleOwner){ groups ->
+            if (groups.isEmpty()){
+                binding.noGroupContainer.showView()
             }else{
-                binding.noGroupLayout.makeGone()
+                binding.noGroupContainer.hideView()
             }
-            // Owner status is pushed to the adapter only when profile data carries it, so an
-            // earlier value stays otherwise.
-            groupsDataModel.userProfileData?.isGroupOwner?.let{
-                socialGroupsAdapter.setIsGroupOwner(it)
-            }
-            groupsDataModel.errorMessage?.let {
-                viewModel.emitError(it)
-            }
+            socialGroupsAdapter.submitList(groups)
         }
-        viewModel.errorLiveData.observe(this){
-            showToastMessage(requireContext(),it.localizedMessage?:"Something Went Wrong!")
-        }
-        viewModel.discoverLiveData.observe(this){
-            if (it.isNotEmpty()){
-                binding.discoverGroupButtonsList.makeVisible()
-                // The size of the discover list is passed on as the count for the next request.
-                viewModel.getMoreGroups(it.size)
-            }
-            else{
-                binding.discoverGroupButtonsList.makeGone()
-            }
+        viewModel.errorLiveData5.observe(viewLifecycleOwner){
+            showToast((it as? Throwable)?.localizedMessage?:"Something Went Wrong!")
         }
     }
 
@@ -70,12 +59,12 @@ class GroupMyProfileFragment :
         // The explore button is only offered on the current user's own profile
         if(userId != null && userId == viewModel.userRepository.getCurrentUserId()){
             binding.noGroupText.text = getString(R.string.no_groups_joined_own)
-            binding.exploreNow.makeVisible()
+            binding.exploreNowButton.showView()
         }
         else{
             // Falls back to "Player" when no user name argument is given.
             binding.noGroupText.text = String.format(getString(R.string.no_groups_joined_other), arguments?.getString("USER_NAME") ?: "Player")
-            binding.exploreNow.makeGone()
+            binding.exploreNowButton.hideView()
         }
 
         socialGroupsAdapter = SocialGroupsAdapter(lifecycle, onItemClick = ::onItemClickFunction)
@@ -86,21 +75,21 @@ class GroupMyProfileFragment :
         // restored list position is not lost while groups are still loading.
         socialGroupsAdapter.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-        with(binding.groupsList){
+        with(binding.socialGroupsList){
             adapter = socialGroupsAdapter
         }
-        binding.exploreNow.setOnClickListener{
-            // Replaces whatever is in the joinGroupButton container and does not add the swap to
-            // the back stack.
-            parentFragmentManager.beginTransaction().replace(R.id.joinGroupButton, GroupsFragment()).commit()
+        binding.exploreNowButton.setOnClickListener{
+            // The explore groups screen; coming back reloads the user's groups (activityResultLauncher).
+            activityResultLauncher.launch(android.content.Intent(requireContext(), ExploreGroupsHostActivity::class.java))
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_my_profile_group
+    override val layoutId: Int
+        get() = R.layout.fragment_my_profile_group
 
     private fun onItemClickFunction(any: Any) {
         socialGroupsAdapter.notifyDataSetChanged()
     }
 
-    companion object
+    companion object {}
 }

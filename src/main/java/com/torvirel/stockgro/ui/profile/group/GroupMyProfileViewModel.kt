@@ -56,7 +56,7 @@ class GroupMyProfileViewModel @Inject constructor(
             }
         }
     }
-    private fun loadHomePageData() {
+    fun loadHomePageData() {
         viewModelScope.launch {
             try {
                 // Only the network call runs on IO; the result is handled back on the launching

@@ -18,7 +18,7 @@ class SocialGroupsAdapter(
      */
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): SocialGroupsItemViewHolder {
         return SocialGroupsItemViewHolder(
             parent, onItemClick
         )

@@ -37,20 +37,16 @@ class SocialGroupsItemViewHolder(
     }
 
     override fun bindView(view: View) {
+        // The tapped row's group is passed through to the adapter's click listener.
+        view.setOnClickListener { viewModel.item?.let { onItemClick.onItemClick(it) } }
     }
 
     override fun observeState() {
         super.observeState()
         // The holder is the lifecycle owner here, so observation is tied to the holder's own
         // lifecycle.
-        viewModel.resultLiveData.observe(this) { viewResult ->
-            when (viewResult.case) {
-                // The first value in the result is passed through to the adapter's click listener.
-                ON_ITEM_CLICK -> onItemClick.onItemClick(
-                    viewResult.getValue(0)
-                )
-            }
-        }
+        viewModel.nameLiveData.observe(this) { binding.groupName.text = it }
+        viewModel.creatorLiveData.observe(this) { binding.groupCreator.text = it }
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.torvirel.stockgro.ui.profile.UserProfileSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserPortfolioDetailsFragment : BaseFragment<UserPortfolioDetailsViewModel, FragmentUserPortfolioDetailsBinding>() {
+class UserPortfolioDetailsFragment : Hilt_UserPortfolioDetailsFragment<UserPortfolioDetailsViewModel, FragmentUserPortfolioDetailsBinding>() {
 
   private val portfolioViewModel by viewModels<UserPortfolioDetailsViewModel>()
   private val sharedViewModel by activityViewModels<UserProfileSharedViewModel>()
@@ -22,10 +22,8 @@ class UserPortfolioDetailsFragment : BaseFragment<UserPortfolioDetailsViewModel,
     return portfolioViewModel
   }
 
-  override fun getLayoutId(): Int {
-    return R.layout.fragment_user_portfolio_details
-
-  }
+  override val layoutId: Int
+    get() = R.layout.fragment_user_portfolio_details
 
   /**
    * The portfolio is requested only when a "USER_IDENTIFIER" argument is present; without it
@@ -43,31 +41,31 @@ class UserPortfolioDetailsFragment : BaseFragment<UserPortfolioDetailsViewModel,
     // The adapter is created once and reused, so later emissions only resubmit the list and the
     // profile flag is fixed at first build.
     if (sectorStocksAdapter == null) {
-      sectorStocksAdapter = PortfolioSectorStocksAdapter(isFromProfile)
-      binding.rvSectorStocks.adapter = sectorStocksAdapter
+      sectorStocksAdapter = PortfolioSectorStocksAdapter(viewLifecycleOwner.lifecycle, null)
+      binding.sectorRecyclerView.adapter = sectorStocksAdapter
     }
     // A null list means the data is still pending, so the loading message shows instead of the
     // list.
     sharedViewModel.sectorStockList?.let { list ->
       sectorStocksAdapter?.submitList(list)
-      binding.rvSectorStocks.show()
-      binding.groupLoadingMessage.gone()
+      binding.sectorRecyclerView.showView()
+      binding.noStocksContainer.hideView()
     } ?: run {
-      binding.rvSectorStocks.gone()
-      binding.groupLoadingMessage.show()
+      binding.sectorRecyclerView.hideView()
+      binding.noStocksContainer.showView()
     }
   }
 
   override fun observeViewModel() {
     super.observeViewModel()
-    getViewModel().portfolioLiveData.observe(this) { }
+    getViewModel().portfolioLiveData.observe(viewLifecycleOwner) { }
 
     // The emitted value is ignored; the list is always read from the shared view model's
     // sectorStockList.
-    sharedViewModel.sectorStocksLiveData.observe(this){
+    sharedViewModel.sectorStocksLiveData.observe(viewLifecycleOwner){
       setupSectorStocksDetailsRecyclerView()
     }
   }
 
-  companion object
+  companion object {}
 }

@@ -25,6 +25,7 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.profile.followers.FollowerFollowingActivity
 import com.torvirel.stockgro.ui.profile.report.ReportEntityActivity
+import com.torvirel.stockgro.ui.profile.group.GroupMyProfileFragment
 import com.torvirel.stockgro.ui.profile.statistics.LeagueStatisticsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -109,6 +110,21 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
         )
     }
 
+    // region h-r10h
+    /** Shows this user's groups (GroupMyProfileFragment) in place of the statistics. */
+    private fun openGroups(userName: String?) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container_fragment, GroupMyProfileFragment().apply {
+                arguments = Bundle().apply {
+                    putString("USER_IDENTIFIER", userId)
+                    putString("USER_NAME", userName)
+                }
+            })
+            .addToBackStack(null)
+            .commit()
+    }
+    // endregion
+
     /** Opens ReportEntityActivity for this user. */
     private fun openReport(userName: String?) {
         reportLauncher.launch(
@@ -135,6 +151,12 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
                     text = "${stats?.followingCount ?: 0} ${stringResource(R.string.cta_following)}",
                     modifier = Modifier.clickable { openFollowers(1) }
                 )
+                // region h-r10h: the groups this user is a member of (GroupMyProfileFragment)
+                Text(
+                    text = stringResource(R.string.groups_tab),
+                    modifier = Modifier.clickable { openGroups(userName) }
+                )
+                // endregion
             }
             if (isBlocked && !isOwnProfile()) {
                 OutlinedButton(onClick = { viewModel.blockUser(userId, false) }) {

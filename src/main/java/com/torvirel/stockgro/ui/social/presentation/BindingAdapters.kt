@@ -32,3 +32,14 @@ fun bindToolbarTitle(view: android.widget.TextView, title: String?) {
     view.text = title
 }
 // endregion
+
+// region h-r10a: the group picture of cell_social_search_groups, and the join button of cell_top_group
+/** A group's picture, or [placeholder] while there is none. */
+fun setGroupImage(view: ImageView, url: String?, @DrawableRes placeholder: Int) = loadImage(view, url, placeholder)
+
+/** Shows the join action's label; a group the user has already joined can't be joined again. */
+fun bindJoinAction(view: android.widget.TextView, action: Pair<String, Boolean>?) {
+    view.text = action?.first
+    view.isEnabled = action?.second != true
+}
+// endregion

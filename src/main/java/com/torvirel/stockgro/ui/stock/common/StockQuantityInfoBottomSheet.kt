@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.FragmentStockQuantityInfoBottomsheetBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseBottomSheetViewModel
+import com.example.QuantityInfoCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -27,33 +28,16 @@ class StockQuantityInfoBottomSheet: Hilt_StockQuantityInfoBottomSheet<StockQuant
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
-    override val viewModel: HiltBaseBottomSheetViewModel get() = quantityInfoViewModel
-    override val layoutId: Int get() = R.layout.fragment_stock_quantity_info_bottomsheet
+    override fun getViewModel(): HiltBaseBottomSheetViewModel = quantityInfoViewModel
+    override fun getLayoutId(): Int = R.layout.fragment_stock_quantity_info_bottomsheet
 
     override fun observeViewModel() {
         super.observeViewModel()
         // The observer is tied to the fragment, not its view, so it can outlive a destroyed view.
-        quantityInfoViewModel.result.observe(this,{ config ->
-            if (config == null) return@observe
-
-            binding.title.text = config.getEdgeValueFromJobj(ModalConfigConstants.title)
-            binding.desc.text = config.getEdgeValueFromJobj(ModalConfigConstants.desc)
-            binding.action.text = config.getEdgeValueFromJobj(ModalConfigConstants.action)
-            binding.descTitle.text = config.getEdgeValueFromJobj(ModalConfigConstants.descTitle)
-            binding.image.setUrl(config.getEdgeValueFromJobj(ModalConfigConstants.image))
-            binding.link.text = config.getEdgeValueFromJobj(ModalConfigConstants.link)
-        })
-        quantityInfoViewModel.loading.observe(this,{
-            // While loading, the content is hidden and the loader shown; both are reversed
-            // together when loading ends.
-            if (it) {
-                binding.data.visibility = View.GONE
-                binding.loaderImage.showLoader()
-            } else {
-                binding.loaderImage.hideLoader()
-                binding.data.visibility = View.VISIBLE
-            }
-        })
+        // The sheet's content and loader are bound by QuantityInfoCallback (kind 0: the loaded
+        // StockGuardrailsInfo, title, button text and one row per pointer; kind 1: the loader).
+        quantityInfoViewModel.result.observe(this) { QuantityInfoCallback(this, 0).invoke(it) }
+        quantityInfoViewModel.loading.observe(this) { QuantityInfoCallback(this, 1).invoke(it) }
     }
 
     override fun setupView(view: View) {

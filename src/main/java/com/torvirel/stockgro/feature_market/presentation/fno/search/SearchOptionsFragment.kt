@@ -7,17 +7,21 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.FragmentMarketSearchOptionsListBinding
+import com.torvirel.stockgro.feature_market.domain.model.FnoOption
 import com.torvirel.stockgro.feature_market.presentation.fno.option.MarketOptionListAdapter
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.chat.helper.search.DebouncingQueryTextListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchOptionsFragment : BaseFragment<MarketOptionSearchViewModel, FragmentMarketSearchOptionsListBinding>() {
+class SearchOptionsFragment : Hilt_SearchOptionsFragment<MarketOptionSearchViewModel, FragmentMarketSearchOptionsListBinding>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_market_search_options_list
-    override val viewModel: MarketOptionSearchViewModel by viewModels()
+    val searchViewModel: MarketOptionSearchViewModel by viewModels()
+
+    override fun getViewModel(): HiltBaseViewModel = searchViewModel
 
     companion object {
     }
@@ -32,25 +36,25 @@ class SearchOptionsFragment : BaseFragment<MarketOptionSearchViewModel, Fragment
         // The spinner is turned on before the first load so it shows while the initial request
         // runs; addDataSetIntoAdapter turns it off when data arrives.
         binding.swipeRefreshLayout.isRefreshing = true
-        viewModel.loadOptions()
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadOptions() }
+        MarketOptionSearchViewModel.searchOptions(searchViewModel)
+        binding.swipeRefreshLayout.setOnRefreshListener { MarketOptionSearchViewModel.refresh(searchViewModel) }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.optionList.observe(this, ::addDataSetIntoAdapter)
-        viewModel.networkResponse.observe(this, ::onNetworkResponse)
+        searchViewModel.optionList.observe(this, ::addDataSetIntoAdapter)
+        searchViewModel.networkResponse.observe(this, ::onNetworkResponse)
 
     }
 
 
-    private fun onItemClick(position: Int) {
+    private fun onItemClick(option: FnoOption) {
     }
 
 
-    private fun addDataSetIntoAdapter(it: List<MarketOptionUIModel>) {
-        marketOptionLisAdapter.items = it
+    private fun addDataSetIntoAdapter(it: List<FnoOption>) {
+        marketOptionLisAdapter.submitList(it)
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
@@ -63,8 +67,7 @@ class SearchOptionsFragment : BaseFragment<MarketOptionSearchViewModel, Fragment
     // Called by the debouncing listener with the latest query text
     private fun search(query: String?) {
         // A null query becomes an empty string, so the view model never holds null.
-        viewModel.searchQuery = query.orEmpty()
-        viewModel.reloadOptions.postValue(true)
+        searchViewModel.onSearchTermChanged(query.orEmpty())
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -78,8 +81,7 @@ class SearchOptionsFragment : BaseFragment<MarketOptionSearchViewModel, Fragment
             // Closing the search view clears the query and reloads, so the full list comes back
             // instead of the last filtered one.
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-                viewModel.searchQuery = ""
-                viewModel.reloadOptions.postValue(true)
+                searchViewModel.onSearchTermChanged("")
                 return true
             }
         })

@@ -23,6 +23,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
 import com.torvirel.stockgro.feature_market_insights.presentation.home.MarketHostViewModel
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.base.ShimmerList
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.HighUpsideWidget
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.MarketBuzzWidget
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.MarketMoversWidget
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.SectorData
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.SectorPerformanceSection
@@ -118,6 +120,29 @@ fun MarketInsightsScreenContainer(
                     onItem = { onEvent(MarketInsightsHomeStateEvents.NavigateToStockDetail(it.identifier)) },
                     onCta = openCta,
                 )
+                // region h-r10b: the high-upside cards (a row opens its stock; a premium row's paywall CTA its link)
+                section is MarketInsightsHome.HighUpsides -> if (section.rows.isNotEmpty()) HighUpsideWidget(
+                    modifier = Modifier.padding(top = 12.dp, bottom = 8.dp),
+                    element = section,
+                    onStockClicked = { _, row -> onEvent(MarketInsightsHomeStateEvents.NavigateToStockDetail(row.identifier)) },
+                    onShowAllClicked = { openCta(it.cta) },
+                    onSubscribeDeeplinkClick = { paywall, _, _ ->
+                        paywall?.cta?.redirectionUrl?.takeIf { it.isNotBlank() }?.let { onEvent(MarketInsightsHomeStateEvents.RedirectTo(it)) }
+                    },
+                )
+                // the market-buzz news pager (a news row opens its category's link)
+                section is MarketInsightsHome.MarketBuzz -> if (section.elements.isNotEmpty()) MarketBuzzWidget(
+                    modifier = sectionModifier,
+                    element = section,
+                    onChipClicked = {},
+                    onDeeplinkActionClick = { url -> url.takeIf { it.isNotBlank() }?.let { onEvent(MarketInsightsHomeStateEvents.RedirectTo(it)) } },
+                    onShowMoreClicked = {},
+                    onNewsClicked = { news, _ ->
+                        section.elements.firstOrNull { news in it.rows }?.ctaAction?.redirectionUrl
+                            ?.takeIf { it.isNotBlank() }?.let { onEvent(MarketInsightsHomeStateEvents.RedirectTo(it)) }
+                    },
+                )
+                // endregion
                 section is MarketInsightsHome.FiiDiiActivity -> fiiDiiActivityCard(sectionModifier, section)
                 section is MarketInsightsHome.CorporateActions -> CorporateActionsWidget(
                     modifier = sectionModifier,

@@ -19,7 +19,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.torvirel.stockgro.biometric.CryptoPurpose
 import com.torvirel.stockgro.ui.profile.compose.PinInputCard
-import com.example.ComposeBlockContent
 
 /**
  * BiometricPinAuthFlow
@@ -93,18 +92,18 @@ fun BiometricPinAuthFlow(
         if (isBiometricEnabled && isPinEnabled && showHeader && !isLoading) {
             //  SHOW: Both modes, biometric as primary
             BiometricOptionGeneric(
-                title = title,
-                subtitle = subtitle,
-                hint = hint,
-                allowedAuthenticators = allowedAuthenticators,
+                title = title.orEmpty(),
+                subtitle = subtitle.orEmpty(),
+                hint = hint.orEmpty(),
+                inputType = allowedAuthenticators,
                 purpose = purpose,
                 onSuccess = { onBiometricSuccess() },
-                onFailed = { },
-                onCancel = { onUsePinInstead() },
-                onError = { onAuthFailed?.invoke() },
-                onPinMode = { onUsePinInstead() },
-                onUsePinInstead = { onUsePinInstead() },
-                isLoading = isBiometricLoading,
+                onSubmit = { },
+                onClear = { onUsePinInstead() },
+                onTextChange = { onAuthFailed?.invoke() },
+                onLockout = { onUsePinInstead() },
+                onDismiss = { onUsePinInstead() },
+                isEnabled = isBiometricLoading,
             )
         } else {
             //  SHOW: PIN only
@@ -114,7 +113,7 @@ fun BiometricPinAuthFlow(
             Box(modifier = modifier) {
                 PinInputCard(
                     modifier = Modifier.align(Alignment.Center),
-                    onPinVerify = onPinVerify
+                    onPinComplete = onPinVerify
                 )
             }
         }
@@ -144,7 +143,7 @@ fun BiometricPinAuthFlowManagedBottomSheet(
     // The Unit key starts one collector for the life of this composition. It keeps the onSuccess
     // given on the first composition, so later lambdas passed in are not picked up.
     LaunchedEffect(Unit) {
-        viewModel.eventsFlow.collect { event ->
+        viewModel.events.collect { event ->
             if (event is BiometricPinAuthEvent.AuthenticationSuccessful) {
                 onSuccess?.invoke()
             }
@@ -160,15 +159,27 @@ fun BiometricPinAuthFlowManagedBottomSheet(
             sheetState = sheetState,
             dragHandle = null
         ) {
-            ComposeBlockContent(
-                title,
-                subtitle,
-                hint,
-                allowedAuthenticators,
-                purpose,
-                viewModel,
-                onCancel,
-                uiState
+            // The sheet's body: the flow itself, driven by the view model (PIN or biometric result -> its events; a cancel
+            // closes the sheet and reports onCancel).
+            BiometricPinAuthFlow(
+                show = true,
+                isBiometricEnabled = uiState.isBiometricEnabledInPhone && uiState.isBiometricEnabledInApp,
+                isPinEnabled = uiState.isPinSet && !uiState.usePinInstead,
+                showHeader = !uiState.usePinInstead,
+                isLoading = false,
+                title = title,
+                subtitle = subtitle,
+                hint = hint,
+                allowedAuthenticators = allowedAuthenticators,
+                purpose = purpose,
+                onPinVerify = { viewModel.onPinEntered(it) },
+                onBiometricSuccess = { viewModel.onBiometricSuccess() },
+                onDismiss = {
+                    viewModel.reset()
+                    onCancel?.invoke()
+                },
+                onUsePinInstead = { viewModel.usePinInstead() },
+                onCheckBiometricAvailability = null,
             )
         }
     }

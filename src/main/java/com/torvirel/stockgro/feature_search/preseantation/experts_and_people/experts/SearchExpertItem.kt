@@ -173,8 +173,8 @@ fun SearchExpertItem(
         // the new state shows once the item passed in changes.
         FollowButtonWithText(
             isFollowing = item.isFollowing,
-            composition = composition,
-            onClick = onFollowClick
+            followLottie = composition,
+            onFollowClick = onFollowClick
         )
     }
 }

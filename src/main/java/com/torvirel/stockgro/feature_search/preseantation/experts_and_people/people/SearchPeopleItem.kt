@@ -77,7 +77,7 @@ fun SearchPeopleItem(
                     .size(40.getSdp())
                     .border(1.5f.getSdp(), Color.White, CircleShape)
                     .clip(CircleShape)
-                    .placeholder(color = Color(0xFFDFDFE0))
+                    .placeholder(visible = false, color = Color(0xFFDFDFE0))
                     .background(color = Color.White)
                     .clickable { }
                     .semantics { },
@@ -139,9 +139,9 @@ fun SearchPeopleItem(
         Spacer(modifier = Modifier.width(8.getSdp()))
 
         FollowButtonWithText(
-            isFollowed = item.isFollowing,
-            composition = lottieResult.value,
-            onFollow = onFollowClick,
+            isFollowing = item.isFollowing,
+            followLottie = lottieResult.value,
+            onFollowClick = onFollowClick,
         )
     }
 

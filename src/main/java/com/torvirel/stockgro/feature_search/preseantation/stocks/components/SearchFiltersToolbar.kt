@@ -36,6 +36,7 @@ import com.torvirel.stockgro.feature_search.domain.Filter
 import com.torvirel.stockgro.feature_search.preseantation.stock_and_options_trades.SubscriptionBanner
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.ssp
+import com.torvirel.stockgro.utils.common.Constants
 
 /** A simple pill-shaped chip with text. */
 @Composable
@@ -77,7 +78,7 @@ fun FilterChip(
             Text(
                 buildAnnotatedString {
                     withStyle(CHChartTextStyle.copy(fontSize = 12.ssp).toSpanStyle()) {
-                        append(filter.name)
+                        append(filter.title)
                     }
                 }
 

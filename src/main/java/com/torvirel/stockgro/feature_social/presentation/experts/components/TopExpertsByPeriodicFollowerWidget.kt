@@ -105,7 +105,7 @@ fun TopExpertsByPeriodicFollowerWidget(
                 items = topExpertsList
             ) { expert ->
                 TopExpertCard(
-                    topExpert = expert,
+                    expertData = expert,
                     onNavigateToUserProfile = onNavigateToUserProfile,
                     onFollowClick = onFollowClick
                 )

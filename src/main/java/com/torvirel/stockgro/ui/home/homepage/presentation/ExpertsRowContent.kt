@@ -27,7 +27,7 @@ class ExpertsRowContent(
             ExpertCard(
                 expert,
                 0.dp,
-                onExpertSelected = { expertMeta ->
+                onNavigateToUserProfile = { expertMeta ->
                     val deepLink = if (expertMeta.isSebiVerified) {
                         "app.sampleapp://sampleapp.example/ui/friend/${expertMeta.userId}?is_ria=true"
                     } else {

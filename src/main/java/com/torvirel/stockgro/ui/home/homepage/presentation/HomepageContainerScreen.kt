@@ -31,6 +31,8 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.components
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.home.HomeViewModel
 import com.torvirel.stockgro.ui.home.homepage.data.FestiveBannerDto
+import com.torvirel.stockgro.ui.home.homepage.data.HomeCarouselCardsDto // h-r10c
+import com.torvirel.stockgro.ui.home.homepage.presentation.components.renderCarousel // h-r10c
 import com.torvirel.stockgro.ui.home.homepage.data.HomeBannerDto
 import com.torvirel.stockgro.ui.home.homepage.domain.SectionHomeDomain
 import com.torvirel.stockgro.ui.scratch_card.presentation.ScratchCardStateEvents
@@ -149,6 +151,17 @@ private fun HomeSectionWidget(
                 }
             },
         )
+        return
+    }
+    // endregion
+    // region h-r10c: the carousel widget draws its cards (sentiment / insight / tracker); a tap opens the card's link
+    val carousel = section.widgetData
+    if (carousel is HomeCarouselCardsDto) {
+        renderCarousel(Modifier, carousel) { _, redirectionUrl, _ ->
+            redirectionUrl.takeIf { it.isNotBlank() }?.let {
+                onEvent(HomePageStateEvents.DeeplinkActionClicked(it, null, section.sectionId))
+            }
+        }
         return
     }
     // endregion

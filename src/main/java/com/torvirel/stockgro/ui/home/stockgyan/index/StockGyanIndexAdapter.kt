@@ -16,7 +16,7 @@ class StockGyanIndexAdapter(
     private val onItemClick: ItemClickCallback
 ) : HiltBaseAsyncAdapter<StockGyanIndex, CellStockGyanCardBinding, StockGyanIndexItemViewHolder>(
     parentLifecycle = parentLifecycle,
-    diffCallback = StockgyanIndexDiffUtil()
+    differ = StockgyanIndexDiffUtil()
 ) {
     /**
      * viewType is ignored, so every row gets the same card holder and the same click callback.

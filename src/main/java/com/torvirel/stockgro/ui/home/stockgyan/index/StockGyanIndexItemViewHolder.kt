@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
 import com.torvirel.stockgro.data.model.StockGyanIndex
 import com.torvirel.stockgro.databinding.CellStockGyanCardBinding
 import com.torvirel.stockgro.prod.R
@@ -24,46 +25,42 @@ class StockGyanIndexItemViewHolder(
     )
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Holders are built by hand rather than by Hilt, so the view model is pulled from the
      * application-level entry point.
      */
-    private val viewModel: StockGyanIndexItemViewModel
-
-    init {
+    override val viewModel: StockGyanIndexItemViewModel =
         // The application context is used because the entry point is installed in the singleton
         // component.
-        viewModel = EntryPointAccessors.fromApplication(
+        EntryPointAccessors.fromApplication(
             parent.context.applicationContext, StockGyanIndexItemViewHolderEntryPoint::class.java
         ).getStockGyanIndexItemViewModel()
 
-        // This must run after viewModel is assigned, since the base class reaches it through
-        // getViewModel().
+    init {
+        // This must run after viewModel is assigned, since the base class reads it.
         initialize()
     }
 
-    override fun getViewModel() = viewModel
-
     /**
-     * The base state observation runs first, then the mapped display data is pushed into the card
-     * binding.
+     * The base state observation runs first, then the mapped picture is loaded into the card's
+     * image.
      */
     override fun observeState() {
         super.observeState()
         viewModel.displayData.observe(this) {
-            baseBinding.data = it
+            Glide.with(binding.gyanMentor).load(it).into(binding.gyanMentor)
         }
     }
 
     /**
-     * currentItem is read when the click happens, not when the listener is set, so a recycled
+     * The item is read when the click happens, not when the listener is set, so a recycled
      * holder reports the item it currently shows.
      */
     override fun bindView(view: View) {
         view.setOnClickListener {
-            onItemClick.onItemClick(currentItem)
+            onItemClick.onItemClick(viewModel.resultLiveData.value)
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.torvirel.stockgro.ui.home.stockgyan.index
 
-import androidx.hilt.lifecycle.ViewModelInject
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.torvirel.stockgro.data.model.StockGyanIndex
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import com.example.StockItemMapper
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class StockGyanIndexItemViewModel @ViewModelInject constructor(
+class StockGyanIndexItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
 ) : HiltBaseItemViewModel<StockGyanIndex>(schedulerProvider, compositeDisposable) {
@@ -18,9 +18,9 @@ class StockGyanIndexItemViewModel @ViewModelInject constructor(
     /**
      * A null item maps to null without calling the mapper, which clears the card's bound data.
      */
-    val displayData = Transformations.map(resultLiveData) { stockgyanIndex ->
+    val displayData = resultLiveData.map { stockgyanIndex ->
         stockgyanIndex?.let {
-            StockItemMapper.mapForHomeTab(stockgyanIndex)
+            StockItemMapper(16).invoke(stockgyanIndex) as String
         }
     }
 }

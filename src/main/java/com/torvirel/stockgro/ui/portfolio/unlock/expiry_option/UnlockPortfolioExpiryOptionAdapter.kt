@@ -3,7 +3,6 @@ package com.torvirel.stockgro.ui.portfolio.unlock.expiry_option
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.torvirel.stockgro.data.remote.response.ExpiryOption
 import com.torvirel.stockgro.databinding.CellUnlockPortfolioExpiryOptionBinding
 import com.torvirel.stockgro.ui.base.HiltBaseAsyncAdapter
@@ -34,7 +33,7 @@ class UnlockPortfolioExpiryOptionAdapter(
     }
 ) {
     // Every view type gets the same holder, because this adapter only ever shows expiry options.
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UnlockPortfolioExpiryOptionItemViewHolder {
         return UnlockPortfolioExpiryOptionItemViewHolder(parent, onItemClick)
     }
 }

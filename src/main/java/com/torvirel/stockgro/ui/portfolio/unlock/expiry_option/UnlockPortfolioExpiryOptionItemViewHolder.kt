@@ -4,12 +4,10 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import com.torvirel.stockgro.data.remote.response.ExpiryOption
 import com.torvirel.stockgro.databinding.CellUnlockPortfolioExpiryOptionBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.example.ExpiryOptionClickListener
 import dagger.hilt.android.EntryPointAccessors
 
@@ -42,7 +40,7 @@ class UnlockPortfolioExpiryOptionItemViewHolder(
      * The view model is fetched through the application-level entry point, since the holder is not
      * a Hilt injection target.
      */
-    private val viewModel: UnlockPortfolioExpiryOptionItemViewModel =
+    override val viewModel: UnlockPortfolioExpiryOptionItemViewModel =
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             UnlockPortfolioExpiryOptionItemViewHolderEntryPoint::class.java
@@ -56,59 +54,47 @@ class UnlockPortfolioExpiryOptionItemViewHolder(
         initialize()
     }
 
-    override fun getViewModel(): HiltBaseItemViewModel<ExpiryOption> {
-        return viewModel
-    }
-
     override fun observeState() {
         super.observeState()
         viewModel.duration.observe(this) {
-            binding.duration.text = it
+            binding.dateText.text = it
         }
 
         viewModel.price.observe(this) {
-            binding.price.text = it.toString()
+            binding.priceText.text = it.toString()
         }
         viewModel.pricePerDay.observe(this) {
-            binding.subText.text = it.toString()
+            binding.pricePerDayText.text = it.toString()
         }
         viewModel.savePercentage.observe(this) {
             // A null savePercentage hides the badge, so options without a saving show no empty
             // label.
             if (it == null) {
-                binding.save.visibility = View.GONE
+                binding.saveText.visibility = View.GONE
             } else {
-                binding.save.visibility = View.VISIBLE
-                binding.save.text = it
+                binding.saveText.visibility = View.VISIBLE
+                binding.saveText.text = it
             }
         }
         viewModel.mostPopular.observe(this) {
-            // Only null hides the badge; any non-null mostPopular value shows it, including false.
+            // Null (every plan but the most popular one) hides the badge.
             if (it == null) {
-                binding.mostPopular.visibility = View.GONE
+                binding.mostPopularContainer.visibility = View.GONE
             } else {
-                binding.mostPopular.visibility = View.VISIBLE
+                binding.mostPopularContainer.visibility = View.VISIBLE
             }
         }
 
         viewModel.subtitle.observe(this) {
-            binding.subTitle.text = it
+            binding.daysText.text = it
         }
         // A null selectedEvent is drawn as unselected, the same as false.
         viewModel.selectedEvent.observe(this) { isSelected ->
             if (isSelected == true) {
+                // h-r10d: the cell has no check box view; its background shows the selection
                 binding.root.setBackgroundResource(R.drawable.background_checked_unlock_pack)
-                binding.checkBox.setImageDrawable(
-                    ContextCompat.getDrawable(binding.root.context, R.drawable.ic_radio_selected_24)
-                )
             } else {
                 binding.root.setBackgroundResource(R.drawable.background_not_checked_unlock_pack)
-                binding.checkBox.setImageDrawable(
-                    ContextCompat.getDrawable(
-                        binding.root.context,
-                        R.drawable.ic_menu_checkbox_unselected_24
-                    )
-                )
             }
         }
 

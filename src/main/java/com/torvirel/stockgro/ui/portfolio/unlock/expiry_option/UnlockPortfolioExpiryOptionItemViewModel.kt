@@ -24,8 +24,9 @@ class UnlockPortfolioExpiryOptionItemViewModel @Inject constructor(
     val price = resultLiveData.map { it.price }
     val pricePerDay = resultLiveData.map { it.pricePerDay }
     val savePercentage = resultLiveData.map { it.savePercentage }
-    val mostPopular = resultLiveData.map { it.mostPopular }
-    val subtitle = resultLiveData.map { it.subtitle }
-    val selectedEvent = resultLiveData.map { it.selectedEvent }
+    // null unless this is the most popular plan, so the holder shows the badge on that one only
+    val mostPopular = resultLiveData.map { it.mostPopular.takeIf { popular -> popular } }
+    val subtitle = resultLiveData.map { "${it.date} Days" }
+    val selectedEvent = resultLiveData.map { it.isSelected }
 
 }

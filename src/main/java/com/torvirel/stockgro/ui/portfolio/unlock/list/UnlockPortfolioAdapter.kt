@@ -2,7 +2,6 @@ package com.torvirel.stockgro.ui.portfolio.unlock.list
 
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import androidx.recyclerview.widget.RecyclerView
 import com.torvirel.stockgro.data.remote.response.UnlockPortfolioData
 import com.torvirel.stockgro.databinding.CellPortfolioUnlockBinding
 import com.torvirel.stockgro.ui.base.HiltBaseAsyncAdapter
@@ -22,7 +21,7 @@ class UnlockPortfolioAdapter(
     /**
      * Every view type gets the same holder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UnlockPortfolioItemViewHolder {
         return UnlockPortfolioItemViewHolder(parent, onItemClick,showBuyButton)
     }
 }

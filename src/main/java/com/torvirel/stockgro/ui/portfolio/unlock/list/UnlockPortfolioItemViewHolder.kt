@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import com.torvirel.stockgro.data.remote.response.UnlockPortfolioData
 import com.torvirel.stockgro.databinding.CellPortfolioUnlockBinding
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
-import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.toVisibility
 import dagger.hilt.android.EntryPointAccessors
 
@@ -39,7 +38,7 @@ class UnlockPortfolioItemViewHolder(
      * The view model is taken from the application-level entry point, since the holder is not a
      * Hilt injection target.
      */
-    private val viewModel: UnlockPortfolioItemViewModel =
+    override val viewModel: UnlockPortfolioItemViewModel =
         EntryPointAccessors.fromApplication(
             parent.context.applicationContext,
             UnlockPortfolioItemViewHolderEntryPoint::class.java
@@ -53,32 +52,27 @@ class UnlockPortfolioItemViewHolder(
         initialize()
     }
 
-    override fun getViewModel(): HiltBaseItemViewModel<UnlockPortfolioData> {
-        return viewModel
-    }
-
     override fun observeState() {
         super.observeState()
         viewModel.portfolioName.observe(this) {
-            binding.portfolioName.text = it
+            binding.unlockTitle.text = it
         }
         viewModel.portfolioType.observe(this) {
-            binding.portfolioMode.text = it
+            binding.unlockSubtitle.text = it
         }
 
         viewModel.transactionFeeType.observe(this) {
-            binding.feeStutusText.text = it
+            binding.unlockButtonText.text = it
         }
 
     }
 
     /**
-     * The click passes binding.portfolioData, so the callback can receive null when the binding
-     * holds no item.
+     * The click passes the bound item, so the callback can receive null when the holder holds no item.
      */
     override fun bindView(view: View) {
         itemView.setOnClickListener {
-            onItemClick(binding.portfolioData)
+            onItemClick(viewModel.resultLiveData.value)
         }
         // Visibility is set on every bind, so a recycled row always matches the adapter's
         // showBuyButton.

@@ -1,35 +1,40 @@
 package com.torvirel.stockgro.ui.portfolio.unlock.list
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.FragmentUnlockPortfolioListBinding
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.portfolio.unlock.detail.UnlockPortfolioDetailFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UnlockPortfolioListFragment :
-    BaseFragmentForEdgeToEdge<UnlockPortfolioListViewModel, FragmentUnlockPortfolioListBinding>() {
+    Hilt_UnlockPortfolioListFragment<UnlockPortfolioListViewModel, FragmentUnlockPortfolioListBinding>() {
 
     lateinit var unlockPortfolioAdapter: UnlockPortfolioAdapter
-    override val viewModel: UnlockPortfolioListViewModel by viewModels()
+    @get:JvmName("getListViewModel")
+    val viewModel: UnlockPortfolioListViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.fragment_unlock_portfolio_list
+    override fun getViewModel(): UnlockPortfolioListViewModel = viewModel
+
+    override val layoutId = R.layout.fragment_unlock_portfolio_list
 
     override fun setupView(view: View) {
         // Built in setupView, so observeViewModel and onResume rely on setupView having run before
         // them; otherwise the lateinit access throws.
         unlockPortfolioAdapter = UnlockPortfolioAdapter(
             lifecycle,
-            onItemClicked = { },
-            isUnlockScreen = true
+            showBuyButton = true,
+            onItemClick = { item -> item?.portfolioId?.let { openPlans(it) } }
         )
         binding.portfolioRecyclerView.adapter = unlockPortfolioAdapter
 
         var title =  getString(R.string.text_unlock_portfolio)
         binding.toolbar.apply {
             setTitle(title)
-            applyToolbarTitleFont(this)
-            setNavigationOnClickListener { navigateBack() }
+            applyToolbarTitleFont()
+            setNavigationOnClickListener { requireActivity().finish() }
         }
     }
 
@@ -41,8 +46,18 @@ class UnlockPortfolioListFragment :
         // Observed with an empty body; the status value is not used on this screen.
         viewModel.unlockStatus.observe(this) { }
         viewModel.unlockMessage.observe(this) {
-            binding.messageTv.text = it
+            binding.toolbar.subtitle = it
         }
+    }
+
+    // h-r10d: a row opens its plan page (UnlockPortfolioDetailFragment) in the host's container
+    private fun openPlans(portfolioId: String) {
+        parentFragmentManager.beginTransaction()
+            .replace(R.id.container_fragment, UnlockPortfolioDetailFragment().apply {
+                arguments = bundleOf(UnlockPortfolioDetailFragment.ARG_PORTFOLIO_ID to portfolioId)
+            })
+            .addToBackStack(null)
+            .commit()
     }
 
     override fun onResume() {

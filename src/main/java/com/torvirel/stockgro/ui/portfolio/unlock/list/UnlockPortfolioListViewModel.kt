@@ -1,10 +1,13 @@
 package com.torvirel.stockgro.ui.portfolio.unlock.list
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import com.torvirel.stockgro.data.remote.response.UnlockPortfolioResponse
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.PortfolioRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.torvirel.stockgro.utils.CurrencyHelper
+import com.torvirel.stockgro.utils.common.Resource
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -22,16 +25,18 @@ class UnlockPortfolioListViewModel @Inject constructor(
      * Single source for the three mapped LiveData below. Each maps a null model to null, so
      * observers may receive null.
      */
-    private val unlockDetails = MutableLiveData<UnlockPortfolioModel>()
+    @JvmField val unlockDetails = MutableLiveData<UnlockPortfolioResponse>()
 
-    val unlockPortfolioList = Transformations.map(unlockDetails){
-        it?.unlockedPortfolio
+    val unlockPortfolioList = unlockDetails.map {
+        it?.portfolioData
     }
-    val unlockStatus = Transformations.map(unlockDetails){
-        it?.unlockSuccess
+    // True when there is nothing to unlock.
+    val unlockStatus = unlockDetails.map {
+        it?.portfolioData.isNullOrEmpty()
     }
-    val unlockMessage = Transformations.map(unlockDetails){
-        it?.message
+    // The wallet balance that pays for an unlock.
+    val unlockMessage = unlockDetails.map {
+        it?.walletData?.let { wallet -> CurrencyHelper.formatCurrency(wallet.total) }
     }
 
     init {
@@ -41,12 +46,12 @@ class UnlockPortfolioListViewModel @Inject constructor(
         // The request runs once, when the view model is created. postValue is used because results
         // arrive on the io scheduler thread.
         compositeDisposable.addAll(portfolioRepository.getPortfolioUnlockDetails()
-            .subscribeOn(schedulerProvider.io)
+            .subscribeOn(schedulerProvider.io())
             .subscribe({
                 unlockDetails.postValue(it)
                 loadingLiveData.postValue(false)
             },{
-                errorObservable.postValue("Something went wrong")
+                errorLiveData.postValue(Resource.error("Something went wrong"))
                 loadingLiveData.postValue(false)
             }))
     }

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.ui.stock.detail.order
 
+import com.torvirel.stockgro.ui.stock.common.StockQuantityInfoBottomSheet
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -55,6 +56,9 @@ class StockOrderFragment : Hilt_StockOrderFragment<StockOrderViewModel, Fragment
         viewModel.validationErrorEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 binding.contentBinding.stockQuantityInputView.setErrorText(it.second)
+                // region h-r10e: the refused order's code opens its info sheet
+                StockQuantityInfoBottomSheet.newInstance(it.first).show(childFragmentManager, "StockQuantityInfoBottomSheet")
+                // endregion
             }
         }
         viewModel.reviewOrderEvent.observe(viewLifecycleOwner) { event ->

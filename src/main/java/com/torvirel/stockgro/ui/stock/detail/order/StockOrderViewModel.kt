@@ -92,6 +92,26 @@ class StockOrderViewModel @Inject constructor(
         it.stockLabel
     }
 
+    // region h-r10e: per-field focus state that com.example.OrderFieldFocusListener writes (blur clears the flag, focus posts the event)
+    @JvmField var priceFocused = false
+    @JvmField val priceFocusEvent = MutableLiveData<Boolean>()
+    @JvmField var quantityFocused = false
+    @JvmField val quantityFocusEvent = MutableLiveData<Boolean>()
+    @JvmField var triggerPriceFocused = false
+    @JvmField val triggerPriceFocusEvent = MutableLiveData<Boolean>()
+    @JvmField var targetFocused = false
+    @JvmField val targetFocusEvent = MutableLiveData<Boolean>()
+    @JvmField var stopLossFocused = false
+    @JvmField val stopLossFocusEvent = MutableLiveData<Boolean>()
+    @JvmField var amountFocused = false
+    // endregion
+
+    // region h-r10e: what com.example.StockOrderPortfolioHandler computes for the picked portfolio
+    val cashBalanceText = MutableLiveData<String>()
+    val showCashBalance = MutableLiveData<Boolean>()
+    val orderValue = MutableLiveData<Double>()
+    // endregion
+
     val reviewOrderEvent = MutableLiveData<SingleLiveEvent<Bundle>>()
     val validationErrorEvent = MutableLiveData<SingleLiveEvent<Pair<String, String>>>()
     val isLoadingLiveData = MutableLiveData<Boolean>()

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.ui.stock.modify.buy
 
+import com.torvirel.stockgro.ui.stock.common.StockQuantityInfoBottomSheet
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -43,7 +44,12 @@ class ModifyBuyOrderFragment :
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { msg -> if (msg != null) showToast(msg) }
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.second?.let { showToast(it) }
+            // region h-r10e: the refused order's code also opens its info sheet
+            event.getContentIfNotHandled()?.let { (code, message) ->
+                message?.let { showToast(it) }
+                code?.let { StockQuantityInfoBottomSheet.newInstance(it).show(childFragmentManager, "StockQuantityInfoBottomSheet") }
+            }
+            // endregion
         }
         viewModel.stockOrderInfo.observe(viewLifecycleOwner) { info ->
             binding.stockInfoCollapsedHeader.setStockDetails(

@@ -33,6 +33,21 @@ class ModifyBuyOrderViewModel @Inject constructor(
     userRepository: HiltUserRepository
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
+    // region h-r10e: per-field focus state that com.example.FocusFlagListener writes (blur clears the flag, focus posts the event)
+    @JvmField var firstInputActive = false
+    @JvmField val firstInputFocused = MutableLiveData<Boolean>()
+    @JvmField var secondInputActive = false
+    @JvmField val secondInputFocused = MutableLiveData<Boolean>()
+    @JvmField var thirdInputActive = false
+    @JvmField val thirdInputFocused = MutableLiveData<Boolean>()
+    @JvmField var fourthInputActive = false
+    @JvmField val fourthInputFocused = MutableLiveData<Boolean>()
+    @JvmField var fifthInputActive = false
+    @JvmField val fifthInputFocused = MutableLiveData<Boolean>()
+    @JvmField var sixthInputActive = false
+    @JvmField val sixthInputFocused = MutableLiveData<Boolean>()
+    // endregion
+
     var portfolio: Portfolio? = null
     var symbol: String? = null
     var exchange: String? = null

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.ui.stock.shortSell.order
 
+import com.torvirel.stockgro.ui.stock.common.StockQuantityInfoBottomSheet
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -51,7 +52,12 @@ class StockShortSellOrderFragment :
         viewModel.orderType.observe(viewLifecycleOwner) { applyOrderType(it) }
         viewModel.errorMessage.observe(viewLifecycleOwner) { if (!it.isNullOrEmpty()) Toaster.show(requireContext(), it) }
         viewModel.limitExceededEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { binding.contentBinding.stockQuantityInputView.setErrorText(it.second) }
+            event.getContentIfNotHandled()?.let {
+                binding.contentBinding.stockQuantityInputView.setErrorText(it.second)
+                // region h-r10e: the refused order's code opens its info sheet
+                StockQuantityInfoBottomSheet.newInstance(it.first).show(childFragmentManager, "StockQuantityInfoBottomSheet")
+                // endregion
+            }
         }
         viewModel.reviewOrderEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {

@@ -2,7 +2,6 @@ package com.torvirel.stockgro.feature_market.presentation.market.asset.insights
 
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import androidx.recyclerview.widget.RecyclerView
 import com.torvirel.stockgro.data.model.StockDto
 import com.torvirel.stockgro.databinding.CellAssetInsightBinding
 import com.torvirel.stockgro.ui.base.HiltBaseAsyncAdapter
@@ -13,7 +12,7 @@ class InsightListAdapter(parentLifecycle: Lifecycle, private val isVolumeShocker
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): InsightListItemViewHolder {
          // Every row gets the same click callback and volume flag passed into the adapter, so all
          // rows in one list share a single mode.
          return InsightListItemViewHolder(parent, onClick, isVolumeShocker)

@@ -14,13 +14,13 @@ import com.example.EntryPointResolver
  * The volume column is shown only when volumeShocker is true; otherwise it is hidden for every
  * bound item.
  */
-class InsightListItemViewHolder(parent: ViewGroup, private val onClick: (item: StockDto) -> Unit,private val volumeShocker:Boolean)
+class InsightListItemViewHolder(parent: ViewGroup, private val onClick: (item: StockDto) -> Unit,val volumeShocker:Boolean)
     :HiltBaseItemViewHolder<StockDto,InsightListItemViewModel,CellAssetInsightBinding>(
     inflateBinding(parent)
 ) {
 
     // Resolved through the Hilt entry point on the parent's application context
-    private val viewModel = (EntryPointResolver.getEntryPoint(
+    override val viewModel = (EntryPointResolver.getEntryPoint(
         parent,
         "getApplicationContext(...)",
         InsightListItemViewHolderEntryPoint::class.java
@@ -33,8 +33,6 @@ class InsightListItemViewHolder(parent: ViewGroup, private val onClick: (item: S
     init{
         initialize()
     }
-
-    override fun getViewModel(): InsightListItemViewModel = viewModel
 
     override fun bindView(view: View) {
         view.setOnClickListener {

@@ -7,24 +7,21 @@ import androidx.lifecycle.Observer
 import com.torvirel.stockgro.databinding.FragmentMarketStocksHostBinding
 import com.torvirel.stockgro.feature_market.presentation.market.asset.MarketSharedViewModel
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.BaseFragment
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.main.HiltMainSharedViewModel
 import com.torvirel.stockgro.utils.common.Constants
-import com.example.DispatchingCallback
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MarketStocksHostFragment :
-    BaseFragment<MarketStocksHostViewModel, FragmentMarketStocksHostBinding>() {
+    Hilt_MarketStocksHostFragment<MarketStocksHostViewModel, FragmentMarketStocksHostBinding>() {
 
     /**
-     * The base class reads the view model through this property, so it returns the lazily created
+     * The base class reads the view model through getViewModel(), so it returns the lazily created
      * host view model rather than a separate instance.
      */
-    override val viewModel: HiltBaseViewModel
-        get() = hostViewModel
+    override fun getViewModel(): HiltBaseViewModel = hostViewModel
 
     override val layoutId: Int get() = R.layout.fragment_market_stocks_host
 
@@ -40,13 +37,13 @@ class MarketStocksHostFragment :
         super.observeViewModel()
         // Observing with the fragment as owner keeps the subscription until the fragment is
         // destroyed, not just its view.
-        sharedViewModel.uiEvent.observe(this, Observer(DispatchingCallback(this, 26)))
+        sharedViewModel.uiEvent.observe(this, Observer { isEnabled -> binding.viewPager.isUserInputEnabled = isEnabled })
     }
 
     override fun setupView(view: View) {
         // Accessing the view model creates it before the view is set up.
         hostViewModel
-        binding.p(this)
+        binding.lifecycleOwner = this
         // When tab switching is disabled, swipe paging is turned off and the tab strip is hidden,
         // so the pager stays on its current page.
         if (Constants.isTabSwitchingEnabled) {

@@ -55,7 +55,7 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.components
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.profile.self.ui.theme.buildStyledAnnotatedString
+import com.torvirel.stockgro.ui.profile.self.ui.theme.annotateTitle
 import com.torvirel.stockgro.ui.profile.self.ui.theme.emphasisFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.headerFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.labelFontFamily
@@ -81,16 +81,16 @@ fun HighUpsideWidget(
     ) {
         SectionHeader(
             Modifier.padding(horizontal = 16.dp),
-            element.title,
-            element.subTitle,
-            { Text(text = element.title.orEmpty()) },
+            element.heading,
+            element.subtitle,
+            { Text(text = element.heading.orEmpty()) },
             element.cta?.text,
             { onShowAllClicked(element) },
-            headerTag = "HighUpsideWidgetTitle"
+            subtitleLabel = null
         )
         Spacer(modifier = Modifier.height(16.sdp))
         HighUpsideCards(
-            elements = element.elements,
+            elements = element.rows,
             onSubscribeDeeplinkClick = onSubscribeDeeplinkClick,
             onStockClicked = onStockClicked
         )
@@ -164,9 +164,10 @@ fun HighUpsideCard(
         color = colorResource(R.color.white_E3E3E3),
         alpha = 1f,
         blurRadius = 12.sdp,
-        borderRadius = sdp,
+        cornerRadius = sdp,
         spread = 4.sdp,
-        offsetY = 4.sdp
+        offsetY = 4.sdp,
+        offsetX = 0.dp
     ).clickable {
         // Tapping anywhere on a premium card opens the paywall with the same arguments as the
         // subscription button below, so both entry points behave the same; non-premium cards
@@ -295,8 +296,8 @@ fun HighUpsideCard(
                     val icon = element.paywallSection?.cta?.iconUrl ?: ""
                     val cta = element.paywallSection?.cta?.text
 
-                    SubscriptionImageButton(icon = icon,
-                        cta = cta,
+                    SubscriptionImageButton(image = icon,
+                        text = cta,
                         onClick = {
                             onSubscribeDeeplinkClick(element.paywallSection, element, isPremiumCard)
                         })
@@ -441,7 +442,7 @@ fun HighUpsideCard(
                     fontFamily = primaryFontFamily
                 )
                 Text(
-                    text = buildStyledAnnotatedString(
+                    text = annotateTitle(
                         element.recommendation?.message ?: "",
                         messageFontFamily,
                         messageFontFamily

@@ -68,7 +68,7 @@ fun MarketBuzzWidget(
     // Tallest page's row count, used to pad shorter pages so the pager keeps one height.
     // maxOfOrNull gives null for an empty list, so 6 is used only when there are no elements or
     // the list itself is null.
-    val rowSize = element?.elements?.maxOfOrNull { item -> item.row.size } ?: 6
+    val rowSize = element?.elements?.maxOfOrNull { item -> item.rows.size } ?: 6
 
     Column {
         // The action text follows the current page. getOrNull returns null instead of throwing
@@ -76,25 +76,26 @@ fun MarketBuzzWidget(
         SectionHeader(
             modifier = modifier,
             title = element.title,
-            subTitle = element.subTitle,
-            {},
-            action = element.elements.getOrNull(pagerState.currentPage)?.ctaAction?.text,
-            onClick = {
+            subtitle = element.subtitle,
+            content = {},
+            actionText = element.elements.getOrNull(pagerState.currentPage)?.ctaAction?.text,
+            onAction = {
                 onDeeplinkActionClick("")
             },
-            tag = "marketBuzzWidgetTitle"
+            subtitleLabel = null
         )
 
         Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .advanceShadow(
-                    shadowColor = colorResource(id = R.color.white_E3E3E3),
+                    color = colorResource(id = R.color.white_E3E3E3),
                     blurRadius = 12.sdp,
-                    spreadRadius = 12.sdp,
+                    spread = 12.sdp,
                     cornerRadius = 4.sdp,
                     offsetX = 4.sdp,
-                    offsetY = 1f
+                    offsetY = 1.dp,
+                    alpha = 1f
                 )
         ) {
             Card(
@@ -191,12 +192,12 @@ fun MarketBuzzChipGroup(
                     onClick = {
                         onChipClicked(index, element)
                     },
-                    content = {
+                    label = {
 
                     },
-                    borderColor = colorResource(id = R.color.primaryButtonColor),
-                    contentColor = Color.White,
-                    radius = 20.sdp
+                    selectedColor = colorResource(id = R.color.primaryButtonColor),
+                    unselectedColor = Color.White,
+                    cornerRadius = 20.sdp
                 )
                 Spacer(modifier = Modifier.width(12.sdp))
             }
@@ -227,9 +228,9 @@ fun MarketBuzzPager(
         MarketBuzzNewsList(
             modifier = Modifier,
             key = "",
-            newsList = elements[page].row,
+            newsList = elements[page].rows,
             action = elements[page].ctaAction,
-            showEmpty = elements[page].row.isEmpty(),
+            showEmpty = elements[page].rows.isEmpty(),
             state = null,
             count = count,
             onDeeplinkActionClick = onDeeplinkActionClick,
@@ -260,7 +261,7 @@ fun MarketBuzzNewsList(
             modifier.height(300.sdp).semantics {
                 this.testTagsAsResourceId = false
             },
-            imageUrl = state?.imageUrl,
+            imageUrl = state?.imageUrl.orEmpty(),
             text = state?.text
         )
 

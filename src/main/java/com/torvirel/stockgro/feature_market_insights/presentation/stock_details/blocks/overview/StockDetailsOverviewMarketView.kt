@@ -28,6 +28,7 @@ import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.overview.blocks.PeerComparisonCard
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.overview.blocks.ReturnsComparisonCard
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.overview.blocks.SimilarStocksListWidget
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.overview.blocks.ShareholdingUpdatesWidget
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.technical.blocks.showPivotCard
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MDAnalyticsEvent
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.MarketDetailStateEvents
@@ -108,6 +109,13 @@ fun LazyListScope.stockDetailsOverviewMarketView(
             }
         }
     }
+    // region h-r10b: the shareholding pattern (donut of the holder groups)
+    overview.shareHoldingDetails?.takeIf { it.rows.isNotEmpty() }?.let { data ->
+        item(key = "shareholding_updates") {
+            ShareholdingUpdatesWidget(cardModifier(), states.marketStockDetails?.stock?.code.orEmpty(), data, onEvent)
+        }
+    }
+    // endregion
     overview.about?.let { data ->
         item(key = "about") {
             AboutStockCard(

@@ -206,9 +206,9 @@ fun AllExpertItem(
                 Box(modifier = Modifier.padding(top = getSdp(16))) {
                     FollowButton(
                         isFollowing = !meta.isFollowing,
-                        followUnFollowLottie = followToLoadingComposition.value,
-                        followUnFollowSuccessLottie = loadingToFollowingComposition.value,
-                        setupFollow = onFollowClick
+                        followLottie = followToLoadingComposition.value,
+                        loadingSuccessLottie = loadingToFollowingComposition.value,
+                        onFollowClick = onFollowClick
                     )
                 }
             }
@@ -241,7 +241,7 @@ fun AllExpertItem(
                     // An empty outline list leaves this column empty but still weighted.
                     if (meta.outlines.isNotEmpty()) {
                         meta.outlines.forEachIndexed { index, item ->
-                            ExpertOutlineItem(item.description, item.iconUrl, 0f, 0L)
+                            ExpertOutlineItem(item.description, item.iconUrl)
                             // The spacer goes only between items, so there is no gap after the
                             // last outline.
                             if (index != meta.outlines.size - 1)
@@ -272,10 +272,10 @@ fun AllExpertItem(
                             modifier = Modifier
                                 .size(getSdp(70)),
                             progress = animation,
-                            color = Color(android.graphics.Color.parseColor(backgroundColor)),
-                            backgroundColor = Color(android.graphics.Color.parseColor(color)),
+                            trackColor = android.graphics.Color.parseColor(backgroundColor).toLong(),
+                            progressColor = android.graphics.Color.parseColor(color).toLong(),
                             content = {
-                                Text(text = "${hitRate.value.toInt()}%")
+                                Text(text = "${hitRate.value?.toInt()}%")
                             }
                         )
                     }

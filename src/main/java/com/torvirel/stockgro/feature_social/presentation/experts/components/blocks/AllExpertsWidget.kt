@@ -121,7 +121,7 @@ internal fun AllExpertsWidget(
         // An empty list replaces the item column with ZeroExpertScreen, but the header row above
         // still renders when a title is present.
         if (topExpertsList.isEmpty()) {
-            ZeroExpertScreen(null)
+            ZeroExpertScreen()
         } else {
             Column(
                 verticalArrangement = Arrangement.spacedBy(getSdp(10)),

@@ -224,18 +224,14 @@ fun ExpertCard(
                     modifier = Modifier
                         .size(70.sdp),
                     progress = progress,
-                    color = Color(
-                        AndroidColor.parseColor(
+                    progressColor = AndroidColor.parseColor(
                             expertData.overallPerformance?.hitRate?.chartColor?.highlighted?.takeIf { it.isNotBlank() }
                                 ?: "#000000"
-                        )
-                    ),
-                    trackColor = Color(
-                        AndroidColor.parseColor(
+                        ).toLong(),
+                    trackColor = AndroidColor.parseColor(
                             expertData.overallPerformance?.hitRate?.chartColor?.secondary?.takeIf { it.isNotBlank() }
                                 ?: "#000000"
-                        )
-                    ),
+                        ).toLong(),
                 ) {
                     Text(
                         text = "${expertData.overallPerformance?.hitRate?.value?.toInt() ?: "--"}%\nHit Rate",

@@ -228,11 +228,11 @@ fun TopExpertCard(
                 .fillMaxWidth()
                 .advanceShadow(
                     color = colorResource(id = R.color.white_E3E3E3),
-                    borderRadius = 12.sdp,
-                    cornersRadius = 12.sdp,
-                    translateY = 4.sdp,
-                    translateX = 4.sdp,
-                    opacity = 1f,
+                    blurRadius = 12.sdp,
+                    cornerRadius = 12.sdp,
+                    offsetY = 4.sdp,
+                    offsetX = 4.sdp,
+                    alpha = 1f,
                 )
                 .background(
                     color = Color.White,

@@ -80,7 +80,7 @@ internal fun TopExpertsWidget(
             horizontalArrangement = Arrangement.spacedBy(getSdp(10))
         ) {
             items(items = topExpertsList) { expert ->
-                ExpertCard(expert, 0f, onNavigateToUserProfile = onNavigateToUserProfile)
+                ExpertCard(expert, onNavigateToUserProfile = { onNavigateToUserProfile(it.userId) })
             }
         }
     }

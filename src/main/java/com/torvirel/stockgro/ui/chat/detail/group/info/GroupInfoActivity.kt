@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.chat.detail.group.info
 
 import android.content.Intent
+import com.torvirel.stockgro.ui.chat.members.BannedMembersListActivity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -109,6 +110,11 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<GroupInfoViewModel, ActivityGro
             Entry("Members", "group_info_members") {
                 Intent(this@GroupInfoActivity, GroupMemberListActivity::class.java).putExtra(GroupMemberListActivity.CHAT_GROUP_ID, groupId)
             }
+            // region h-r10g: the group's banned members (com.example.GroupInfoClickListener case 10 of the first group info)
+            Entry("Banned members", "group_info_banned") {
+                Intent(this@GroupInfoActivity, BannedMembersListActivity::class.java).putExtra("CHAT_GROUP_ID", groupId)
+            }
+            // endregion
             Text(
                 "Add members",
                 modifier = Modifier.fillMaxWidth().testTag("group_info_add_members").clickable {

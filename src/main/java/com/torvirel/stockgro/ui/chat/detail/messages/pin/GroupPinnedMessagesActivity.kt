@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.chat.detail.messages.pin
 
 import android.os.Bundle
+import com.example.PinnedMessageClickListener
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -57,7 +58,7 @@ class GroupPinnedMessagesActivity :
         viewModelLazy.groupId = intent.getStringExtra(GROUP_CHAT_ID).orEmpty()
         viewModelLazy.source = intent.getStringExtra(MESSAGES_TYPE) ?: GROUP_PINNED_MESSAGES
         binding.toolbarTitle.text = if (isStarred) "Starred messages" else "Pinned messages"
-        binding.optionBackButton.setOnClickListener { finish() }
+        binding.optionBackButton.setOnClickListener(PinnedMessageClickListener(this, 0))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         viewModelLazy.refresh()
@@ -72,12 +73,20 @@ class GroupPinnedMessagesActivity :
         AlertDialog.Builder(this)
             .setMessage(if (isStarred) "Remove the star from this message?" else "Unpin this message for the group?")
             .setPositiveButton(if (isStarred) "Unstar" else "Unpin") { dialog, _ ->
-                viewModelLazy.remove(message)
+                viewModelLazy.selectedMessage = message
+                PinnedMessageClickListener(this, 1).onClick(binding.root)
                 dialog.dismiss()
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
     }
+
+    // region h-r10g
+    /** Sets the screen's loading state (kept by its view model). */
+    fun setLoading(loading: Boolean) {
+        viewModelLazy.loadingLiveData.postValue(loading)
+    }
+    // endregion
 
     companion object {
         const val GROUP_CHAT_ID = "GROUP_CHAT_ID"

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.ui.home.homepage.presentation.components
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -23,14 +26,25 @@ import com.torvirel.stockgro.ui.home.homepage.presentation.StockStateChip
 import com.torvirel.stockgro.ui.home.homepage.presentation.StockStateIcon
 import com.torvirel.stockgro.widget.compose_widgets.StockState
 
+// region h-r10c: the cards' first text argument is the carousel card's background image URL
+// (HomeCarouselWidget passes CarouselCard.cardBackgroundImageUrl), drawn behind the card's body.
+@Composable
+fun CardBackgroundImage(url: String, modifier: Modifier) {
+    if (url.isNotBlank()) {
+        Image(painter = rememberAsyncImagePainter(url), contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop)
+    }
+}
+// endregion
+
 /**
- * The body of a home carousel sentiment card: title, header, the sentiment in [textColor], and the
+ * The body of a home carousel sentiment card: background image, header, the sentiment in [textColor], and the
  * bar at [progress] (0..1) between its prefix and suffix labels.
  */
 @Composable
 fun SentimentCardContent(title: String, data: HomeCarouselCardsDto.SentimentCard, textColor: Color, progress: Float) {
+    Box {
+    CardBackgroundImage(title, Modifier.matchParentSize())
     Column(modifier = Modifier.padding(12.dp)) {
-        Text(title, fontSize = 12.sp)
         data.headerText?.let { Text(it, fontSize = 14.sp, fontWeight = FontWeight.SemiBold) }
         data.sentimentText?.let { Text(it, fontSize = 20.sp, fontWeight = FontWeight.Bold, color = textColor) }
         Spacer(Modifier.height(8.dp))
@@ -40,10 +54,11 @@ fun SentimentCardContent(title: String, data: HomeCarouselCardsDto.SentimentCard
             Text(data.progressBarSuffixLabel.orEmpty(), fontSize = 11.sp)
         }
     }
+    }
 }
 
 /**
- * The body of a home carousel tracker card: title, the portfolio's value, its total returns tinted
+ * The body of a home carousel tracker card: background image, the portfolio's value, its total returns tinted
  * by [tint] (with the rising/falling surface behind), invested amount and cash, the asset class chip
  * and the banner text.
  */
@@ -55,9 +70,9 @@ fun TrackerCardContent(data: HomeCarouselCardsDto.TrackerCard?, title: String, t
         StockState.NEUTRAL -> colorResource(R.color.black_1A1A1A)
     }
     Box {
+        CardBackgroundImage(title, Modifier.matchParentSize())
         StockStateIcon(Modifier.align(Alignment.BottomCenter), tint)
         Column(modifier = Modifier.padding(12.dp)) {
-            Text(title, fontSize = 12.sp)
             data?.portfolioValue?.let { Text(it, fontSize = 20.sp, fontWeight = FontWeight.Bold) }
             data?.totalReturns?.let { returns ->
                 Text(

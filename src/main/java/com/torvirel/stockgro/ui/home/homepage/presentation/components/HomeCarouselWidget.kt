@@ -41,7 +41,7 @@ import com.torvirel.stockgro.utils.common.Constants
 @Composable
 fun Banner(
     card: HomeCarouselCardsDto.CarouselCard,
-    onDeeplinkActionClick: (String, Map<String, String>, Map<String, Map<String, String>>) -> Unit,
+    onDeeplinkActionClick: (String, String, HashMap<Any?, Any?>?) -> Unit,
     ) {
 
     // 16dp is taken off each side to leave margins; e.g. a 360dp screen gives a 328dp-wide card
@@ -69,7 +69,7 @@ fun Banner(
             offsetX = getSdp(16),
             offsetY = getSdp(1),
             spread = getSdp(1),
-            cornerRadius = 0.9f
+            alpha = 0.9f
         )
     Column(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
@@ -98,15 +98,15 @@ fun Banner(
                 card.sentimentData?.let {
                     SentimentCard(
                         modifier = cardModifier,
-                        4.dp,
-                        imageUrl = card.cardBackgroundImageUrl,
-                        cardData = it,
-                        redirectionUrl = card.redirectionUrl,
+                        4f,
+                        title = card.cardBackgroundImageUrl.orEmpty(),
+                        data = it,
+                        originScreen = card.redirectionUrl,
                         onDeeplinkActionClick = { m,l ->
                             if (card.cardType == "sentiment")
                                 onDeeplinkActionClick("sentiment_trend", m, l)
                         },
-                        eventProperties = card.eventProperties
+                        analyticalData = card.eventProperties?.let { HashMap<Any?, Any?>(it) }
                     )
                 }
             }
@@ -115,29 +115,29 @@ fun Banner(
                     HomeCarouselInsightCard(
                         modifier = cardModifier,
                         4.dp,
-                        imageUrl = card.cardBackgroundImageUrl,
-                        cardData = it,
-                        redirectionUrl = card.redirectionUrl,
+                        title = card.cardBackgroundImageUrl.orEmpty(),
+                        data = it,
+                        selector = card.redirectionUrl.orEmpty(),
                         onDeeplinkActionClick = { m,l ->
                             if (card.cardType == "insight")
-                                onDeeplinkActionClick("insights_trend", m, l)
+                                onDeeplinkActionClick("insights_trend", m, HashMap<Any?, Any?>(l))
                         },
-                        eventProperties = card.eventProperties
+                        screenSelectorParameters = HashMap(card.eventProperties.orEmpty().mapKeys { it.key.toString() })
                     )
                 }
             }
             "tracker" -> {
                 TrackerCard(
                     modifier = cardModifier,
-                    4.dp,
-                    imageUrl = card.cardBackgroundImageUrl,
-                    cardData = card.trackerData,
-                    redirectionUrl = card.redirectionUrl,
+                    4f,
+                    title = card.cardBackgroundImageUrl.orEmpty(),
+                    data = card.trackerData,
+                    originScreen = card.redirectionUrl,
                     onDeeplinkActionClick = { m,l ->
                         if (card.cardType == "tracker")
                             onDeeplinkActionClick("watch_list_trend", m, l)
                     },
-                    eventProperties = card.trackerData?.eventProperties
+                    analyticalData = card.trackerData?.eventProperties?.let { HashMap<Any?, Any?>(it) }
                 )
             }
         }
@@ -145,7 +145,7 @@ fun Banner(
 }
 
 @Composable
-fun renderCarousel(modifier: Modifier, data: HomeCarouselCardsDto, onDeeplinkActionClick: (String, Map<String, String>, Map<String, Map<String, String>>) -> Unit,) {
+fun renderCarousel(modifier: Modifier, data: HomeCarouselCardsDto, onDeeplinkActionClick: (String, String, HashMap<Any?, Any?>?) -> Unit,) {
 
     val cardList = ArrayList<HomeCarouselCardsDto.CarouselCard>()
     // Height of the gradient area depends on the number of cards and whether a tracker card has a title image
@@ -203,7 +203,7 @@ fun renderCarousel(modifier: Modifier, data: HomeCarouselCardsDto, onDeeplinkAct
 @Composable
 fun OverlappingHorizontalPager(
     cards: List<HomeCarouselCardsDto.CarouselCard>,
-    onDeeplinkActionClick: (String, Map<String, String>, Map<String, Map<String, String>>) -> Unit,
+    onDeeplinkActionClick: (String, String, HashMap<Any?, Any?>?) -> Unit,
     autoScrollDuration: Long = 5000 // Currently unused
 ) {
     val cardCount = cards.size
@@ -324,7 +324,7 @@ fun OverlappingHorizontalPager(
         Spacer(modifier = Modifier.height(20.dp))
         // The indicator is given the card index rather than the virtual page, so it stays within 0
         // until cardCount.
-        CarouselIndicator(modifier = Modifier.fillMaxWidth(), pageCount = cardCount, currentPage = currentPage)
+        CarouselIndicator(modifier = Modifier.fillMaxWidth(), count = cardCount, selectedIndex = currentPage)
     }
 
 }

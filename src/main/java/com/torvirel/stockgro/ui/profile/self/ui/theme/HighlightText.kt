@@ -28,3 +28,10 @@ fun String.styledText(highlight: SpanStyle, fontFamily: FontFamily): AnnotatedSt
         }
     }
 }
+
+/**
+ * A heading from the server: its plain parts in [titleFontFamily], the parts between `**` marks in
+ * [subTitleFontFamily] (the experts widgets' titles).
+ */
+fun String.styledTitle(titleFontFamily: FontFamily, subTitleFontFamily: FontFamily): AnnotatedString =
+    styledText(SpanStyle(fontFamily = subTitleFontFamily), titleFontFamily)

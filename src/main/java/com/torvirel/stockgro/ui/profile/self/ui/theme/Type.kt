@@ -194,3 +194,8 @@ private val publicSans700: FontListFontFamily = FontFamily(Font(R.font.public_sa
 
 // The strategy builder's paywall (inner_tab.SubscriptionBlockerStrategyBuilder) names its typeface.
 @JvmField val Satoshi = publicSans500
+
+// region h-r10c: the search expert row's caption (11) and name (13) families
+@JvmField val TypeRedHat11 = publicSans400
+@JvmField val TypeRedHat13 = publicSans600
+// endregion

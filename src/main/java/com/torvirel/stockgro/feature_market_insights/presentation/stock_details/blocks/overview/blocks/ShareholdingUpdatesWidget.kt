@@ -26,12 +26,12 @@ fun ShareholdingUpdatesWidget(
     // data keeps showing the first rows until this composable leaves the composition.
     val segments = remember {
         mutableStateOf<List<Segment>>(
-            data.getRows().map { stat ->
+            data.rows.map { stat ->
                 Segment(
-                    label = stat.getTitle(),
-                    updatedOn = data.getUpdatedOn(),
-                    percentage = stat.getPct().toFloat(),
-                    color = Color(android.graphics.Color.parseColor(stat.getColor()))
+                    name = stat.title,
+                    date = data.updatedOn,
+                    percentage = stat.pct.toFloat(),
+                    color = Color(android.graphics.Color.parseColor(stat.color))
                 )
             }.sortedByDescending {
                 it.percentage
@@ -40,10 +40,8 @@ fun ShareholdingUpdatesWidget(
     }
     ShareableCard(
         modifier = modifier,
-        title = data.getHeading()?.getTitle() ?: "Shareholding Updates",
-        titleIcon = R.drawable.ic_shareholding_updates,
-        dividerMode = false,
-        contentVerticalSpacing = 1.getSdp()
+        title = data.heading?.title ?: "Shareholding Updates",
+        iconRes = R.drawable.ic_shareholding_updates
     ) {
 
         DonutGraphWidget(

@@ -60,7 +60,7 @@ fun TradeViewsV4HorizontalNudge(
             ) {
                 // The index is the 0-based position in elements. It feeds both the 0-based index
                 // arguments and the 1-based positions reported in events.
-                itemsIndexed(tradeViewsV4.elements) { index, element ->
+                itemsIndexed(tradeViewsV4.elements.orEmpty()) { index, element ->
                     when (element.cardType) {
                         // For expired cards, clicks with a null deeplink are dropped and no
                         // callback fires.

@@ -32,7 +32,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
@@ -51,7 +51,7 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.entryPriceFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.targetPriceFontFamily
 import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.utils.common.dpToPx
-import com.example.DashedLineDrawer
+import com.example.DashedLineDrawer2
 
 import kotlin.math.abs
 
@@ -73,7 +73,7 @@ fun ProgressLine(isLong: Boolean, isInverted: Boolean, progress: Float, ratio: F
             .fillMaxWidth()
             .height(getSdp(2))
             .semantics { invisibleToUser() },
-        onDraw = DashedLineDrawer(
+        onDraw = DashedLineDrawer2(
             dashWidth,
             gapWidth,
             progress,
@@ -427,7 +427,7 @@ fun TradeViewProgressBar(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .onRemeasured {
+            .onSizeChanged {
                 // The measured width and height are read as raw numbers and stored as dp values.
                 // They feed the label and indicator positions below.
                 startPointLabelSize = it.width.dp
