@@ -34,6 +34,7 @@ final class HomeApi {
                 posts.add(shortcut(a == null ? "" : a.displayName, post.text));
             }
             List<Object> sections = List.of(
+                    carousel(p, value, total), // h-r10c
                     section("portfolio", "My Portfolio", "₹" + money(value) + " (" + (total >= 0 ? "+" : "") + money(total) + ")", holdings),
                     section("watchlist", "Watchlist", store.watchlist(u.id, null).name, watched),
                     section("feed", "From the community", posts.size() + " new posts", posts));
@@ -55,6 +56,23 @@ final class HomeApi {
     // region h-r7k
     private static String html(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+    // endregion
+
+    // region h-r10c
+    /** The carousel_cards_home module: a tracker card of the caller's default portfolio (value, returns, invested, cash); no link (the app declares no portfolio deep link). */
+    private static Map<String, Object> carousel(Store.Portfolio p, double value, double total) {
+        double invested = value - p.cash;
+        String type = total > 0 ? "POSITIVE" : total < 0 ? "NEGATIVE" : "NEUTRAL";
+        String pct = p.startingCash == 0 ? "0.00%" : money(total * 100 / p.startingCash) + "%";
+        Map<String, Object> tracker = obj("portfolio_id", p.id, "portfolio_status", "ACTIVE", "portfolio_value", "₹" + money(value),
+                "invested_amount", "₹" + money(invested), "cash_balance", "₹" + money(p.cash), "current_value", "₹" + money(value),
+                "asset_class", "STOCKS", "asset_class_text", p.name, "total_returns", obj("value", (total >= 0 ? "+₹" : "-₹") + money(Math.abs(total)), "percentage", pct, "type", type),
+                "banner", null, "show_add_stock_view", p.holdings.isEmpty(), "card_title_image", "", "event_properties", null);
+        Map<String, Object> card = obj("card_type", "tracker", "card_background_image_url", "", "tracker_data", tracker,
+                "redirection_url", "", "add_token_details", false, "event_properties", null);
+        return obj("section_id", "carousel", "heading", null, "section_modules", List.of(obj("section_id", "carousel_cards",
+                "type", "carousel_cards_home", "heading", null, "data", obj("elements", obj("carousal_cards", List.of(card))))));
     }
     // endregion
 

@@ -28,7 +28,7 @@ class HomeTest {
         waitFor("the home widgets load") { vm.homePageState.value.sections.isNotEmpty() }
         val state = vm.homePageState.value
         println("home: sections " + state.sections.map { it.sectionId } + ", loading " + state.isLoading)
-        assertEquals(listOf("portfolio", "watchlist", "feed"), state.sections.map { it.sectionId })
+        assertEquals(listOf("carousel", "portfolio", "watchlist", "feed"), state.sections.map { it.sectionId })
         assertEquals(false, state.isLoading)
         assertEquals(false, state.isOnNoInternetConnection)
 

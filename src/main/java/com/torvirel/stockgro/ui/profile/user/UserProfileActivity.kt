@@ -116,7 +116,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
         supportFragmentManager.beginTransaction()
             .replace(R.id.container_fragment, GroupMyProfileFragment().apply {
                 arguments = Bundle().apply {
-                    putString("USER_IDENTIFIER", userId)
+                    putString("USER_IDENTIFIER", this@UserProfileActivity.userId)
                     putString("USER_NAME", userName)
                 }
             })

@@ -11,5 +11,5 @@ data class FilterData(
     val isOpen: Boolean,
     val selectedFilterKey: String?,
     val filterOptionsDisplayName: String?,
-    val filterOptions: List<WatchlistFilterOption?>?
+    val filterOptions: List<WatchlistFilterOption>?
 )

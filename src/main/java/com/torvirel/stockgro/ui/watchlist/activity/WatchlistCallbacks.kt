@@ -2,13 +2,12 @@ package com.torvirel.stockgro.ui.watchlist.activity
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
-import com.example.StateEventDispatch
 
 @Immutable
 @Stable
 data class WatchlistCallbacks(
-    val onAddStocks: StateEventDispatch,
-    val onOpenSortByFilter: StateEventDispatch,
-    val onEditWatchlist: StateEventDispatch,
+    val onAddStocks: () -> Unit,
+    val onOpenSortByFilter: () -> Unit,
+    val onEditWatchlist: () -> Unit,
     val onStateEvent: (WatchlistStateEvent) -> Unit
 )

@@ -54,7 +54,7 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.GILROY_NORMAL
 import com.torvirel.stockgro.ui.watchlist.domain.model.FilterOptionsWatchlist
 import com.torvirel.stockgro.ui.watchlist.domain.model.WatchlistFilterOption
 import com.torvirel.stockgro.ui.watchlist.domain.model.WatchlistHomeResponse
-import com.torvirel.stockgro.widget.compose_widgets.ButtonW
+import com.torvirel.stockgro.widget.compose_widgets.ButtonWidget as ButtonW
 import com.torvirel.stockgro.widget.compose_widgets.IconWidget
 import com.torvirel.stockgro.widget.compose_widgets.ImageWidget
 import com.torvirel.stockgro.widget.compose_widgets.OutlinedButton
@@ -83,6 +83,9 @@ private fun WatchlistBody(
                 .fillMaxSize()
                 .align(Alignment.TopCenter),
         ) {
+            item {
+                SortRow(title = null, selectedFilterKey = isFiltered, onClick = callbacks.onOpenSortByFilter)
+            }
             itemsIndexed(
                 items = stockList,
                 key = { index, _ -> index },
@@ -141,7 +144,8 @@ private fun EmptyWatchlist(onAddStocks: () -> Unit) {
         PrimaryButton(
             modifier = Modifier.width(188.dp).height(48.dp),
             text = stringResource(R.string.button_add_stocks),
-            onClick = onAddStocks
+            onClick = onAddStocks,
+            showTopImage = false
         )
     }
 }
@@ -231,10 +235,10 @@ fun WatchlistNavHostContent(
     val tabListData = remember(response?.data?.sectionHeaders, selectedTabIndex) {
         response?.data?.sectionHeaders?.let { headers ->
             WatchlistTabData(
-                actionUrl = headers.getOrNull(selectedTabIndex ?: 0)?.title ?: "",
-                navigationName = headers.getOrNull(selectedTabIndex ?: 0)?.title
+                key = headers.getOrNull(selectedTabIndex ?: 0)?.title ?: "",
+                title = headers.getOrNull(selectedTabIndex ?: 0)?.title
                     ?: "",
-                selectedTabIndex = selectedTabIndex ?: 0,
+                selectedIndex = selectedTabIndex ?: 0,
             )
         }
     }
@@ -466,7 +470,7 @@ private fun EditAddButtons(onEditWatchList: () -> Unit, onAddStocks: () -> Unit)
                 .weight(1f),
             text = "Edit Watchlist",
             onClick = onEditWatchList,
-            fontSize = 16.sp
+            textColor = Color(0xFF4A20E6)
         )
 
         Spacer(modifier = Modifier.width(16.dp))
@@ -476,7 +480,7 @@ private fun EditAddButtons(onEditWatchList: () -> Unit, onAddStocks: () -> Unit)
                 .weight(1f),
             text = "Add Stocks",
             onClick = onAddStocks,
-            fontSize = 16.sp
+            textColor = Color(0xFF4A20E6)
         )
     }
 }
@@ -530,13 +534,14 @@ private fun StockRowItem(
     isLastIndex: Boolean,
     onStateEvent: (WatchlistStateEvent) -> Unit,
 ) {
+    val stock = stockDto.toDomain()
     StockListItem(
         modifier = Modifier,
-        isSwipeOpenAllowed = isSwipeOpenAllowed,
-        livePriceData = livePrice,
-        stockDto = stockDto.toDomain(),
-        swipedElementIdentifier = stockDto.identifier,
-        onStateEvent = onStateEvent,
+        isSwipeEnabled = isSwipeOpenAllowed,
+        liveStockPoints = livePrice,
+        stock = stock,
+        key = stockDto.identifier,
+        onStateEvent = { event -> MarketInsightsReducer.toWatchlistStateEvent(event, stock)?.let(onStateEvent) },
     )
     // Skips the divider under the final row so the list does not end with a trailing line.
     if (!isLastIndex) {

@@ -243,8 +243,6 @@ internal fun WatchlistRowItem(
             onStateEvent(
                 MarketInsightsReducer.Event.LaunchStockDetails(
                     stockIdentifier = stock.identifier,
-                    section         = stock.section,
-                    ltp             = stock.ltp,
                     lastTradePrice  = stock.lastTradePrice,
                     isFromInsight   = false,
                 )
@@ -341,11 +339,11 @@ internal fun WatchlistRowItem(
                 // negative-coloured from the same sign used for the price text.
                 LineChart(
                     dataPoints = it,
-                    modifier = chartSize(50, 30),
-                    isNegative = (liveState ?: state) == StockState.NEGATIVE,
-                    minPrice = stock.previousClose?.toFloat(),
-                    maxTime = stock.maxTime,
-                    minTime = stock.minTime
+                    modifier = Modifier.chartSize(50f, 30f),
+                    negative = (liveState ?: state) == StockState.NEGATIVE,
+                    referenceValue = stock.previousClose?.toFloat(),
+                    maxX = stock.maxTime,
+                    minX = stock.minTime
                 )
                 Spacer(Modifier.width(8.dp))
             }
@@ -434,30 +432,29 @@ internal fun StockListItem(
     val actionWidth = 77.dp
     SwipeableListItem(
         modifier               = modifier,
-        isSwipeEnabled         = isSwipeEnabled,
-        stock                  = stock,
-        key                    = key,
-        showSwipeHint          = showSwipeHint,
-        startActionWidth       = actionWidth,
-        endActionWidth         = 2 * actionWidth,
-        swipeContent           = { item ->
+        isReset                = isSwipeEnabled,
+        item                   = stock,
+        itemId                 = key,
+        isSwipeable            = true,
+        actionsWidth           = 2 * actionWidth,
+        swipeActions           = { item ->
             TradeActionButtons(
                 modifier   = Modifier,
                 stock = item,
                 onStateEvent = onStateEvent
             )
         },
-        listItemContent        = { item ->
+        content                = { item, itemModifier, _ ->
             WatchlistRowItem(
-                modifier = Modifier,
+                modifier = itemModifier,
                 stock = item,
                 key = key,
                 liveStockPoints = liveStockPoints,
                 onStateEvent = onStateEvent
             )
         },
-        onSwipeStart = { },
-        onSwipe      = onSwipe
+        onSwipeReset = null,
+        onSwiped     = onSwipe
     )
 
 }

@@ -31,6 +31,10 @@ sealed class WatchlistStateEvent {
     object GoToWatchlistStockList : WatchlistStateEvent()
     data class SendAnalytics( val analyticsEvent : AnalyticEvent) : WatchlistStateEvent()
     data class UpdateSelectedInt( val selectedInt : Int) : WatchlistStateEvent()
+    data object OpenUniverse : WatchlistStateEvent()
+    data object UpdateGlobalFilterBottomSheet : WatchlistStateEvent()
+    data object UpdateGlobalUserMyWatchlistNavigation : WatchlistStateEvent()
+    data class UpdateSelectedUserJourneyFilterOption(val filterOption: WatchlistFilterOption) : WatchlistStateEvent()
 
     /**
      * Subscribe and unsubscribe carry the same channel name, so each subscription needs a matching

@@ -3,6 +3,7 @@ package com.torvirel.stockgro.ui.watchlist.activity
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.data.WifiService
 import com.torvirel.stockgro.data.model.UserFtuxStatus
 import com.torvirel.stockgro.data.remote.websocket.CentrifugeManager
@@ -281,6 +282,23 @@ class WatchlistViewModel @Inject constructor(
                 viewModelScope.launch {
                     centrifugeManager.unsubscribeFromChannel(channelName = symbol)
                 }
+            }
+            // The first commit's watchlist body sends these: add stocks, the sort sheet's open /
+            // close toggle, edit watchlist and a sort option picked in the sheet.
+            WatchlistStateEvent.OpenUniverse -> {
+                setWatchlistStateEvent(WatchlistStateEvent.SendAnalytics(AnalyticEvent("watchlist_add_stocks_clicked")))
+                setWatchlistStateEvent(WatchlistStateEvent.GoToWatchlistStockList)
+            }
+            WatchlistStateEvent.UpdateGlobalFilterBottomSheet -> {
+                watchlistState.update { it.copy(isSortByFilterExpanded = !it.isSortByFilterExpanded) }
+            }
+            WatchlistStateEvent.UpdateGlobalUserMyWatchlistNavigation -> {
+                setWatchlistStateEvent(WatchlistStateEvent.GoToStockEditScreen)
+                setWatchlistStateEvent(WatchlistStateEvent.SendAnalytics(AnalyticEvent("edit_watchlist_clicked")))
+            }
+            is WatchlistStateEvent.UpdateSelectedUserJourneyFilterOption -> {
+                setWatchlistStateEvent(WatchlistStateEvent.UpdateSelectedFilter(watchlistStateEvent.filterOption))
+                watchlistState.update { it.copy(isSortByFilterExpanded = false) }
             }
             is WatchlistStateEvent.SendAnalytics -> {
                 analyticsDelegate.trackEvent(

@@ -5,12 +5,14 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinSetupActivity
 import com.torvirel.stockgro.ui.payments.home.WalletHomeActivity
 import com.torvirel.stockgro.ui.profile.verification.PinSubmitHandler
 import com.torvirel.stockgro.ui.profile.verification.PinVerificationBottomSheetFragment
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +78,17 @@ class WithdrawalTest {
         assertEquals(listOf("debit", "PENDING", booked["id"]), listOf(booked["type"], booked["status"], form.binding.transferPendingLayout.transactionId.text.toString()))
         form.binding.transferPendingLayout.goToWallet.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    @Test
+    fun withoutALoginPinWithdrawOpensTheSetPinScreen() {
+        val user = stub.signIn() // no login PIN on this device
+        val wallet = Robolectric.buildActivity(WalletHomeActivity::class.java).setup().get()
+        wallet.binding.withdrawButton.performClick()
+        waitFor("the set-PIN screen opens", 20) { shadowOf(wallet).peekNextStartedActivity() != null }
+        val setPin = shadowOf(wallet).nextStartedActivity
+        assertEquals(PinSetupActivity::class.java.name, setPin.component!!.className)
+        assertEquals("SET_PIN", setPin.getStringExtra("extra_pin_flow"))
+        assertTrue("nothing is withdrawn", user.walletTransactions.isEmpty())
     }
 }

@@ -3,6 +3,10 @@ package com.torvirel.stockgro.ui.profile.user
 import android.content.Intent
 import android.view.View
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.click
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.textNode
+import com.torvirel.stockgro.ui.profile.group.GroupMyProfileFragment
 import com.torvirel.stockgro.ui.profile.followers.FollowerFollowingActivity
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
@@ -16,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import stubserver.Store
 
-/** J14: another user's profile: follow them, see yourself in their followers, block a friend. */
+/** J14: another user's profile: follow them, see yourself in their followers, block a friend, list their groups. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
     @get:Rule
@@ -58,5 +62,26 @@ class ProfilesTest {
         profile.viewModel.blockUser(vikram.id, true)
         waitFor("the block shows") { profile.binding.textView.visibility == View.VISIBLE }
         assertFalse(me.following.contains(vikram.id))
+    }
+
+    @Test
+    fun theHeadersGroupsListsTheGroupsThatUserIsIn() {
+        stub.signIn("9000000001")
+        val vikram = server.store.userByPhone("9000000002")
+        @Suppress("UNCHECKED_CAST") // Vikram joins a group, as chat/groups/join records it
+        (server.store.chatGroupMembers["grp-markets-101"] as MutableList<String>).add(vikram.id)
+        val profile = profileOf(vikram)
+        waitFor("profile stats load") { profile.viewModel.profileStats.value != null }
+        val groupsEntry = profile.getString(R.string.groups_tab)
+        waitFor("the header offers the groups", 20) { textNode(profile, groupsEntry) != null }
+        click(textNode(profile, groupsEntry)!!)
+        var groups: GroupMyProfileFragment? = null
+        waitFor("the groups page opens", 20) {
+            groups = profile.supportFragmentManager.findFragmentById(R.id.container_fragment) as? GroupMyProfileFragment
+            groups?.view != null
+        }
+        waitFor("the server's membership is listed") { groups!!.socialGroupsAdapter.itemCount == 1 }
+        assertEquals(listOf("Markets 101"), groups!!.viewModel.groupsLiveData.value!!.map { it.groupInfo.groupName })
+        assertEquals(View.GONE, groups!!.binding.noGroupContainer.visibility)
     }
 }

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.stock.common.StockQuantityInfoBottomSheet
 import com.torvirel.stockgro.ui.stock.detail.order.StockOrderConfirmationFragment
 import com.torvirel.stockgro.ui.stock.detail.order.StockOrderFragment
 import com.torvirel.stockgro.ui.stock.detail.order.StockOrderPaymentSuccessFragment
@@ -76,13 +77,18 @@ class StockOrderTest {
     }
 
     @Test
-    fun orderOverTheAvailableCashIsRefusedOnTheForm() {
+    fun orderOverTheAvailableCashIsRefusedOnTheFormAndOpensTheInfoSheet() {
         val portfolio = server.store.portfolios["p-1001"]!!
         val host = reviewBuy(300) // 300 x 3876 > 9,71,000 virtual cash
         val form = screen(host) as StockOrderFragment
         val error = form.binding.contentBinding.stockQuantityInputView.binding.errorText
         waitFor("the server's refusal shows under the quantity", 20) { error.visibility == View.VISIBLE }
         assertEquals("Not enough virtual cash", error.text.toString())
+        val sheet = { form.childFragmentManager.findFragmentByTag("StockQuantityInfoBottomSheet") as StockQuantityInfoBottomSheet? }
+        waitFor("the info sheet opens for insufficient_balance", 20) { sheet()?.view != null }
+        assertEquals("insufficient_balance", sheet()!!.requireArguments().getString("KEY"))
+        sheet()!!.binding.action.performClick()
+        waitFor("its button closes it", 20) { sheet() == null }
         assertTrue(screen(host) is StockOrderFragment)
         assertTrue(portfolio.orders.isEmpty())
     }

@@ -199,3 +199,10 @@ private val publicSans700: FontListFontFamily = FontFamily(Font(R.font.public_sa
 @JvmField val TypeRedHat11 = publicSans400
 @JvmField val TypeRedHat13 = publicSans600
 // endregion
+
+// region h-r10j
+// The watchlist page's names for the same families.
+@JvmField val GILROY_NORMAL = publicSans400
+@JvmField val GILROY_MEDIUM = publicSans500
+@JvmField val GILROY_BOLD = publicSans700
+// endregion h-r10j

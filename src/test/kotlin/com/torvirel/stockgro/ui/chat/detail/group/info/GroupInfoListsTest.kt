@@ -1,0 +1,95 @@
+package com.torvirel.stockgro.ui.chat.detail.group.info
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.click
+import com.torvirel.stockgro.close
+import com.torvirel.stockgro.textNode
+import com.torvirel.stockgro.ui.chat.detail.messages.pin.GroupPinnedMessagesActivity
+import com.torvirel.stockgro.ui.chat.host.GroupDetailHostActivity
+import com.torvirel.stockgro.ui.chat.members.BannedMembersListActivity
+import com.torvirel.stockgro.waitFor
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowPopupMenu
+
+/** J13: from a group's info (reached from its chat thread), its banned members and its pinned messages (unpin). */
+@RunWith(RobolectricTestRunner::class)
+class GroupInfoListsTest {
+    @get:Rule
+    val stub = StubServerRule()
+    private lateinit var groupId: String
+    private lateinit var thread: ActivityController<GroupDetailHostActivity>
+
+    private fun call(phone: String, method: String, path: String, body: String? = null) = (URL(stub.server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+        requestMethod = method; setRequestProperty("Authorization", "Bearer " + stub.server.store.issueToken(stub.server.store.userByPhone(phone)))
+        if (body != null) { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { it.write(body.toByteArray()) } }
+        inputStream.reader().readText()
+    }
+
+    @Before
+    fun group() {
+        // Set-up: Asha's private group, Vikram invited and in; his message pinned, then Asha bans him (as their screens would).
+        groupId = Regex("\"group_id\":\"([^\"]+)").find(call("9000000001", "POST", "chat/groups/private", """{"group_name":"Swing Traders","member_ids":["u-1002"]}"""))!!.groupValues[1]
+        call("9000000002", "POST", "chat/groups/join", """{"group_id":"$groupId"}""")
+        stub.server.chat.messages["group:$groupId"] = mutableListOf(JsonObject().apply {
+            mapOf("message_id" to "m-1", "message" to "Banks look strong", "sender_id" to "u-1002", "sender_name" to "Vikram Shah").forEach(::addProperty)
+        })
+        call("9000000001", "POST", "chat/messages/pin", """{"group_id":"$groupId","message_id":"m-1","is_pinned":true}""")
+        call("9000000001", "POST", "chat/groups/members/ban", """{"group_id":"$groupId","user_id":"u-1002","role":"Rogue"}""")
+        stub.signIn("9000000001")
+        ShadowChoreographer.setPaused(true)
+    }
+
+    /** The chat thread's options menu -> "Group info" -> the row [entry]: the screen that row opens. */
+    private fun fromGroupInfo(entry: String): Intent {
+        thread = Robolectric.buildActivity(GroupDetailHostActivity::class.java, Intent().putExtra(GroupDetailHostActivity.GROUP_CHAT_ID, groupId)).setup()
+        thread.get().binding.optionsMenu.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick((0 until menu.menu.size()).map(menu.menu::getItem).first { it.title == "Group info" })
+        val info = Robolectric.buildActivity(GroupInfoActivity::class.java, shadowOf(thread.get()).nextStartedActivity).setup()
+        waitFor("group info offers $entry", 20) { textNode(info.get(), entry) != null }
+        click(textNode(info.get(), entry)!!)
+        return shadowOf(info.get()).nextStartedActivity.also { close(info) }
+    }
+
+    @Test
+    fun theBannedMembersListShowsTheBannedMember() {
+        val banned = Robolectric.buildActivity(BannedMembersListActivity::class.java, fromGroupInfo("Banned members")).setup()
+        val list = banned.get().binding.recyclerView
+        waitFor("the banned member shows", 20) { list.childCount > 0 }
+        assertEquals(listOf("Vikram Shah"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        close(banned, thread)
+    }
+
+    @Test
+    fun unpinningAMessageTakesItOffTheGroupsPinnedList() {
+        val pinned = Robolectric.buildActivity(GroupPinnedMessagesActivity::class.java, fromGroupInfo("Pinned messages")).setup()
+        val list = pinned.get().binding.recyclerView
+        waitFor("the pinned message shows", 20) { list.childCount == 1 }
+        assertEquals("Vikram Shah\nBanks look strong", (list.getChildAt(0) as TextView).text.toString())
+
+        list.getChildAt(0).performLongClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the list reloads empty", 20) { list.childCount == 0 }
+        assertEquals("""{"messages":[],"end_of_response":true}""", call("9000000001", "GET", "chat/groups/$groupId/pinned-messages"))
+        pinned.get().binding.optionBackButton.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(pinned.get()).resultCode)
+        close(pinned, thread)
+    }
+}
