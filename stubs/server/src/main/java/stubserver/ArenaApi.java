@@ -123,13 +123,7 @@ final class ArenaApi {
                 double wallet = u.walletBonus + u.walletDeposit + u.walletCash;
                 if (wallet < l.joiningFee)
                     throw StubServer.error(402, "Add ₹" + money(l.joiningFee - wallet) + " to your wallet to join", "INSUFFICIENT_BALANCE");
-                double due = l.joiningFee;
-                double fromBonus = Math.min(due, u.walletBonus);
-                u.walletBonus -= fromBonus;
-                due -= fromBonus;
-                double fromDeposit = Math.min(due, u.walletDeposit);
-                u.walletDeposit -= fromDeposit;
-                u.walletCash -= due - fromDeposit;
+                u.pay(l.joiningFee);
                 if (l.joiningFee > 0) {
                     l.paidFees.put(u.id, l.joiningFee);
                     u.walletTransactions.add(obj("id", UUID.randomUUID().toString(), "date", System.currentTimeMillis(),

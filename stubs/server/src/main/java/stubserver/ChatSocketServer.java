@@ -39,6 +39,8 @@ public final class ChatSocketServer {
 
     private final ServerSocket server;
     private final Map<String, Set<Connection>> topics = new ConcurrentHashMap<>();
+    /** Every open client socket, closed with the server. */
+    private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
     /** Whether a user (second argument) may post on a topic (first); set by ChatThreadApi from the group's members. */
     volatile java.util.function.BiPredicate<String, String> mayPost = (topic, user) -> true;
     /** Messages sent per topic, oldest first. */
@@ -72,6 +74,8 @@ public final class ChatSocketServer {
 
     void stop() throws IOException {
         server.close();
+        // A stopped server drops its clients too, as a real endpoint going down does.
+        for (Socket client : clients) client.close();
     }
 
     private final class Connection {
@@ -84,6 +88,7 @@ public final class ChatSocketServer {
         }
 
         void run() {
+            clients.add(socket);
             try (Socket s = socket) {
                 InputStream in = s.getInputStream();
                 out = s.getOutputStream();
@@ -93,6 +98,7 @@ public final class ChatSocketServer {
             } catch (IOException e) {
                 // The client went away.
             } finally {
+                clients.remove(socket);
                 for (Set<Connection> subscribers : topics.values()) subscribers.remove(this);
             }
         }

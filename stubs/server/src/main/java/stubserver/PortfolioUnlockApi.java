@@ -60,13 +60,7 @@ final class PortfolioUnlockApi {
                 double wallet = u.walletBonus + u.walletDeposit + u.walletCash;
                 if (wallet < price)
                     throw StubServer.error(402, "Add ₹" + money(price - wallet) + " to your wallet to unlock", "INSUFFICIENT_BALANCE");
-                double due = price;
-                double fromBonus = Math.min(due, u.walletBonus);
-                u.walletBonus -= fromBonus;
-                due -= fromBonus;
-                double fromDeposit = Math.min(due, u.walletDeposit);
-                u.walletDeposit -= fromDeposit;
-                u.walletCash -= due - fromDeposit;
+                u.pay(price);
                 u.walletTransactions.add(obj("id", UUID.randomUUID().toString(), "date", System.currentTimeMillis(),
                         "amount", money(price), "type", "debit", "status", "SUCCESS", "title", "Unlocked " + kind[0],
                         "sub_title", days + " days", "reason", ""));

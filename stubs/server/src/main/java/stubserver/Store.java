@@ -43,6 +43,15 @@ public final class Store {
         User(String id) {
             this.id = id;
         }
+
+        /** Takes {@code amount} from the wallet: the bonus balance first, then the deposits, then the winnings. */
+        void pay(double amount) {
+            double fromBonus = Math.min(amount, walletBonus);
+            walletBonus -= fromBonus;
+            double fromDeposit = Math.min(amount - fromBonus, walletDeposit);
+            walletDeposit -= fromDeposit;
+            walletCash -= amount - fromBonus - fromDeposit;
+        }
     }
 
     /** An OTP sent to a phone number; the stub keeps the code instead of texting it. */

@@ -48,6 +48,20 @@ class StockShortSellOrderViewModel @Inject constructor(
     val limitExceededEvent = MutableLiveData<SingleLiveEvent<Pair<String, String>>>()
 
     var selectedPortfolio: Portfolio? = null
+
+    // Per-field focus state that com.example.StockShortSellFocusListener writes (blur clears the flag, focus posts the event)
+    @JvmField var priceFocused = false
+    @JvmField val priceFocusedLiveData = MutableLiveData<Boolean>()
+    @JvmField var quantityFocused = false
+    @JvmField val quantityFocusedLiveData = MutableLiveData<Boolean>()
+    @JvmField var triggerPriceFocused = false
+    @JvmField val triggerPriceFocusedLiveData = MutableLiveData<Boolean>()
+    @JvmField var stopLossFocused = false
+    @JvmField val stopLossFocusedLiveData = MutableLiveData<Boolean>()
+    @JvmField var targetFocused = false
+    @JvmField val targetFocusedLiveData = MutableLiveData<Boolean>()
+    @JvmField var limitFocused = false
+
     var segment: String? =null
 
     override fun init() {}
