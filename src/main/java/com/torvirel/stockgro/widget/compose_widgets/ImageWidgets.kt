@@ -32,13 +32,13 @@ fun ImageWidget(
     Image(painter = painterResource(drawableResId), contentDescription = null, modifier = modifier)
 }
 
-/** A drawable icon in its own colours (no tint). */
+/** A drawable icon in its own colours (no tint): drawn as [ImageWidget] draws an illustration. */
 @Composable
 fun IconImage(
     modifier: Modifier = Modifier,
     @DrawableRes iconResId: Int
 ) {
-    Image(painter = painterResource(iconResId), contentDescription = null, modifier = modifier)
+    ImageWidget(modifier, iconResId)
 }
 
 /**

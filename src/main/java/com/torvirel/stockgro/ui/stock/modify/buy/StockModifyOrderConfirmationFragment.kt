@@ -4,12 +4,11 @@ import android.view.View
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.Glide
 import com.torvirel.stockgro.data.model.ModifyOrderDto
 import com.torvirel.stockgro.data.repository.extractMessage
 import com.torvirel.stockgro.databinding.FragmentModifyStockCoverOrderConfirmationBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.utils.CurrencyHelper
+import com.torvirel.stockgro.ui.stock.modify.common.showOrder
 import com.torvirel.stockgro.utils.common.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -51,19 +50,7 @@ class StockModifyOrderConfirmationFragment :
         val order = order
         viewModel.orderId = order.orderId.orEmpty()
         viewModel.orderSource.value = order
-        with(binding.content) {
-            Glide.with(requireContext()).load(order.stockImageUrl).into(stockImage)
-            stockNameLarge.text = order.stockName ?: order.stockCode
-            quantityDisplayView.setValue(order.quantity.orEmpty())
-            orderTypeDisplayView.setValue(order.orderType.orEmpty())
-            priceDisplayView.setValue(CurrencyHelper.formatAmount(order.executionPrice))
-            val quantity = order.quantity?.toIntOrNull() ?: 0
-            totalAmountDisplayView.setValue(CurrencyHelper.formatAmount(quantity * (order.executionPrice ?: 0.0)))
-            val portfolio = order.selectedPortfolio
-            portfolioName.text = portfolio?.portfolioName
-            cashBalanceContainer.visibility = if (portfolio?.showCashBalance == true) View.VISIBLE else View.GONE
-            cashBalance.text = CurrencyHelper.formatAmount(portfolio?.cashBalance)
-        }
+        binding.content.showOrder(requireContext(), order)
         binding.toolbar.title = getString(R.string.confirm_order)
         binding.actionButton.setOnClickListener { viewModel.submitTrigger.value = Unit }
         binding.toolbar.setNavigationOnClickListener { viewModel.cancelTrigger.value = Unit }

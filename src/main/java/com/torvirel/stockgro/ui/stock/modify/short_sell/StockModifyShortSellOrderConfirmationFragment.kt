@@ -3,11 +3,10 @@ package com.torvirel.stockgro.ui.stock.modify.short_sell
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.Glide
 import com.example.ShortSellModifyClickListener
 import com.torvirel.stockgro.databinding.FragmentModifyStockCoverOrderConfirmationBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.utils.CurrencyHelper
+import com.torvirel.stockgro.ui.stock.modify.common.showOrder
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -41,19 +40,7 @@ class StockModifyShortSellOrderConfirmationFragment :
         val order = args.stock
         viewModel.sourceData.value = order
         viewModel.currentOrderType = order.purchaseType
-        with(binding.content) {
-            Glide.with(requireContext()).load(order.stockImageUrl).into(stockImage)
-            stockNameLarge.text = order.stockName ?: order.stockCode
-            quantityDisplayView.setValue(order.quantity.orEmpty())
-            orderTypeDisplayView.setValue(order.orderType.orEmpty())
-            priceDisplayView.setValue(CurrencyHelper.formatAmount(order.executionPrice))
-            val quantity = order.quantity?.toIntOrNull() ?: 0
-            totalAmountDisplayView.setValue(CurrencyHelper.formatAmount(quantity * (order.executionPrice ?: 0.0)))
-            val portfolio = order.selectedPortfolio
-            portfolioName.text = portfolio?.portfolioName
-            cashBalanceContainer.visibility = if (portfolio?.showCashBalance == true) View.VISIBLE else View.GONE
-            cashBalance.text = CurrencyHelper.formatAmount(portfolio?.cashBalance)
-        }
+        binding.content.showOrder(requireContext(), order)
         binding.actionButton.setOnClickListener(ShortSellModifyClickListener(this, 0))
         binding.toolbar.setNavigationOnClickListener(ShortSellModifyClickListener(this, 1))
     }
