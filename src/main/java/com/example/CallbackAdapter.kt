@@ -22,9 +22,9 @@ class CallbackAdapter(val callback: Any?, val kind: Int) : Consumer<Any?>, Funct
         // The handler type stored in callback depends on kind
         when (kind) {
             // Every kind not listed in the two groups is treated as an EmissionHandler.
-            0, 1, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 21 -> (callback as ValueHandler).invoke(t)
-            25, 27, 28 -> (callback as ItemHandler).invoke(t)
-            else -> (callback as EmissionHandler).invoke(t)
+            0, 1, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 21 -> (callback as (Any?) -> Unit).invoke(t)
+            25, 27, 28 -> (callback as (Any?) -> Unit).invoke(t)
+            else -> (callback as (Any?) -> Unit).invoke(t)
         }
     }
 
@@ -34,9 +34,9 @@ class CallbackAdapter(val callback: Any?, val kind: Int) : Consumer<Any?>, Funct
         when (kind) {
             // Every kind except 2, 8 and 14 casts the result to StockSellSelectOrderResponseDto.
             2 -> (callback as PortfolioMapper).invoke(t) as Portfolio?
-            8 -> (callback as StockResponseMapper).invoke(t) as StockDetailDto?
-            14 -> (callback as StockResponseMapper).invoke(t) as StockModifyInfoDto?
-            else -> (callback as StockResponseMapper).invoke(t) as StockSellSelectOrderResponseDto?
+            8 -> (callback as (Any?) -> Any?).invoke(t) as StockDetailDto?
+            14 -> (callback as (Any?) -> Any?).invoke(t) as StockModifyInfoDto?
+            else -> (callback as (Any?) -> Any?).invoke(t) as StockSellSelectOrderResponseDto?
         }
 
 
@@ -55,7 +55,7 @@ class CallbackAdapter(val callback: Any?, val kind: Int) : Consumer<Any?>, Funct
      */
     @Override
     override fun onSuccess(t: Any?) {
-        (callback as SuccessHandler).invoke(t)
+        (callback as (Any?) -> Unit).invoke(t)
     }
 
 

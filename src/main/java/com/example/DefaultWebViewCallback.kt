@@ -53,9 +53,9 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
                 // is never read, so the event stays unhandled for other observers.
                 val intent = SubscriptionConfirmationActivity.createIntent(
                     activity,
-                    activity.viewModel.packageId,
+                    activity.viewModel.planId,
                     SubscriptionPaymentStatus.COMPLETE.value,
-                    activity.viewModel.orderId,
+                    activity.viewModel.stockGroOrderId,
                     true,
                     true
                 )
@@ -65,9 +65,9 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
                 val it = p1 as SingleLiveEvent<*>
                 val intent: Intent =
                     SubscriptionConfirmationActivity.createIntent(
-                        activity, activity.viewModel.packageId,
+                        activity, activity.viewModel.planId,
                         SubscriptionPaymentStatus.PENDING.value,
-                        activity.viewModel.orderId,
+                        activity.viewModel.stockGroOrderId,
                         true,
                         true
                     )
@@ -90,7 +90,7 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
                     // Retry reuses this class with selector 8, so the dialog's retry tag is routed
                     // to the retry handling below.
                     fragment.onRetryAction = DefaultWebViewCallback(activity, 8)
-                    fragment.onDismissAction = ActionCallback(1)
+                    fragment.onDismissAction = { _: String -> }
                     fragment.show(activity.supportFragmentManager, "SubscriptionErrorDialogFragment")
                 }
             }
@@ -113,7 +113,7 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
                 if (tag != null) {
                     // Unknown tags and a null tag do nothing.
                     when (tag) {
-                        "retry_status" -> model.fetchPaymentStatus(model.orderId)
+                        "retry_status" -> model.checkOrderStatus(model.stockGroOrderId)
                         "retry_review" -> {
                             val userRepository = model.userRepository
                             val userToken = userRepository.getUserToken()
@@ -122,7 +122,7 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
                             val useWallet = model.useWallet
                             val useDeposit = model.useDeposit
                             val useCash = model.useCash
-                            val packageId = model.packageId
+                            val packageId = model.planId
                             // Each value is appended as it is, without URL encoding, and the
                             // coupon is added only when non-empty. For example, coupon "X" gives
                             // "...&package_id=<id>&coupon_code=X".
@@ -136,7 +136,7 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
                                 if (couponCode != null && couponCode.length != 0) baseUrl + "&coupon_code=" + model.couponCode else baseUrl
                             model.checkoutUrl.postValue(checkoutUrl)
                         }
-                        "retry_place" -> model.placeOrder()
+                        "retry_place" -> model.placeSubscriptionOrder()
                     }
                 }
             }

@@ -1,18 +1,26 @@
 package com.example
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.torvirel.stockgro.data.remote.response.ErrorResponse
+import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.subscription.ErrorDialog
 
 /**
@@ -48,14 +56,20 @@ class ErrorCardComposable private constructor(
                 val modifier2 = Modifier.fillMaxSize().padding(16.dp)
                 val shape = RoundedCornerShape(16.dp)
                 val cardColors = CardDefaults.cardColors(containerColor = Color.White)
-                @Suppress("UNCHECKED_CAST")
                 Card(
                     modifier = modifier2,
                     shape = shape,
                     colors = cardColors,
-                    content = ErrorCardContentLambda(firstCallback, 15, errorData, secondCallback)
-                        as @Composable ColumnScope.() -> Unit,
-                )
+                ) {
+                    Text(errorData.header, modifier = Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
+                    Text(errorData.body, modifier = Modifier.padding(horizontal = 16.dp))
+                    Row(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.End) {
+                        TextButton(onClick = { secondCallback(errorData) }) { Text(stringResource(R.string.cancel)) }
+                        Button(onClick = { firstCallback(errorData) }) {
+                            Text(errorData.cta.label ?: stringResource(R.string.retry))
+                        }
+                    }
+                }
             }
         }
     }
@@ -66,7 +80,7 @@ class ErrorCardComposable private constructor(
      */
     private fun errorDialog(composer: Composer, changed: Int) {
         runContent(composer, changed) {
-            ErrorDialog(errorData = errorData, onRetryClicked = firstCallback, onCancelClicked = secondCallback)
+            ErrorDialog(errorData, firstCallback, secondCallback)
         }
     }
 

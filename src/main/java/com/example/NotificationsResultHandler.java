@@ -1,6 +1,6 @@
 package com.example;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torvirel.stockgro.data.model.NotificationCategoryDto;
 import com.torvirel.stockgro.data.model.NotificationDto;
@@ -36,10 +36,10 @@ public final class NotificationsResultHandler implements Function1 {
                 NotificationsViewModel notificationsViewModel = this.viewModel;
                 // Loading is cleared before the null check, so an empty data payload still ends
                 // the spinner without posting a list.
-                notificationsViewModel.loadingLiveData.postValue(Boolean.FALSE);
+                notificationsViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 List list = (List) response.getData();
                 if (list != null) {
-                    MediatorLiveData mediatorLiveData = notificationsViewModel.dataLiveData2;
+                    MutableLiveData mediatorLiveData = notificationsViewModel.getCategoriesLiveData();
                     ArrayList categories = new ArrayList();
                     ArrayList dayItems = new ArrayList();
                     // Zero means no day started yet; a notification whose createdAt is itself 0 is
@@ -53,7 +53,7 @@ public final class NotificationsResultHandler implements Function1 {
                         }
                         // Only neighbours are compared, so the input must already be ordered by
                         // time; days that reappear later form a second group.
-                        if (!DateHelper.isSameDay(createdAt, dayStart)) {
+                        if (!DateHelper.INSTANCE.isSameDay(createdAt, dayStart)) {
                             categories.add(new NotificationCategoryDto(dayStart, dayItems));
                             dayItems = new ArrayList();
                             dayStart = createdAt;
@@ -71,7 +71,7 @@ public final class NotificationsResultHandler implements Function1 {
             case 1:
                 Throwable error = (Throwable) result;
                 // Loading is cleared on failure too, so the screen never stays stuck loading.
-                this.viewModel.loadingLiveData.postValue(Boolean.FALSE);
+                this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             default:
@@ -83,12 +83,12 @@ public final class NotificationsResultHandler implements Function1 {
                     // otherwise.
                     if (appVersionResponseDto.getVersionCode() > 300) {
                         if (((AppVersionResponseDto) response2.getData()).getUpdateFromPlaystore()) {
-                            this.viewModel.errorLiveData4.postValue(Integer.valueOf(((AppVersionResponseDto) response2.getData()).isBlocker() ? 1 : 0));
+                            this.viewModel.getErrorLiveData4().postValue(Integer.valueOf(((AppVersionResponseDto) response2.getData()).isBlocker() ? 1 : 0));
                         }
                     } else {
                         // At or below 300 the user is told the app is up to date via a success
                         // resource holding the string id.
-                        this.viewModel.noInternetLiveData.postValue(Resource.Companion.success(Integer.valueOf(com.torvirel.stockgro.prod.R.string.app_upto_date)));
+                        this.viewModel.getNoInternetLiveData().postValue(Resource.Companion.success(Integer.valueOf(com.torvirel.stockgro.prod.R.string.app_upto_date)));
                     }
                 }
                 return Unit.INSTANCE;

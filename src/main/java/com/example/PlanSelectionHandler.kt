@@ -19,13 +19,13 @@ class PlanSelectionHandler(
                 // The managing view model records the package before the plan view model updates,
                 // so both agree on the selection.
                 fragment.manageViewModel.selectedPackageId = plan.packageId
-                fragment.viewModel.handleViewStateEvent(
+                fragment.getViewModel().handleViewStateEvent(
                     OtherSubscriptionPlansViewModel.ViewStateEvent.UpdateSelectedPlan(plan)
                 )
             }
             1 -> {
                 val deeplink = o as String
-                fragment.viewModel.handleViewStateEvent(
+                fragment.getViewModel().handleViewStateEvent(
                     OtherSubscriptionPlansViewModel.ViewStateEvent.RedirectTo(deeplink)
                 )
             }
@@ -38,7 +38,7 @@ class PlanSelectionHandler(
             }
             else -> {
                 val plan = o as Plan
-                val model = fragment.viewModel
+                val model = fragment.getViewModel()
                 val packageId = plan.packageId
                 // The id is stored before the event is posted, so an observer reading
                 // selectedPackageId sees the new value.

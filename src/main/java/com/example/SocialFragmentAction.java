@@ -37,10 +37,10 @@ public final class SocialFragmentAction implements Function0 {
     public final Object invoke() {
         switch (switching_field) {
             case 0:
-                this.fragment.getViewModel().onEvent(SocialStateEvent.DismissPaymentStatusBottomSheet.INSTANCE);
+                this.fragment.getViewModel().handleStateEvent(SocialStateEvent.DismissPaymentStatusBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.fragment.getSharedViewModel().actionEvent.postValue(Boolean.TRUE);
+                this.fragment.getSharedViewModel().getActionEvent().postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 SocialV2Fragment socialV2Fragment = this.fragment;
@@ -56,9 +56,9 @@ public final class SocialFragmentAction implements Function0 {
                 }
                 // The event is tracked before the activity check, so it is recorded even when the
                 // fragment is detached and no screen opens.
-                AnalyticEvent baseEvent = new AnalyticEvent("search_clicked", linkedHashMap, null, null, 12, null);
+                AnalyticEvent baseEvent = new AnalyticEvent("search_clicked", linkedHashMap, AnalyticEvent.Priority.DEFAULT, null);
                 Platform platform = Platform.Companion.defaultPlatform();
-                viewModel.analytics.track(baseEvent, platform);
+                viewModel.getAnalyticsDelegate().trackEvent(baseEvent, platform);
                 Context activity = socialV2Fragment.getActivity();
                 // A detached fragment has no activity, and then the click is ignored.
                 if (activity != null) {
@@ -81,9 +81,9 @@ public final class SocialFragmentAction implements Function0 {
                 viewModel2.getClass();
                 // Unlike search, this event passes "social" as a constructor argument instead of a
                 // property map.
-                AnalyticEvent baseEvent2 = new AnalyticEvent("my_chats_tapped", null, null, "social", 6, null);
+                AnalyticEvent baseEvent2 = new AnalyticEvent("my_chats_tapped", null, AnalyticEvent.Priority.DEFAULT, "social");
                 Platform platform2 = Platform.Companion.defaultPlatform();
-                viewModel2.analytics.track(baseEvent2, platform2);
+                viewModel2.getAnalyticsDelegate().trackEvent(baseEvent2, platform2);
                 Context context = socialV2Fragment2.getContext();
                 // The context is fetched twice; if the fragment detaches in between, the Intent is
                 // built with a null context.
@@ -92,13 +92,13 @@ public final class SocialFragmentAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                this.fragment.getViewModel().onViewStateEvent(new SocialV2ViewModel.ViewStateEvent.UpdateIsAlertBottomSheetShown());
+                this.fragment.getViewModel().setViewState(new SocialV2ViewModel.ViewStateEvent.UpdateIsAlertBottomSheetShown(true));
                 return Unit.INSTANCE;
             case 6:
-                this.fragment.getViewModel().onEvent(SocialStateEvent.DismissPaymentStatusBottomSheet.INSTANCE);
+                this.fragment.getViewModel().handleStateEvent(SocialStateEvent.DismissPaymentStatusBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.fragment.getViewModel().onEvent(SocialStateEvent.DismissPaymentStatusBottomSheet.INSTANCE);
+                this.fragment.getViewModel().handleStateEvent(SocialStateEvent.DismissPaymentStatusBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

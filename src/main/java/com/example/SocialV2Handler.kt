@@ -20,7 +20,7 @@ class SocialV2Handler(
                 // A null config, or a flag that is not true, hides the FAB. It shows only when
                 // both this config and the shared view model enable it.
                 val it = p as StoxoConfig?
-                fragment.viewModel.handleViewStateEvent(
+                fragment.getViewModel().setViewState(
                     ViewStateEvent.ShowStoxoFabIcon(
                         it?.enabledForSocials == true && fragment.sharedViewModel.isStoxoEnabled()
                     )
@@ -31,30 +31,30 @@ class SocialV2Handler(
             1 -> {
                 val route = p as String
                 // The sheet is dismissed before the redirect is issued.
-                fragment.viewModel.handleSocialEvent(SocialStateEvent.DismissPaymentStatusBottomSheet)
-                fragment.viewModel.handleViewStateEvent(ViewStateEvent.RedirectTo(route))
+                fragment.getViewModel().handleStateEvent(SocialStateEvent.DismissPaymentStatusBottomSheet)
+                fragment.getViewModel().setViewState(ViewStateEvent.RedirectTo(route))
                 return Unit
             }
 
             2 -> {
                 val route = p as String
-                fragment.viewModel.handleSocialEvent(SocialStateEvent.DismissPaymentStatusBottomSheet)
-                fragment.viewModel.handleViewStateEvent(ViewStateEvent.RedirectTo(route))
+                fragment.getViewModel().handleStateEvent(SocialStateEvent.DismissPaymentStatusBottomSheet)
+                fragment.getViewModel().setViewState(ViewStateEvent.RedirectTo(route))
                 return Unit
             }
 
             3 -> {
                 val route = p as String
                 val deque = fragment.pendingActions
-                // The route is appended only when it differs from deque.i(), so the same route is
+                // The route is appended only when it differs from the last one queued, so the same route is
                 // not queued twice in a row.
-                if (deque.i() != route) deque.addLast(route)
+                if (deque.lastOrNull() != route) deque.addLast(route)
                 return Unit
             }
 
             4 -> {
                 val event = p as SingleLiveEvent<Boolean>
-                fragment.viewModel.handleViewStateEvent(
+                fragment.getViewModel().setViewState(
                     ViewStateEvent.TempHideStoxoFabIcon(
                         event.getContentIfNotHandled() == true
                     )
@@ -64,7 +64,7 @@ class SocialV2Handler(
 
             5 -> {
                 val count = p as Int
-                fragment.viewModel.handleViewStateEvent(
+                fragment.getViewModel().setViewState(
                     ViewStateEvent.UpdateUnreadMessages(count)
                 )
                 return Unit
@@ -72,8 +72,8 @@ class SocialV2Handler(
 
             else -> {
                 val route = p as String
-                fragment.viewModel.handleSocialEvent(SocialStateEvent.DismissPaymentStatusBottomSheet)
-                fragment.viewModel.handleViewStateEvent(ViewStateEvent.RedirectTo(route))
+                fragment.getViewModel().handleStateEvent(SocialStateEvent.DismissPaymentStatusBottomSheet)
+                fragment.getViewModel().setViewState(ViewStateEvent.RedirectTo(route))
                 return Unit
             }
         }

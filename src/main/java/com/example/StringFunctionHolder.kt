@@ -9,7 +9,6 @@ import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.comparison.JSBridge
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.my_subscription.MySubscriptionJSBridge
 import com.torvirel.stockgro.ui.stock.v2.presentation.configureWebView
-import kotlin.jvm.functions.Function1
 
 class StringFunctionHolder(
     private val text: String,
@@ -44,7 +43,7 @@ class StringFunctionHolder(
                 // The bridge is registered under "ApplicationBridge" before loadUrl, so the page
                 // can reach it as soon as it loads.
                 webView.addJavascriptInterface(
-                    JSBridge(StateEventDispatcher(callback, 3)),
+                    JSBridge { MarketDetailEventForwarder(callback, 21)(it) },
                     "ApplicationBridge"
                 )
                 webView.settings.javaScriptEnabled = true
@@ -61,12 +60,12 @@ class StringFunctionHolder(
                 val webView = WebView(context)
                 webView.configureWebView(context)
                 webView.addJavascriptInterface(
-                    MySubscriptionJSBridge(
+                    MySubscriptionJSBridge {
                         MarketDetailEventForwarder(
                             callback,
                             21
-                        )
-                    ), "ApplicationBridge"
+                        )(it)
+                    }, "ApplicationBridge"
                 )
                 webView.settings.javaScriptEnabled = true
                 webView.webViewClient = WebViewClient()

@@ -24,7 +24,7 @@ class SubscriptionAnalyticsTracker(
                     viewModel.trackEvent(
                         AnalyticEvent(
                             "subs_banner_clicked",
-                            event.mapValues { it.value?.originalTypeValue ?: "" },
+                            event.mapValues { it.value?.getOriginalTypeValue() ?: "" },
                             AnalyticEvent.Priority.HIGH,
                         ),
                     )
@@ -75,10 +75,10 @@ class SubscriptionAnalyticsTracker(
                             put("current_user_plan", currentPlan.toString())
                             put("target_package_id", pl.packageId)
                             put("exclusive_price", pl.discountPrice)
-                            put("original_price", pl.price)
-                            // max_disc_bonus carries finalPrice, not a discount amount, so
+                            put("original_price", pl.originalPrice)
+                            // max_disc_bonus carries the final discounted price (discountedAmount), not a discount, so
                             // downstream reports must read it that way.
-                            put("max_disc_bonus", pl.finalPrice)
+                            put("max_disc_bonus", pl.discountedAmount)
                         }
 
                     viewModel.trackEvent(
@@ -115,7 +115,7 @@ class SubscriptionAnalyticsTracker(
                             "compare_plans_clicked",
                             eventProperties,
                         ),
-                        Platform.noPostHogPlatform,
+                        Platform.noPostHogPlatform(),
                     )
                 }
                 return
@@ -135,11 +135,11 @@ class SubscriptionAnalyticsTracker(
                             put("current_user_plan", currentPlan.toString())
                             put("target_package_id", pl.packageId)
                             put("exclusive_price", pl.discountPrice)
-                            put("original_price", pl.price)
+                            put("original_price", pl.originalPrice)
                             // Plan-specific properties are written last, so a key matching
                             // target_plan, prices or package id replaces the value set above.
                             pl.eventProperties.forEach { entry ->
-                                put(entry.key, entry.value?.originalTypeValue ?: "")
+                                put(entry.key, entry.value?.getOriginalTypeValue() ?: "")
                             }
                         }
 

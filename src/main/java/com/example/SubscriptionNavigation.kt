@@ -25,7 +25,7 @@ class SubscriptionNavigation(
                 Unit
             }
             2 -> {
-                fragment.viewModel.onEvent(OtherSubscriptionPlansViewModel.ViewStateEvent.Initial)
+                fragment.getViewModel().handleViewStateEvent(OtherSubscriptionPlansViewModel.ViewStateEvent.Initial)
                 Unit
             }
             3 -> {

@@ -26,7 +26,7 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
                 // Reads the currently selected package from the view model; with none selected the
                 // click does nothing.
                 SubscriptionPlanOverviewItemViewHolder subscriptionPlanOverviewItemViewHolder = this.holder;
-                SubscriptionPackages subscriptionPackages = (SubscriptionPackages) subscriptionPlanOverviewItemViewHolder.viewModel.selectedPackage.getValue();
+                SubscriptionPackages subscriptionPackages = (SubscriptionPackages) subscriptionPlanOverviewItemViewHolder.getViewModel().selectedPackage.getValue();
                 if (subscriptionPackages != null) {
                     subscriptionPlanOverviewItemViewHolder.getAbsoluteAdapterPosition();
                     // Throws a NullPointerException
@@ -36,7 +36,7 @@ public final class SubscriptionPlanClickListener implements View.OnClickListener
             default:
                 // Same selection check as kind 0.
                 SubscriptionPlanOverviewItemViewHolder subscriptionPlanOverviewItemViewHolder2 = this.holder;
-                SubscriptionPackages subscriptionPackages2 = (SubscriptionPackages) subscriptionPlanOverviewItemViewHolder2.viewModel.selectedPackage.getValue();
+                SubscriptionPackages subscriptionPackages2 = (SubscriptionPackages) subscriptionPlanOverviewItemViewHolder2.getViewModel().selectedPackage.getValue();
                 if (subscriptionPackages2 != null) {
                     subscriptionPlanOverviewItemViewHolder2.getAbsoluteAdapterPosition();
                     // Throws a NullPointerException

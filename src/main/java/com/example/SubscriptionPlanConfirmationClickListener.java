@@ -58,7 +58,7 @@ public final class SubscriptionPlanConfirmationClickListener implements View.OnC
             case 1:
                 // Acts like a back press, so registered back callbacks run before the screen is
                 // popped.
-                fragment.requireActivity().getOnBackPressedDispatcher().d();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Tracking only happens when events properties exist; the coupon screen still opens
             // without them.
@@ -86,9 +86,9 @@ public final class SubscriptionPlanConfirmationClickListener implements View.OnC
                             }
                         }
                         eventMap.put("target_package_id", viewModel.targetPackageId);
-                        AnalyticEvent event = new AnalyticEvent("subs_apply_coupon_tapped", eventMap, null, null, 12, null);
+                        AnalyticEvent event = new AnalyticEvent("subs_apply_coupon_tapped", eventMap, AnalyticEvent.Priority.DEFAULT, null);
                         Platform defaultPlatform = Platform.Companion.defaultPlatform();
-                        viewModel.analyticsDelegate.track(event, defaultPlatform);
+                        viewModel.trackEvent(event, defaultPlatform);
                     }
                 }
                 // Without loaded offers the click does nothing after tracking.
@@ -101,7 +101,7 @@ public final class SubscriptionPlanConfirmationClickListener implements View.OnC
                     intent.putExtra("total_payable", fragment.getViewModel().finalAmount);
                     // Opened through the result launcher so the chosen coupon comes back to this
                     // fragment.
-                    fragment.resultLauncher.a(intent);
+                    fragment.resultLauncher.launch(intent);
                     return;
                 }
                 return;
@@ -112,7 +112,7 @@ public final class SubscriptionPlanConfirmationClickListener implements View.OnC
                 boolean z = !viewModel2.applyBonusOnPlace;
                 viewModel2.applyBonusOnPlace = z;
                 viewModel2.shouldTrackBonusSelected = z;
-                SubscriptionPlanConfirmationViewModel.checkConnectivity$default(viewModel2, viewModel2.appliedCouponCode, z, viewModel2.applyWalletOnPlace, 8);
+                viewModel2.checkConnectivity(viewModel2.appliedCouponCode, z, viewModel2.applyWalletOnPlace, false);
                 return;
             case 4:
                 // This first assignment is overwritten two lines below by the new toggle value.
@@ -121,7 +121,7 @@ public final class SubscriptionPlanConfirmationClickListener implements View.OnC
                 boolean z2 = !viewModel3.applyWalletOnPlace;
                 viewModel3.applyWalletOnPlace = z2;
                 viewModel3.shouldTrackWalletApplied = z2;
-                SubscriptionPlanConfirmationViewModel.checkConnectivity$default(viewModel3, viewModel3.appliedCouponCode, viewModel3.applyBonusOnPlace, z2, 8);
+                viewModel3.checkConnectivity(viewModel3.appliedCouponCode, viewModel3.applyBonusOnPlace, z2, false);
                 return;
             default:
                 // Shakes the discount title only when bonus savings exist but report an empty

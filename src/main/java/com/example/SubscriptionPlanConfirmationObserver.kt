@@ -11,6 +11,7 @@ import com.torvirel.stockgro.feature_subscription.domain.subscription_status.Sub
 import com.torvirel.stockgro.feature_subscription.presentation.subscription_confirmation.SubscriptionConfirmationActivity
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.main.MainActivity
+import com.torvirel.stockgro.ui.maintenance.MaintenanceConfig
 import com.torvirel.stockgro.ui.subscription.SubscriptionErrorDialogFragment
 import com.torvirel.stockgro.ui.subscription.SubscriptionPlanConfirmationFragment
 import com.torvirel.stockgro.ui.subscription.SubscriptionUPIAutoPayPreConfirmationBottomSheetDialogFragment
@@ -38,17 +39,17 @@ class SubscriptionPlanConfirmationObserver(val fragment: SubscriptionPlanConfirm
                 payload.let {
                     // Only the one-shot consumption matters here. The pair's contents are ignored
                     // and the order status is fetched again.
-                    val consumed = (payload as SingleLiveEvent<Pair<*, *>>).contentIfNotHandled
+                    val consumed = (payload as SingleLiveEvent<Pair<*, *>>).getContentIfNotHandled()
                     if(consumed != null){
                         val viewModel = fragment.viewModel
-                        viewModel.fetchOrderStatus(viewModel.orderId)
+                        viewModel.subscriptionOrderStatus(viewModel.stockGroOrderId)
                     }
                 }
             }
 
             2->{
                 payload.let {
-                    val consumed = (payload as SingleLiveEvent<Pair<Boolean, Any?>>).contentIfNotHandled
+                    val consumed = (payload as SingleLiveEvent<Pair<Boolean, Any?>>).getContentIfNotHandled()
                     if(consumed != null){
                         // When first is true the maintenance layout is shown, with second as its
                         // title. When it is false the normal checkout layout comes back.
@@ -59,7 +60,7 @@ class SubscriptionPlanConfirmationObserver(val fragment: SubscriptionPlanConfirm
                                 rootContainer.visibility = View.GONE
                                 footerContainer.visibility = View.GONE
                                 confirmButton.visibility = View.GONE
-                                titleLabel.text = consumed.second as CharSequence?
+                                titleLabel.text = (consumed.second as MaintenanceConfig.SectionConfig?)?.message
                             }
                         }else{
                             fragment.binding.apply {
@@ -75,7 +76,7 @@ class SubscriptionPlanConfirmationObserver(val fragment: SubscriptionPlanConfirm
 
             3->{
                 payload.let {
-                    val consumed = (payload as SingleLiveEvent<SubscriptionPlanConfirmationResponse.CouponAppliedData>).contentIfNotHandled
+                    val consumed = (payload as SingleLiveEvent<SubscriptionPlanConfirmationResponse.CouponAppliedData>).getContentIfNotHandled()
                     if(consumed != null){
                         val code = consumed.code
                         val amount = consumed.amount
@@ -93,7 +94,7 @@ class SubscriptionPlanConfirmationObserver(val fragment: SubscriptionPlanConfirm
 
             4-> {
                 payload.let {
-                    val consumed = (payload as SingleLiveEvent<ErrorResponse.ErrorData>).contentIfNotHandled
+                    val consumed = (payload as SingleLiveEvent<ErrorResponse.ErrorData>).getContentIfNotHandled()
                     if (consumed != null) {
                         val dialog = SubscriptionErrorDialogFragment.newInstance(consumed)
 
@@ -121,8 +122,8 @@ class SubscriptionPlanConfirmationObserver(val fragment: SubscriptionPlanConfirm
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         })
 
-                        startActivity(SubscriptionConfirmationActivity.createIntentDefault(requireActivity(), packageId, SubscriptionPaymentStatus.COMPLETE.value,
-                            subscriptionId = viewModel.orderId))
+                        startActivity(SubscriptionConfirmationActivity.createIntent(requireActivity(), packageId, SubscriptionPaymentStatus.COMPLETE.value,
+                            orderId = viewModel.stockGroOrderId))
                         requireActivity().finish()
                     }
                 }
@@ -140,8 +141,8 @@ class SubscriptionPlanConfirmationObserver(val fragment: SubscriptionPlanConfirm
                             })
 
 
-                            startActivity(SubscriptionConfirmationActivity.createIntentDefault(requireActivity(), packageId, SubscriptionPaymentStatus.PENDING.value,
-                                subscriptionId = viewModel.orderId))
+                            startActivity(SubscriptionConfirmationActivity.createIntent(requireActivity(), packageId, SubscriptionPaymentStatus.PENDING.value,
+                                orderId = viewModel.stockGroOrderId))
                             requireActivity().finish()
                         }
                     }
@@ -159,7 +160,7 @@ class SubscriptionPlanConfirmationObserver(val fragment: SubscriptionPlanConfirm
                             value = SingleLiveEvent(packageId)
                         }
 
-                        if(it.contentIfNotHandled != null){
+                        if(it.getContentIfNotHandled() != null){
                             fragment.booleanState.value = true
                         }
                     }
@@ -167,7 +168,7 @@ class SubscriptionPlanConfirmationObserver(val fragment: SubscriptionPlanConfirm
             }
 
             8->{
-                (payload as SingleLiveEvent<String>).contentIfNotHandled?.let {
+                (payload as SingleLiveEvent<String>).getContentIfNotHandled()?.let {
                     val data = it
 
                     val dialog = SubscriptionUPIAutoPayPreConfirmationBottomSheetDialogFragment()
@@ -185,13 +186,13 @@ class SubscriptionPlanConfirmationObserver(val fragment: SubscriptionPlanConfirm
             }
 
             9->{
-                (payload as SingleLiveEvent<String>).contentIfNotHandled?.let{
+                (payload as SingleLiveEvent<String>).getContentIfNotHandled()?.let{
                     fragment.lazyHelper.value.setKeyID(it)
                 }
             }
 
             10->{
-                (payload as SingleLiveEvent<JSONObject?>).contentIfNotHandled?.let {
+                (payload as SingleLiveEvent<JSONObject?>).getContentIfNotHandled()?.let {
                     // A failure while opening the payment checkout is reported as a toast, so it
                     // does not crash the screen.
                     try {
@@ -219,8 +220,8 @@ class SubscriptionPlanConfirmationObserver(val fragment: SubscriptionPlanConfirm
 
             12->{
                 payload.let {
-                    if((payload as SingleLiveEvent<Unit>).contentIfNotHandled != null){
-                        fragment.viewModel.placeOrder()
+                    if((payload as SingleLiveEvent<Unit>).getContentIfNotHandled() != null){
+                        fragment.viewModel.subscriptionPlaceOrder()
                     }
                 }
             }
@@ -236,10 +237,10 @@ class SubscriptionPlanConfirmationObserver(val fragment: SubscriptionPlanConfirm
                             viewModel.checkConnectivity(viewModel.appliedCouponCode ,viewModel.applyBonusOnPlace , viewModel.applyWalletOnPlace )
                         }
                         "retry_place" -> {
-                            viewModel.placeOrder()
+                            viewModel.subscriptionPlaceOrder()
                         }
                         "retry_status" -> {
-                            viewModel.fetchOrderStatus(viewModel.orderId)
+                            viewModel.subscriptionOrderStatus(viewModel.stockGroOrderId)
                         }
                         "subscription_home" -> {
                             // A missing target package id is sent on as an empty string.

@@ -29,12 +29,12 @@ public final class SubscriptionWebViewAction implements Function0 {
                 // requireActivity throws when the fragment is not attached, so this must only run
                 // while it is attached.
                 this.fragment.requireActivity().onBackPressed();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MySubscriptionWebViewFragment mySubscriptionWebViewFragment = this.fragment;
                 Context requireContext = mySubscriptionWebViewFragment.requireContext();
                 mySubscriptionWebViewFragment.startActivity(new Intent(requireContext, CompareSubscriptionPlansActivity.class));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public class TradesFragmentCallback(
         when (type) {
             0 -> {
                 val url = p1 as String
-                fragment.getViewModel().handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.RedirectTo(url, false))
+                fragment.getViewModel().handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.RedirectTo(url))
             }
             1 -> {
                 val bool = p1 as Boolean
@@ -29,7 +29,7 @@ public class TradesFragmentCallback(
                 val config = p1 as GetConfigsResponse.StoxoConfig?
                 val viewModel = fragment.getViewModel()
                 // The fab shows only when both flags allow it. A null config counts as disabled.
-                val enabled = (config?.enabledForSocials == true) && fragment.getMainViewModel().isStoxoEnabled()
+                val enabled = (config?.enabledForSocials == true) && fragment.mainViewModel.isStoxoEnabled()
                 viewModel.handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.ShowStoxoFabIcon(enabled))
             }
             3 -> {

@@ -2,6 +2,19 @@ package com.example
 
 import android.app.Activity
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Badge
+import androidx.compose.material.BadgedBox
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -33,13 +46,11 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.zIndex
 import androidx.navigation.NavHostController
-import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.stocks.filters.MarketStockFilters
 import com.torvirel.stockgro.feature_search.domain.Filter
 import com.torvirel.stockgro.feature_search.preseantation.base.SearchFilterBottomSheet
 import com.torvirel.stockgro.feature_search.preseantation.stocks.components.SearchFiltersToolbar
 import com.torvirel.stockgro.feature_search.preseantation.stocks.components.SocialDropDownFilterBottomSheet
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
-import com.torvirel.stockgro.feature_social.presentation.home.SocialTopBar
 import com.torvirel.stockgro.feature_social.presentation.home.trade_views.TradesFragment
 import com.torvirel.stockgro.feature_social.presentation.home.trade_views.TradesScreenEffects
 import com.torvirel.stockgro.feature_social.presentation.home.trade_views.TradesScreenHostNavHost
@@ -50,13 +61,13 @@ import com.torvirel.stockgro.prod.R
 @Composable
 fun TradesScreenContent(
     fragment: TradesFragment,
-    selectedFilters: SnapshotStateList<MarketStockFilters.FilterText.Filter>,
+    selectedFilters: SnapshotStateList<String>,
     uiState: State<TradesViewModel.UIState>,
-    activity: Activity,
+    activity: Activity?,
     feedTab: MutableIntState,
     tabIndex: MutableIntState,
-    tabTitles: List<String>,
-    onTabSelected: (Int) -> Unit,
+    tabTitles: List<Pair<String, String>>,
+    onTabSelected: (String) -> Unit,
     searchFilters: List<Filter>?,
     showFilterSheet: MutableState<Boolean>,
     selectedFilter: MutableState<Filter?>,
@@ -94,7 +105,6 @@ fun TradesScreenContent(
                 SocialTopBar(
                     title = "Trades",
                     unreadNotificationCount = feedTab.intValue,
-                    notificationNew = uiState.value.notificationNew,
                     onNavigateToNotification = { fragment.navigateToNotification() },
                     onNavigateToSearch = { fragment.navigateToSearch(uiState.value) },
                     onNavigateToProfile = { fragment.navigateToProfile() },
@@ -146,8 +156,8 @@ fun TradesScreenContent(
                         tabTitles.forEachIndexed { index, title ->
                             Tab(
                                 selected = tabIndex.intValue == index,
-                                onClick = { onTabSelected(index) },
-                                text = { Text(text = title) }
+                                onClick = { onTabSelected(title.second) },
+                                text = { Text(text = title.first) }
                             )
                         }
                     }
@@ -168,12 +178,11 @@ fun TradesScreenContent(
                             )
                             .zIndex(100.0f),
                         filters = searchFilters,
-                        isLoading = uiState.value.isLoading,
-                        onToggleFilterChip = { filter ->
+                        onFilterClick = { filter ->
                             fragment.onToggleFilterChip(filter, showFilterSheet, selectedFilter)
                         },
-                        onClickTogglerFilter = { filter, index, selected ->
-                            fragment.onClickTogglerFilter(filter, index, selected)
+                        onItemAction = { filter, index, _ ->
+                            fragment.onClickTogglerFilter(filter, index)
                         }
                     )
                 }
@@ -198,10 +207,10 @@ fun TradesScreenContent(
                     // the offset can leave the range.
                     TradesScreenHostNavHost(
                         navController = navController,
-                        startDestination = null,
-                        viewModelTrades = fragment.viewModel,
-                        viewModelComment = fragment.commentsViewModel,
-                        onProgressChangeListener = { progress ->
+                        viewModel = fragment.viewModel,
+                        commentsViewModel = fragment.commentsViewModel,
+                        onScrolling = { scrolling ->
+                            val progress = if (scrolling) 1f else 0f
                             offsetState.value = minOffset + (maxOffset - minOffset) * progress
                         }
                     )
@@ -214,20 +223,23 @@ fun TradesScreenContent(
         // The sheet needs both the visibility flag and loaded filters. If the flag is set before
         // marketStockFilters arrives, the sheet stays hidden until the filters load, and the
         // non-null assertion below relies on this check.
-        if (showFilterSheet.value && uiState.value.marketStockFilters != null) {
+        if (showFilterSheet.value && uiState.value.mainFiltersData != null) {
             SearchFilterBottomSheet(
-                shouldShowFeed = fragment.viewModel.shouldShowFeed.value,
-                filterTexts = uiState.value.marketStockFilters!!,
-                filterItems = selectedFilters,
-                onClickClose = { fragment.onFilterSheetClose(showFilterSheet) },
-                onApplyFilters = { feedType, filterItemList ->
-                    fragment.onApplyFilters(feedType, filterItemList, uiState, showFilterSheet)
+                modifier = Modifier,
+                isSelected = !fragment.viewModel.filtersLoading.value,
+                marketStockFilters = uiState.value.mainFiltersData!!,
+                marketStrongFilterString = selectedFilters,
+                onClearFilter = {
+                    fragment.onResetFilters(uiState.value)
+                    fragment.onFilterSheetClose(showFilterSheet)
                 },
-                onToggleFilterChip = { position -> fragment.onFilterSheetChipToggled(position) },
-                onDismissRequest = { showFilterSheet.value = false },
-                onToggleTopBarSelection = { selection -> fragment.onToggleTopBarSelection(selection) },
-                onResetClick = { fragment.onResetFilters(uiState.value) },
-                isLoading = uiState.value.isLoading
+                onApplyFilters = { filterItemList, _ ->
+                    fragment.onApplyFilters(filterItemList, uiState, showFilterSheet)
+                },
+                onDeeplinkNavigation = { deeplink -> fragment.navigateTo(deeplink) },
+                onDismissCallback = { fragment.onFilterSheetClose(showFilterSheet) },
+                onSubscriptionCTAClicked = { showFilterSheet.value = false },
+                isEnabled = showFilterSheet.value
             )
         }
         // The value is read into a local and checked again because a MutableState property cannot
@@ -240,14 +252,73 @@ fun TradesScreenContent(
                 SocialDropDownFilterBottomSheet(
                     modifier = Modifier.align(Alignment.BottomCenter),
                     filter = filter,
-                    text = if (filter.label != null) {
-                        filter.label!!
+                    selectedFilter = if (filter.activeFilters != null) {
+                        filter.activeFilters!!
                     } else {
                         ""
                     },
-                    onClick = { option -> fragment.handleFilterClick(option, selectedFilter, uiState) },
-                    onClickCancel = { fragment.handleFilterCancel(selectedFilter, uiState) }
+                    onFilterSelected = { option -> fragment.handleFilterClick(option, selectedFilter, uiState) },
+                    dismissBottomSheet = { fragment.handleFilterCancel(selectedFilter, uiState) }
                 )
+            }
+        }
+    }
+}
+
+/**
+ * The trade tab's top bar in the form this screen calls it: the social top bar of SocialV2Fragment.3.kt takes
+ * another form (tab index, subtitle, banner/fab flags) and is not built, so this one is written from the call above:
+ * profile on the left, the title (a tap is the card click), then search, buddies and notifications with the unread
+ * count.
+ */
+@Composable
+private fun SocialTopBar(
+    title: String,
+    unreadNotificationCount: Int,
+    onNavigateToNotification: () -> Unit,
+    onNavigateToSearch: () -> Unit,
+    onNavigateToProfile: () -> Unit,
+    showBuddiesIcon: Boolean,
+    showNotificationsIcon: Boolean,
+    onNavigateToBuddies: () -> Unit,
+    showSearchIcon: Boolean,
+    onCardClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(56.sdp)
+            .padding(horizontal = 8.sdp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        IconButton(onClick = onNavigateToProfile) {
+            Icon(Icons.Default.Person, contentDescription = "profile", tint = Color.White)
+        }
+        Text(
+            text = title,
+            color = Color.White,
+            fontWeight = FontWeight.SemiBold,
+            modifier = Modifier
+                .weight(1f)
+                .clickable(onClick = onCardClick)
+        )
+        if (showSearchIcon) {
+            IconButton(onClick = onNavigateToSearch) {
+                Icon(Icons.Default.Search, contentDescription = "search", tint = Color.White)
+            }
+        }
+        if (showBuddiesIcon) {
+            IconButton(onClick = onNavigateToBuddies) {
+                Icon(Icons.Default.Face, contentDescription = "buddies", tint = Color.White)
+            }
+        }
+        if (showNotificationsIcon) {
+            BadgedBox(badge = {
+                if (unreadNotificationCount > 0) Badge { Text(text = unreadNotificationCount.toString()) }
+            }) {
+                IconButton(onClick = onNavigateToNotification) {
+                    Icon(Icons.Default.Notifications, contentDescription = "notifications", tint = Color.White)
+                }
             }
         }
     }

@@ -24,7 +24,7 @@ class VideoPlayerClickListener(val player: VideoPlayer, val type: Int) :
                 val dialog = AlertDialog.Builder(player.context).setView(dialogView).create()
                 // The speed option gets its own listener, which holds the dialog so it can close
                 // it.
-                speedOption.setOnClickListener(VideoSpeedClickListener(2, player, dialog))
+                speedOption?.setOnClickListener(VideoSpeedClickListener(2, player, dialog))
                 dialog.show()
             }
 

@@ -81,6 +81,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_manage_subscription, "activity_manage_subscription", "ActivityManageSubscriptionBinding");
     put(R.layout.activity_market_option_search, "activity_market_option_search", "ActivityMarketOptionSearchBinding");
     put(R.layout.activity_media_asset_upload_preview, "activity_media_asset_upload_preview", "ActivityMediaAssetUploadPreviewBinding");
+    // region h-r11d
+    put(R.layout.bottom_sheet_social_action_confirmation, "bottom_sheet_social_action_confirmation", "BottomSheetSocialActionConfirmationBinding");
+    put(R.layout.cell_block_user, "cell_block_user", "CellBlockUserBinding");
+    // endregion
     // region h-r9d
     put(R.layout.activity_message_invites, "activity_message_invites", "ActivityMessageInvitesBinding");
     // endregion

@@ -18,7 +18,11 @@ final class FeedApi {
     }
 
     void register(StubServer s) {
-        s.route("GET", "social/home", c -> feed(c, "for_you"));
+        // region h-r11g: social/home is the for-you page of the social tab (SocialV2ViewModel): its tabs and
+        // sections, SocialForYouApi
+        SocialForYouApi forYou = new SocialForYouApi(store);
+        s.route("GET", "social/home", forYou::home);
+        // endregion
         s.route("GET", "social/feed/v4/{feedType}", c -> feed(c, c.path.get("feedType")));
         // region h-social2: a post's detail is one "posts" section holding a FeedStreamDto with that post (the
         // client's SocialDataConverter reads sections by section id; "post_<id>" matched none)
@@ -123,8 +127,20 @@ final class FeedApi {
                 "body", obj("template_type", "regular", "description", p.text),
                 "footer", obj("likes", obj("is_liked", p.likes.contains(viewer.id), "count", p.likes.size()),
                         "comments", obj("can_comment", true, "count", p.comments.size()),
+                        "attachments", attachmentsJson(p), // h-r11e
                         "bookmarks", obj("is_bookmark", p.bookmarks.contains(viewer.id)))));
     }
+
+    // region h-r11e
+    /** The post's attachments as the FeedPostDto footer holds them (url under "default"); null when it has none. */
+    private static Map<String, Object> attachmentsJson(Store.Post p) {
+        if (p.media.isEmpty()) return null;
+        List<Object> rows = new ArrayList<>();
+        for (Store.Media m : p.media)
+            rows.add(obj("url", obj("default", m.url), "type", m.type, "name", m.name, "source", "upload", "content_id", m.id));
+        return obj("media", rows);
+    }
+    // endregion h-r11e
 
     private boolean canDelete(Store.Comment cm, Store.User u) {
         return cm.authorId.equals(u.id) || store.post(cm.postId).authorId.equals(u.id);

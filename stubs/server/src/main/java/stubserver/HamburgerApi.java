@@ -51,7 +51,7 @@ final class HamburgerApi {
                             obj("title", "Learn", "is_enabled", true, "items", List.of(
                                     item("Tutorials", "tutorials"), item("Stock gyan", "stock_gyan"), /* region h-r7l */ item("Stock gyan index", "stock_gyan_index"), /* endregion */ item("Scratch cards", "scratch_cards"), /* region h-r9f */ item("Redeem rewards", "redeem_rewards"), /* endregion */ item("FAQ", "faq"), item("Help centre", "help_center"), item("Champions chart", "champions_chart"))),
                             obj("title", "StockGro", "is_enabled", true, "items", List.of(
-                                    item("My profile", "my_profile"), item("Edit profile", "edit_profile"), item("Chats", "chats"),
+                                    item("My profile", "my_profile"), item("Edit profile", "edit_profile"), item("Chats", "chats"), /* region h-r11d */ item("Blocked users", "blocked_users"), /* endregion */
                                     item("Arena", "arena"), item("Broker accounts", "broker_accounts"), item("Compare plans", "compare_plans"), /* region h-r9f */ item("My subscription", "my_subscription"), item("KYC status", "subscription_kyc"), /* endregion */ item("Invite friends", "invite_friends"), item("Rate us", "rate_app"), item("About", "about")))))))));
         });
     }

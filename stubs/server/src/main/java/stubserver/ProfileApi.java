@@ -55,6 +55,22 @@ final class ProfileApi {
             }
             return ok(true);
         });
+        // region h-r11d
+        // The users the caller blocked, "limit" a page from "offset", by display name.
+        s.route("GET", "chat/blocked", c -> {
+            Store.User me = c.me();
+            List<Store.User> people = new ArrayList<>();
+            for (String id : blocks.getOrDefault(me.id, Set.of())) if (store.users.containsKey(id)) people.add(store.users.get(id));
+            people.sort(Comparator.comparing((Store.User p) -> p.displayName == null ? "" : p.displayName).thenComparing(p -> p.id));
+            int limit = Math.max(1, Integer.parseInt(c.q("limit", "25"))), offset = Math.max(0, Integer.parseInt(c.q("offset", "0")));
+            List<Object> rows = new ArrayList<>();
+            for (int i = offset; i < Math.min(people.size(), offset + limit); i++) {
+                Store.User p = people.get(i);
+                rows.add(obj("user_id", p.id, "member_name", p.displayName, "username", null, "display_picture", p.avatar));
+            }
+            return ok(obj("users", rows, "end_of_response", offset + limit >= people.size()));
+        });
+        // endregion
         s.route("GET", "social/users/{userId}/reported", c -> {
             Store.User me = c.me(), other = c.user(c.path.get("userId"));
             return ok(reported(me.id, "user", other.id));

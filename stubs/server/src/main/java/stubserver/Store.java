@@ -127,7 +127,17 @@ public final class Store {
         public final Set<String> likes = ConcurrentHashMap.newKeySet();
         public final Set<String> bookmarks = ConcurrentHashMap.newKeySet();
         public final List<Comment> comments = new CopyOnWriteArrayList<>();
+        // region h-r11e: the post's attachments (images, videos, documents), in order
+        public final List<Media> media = new CopyOnWriteArrayList<>();
+        // endregion h-r11e
     }
+
+    // region h-r11e
+    /** One attachment of a post: its id, where it is (url), its kind ("image", "video", "pdf") and its label. */
+    public static final class Media {
+        public String id, url, type, name;
+    }
+    // endregion h-r11e
 
     private final SecureRandom random = new SecureRandom();
     public final Map<String, User> users = new ConcurrentHashMap<>();
@@ -197,6 +207,17 @@ public final class Store {
             p.groupId = o.has("group_id") ? o.get("group_id").getAsString() : null;
             // endregion
             p.createdAt -= o.get("age_minutes").getAsLong() * 60_000;
+            // region h-r11e
+            if (o.has("media")) for (JsonElement me : o.getAsJsonArray("media")) {
+                JsonObject mo = me.getAsJsonObject();
+                Media m = new Media();
+                m.id = mo.get("id").getAsString();
+                m.url = mo.get("url").getAsString();
+                m.type = mo.get("type").getAsString();
+                m.name = mo.get("name").getAsString();
+                p.media.add(m);
+            }
+            // endregion h-r11e
             s.posts.add(p);
         }
         return s;

@@ -209,6 +209,7 @@ public final class StubServer {
         new WalletLimitApi(store).register(this);
         new SocialExpertsApi(store).register(this);
         new PortfolioUnlockApi(store).register(this);
+        new SocialAuthApi(store).register(this);
     }
 
     /** Starts a server on the loopback port given (0 picks a free one). */

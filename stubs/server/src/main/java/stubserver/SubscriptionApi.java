@@ -253,6 +253,7 @@ final class SubscriptionApi {
                 "offers", obj("applied_offer", coupon == null ? null : offers.get(indexOf(coupon)), "applicable_offers", offers, "subscription_offers", offers),
                 "coupon_applied_popup", coupon == null ? null : obj("code", coupon[0], "amount", "₹" + money(off)),
                 "payment_breakdown", obj("plan", p[2], "original_price_text", "₹" + money((int) p[3]), "final_amount_text", "₹" + money(total),
+                        "final_amount", total, // h-r11c: the amount to pay as a number (SubscriptionPlanConfirmationViewModel.finalAmount)
                         "wallet", obj("amount_text", "-₹" + money(bonus)), "discounts", discounts));
     }
 
@@ -268,7 +269,9 @@ final class SubscriptionApi {
                 "discount_enabled", false, "price_enabled", (int) p[3] > 0, "purchase_enabled", !current && (int) p[3] > 0,
                 "is_subscribed", current, "is_recommended", "pro".equals(p[0]), "duration_text", (int) p[4] > 0 ? p[4] + " days" : "",
                 "features", p[5], "plan_features", planFeatures, "icon_url", "", "name_url", "",
-                "billing", obj("type", (int) p[3] > 0 ? "one_time" : "free", "price_suffix", (int) p[4] > 0 ? "/" + p[4] + " days" : "", "cta", null),
+                // h-r11b: a plan the user can buy carries the plans page's subscribe button (billing.cta)
+                "billing", obj("type", (int) p[3] > 0 ? "one_time" : "free", "price_suffix", (int) p[4] > 0 ? "/" + p[4] + " days" : "",
+                        "cta", !current && (int) p[3] > 0 ? obj("title", "Subscribe", "redirection_url", "", "image_url", "") : null),
                 "cta", current ? null : obj("title", "Get " + p[2], "redirection_url", "", "image_url", ""),
                 "start_date", active == null ? null : date((Long) active.get("start")),
                 "end_date", active == null ? null : date((Long) active.get("end")),

@@ -31,6 +31,7 @@ public class CellPlanOverviewBindingImpl extends CellPlanOverviewBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_feature, 6);
+        sViewsWithIds.put(R.id.action_button, 7); // h-r11c
     }
     public final ConstraintLayout mboundView0;
 
@@ -71,7 +72,7 @@ public class CellPlanOverviewBindingImpl extends CellPlanOverviewBinding  {
     public CellPlanOverviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the root ConstraintLayout, 1 to 5 are the bound TextViews, and 6 is
         // view_feature from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private CellPlanOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -86,6 +87,7 @@ public class CellPlanOverviewBindingImpl extends CellPlanOverviewBinding  {
         this.discountPriceText.setTag(null);
         this.discountLabel.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.actionButton = (com.google.android.material.button.MaterialButton) bindings[7]; // h-r11c
         this.mboundView0.setTag(null);
         this.priceText.setTag(null);
         this.titleText.setTag(null);

@@ -3,8 +3,8 @@ package com.torvirel.stockgro.ui.base
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import com.facebook.CallbackManager
-import com.facebook.login.LoginManager
 import com.torvirel.stockgro.data.model.SocialDataDto
+import com.torvirel.stockgro.ui.social.auth.util.FacebookSignIn
 
 /**
  * Base of the activities that link a social account (Facebook, LinkedIn) to the profile. Facebook
@@ -14,8 +14,12 @@ abstract class HiltBaseAuthActivity<VM : HiltBaseViewModel, VDB : ViewDataBindin
 
     val callbackManager: CallbackManager = CallbackManager.Factory.create()
 
-    val facebookLoginRegistry: LoginManager
-        get() = LoginManager.getInstance()
+    // region h-r11d
+    // The Facebook SDK's LoginManager needs a Facebook app id, which the app has none of: the
+    // sign-in goes through its stand-in.
+    val facebookLoginRegistry: FacebookSignIn
+        get() = FacebookSignIn
+    // endregion
 
     abstract fun getSocialViewModel(): HiltBaseViewModel
 

@@ -68,6 +68,25 @@ open class HiltMainSharedViewModel @Inject constructor(
         socialScreenResumed.postValue(SingleLiveEvent(Unit))
     }
 
+    // region h-r11g
+    /** A tab page's menu (navigation) icon was tapped: the drawer opens (SocialFragmentAction 1). */
+    val actionEvent = MutableLiveData<Boolean>()
+
+    /** A tab page's notification bell was tapped: the notifications open. */
+    val notificationsEvent = MutableLiveData<SingleLiveEvent<Unit>>()
+
+    /** The bell of a tab page (SocialFragmentAction 3, the social page's onNotificationClick). */
+    fun handleAction() {
+        notificationsEvent.value = SingleLiveEvent(Unit)
+    }
+
+    /**
+     * Whether the app offers Stoxo; each page's own StoxoConfig.enabledFor… flag is read beside it. Nothing in
+     * this app turns Stoxo off (MainActivity shows its Stoxo entry to every user), so it is on.
+     */
+    fun isStoxoEnabled(): Boolean = true
+    // endregion
+
     /** Asks every tab that listens to refresh its content. */
     fun refresh() {
         refreshEvent.postValue(SingleLiveEvent(Unit))

@@ -272,7 +272,12 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
             // region h-r9f
             "redeem_rewards" to com.torvirel.stockgro.ui.redemption.home.RedemptionHostActivity::class.java,
             "subscription_kyc" to com.torvirel.stockgro.feature_subscription.presentation.kyc.status.KycStatusActivity::class.java,
-            "my_subscription" to com.torvirel.stockgro.feature_subscription.presentation.unified.UnifiedSubscriptionActivity::class.java,
+            // endregion
+            // region h-r11a: the user's plan page is ManageSubscriptionActivity (MySubscriptionFragment)
+            "my_subscription" to com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.ManageSubscriptionActivity::class.java,
+            // endregion
+            // region h-r11d: the users the signed-in user blocked (their rows unblock)
+            "blocked_users" to com.torvirel.stockgro.ui.social.presentation.block.BlockedUserListActivity::class.java,
             // endregion
             "broker_accounts" to LinkBrokerActivity::class.java,
             "chats" to SocialChatListActivity::class.java

@@ -13,6 +13,7 @@ import com.torvirel.stockgro.data.model.NotificationDto
 import com.torvirel.stockgro.databinding.ActivityNotificationsBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.notifications.filter.NotificationsFilterBottomSheetDialogFragment
+import com.example.CallbackAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -37,7 +38,10 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel,
         val adapter = NotificationsCategoryAdapter(lifecycle, ::onNotificationClicked)
         binding.notificationsRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.notificationsRecyclerView.adapter = adapter
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
+        // region h-r11e
+        // Pull to refresh: CallbackAdapter asks this screen's view model for the first page again.
+        binding.swipeRefreshLayout.setOnRefreshListener(CallbackAdapter(this, 0))
+        // endregion h-r11e
 
         binding.toolbar.menu.add("Filter").setIcon(R.drawable.ic_filter)
             .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.torvirel.stockgro.data.model.NotificationCategoryDto
 import com.torvirel.stockgro.data.model.NotificationDto
 import com.torvirel.stockgro.utils.display.DateHelper
+import com.example.NotificationsResultHandler
 import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.data.WifiService
 import com.torvirel.stockgro.utils.analytics.Platform
@@ -41,6 +42,10 @@ class NotificationsViewModel @Inject constructor(
 	val updateMessageLiveData = MutableLiveData<String>()
 	val immediateUpdateFailedLiveData = MutableLiveData<Boolean>()
 	// endregion
+	// region h-r11e
+	/** An update the app version check offers (com.example.NotificationsResultHandler, kind 2): 1 required, 0 optional. */
+	val errorLiveData4 = MutableLiveData<Int>()
+	// endregion h-r11e
 	
 	override fun init() {
 	}
@@ -68,7 +73,9 @@ class NotificationsViewModel @Inject constructor(
 							publish(selectedFilterType.value ?: 0)
 						}
 					},
-					{ loadingLiveData.postValue(false) }
+					// region h-r11e
+					{ NotificationsResultHandler(this, 1).invoke(it) }
+					// endregion h-r11e
 				)
 				.also { compositeDisposable.add(it) }
 		} else

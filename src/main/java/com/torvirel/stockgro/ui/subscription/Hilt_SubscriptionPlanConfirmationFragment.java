@@ -89,7 +89,7 @@ public abstract class Hilt_SubscriptionPlanConfirmationFragment<VM extends HiltB
         // single run.
         if (!injected) {
             injected = true;
-            ((SubscriptionPlanConfirmationFragment_GeneratedInjector) generatedComponent()).injectFragment(((SubscriptionPlanConfirmationFragment) UnsafeCasts.<SubscriptionPlanConfirmationFragment>unsafeCast(
+            ((SubscriptionPlanConfirmationFragment_GeneratedInjector) generatedComponent()).injectSubscriptionPlanConfirmationFragment(((SubscriptionPlanConfirmationFragment) UnsafeCasts.<SubscriptionPlanConfirmationFragment>unsafeCast(
                     this)));
         }
     }
@@ -113,7 +113,7 @@ public abstract class Hilt_SubscriptionPlanConfirmationFragment<VM extends HiltB
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((SubscriptionPlanConfirmationFragment_GeneratedInjector) generatedComponent()).injectFragment(((SubscriptionPlanConfirmationFragment) UnsafeCasts.<SubscriptionPlanConfirmationFragment>unsafeCast(
+            ((SubscriptionPlanConfirmationFragment_GeneratedInjector) generatedComponent()).injectSubscriptionPlanConfirmationFragment(((SubscriptionPlanConfirmationFragment) UnsafeCasts.<SubscriptionPlanConfirmationFragment>unsafeCast(
                     this)));
         }
     }

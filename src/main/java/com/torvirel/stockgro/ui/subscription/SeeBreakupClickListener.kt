@@ -14,10 +14,10 @@ class SeeBreakupClickListener(private val fragment: SubscriptionPlanConfirmation
                 val properties = mutableMapOf<String, Any?>().apply {
                     // A property is left out when its key is absent or its originalTypeValue is
                     // null.
-                    eventsProperties["target_plan"]?.originalTypeValue?.let {
+                    eventsProperties["target_plan"]?.getOriginalTypeValue()?.let {
                         put("target_plan", it)
                     }
-                    eventsProperties["current_plan"]?.originalTypeValue?.let {
+                    eventsProperties["current_plan"]?.getOriginalTypeValue()?.let {
                         // The event key differs from the source key: current_plan is sent as
                         // current_user_plan.
                         put("current_user_plan", it)
@@ -27,30 +27,30 @@ class SeeBreakupClickListener(private val fragment: SubscriptionPlanConfirmation
                     // the value is null.
                     put("target_package_id", fragment.viewModel.targetPackageId)
 
-                    eventsProperties["bonus_used"]?.originalTypeValue?.let {
+                    eventsProperties["bonus_used"]?.getOriginalTypeValue()?.let {
                         put("bonus_used", it)
                     }
-                    eventsProperties["final_price"]?.originalTypeValue?.let {
+                    eventsProperties["final_price"]?.getOriginalTypeValue()?.let {
                         put("final_price", it)
                     }
-                    eventsProperties["exclusive_price"]?.originalTypeValue?.let {
+                    eventsProperties["exclusive_price"]?.getOriginalTypeValue()?.let {
                         put("exclusive_price", it)
                     }
-                    eventsProperties["original_price"]?.originalTypeValue?.let {
+                    eventsProperties["original_price"]?.getOriginalTypeValue()?.let {
                         put("original_price", it)
                     }
-                    eventsProperties["wallet_amount_used"]?.originalTypeValue?.let {
+                    eventsProperties["wallet_amount_used"]?.getOriginalTypeValue()?.let {
                         // The source key wallet_amount_used is sent as wallet_cash_used.
                         put("wallet_cash_used", it)
                     }
-                    eventsProperties["coupon_amount"]?.originalTypeValue?.let {
+                    eventsProperties["coupon_amount"]?.getOriginalTypeValue()?.let {
                         // The source key coupon_amount is sent as coupon_amt.
                         put("coupon_amt", it)
                     }
-                    eventsProperties["coupon_type"]?.originalTypeValue?.let {
+                    eventsProperties["coupon_type"]?.getOriginalTypeValue()?.let {
                         put("coupon_type", it)
                     }
-                    eventsProperties["coupon_code"]?.originalTypeValue?.let {
+                    eventsProperties["coupon_code"]?.getOriginalTypeValue()?.let {
                         put("coupon_code", it)
                     }
 
@@ -58,26 +58,25 @@ class SeeBreakupClickListener(private val fragment: SubscriptionPlanConfirmation
                 fragment.viewModel.trackEvent(
                     analyticEvent = AnalyticEvent(
                         eventName = "subs_see_breakup_clicked",
-                        eventProperties = properties
+                        param = properties
                     ),
                     platform = Platform.defaultPlatform()
                 )
                 fragment.viewModel.trackEvent(
                     analyticEvent = AnalyticEvent(
                         eventName = "subs_see_breakup_clicked",
-                        eventProperties = properties
+                        param = properties
                     ),
                     platform = Platform.defaultPlatform()
                 )
             }
             // The payment breakdown is taken from the same reviewData snapshot that the null check
             // passed.
-            fragment.findNavController().navigate(
-                SubscriptionPlanConfirmationFragmentDirections.actionSeePaymentBreakUp(
-                    reviewData.paymentBreakdown
-
+            reviewData.paymentBreakdown?.let {
+                fragment.findNavController().navigate(
+                    SubscriptionPlanConfirmationFragmentDirections.ActionSeePaymentBreakUp(it)
                 )
-            )
+            }
 
         }
 

@@ -29,29 +29,52 @@ import com.torvirel.stockgro.databinding.FragmentSubscriptionPlanConfirmationBin
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.ManageSubscriptionViewModel
 import com.torvirel.stockgro.feature_subscription.presentation.subscription_failed.SubscriptionFailedViewModel
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.social.auth.extensions.showView
 import com.torvirel.stockgro.ui.stock.v2.presentation.configureWebView
 import com.torvirel.stockgro.utils.common.delayClickListener
 import com.torvirel.stockgro.utils.log.Logger
 import com.google.gson.Gson
+import com.example.SubscriptionPlanConfirmationClickListener
+import com.example.SubscriptionPlanConfirmationObserver
+import com.razorpay.Checkout
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class SubscriptionPlanConfirmationFragment :
     Hilt_SubscriptionPlanConfirmationFragment<SubscriptionPlanConfirmationViewModel, FragmentSubscriptionPlanConfirmationBinding>() {
 
-    override val viewModel: SubscriptionPlanConfirmationViewModel by viewModels()
-    private val args by navArgs<SubscriptionPlanConfirmationFragmentArgs>()
+    @get:JvmName("confirmationViewModel")
+    val viewModel: SubscriptionPlanConfirmationViewModel by viewModels()
+
+    override fun getViewModel(): SubscriptionPlanConfirmationViewModel = viewModel
+
+    val args by navArgs<SubscriptionPlanConfirmationFragmentArgs>()
+
+    @Inject
+    lateinit var subscriptionFailedViewModel: SubscriptionFailedViewModel
 
     private val failedVm by activityViewModels<SubscriptionFailedViewModel>()
-    private val manageSubscriptionViewModel: ManageSubscriptionViewModel by lazy {
+    val manageSubscriptionViewModel: ManageSubscriptionViewModel by lazy {
         requireActivity().viewModels<ManageSubscriptionViewModel>().value
     }
     private val fromCouponShortsClosed: MutableState<Boolean> = mutableStateOf(false)
 
-    private val resultLauncher =
+    /** Set when the payment comes back cancelled (SubscriptionPlanConfirmationObserver 7). */
+    val booleanState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The payment gateway's checkout, made when the place-order response hands out its key (observer 9, 10). */
+    val lazyHelper = lazy { Checkout() }
+
+    @JvmField
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            Logger.a("ResultLauncher", "Result: $result , ${result.resultCode}")
+            Logger.log("ResultLauncher", "Result: $result , ${result.resultCode}")
+            // The coupons page hands back the chosen coupon; the review is fetched again with it.
+            result.data?.getStringExtra("coupon_code")?.let { couponCode ->
+                viewModel.shouldShowCouponPopup = true
+                viewModel.appliedCouponCode = couponCode
+                viewModel.checkConnectivity()
+            }
         }
 
     override val layoutId: Int
@@ -61,68 +84,38 @@ class SubscriptionPlanConfirmationFragment :
         binding.apply {
             toolbar.apply {
                 title = getString(R.string.payment_confirmation)
-                applyToolbarTitleFont(this)
-                setNavigationOnClickListener {
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                }
+                applyToolbarTitleFont()
+                setNavigationOnClickListener(SubscriptionPlanConfirmationClickListener(this@SubscriptionPlanConfirmationFragment, 1))
             }
-            viewModel = this@SubscriptionPlanConfirmationFragment.viewModel
+            setViewModel(this@SubscriptionPlanConfirmationFragment.viewModel)
             lifecycleOwner = this@SubscriptionPlanConfirmationFragment
 
             this@SubscriptionPlanConfirmationFragment.viewModel.apply {
-                appName = manageSubscriptionViewModel.packageName
-                targetPackageId = args.packageInfo
+                targetPackageId = args.packageId
                 appliedCouponCode = null
                 applyBonusOnPlace = false
                 applyWalletOnPlace = false
                 checkConnectivity()
             }
 
-            manageSubscriptionViewModel.setViewState(ManageSubscriptionViewModel.ViewStateEvent.SetPackageId(args.packageInfo))
+            manageSubscriptionViewModel.setViewState(ManageSubscriptionViewModel.ViewStateEvent.SetPackageId(args.packageId))
 
+            // The card views: the wallet balance (0), the coupon (2), the bonus toggle (3), the
+            // wallet toggle (4) and the bonus card (5) each get their SubscriptionPlanConfirmationClickListener.
+            summaryCard.setOnClickListener(SubscriptionPlanConfirmationClickListener(this@SubscriptionPlanConfirmationFragment, 0))
+            planCard.setOnClickListener(SubscriptionPlanConfirmationClickListener(this@SubscriptionPlanConfirmationFragment, 2))
+            termsCheckBox.setOnClickListener(SubscriptionPlanConfirmationClickListener(this@SubscriptionPlanConfirmationFragment, 3))
+            autoRenewCheckBox.setOnClickListener(SubscriptionPlanConfirmationClickListener(this@SubscriptionPlanConfirmationFragment, 4))
+            discountCard.setOnClickListener(SubscriptionPlanConfirmationClickListener(this@SubscriptionPlanConfirmationFragment, 5))
 
-            planCard.setOnClickListener {
-                requireActivity().onBackPressedDispatcher.onBackPressed()
+            confirmButton.delayClickListener {
+                this@SubscriptionPlanConfirmationFragment.viewModel.subscriptionPlaceOrder()
             }
 
-            termsCheckBox.setOnClickListener {
-                Logger.a(
-                    "CollapseVisibilityHandler",
-                    "Terms Check: ${this@SubscriptionPlanConfirmationFragment.viewModel.termsConditionClick.value}"
-                )
-            }
-
-            autoRenewCheckBox.setOnClickListener {
-                Logger.a(
-                    "CollapseVisibilityHandler",
-                    "Auto Renew Check: ${this@SubscriptionPlanConfirmationFragment.viewModel.autoRenewClick.value}"
-                )
-            }
-
-            makePayment.delayClickListener {
-                this@SubscriptionPlanConfirmationFragment.viewModel.placeOrderV2()
-            }
-
-            footerNote.setOnClickListener {
-                Logger.a("HandleComposeLite", "Clicked")
-            }
-
-            discountCard.setOnClickListener {
-                Logger.a(
-                    "CollapseVisibilityHandler",
-                    "Discount Check: ${this@SubscriptionPlanConfirmationFragment.viewModel.discountClick.value}"
-                )
-            }
-
-            summaryCard.setOnClickListener {
-                Logger.a(
-                    "CollapseVisibilityHandler",
-                    "Summary Check: ${this@SubscriptionPlanConfirmationFragment.viewModel.summaryClick.value}"
-                )
-            }
+            footerNote.setOnClickListener(SeeBreakupClickListener(this@SubscriptionPlanConfirmationFragment))
 
             root.post {
-                makePayment.showView()
+                confirmButton.showView()
             }
 
             requireActivity().onBackPressedDispatcher.addCallback(
@@ -136,14 +129,14 @@ class SubscriptionPlanConfirmationFragment :
 
                                 // Send the message to the web page
                                 WebViewCompat.postWebMessage(
-                                    binding.checkoutWebview,
+                                    binding.termsWebView,
                                     messageCompat,
                                     Uri.parse(this@SubscriptionPlanConfirmationFragment.viewModel.pendingState.value ?: "")
                                 )
-                                Logger.a("DefaultWebViewActivity", "Message sent to web page: ${messageCompat.data}")
+                                Logger.log("DefaultWebViewActivity", "Message sent to web page: ${messageCompat.data}")
                                 return
                             }
-                            Logger.b("DefaultWebViewActivity", "WebMessage feature not supported on this device.")
+                            Logger.e("DefaultWebViewActivity", "WebMessage feature not supported on this device.")
                             return
                         }
                         isEnabled = false
@@ -152,7 +145,7 @@ class SubscriptionPlanConfirmationFragment :
                 }
             )
             // ======= WebView Binding on View Start =========
-            val paymentWebView = binding.checkoutWebview
+            val paymentWebView = binding.termsWebView
 
             // Configure WebView
             paymentWebView.configureWebView(requireContext())
@@ -172,7 +165,7 @@ class SubscriptionPlanConfirmationFragment :
                     request: WebResourceRequest?,
                     error: WebResourceError?,
                 ) {
-                    binding.checkoutWebview.showView()
+                    binding.termsWebView.showView()
                 }
             }
 
@@ -180,158 +173,40 @@ class SubscriptionPlanConfirmationFragment :
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     super.onProgressChanged(view, newProgress)
                     if (newProgress >= 95) {
-                        binding.checkoutWebview.showView()
+                        binding.termsWebView.showView()
                     }
                 }
             }
 
-            binding.checkoutWebview.evaluateJavascript("window.postMessage('Hello, Robin', '*');", null)
+            binding.termsWebView.evaluateJavascript("window.postMessage('Hello, Robin', '*');", null)
 
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
+        val fragment = this@SubscriptionPlanConfirmationFragment
         viewModel.apply {
-            pendingState.observe(this@SubscriptionPlanConfirmationFragment) { pendingState ->
-                pendingState.let {
-                    Logger.a("DefaultWebViewActivity", "MainEnd Page started: $it")
-                }
+            // The checkout page's address (built in onResume) opens in the web view.
+            pendingState.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 0))
+            reviewData.observe(fragment) {
+                Logger.log("SubscriptionPlanConfirmationFragment", "Order placed: $it")
             }
-            reviewData.observe(this@SubscriptionPlanConfirmationFragment) {
-                Logger.a("SubscriptionPlanConfirmationFragment", "Order placed: $it")
-            }
-
-            completeStatus.observe(this@SubscriptionPlanConfirmationFragment) { orderStatus ->
-                shortLoaderController(false)
-                resultLauncher.showWebView(
-                    requireContext(),
-                    orderStatus,
-                    manageSubscriptionViewModel.packageName,
-                    manageSubscriptionViewModel.appName,
-                    viewModel.userRepository.myUserId()
-                )
-            }
-
-            pendingStatus.observe(this@SubscriptionPlanConfirmationFragment) { orderStatus ->
-                shortLoaderController(false)
-                if (orderStatus?.link.isNullOrEmpty().not())
-                    resultLauncher.showWebView(
-                        requireContext(),
-                        orderStatus,
-                        manageSubscriptionViewModel.packageName,
-                        manageSubscriptionViewModel.appName,
-                        viewModel.userRepository.myUserId()
-                    )
-                else this@SubscriptionPlanConfirmationFragment.viewModel.checkOrderStatus()
-            }
-
-            cancelledStatus.observe(this@SubscriptionPlanConfirmationFragment) { orderStatus ->
-                shortLoaderController(false)
-                resultLauncher.showWebView(
-                    requireContext(),
-                    orderStatus,
-                    manageSubscriptionViewModel.packageName,
-                    manageSubscriptionViewModel.appName,
-                    viewModel.userRepository.myUserId()
-                )
-            }
-
-            orderLive.observe(this@SubscriptionPlanConfirmationFragment) { KFKSecretResp ->
-                KFKSecretResp.let {
-                    shortLoaderController(false)
-                    shortLoaderController(false, "Making payment ready for you")
-                    Logger.a("HandleComposeLite", KFKSecretResp.toString())
-                    payThroughWeb(
-                        requireContext(),
-                        it,
-                        resultLauncher,
-                        viewModel.onPlaceOrder
-                    )
-                    this@SubscriptionPlanConfirmationFragment.viewModel.orderLive.postValue(null)
-                }
-            }
-
-            secretKeyLive.observe(this@SubscriptionPlanConfirmationFragment) { KFKSecretResp ->
-                KFKSecretResp.let {
-                    shortLoaderController(false)
-                    shortLoaderController(false, "Making payment ready for you")
-                    Logger.a("HandleComposeLite", KFKSecretResp.toString())
-                    this@SubscriptionPlanConfirmationFragment.viewModel.secretKeyLive.postValue(null)
-                }
-            }
-
-            paymentOptionsLive.observe(this@SubscriptionPlanConfirmationFragment) { paymentOptions ->
-                shortLoaderController(false)
-                Logger.a(
-                    "SubscriptionConfirmationProcess",
-                    "Data Here is: $paymentOptions"
-                )
-            }
-
-            loadingLiveData.observe(this@SubscriptionPlanConfirmationFragment) { isLoadingData ->
-                updateProgress(isLoadingData == true)
-            }
-
-            manageSubscriptionViewModel.orderStatusLive.observe(this@SubscriptionPlanConfirmationFragment) {
-                Logger.a("SubscriptionPlanConfirmationFragment", "Order status: $it")
-            }
-
-            manageSubscriptionViewModel.messageLive.observe(this@SubscriptionPlanConfirmationFragment) {
-                if (it.isNullOrEmpty().not()) {
-                    shortToast(it)
-                }
-            }
-
-            viewModel.maintenanceLive.observe(this@SubscriptionPlanConfirmationFragment) {
-                Logger.a("MainEnd","Data: $it")
-                if ((it ?: 0) > 0) {
-                    shortLoaderController(false)
-                    showPaymentMaintenance(false)
-                }
-            }
-
-            pendingLive.observe(this@SubscriptionPlanConfirmationFragment) {
-                Logger.a("MainEnd","Url: $it")
-            }
-
-            couponPopup.observe(this@SubscriptionPlanConfirmationFragment) {
-                setLoading(it.first == true)
-                binding.couponMessage.apply {
-                    text = it.second
-                    if (it.third) {
-                        setTextColor(ContextCompat.getColor(context, R.color.positive_green))
-                        setCompoundDrawableTintList(
-                            ColorStateList.valueOf(
-                                ContextCompat.getColor(
-                                    context,
-                                    R.color.positive_green
-                                )
-                            )
-                        )
-                        setCompoundDrawablesWithIntrinsicBounds(
-                            AppCompatResources.getDrawable(context, R.drawable.ic_tick), null, null, null
-                        )
-                    } else {
-                        setTextColor(ContextCompat.getColor(context, R.color.gray_65))
-                        setCompoundDrawableTintList(
-                            ColorStateList.valueOf(
-                                ContextCompat.getColor(
-                                    context,
-                                    R.color.gray_65
-                                )
-                            )
-                        )
-                        setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                    }
-                }
-
-            }
-
-            toast.observe(this@SubscriptionPlanConfirmationFragment) { toastData ->
-                shortToast(toastData.orEmpty())
-            }
+            maintenanceLive.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 2))
+            couponPopup.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 3))
+            error.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 4))
+            completeStatus.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 5))
+            pendingStatus.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 6))
+            cancelledStatus.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 7))
+            secretKeyLive.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 9))
+            paymentOptionsLive.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 10))
+            loadingLiveData.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 11))
+            // "subscription_home" from the error dialog opens the plans page for the package.
+            val navigator = SubscriptionPlanConfirmationNavigator(fragment)
+            pendingLive.observe(fragment) { navigator.invoke(it) }
         }
+        // The UPI autopay notice's confirmation places the order.
+        manageSubscriptionViewModel.confirmationEvent.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 12))
     }
 
     inner class JSApplicationBridge(context: Context) {
@@ -339,33 +214,33 @@ class SubscriptionPlanConfirmationFragment :
         @JavascriptInterface
         fun startPayment(paymentData: String){
             val paymentDataGet = Gson().fromJson(paymentData, SubscriptionPlanCheckoutRequest::class.java)
-            Logger.a("SubscriptionPlanConfirmationFragment", "PaymentData: $paymentDataGet")
+            Logger.log("SubscriptionPlanConfirmationFragment", "PaymentData: $paymentDataGet")
             with(viewModel){
                 targetPackageId = paymentDataGet.packageId
                 applyBonusOnPlace = paymentDataGet.useBonus
                 applyWalletOnPlace = paymentDataGet.useWallet
-                useCash = paymentDataGet.useCash
+                applyExtraOnPlace = paymentDataGet.useCash
                 applyCouponOnPlace = paymentDataGet.useDeposit
                 appliedCouponCode = paymentDataGet.couponCode
             }
-            Logger.a("SubscriptionPlanConfirmationViewModel", "subscriptionPlaceOrder $paymentDataGet")
-            viewModel.placeOrderV2()
-            Logger.a("SubscriptionPlanConfirmationViewModel", "Have called subscriptionPlaceOrder with $paymentDataGet")
+            Logger.log("SubscriptionPlanConfirmationViewModel", "subscriptionPlaceOrder $paymentDataGet")
+            viewModel.subscriptionPlaceOrder()
+            Logger.log("SubscriptionPlanConfirmationViewModel", "Have called subscriptionPlaceOrder with $paymentDataGet")
         }
 
         @JavascriptInterface
         fun syncState(paymentData: String){
             val paymentDataGet = Gson().fromJson(paymentData, SubscriptionPlanCheckoutRequest::class.java)
-            Logger.a("SubscriptionPlanConfirmationFragment", "syncState: $paymentDataGet")
+            Logger.log("SubscriptionPlanConfirmationFragment", "syncState: $paymentDataGet")
             with(viewModel) {
                 targetPackageId = paymentDataGet.packageId
                 applyBonusOnPlace = paymentDataGet.useBonus
                 applyWalletOnPlace = paymentDataGet.useWallet
-                useCash = paymentDataGet.useCash
+                applyExtraOnPlace = paymentDataGet.useCash
                 applyCouponOnPlace = paymentDataGet.useDeposit
                 appliedCouponCode = paymentDataGet.couponCode
             }
-            Logger.a("SubscriptionPlanConfirmationViewModel", "syncState $paymentDataGet")
+            Logger.log("SubscriptionPlanConfirmationViewModel", "syncState $paymentDataGet")
         }
 
         @JavascriptInterface
@@ -382,7 +257,7 @@ class SubscriptionPlanConfirmationFragment :
             val bonusCheck = applyBonusOnPlace
             val walletCheck = applyWalletOnPlace
             val couponCheck = applyCouponOnPlace
-            val cashCheck = useCash
+            val cashCheck = applyExtraOnPlace
             val packageIndex = appName
             val package_info = targetPackageId
             val couponCode = appliedCouponCode
@@ -395,7 +270,7 @@ class SubscriptionPlanConfirmationFragment :
                         "&platform_type=$packageIndex" +
                         "&package_id=$package_info"
             if(!couponCode.isNullOrEmpty()){ url+="&coupon_code=$couponCode"}
-            pendingStateLive.postValue(url)
+            pendingState.postValue(url)
         }
     }
 

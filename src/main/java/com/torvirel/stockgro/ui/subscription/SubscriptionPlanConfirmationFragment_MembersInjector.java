@@ -1,7 +1,7 @@
 package com.torvirel.stockgro.ui.subscription;
 
 import com.torvirel.stockgro.feature_subscription.presentation.subscription_failed.SubscriptionFailedViewModel;
-import com.torvirel.stockgro.ui.base.BaseFragment_MembersInjector;
+import com.torvirel.stockgro.ui.base.HiltBaseFragment_MembersInjector;
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -19,7 +19,8 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class SubscriptionPlanConfirmationFragment_MembersInjector implements MembersInjector<SubscriptionPlanConfirmationFragment> {
   /**
-   * Supplies the base fragment's viewModel field with a SubscriptionPlanConfirmationViewModel.
+   * Kept in the factory's signature; HiltBaseFragment has no viewModel field (the fragment takes
+   * its view model from viewModels()).
    */
   private final Provider<SubscriptionPlanConfirmationViewModel> viewModelProvider;
 
@@ -64,9 +65,8 @@ public final class SubscriptionPlanConfirmationFragment_MembersInjector implemen
    */
   @Override
   public void injectMembers(SubscriptionPlanConfirmationFragment instance) {
-    BaseFragment_MembersInjector.injectViewModel(instance, viewModelProvider.get());
-    BaseFragment_MembersInjector.inject_firebaseAnalytics(instance, _firebaseAnalyticsProvider.get());
-    BaseFragment_MembersInjector.injectAnalyticsDelegate(instance, analyticsDelegateProvider.get());
+    HiltBaseFragment_MembersInjector.inject_firebaseAnalytics(instance, _firebaseAnalyticsProvider.get());
+    HiltBaseFragment_MembersInjector.injectAnalyticsDelegate(instance, analyticsDelegateProvider.get());
     injectSubscriptionFailedViewModel(instance, subscriptionFailedViewModelProvider.get());
   }
 

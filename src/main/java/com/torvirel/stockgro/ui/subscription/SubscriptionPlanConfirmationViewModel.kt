@@ -47,34 +47,31 @@ class SubscriptionPlanConfirmationViewModel @Inject constructor(
      * Request inputs are set by the screen before the checkout or place-order calls; an empty
      * targetPackageId is sent as it is.
      */
-    var targetPackageId: String = ""
-    var appliedCouponCode: String? = null
-    var applyBonusOnPlace: Boolean = false
-    var applyWalletOnPlace: Boolean = false
+    @JvmField var targetPackageId: String = ""
+    @JvmField var appliedCouponCode: String? = null
+    @JvmField var applyBonusOnPlace: Boolean = false
+    @JvmField var applyWalletOnPlace: Boolean = false
     var applyExtraOnPlace: Boolean = false
     var applyCouponOnPlace: Boolean = false
-    var shouldTrackBonusSelected = false
-    var shouldTrackWalletApplied = false
+    @JvmField var shouldTrackBonusSelected = false
+    @JvmField var shouldTrackWalletApplied = false
 
     /**
      * Holds the final amount from the last successful checkout review, and 0.0 before any.
      */
-    var finalAmount = 0.0
+    @JvmField var finalAmount = 0.0
     var shouldShowCouponPopup = false
     private var checkoutPageViewTracked = false
-    /**
-     * One-shot wrappers make an event fire once for an observer, so a value kept in LiveData is
-     * not handled again after a config change.
-     */
-    val pendingState: MutableLiveData<SingleLiveEvent<Unit>> = MutableLiveData()
+    /** The checkout page's address; the screen sets it on each resume and the web view loads it. */
+    val pendingState: MutableLiveData<String> = MutableLiveData()
     var appName: String = "stockgro"
 
-    val reviewData: MutableLiveData<SubscriptionPlanConfirmationResponse> = MutableLiveData()
-    val couponSavings: MutableLiveData<SubscriptionPlanConfirmationResponse.SubscriptionSavings> =
+    @JvmField val reviewData: MutableLiveData<SubscriptionPlanConfirmationResponse> = MutableLiveData()
+    @JvmField val couponSavings: MutableLiveData<SubscriptionPlanConfirmationResponse.SubscriptionSavings> =
         MutableLiveData()
-    val bonusSavings: MutableLiveData<SubscriptionPlanConfirmationResponse.SubscriptionSavings> =
+    @JvmField val bonusSavings: MutableLiveData<SubscriptionPlanConfirmationResponse.SubscriptionSavings> =
         MutableLiveData()
-    val offers: MutableLiveData<SubscriptionPlanConfirmationResponse.SubscriptionOffersWrapper> =
+    @JvmField val offers: MutableLiveData<SubscriptionPlanConfirmationResponse.SubscriptionOffersWrapper> =
         MutableLiveData()
     val couponPopup: MutableLiveData<SingleLiveEvent<SubscriptionPlanConfirmationResponse.CouponAppliedData>> =
         MutableLiveData()
@@ -94,8 +91,7 @@ class SubscriptionPlanConfirmationViewModel @Inject constructor(
     val error: MutableLiveData<SingleLiveEvent<ErrorResponse.ErrorData>> = MutableLiveData()
     val maintenanceLive: MutableLiveData<SingleLiveEvent<Pair<Boolean, MaintenanceConfig.SectionConfig?>>> =
         MutableLiveData()
-    val pendingLive: MutableLiveData<SingleLiveEvent<SubscriptionPaymentStatusResponse>> =
-        MutableLiveData()
+    val pendingLive: MutableLiveData<SingleLiveEvent<String>> = MutableLiveData()
 
     /**
      * A subscription keeps maintenance state in step with config updates, and the direct read
@@ -103,8 +99,8 @@ class SubscriptionPlanConfirmationViewModel @Inject constructor(
      */
     init {
         compositeDisposable.add(
-            maintenanceConfigManager.configUpdates
-                .observeOn(schedulerProvider.ui())
+            maintenanceConfigManager.updates
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe {
                     readMaintenanceConfig()
                 }
@@ -287,6 +283,19 @@ class SubscriptionPlanConfirmationViewModel @Inject constructor(
         }
     }
 
+    /** Fetches the review again with the page's current choices (or the given ones); offline it reports the error. */
+    fun checkConnectivity(
+        couponCode: String? = appliedCouponCode,
+        applyBonus: Boolean = applyBonusOnPlace,
+        applyWalletBalance: Boolean = applyWalletOnPlace,
+        retryPlaceOrder: Boolean = false
+    ) = getSubscriptionReviewOrder(couponCode, applyBonus, applyWalletBalance, retryPlaceOrder)
+
+    fun refresh() = checkConnectivity()
+
+    fun trackEvent(analyticEvent: AnalyticEvent, platform: Platform = Platform.defaultPlatform()) =
+        analyticsDelegate.trackEvent(analyticEvent, platform)
+
     fun getSubscriptionReviewOrder(
         couponCode: String?,
         applyBonus: Boolean,
@@ -343,17 +352,17 @@ class SubscriptionPlanConfirmationViewModel @Inject constructor(
                         checkoutPageViewTracked = true
                         responseData.eventsProperties?.let { props ->
                             val parameters = mutableMapOf<String, Any>().apply {
-                                props["target_plan"]?.originalTypeValue?.let {
+                                props["target_plan"]?.getOriginalTypeValue()?.let {
                                     put("target_plan", it)
                                 }
-                                props["current_plan"]?.originalTypeValue?.let {
+                                props["current_plan"]?.getOriginalTypeValue()?.let {
                                     put("current_user_plan", it)
                                 }
                                 put("target_package_id", targetPackageId)
-                                props["exclusive_price"]?.originalTypeValue?.let {
+                                props["exclusive_price"]?.getOriginalTypeValue()?.let {
                                     put("exclusive_price", it)
                                 }
-                                props["current_plan_validity"]?.originalTypeValue?.let {
+                                props["current_plan_validity"]?.getOriginalTypeValue()?.let {
                                     put("current_plan_validity", it)
                                 }
                             }
@@ -373,17 +382,17 @@ class SubscriptionPlanConfirmationViewModel @Inject constructor(
                         shouldTrackBonusSelected = false
                         responseData.eventsProperties?.let { props ->
                             val parameters = mutableMapOf<String, Any>().apply {
-                                props["target_plan"]?.originalTypeValue?.let {
+                                props["target_plan"]?.getOriginalTypeValue()?.let {
                                     put("target_plan", it)
                                 }
-                                props["current_plan"]?.originalTypeValue?.let {
+                                props["current_plan"]?.getOriginalTypeValue()?.let {
                                     put("current_user_plan", it)
                                 }
                                 put("target_package_id", targetPackageId)
-                                props["available_bonus"]?.originalTypeValue?.let {
+                                props["available_bonus"]?.getOriginalTypeValue()?.let {
                                     put("bonus_avl", it)
                                 }
-                                props["bonus_used"]?.originalTypeValue?.let {
+                                props["bonus_used"]?.getOriginalTypeValue()?.let {
                                     put("bonus_used", it)
                                 }
                             }
@@ -400,17 +409,17 @@ class SubscriptionPlanConfirmationViewModel @Inject constructor(
                         shouldTrackWalletApplied = false
                         responseData.eventsProperties?.let { props ->
                             val parameters = mutableMapOf<String, Any>().apply {
-                                props["target_plan"]?.originalTypeValue?.let {
+                                props["target_plan"]?.getOriginalTypeValue()?.let {
                                     put("target_plan", it)
                                 }
-                                props["current_plan"]?.originalTypeValue?.let {
+                                props["current_plan"]?.getOriginalTypeValue()?.let {
                                     put("current_user_plan", it)
                                 }
                                 put("target_package_id", targetPackageId)
-                                props["wallet_amount"]?.originalTypeValue?.let {
+                                props["wallet_amount"]?.getOriginalTypeValue()?.let {
                                     put("wallet_cash_amt", it)
                                 }
-                                props["wallet_amount_used"]?.originalTypeValue?.let {
+                                props["wallet_amount_used"]?.getOriginalTypeValue()?.let {
                                     put("wallet_cash_used", it)
                                 }
                             }
@@ -425,7 +434,7 @@ class SubscriptionPlanConfirmationViewModel @Inject constructor(
                     }
                     // finalAmount follows the latest successful review; it stays at the last value
                     // when a review fails.
-                    finalAmount = responseData.paymentBreakdown.finalAmount
+                    finalAmount = responseData.paymentBreakdown?.finalAmount ?: finalAmount
                     // The maintenance state is posted again after each review so the screen can
                     // reapply the wallet block over the newly drawn data.
                     readMaintenanceConfig()

@@ -315,7 +315,7 @@ class SocialV2ViewModel @Inject constructor(
             }
 
             is SocialStateEvent.OpenWebView -> {
-                webViewLiveData.postValue(Pair(null,null))
+                webViewLiveData.postValue(Pair(event.title, event.url))
             }
 
             is SocialStateEvent.SubscribeToCentrifugeStock -> {
@@ -1735,5 +1735,74 @@ class SocialV2ViewModel @Inject constructor(
             proceedWithTradeViewNotification(postId, isChecked)
         }
     }
+
+    // region h-r11g
+    // What SocialV2Fragment and the for-you page (for_you/SocialHomeScreen.kt) call, over this view model's own
+    // events, lists and repositories.
+
+    /** The web page a SocialStateEvent.OpenWebView asks for (title, url); SocialV2Fragment opens it. */
+    val webViewItem: androidx.lifecycle.LiveData<Pair<String?, String?>> get() = webViewLiveData
+
+    /** Loads the page again under the pull-to-refresh indicator (a pull, the shared refresh, a payment's result). */
+    fun refresh() = handleStateEvent(SocialStateEvent.RefreshData)
+
+    /** A payment's status from the checkout: the page is loaded again, so its plan-dependent parts follow. */
+    fun onPaymentStatus(status: String?) {
+        if (!status.isNullOrEmpty()) refresh()
+    }
+
+    /** The page came on screen: the for-you landing view is tracked. */
+    fun onScreenOpened() {
+        viewModelScope.launch { com.torvirel.stockgro.feature_social.presentation.home.for_you.trackSocialLpViewed(this@SocialV2ViewModel) }
+    }
+
+    fun onShareClicked(element: FeedStream.FeedStreamElement) = handlePostInteraction(element, PostInteraction.SHARE, null)
+
+    fun onLikeClicked(element: FeedStream.FeedStreamElement) = handlePostInteraction(element, PostInteraction.LIKE, null)
+
+    fun onBookmarkClicked(element: FeedStream.FeedStreamElement) = handlePostInteraction(element, PostInteraction.BOOKMARK, null)
+
+    /** Follows the author of a post. */
+    fun onFollowClicked(element: FeedStream.FeedStreamElement) = followExpert(element.post.header.userId)
+
+    fun onNotesOpened(element: FeedStream.FeedStreamElement) = trackEngagementAction(element.post, null, "notes")
+
+    fun onCommentsOpened(element: FeedStream.FeedStreamElement?) {
+        element?.let { trackEngagementAction(it.post, null, "comment") }
+    }
+
+    /** A profile opened from the page closed: the follow state it reports is copied into the page. */
+    fun onProfileResult(result: androidx.activity.result.ActivityResult) = com.example.SocialV2ActionHandler(this, 1)(result)
+
+    /** A post's details closed: its like, bookmark, follow and comment state are copied into the page. */
+    fun onPostResult(result: androidx.activity.result.ActivityResult) = com.example.SocialV2ActionHandler(this, 2)(result)
+
+    /** The compliance screen closed with OK: the page is loaded again. */
+    fun onComplianceResult(result: androidx.activity.result.ActivityResult) = com.example.SocialV2ActionHandler(this, 3)(result)
+
+    /**
+     * The notification permission asked for a trade alert came back: once granted, the pending alert (post id,
+     * enable) goes ahead.
+     */
+    fun onAskExpertResult(result: androidx.activity.result.ActivityResult, pending: Pair<String, Boolean>?, context: Context) {
+        if (pending != null && hasNotificationPermission(context)) {
+            proceedWithTradeViewNotification(pending.first, pending.second)
+        }
+    }
+
+    /** The plan snackbar was tapped: its payment-status sheet is fetched. */
+    fun onSnackbarClicked(snackbar: Snackbar?) {
+        val configType = snackbar?.configType ?: return
+        handleStateEvent(SocialStateEvent.FetchBottomSheetData(configType, snackbar.planName.orEmpty(), snackbar.flowType))
+    }
+
+    fun onMarketPulseCategorySelected(category: MarketPulsePosts.Categories) =
+        setViewState(ViewStateEvent.UpdateMarketPulseCategory(category.key))
+
+    /** Shows the set-pin sheet whenever the view model asks for it (SocialV2OneShotEvent.ShowSetPinBottomSheet). */
+    suspend fun checkPinSetup(state: com.torvirel.stockgro.feature_onboarding.presentation.login.pin.AskPinSetupBottomSheetState) {
+        oneShotEvents.collect(com.torvirel.stockgro.feature_social.presentation.home.for_you.ShowPinSetupCollector(state))
+    }
+    // endregion
 
 }

@@ -1,5 +1,7 @@
 package com.torvirel.stockgro.ui.payments.withdrawal
 
+import com.example.DefaultWebViewCallback
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -30,6 +32,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.webkit.WebMessageCompat
 import androidx.webkit.WebViewCompat
@@ -97,7 +100,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
     }
 
     private val volumeKeyReceiverDelegate: kotlin.Lazy<VolumeKeyReceiver> = lazy {
-        VolumeKeyReceiver().also { it.ringerModeCallback = { muted -> viewModel.isStoxoAnimationShown.postValue(muted) } }
+        VolumeKeyReceiver().also { it.ringerModeCallback = DefaultWebViewCallback(this, 7) } // h-r11a
     }
 
     val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -106,7 +109,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
         }
     }
 
-    private val paymentHelperDelegate = lazy { Checkout() }
+    val paymentHelperDelegate = lazy { Checkout() } // h-r11a: read by com.example.DefaultWebViewCallback
 
 
     private val subscriptionFailedViewModelDelegate: Lazy<SubscriptionFailedViewModel> = viewModels()
@@ -179,6 +182,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                 planId = items.packageId
                 couponCode = items.couponCode ?: ""
                 useWallet = items.useWallet
+                useBonus = items.useBonus; useDeposit = items.useDeposit; useCash = items.useCash; platformType = items.platformType // h-r11a
                 Logger.info("DefaultWebViewViewModel", "subscriptionPlaceOrder $items")
                 placeSubscriptionOrder()
                 Logger.info("DefaultWebViewViewModel", "Have called subscriptionPlaceOrder with $items")
@@ -195,6 +199,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                 planId = items.packageId
                 couponCode = items.couponCode ?: ""
                 useWallet = items.useWallet
+                useBonus = items.useBonus; useDeposit = items.useDeposit; useCash = items.useCash; platformType = items.platformType // h-r11a
             }
         }
 
@@ -251,30 +256,19 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.apply {
-            quizEvent.observe(this@DefaultWebViewActivity) { url -> (url as? String)?.let(binding.webView::loadUrl) }
-            isStoxoAnimationShown.observe(this@DefaultWebViewActivity) { muted -> postAudioStatus(muted) }
+            // region h-r11a: the first commit's observers, com.example.DefaultWebViewCallback by branch
+            quizEvent.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 9)::invoke))
+            checkoutUrl.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 9)::invoke))
+            isStoxoAnimationShown.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 10)::invoke))
             stoxoAnimationPlaying.observe(this@DefaultWebViewActivity, StoxoIntroCallback(this@DefaultWebViewActivity))
-            sdkSecretKeyEvent.observe(this@DefaultWebViewActivity) { it.getContentIfNotHandled()?.let(paymentHelperDelegate.value::setKeyID) }
-            checkOutOptionsEvent.observe(this@DefaultWebViewActivity) { event ->
-                event.getContentIfNotHandled()?.let { options ->
-                    try {
-                        paymentHelperDelegate.value.open(this@DefaultWebViewActivity, options)
-                    } catch (e: Exception) {
-                        Toaster.showMessage(this@DefaultWebViewActivity, "Error in payment: ${e.message}")
-                    }
-                }
-            }
-            completeEvent.observe(this@DefaultWebViewActivity) { openSubscriptionConfirmation(SubscriptionPaymentStatus.COMPLETE.value) }
-            pendingEvent.observe(this@DefaultWebViewActivity) { openSubscriptionConfirmation(SubscriptionPaymentStatus.PENDING.value) }
-            cancelledEvent.observe(this@DefaultWebViewActivity) { if (it.getContentIfNotHandled() != null) isSharePending.value = true }
-            errorEvent.observe(this@DefaultWebViewActivity) { event ->
-                event.getContentIfNotHandled()?.let { showToast(it.body) }
-            }
-            wofUrl.observe(this@DefaultWebViewActivity) { url ->
-                webUrl = url
-                setupWebView()
-                webUrl?.let(viewModel::trackPageView)
-            }
+            sdkSecretKeyEvent.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 0)::invoke))
+            checkOutOptionsEvent.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 1)::invoke))
+            completeEvent.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 2)::invoke))
+            pendingEvent.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 3)::invoke))
+            cancelledEvent.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 4)::invoke))
+            errorEvent.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 5)::invoke))
+            wofUrl.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 6)::invoke))
+            // endregion h-r11a
         }
     }
 
@@ -571,14 +565,6 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
         } else {
             Logger.error("DefaultWebViewActivity", "WebMessage feature not supported on this device.")
         }
-    }
-
-    private fun openSubscriptionConfirmation(status: String) {
-        // SubscriptionConfirmationActivity.createIntent's extras; the class is named, as that screen is not built yet.
-        val intent = Intent().setClassName(this, "com.torvirel.stockgro.feature_subscription.presentation.subscription_confirmation.SubscriptionConfirmationActivity")
-            .putExtra("extra_package_id", viewModel.planId).putExtra("extra_status", status)
-            .putExtra("extra_order_id", viewModel.stockGroOrderId).putExtra("finish_on_backpress", true).putExtra("is_stoxo_flow", true)
-        subscriptionConfirmationLauncher.launch(intent)
     }
 
     fun launchStoxoIntro() {

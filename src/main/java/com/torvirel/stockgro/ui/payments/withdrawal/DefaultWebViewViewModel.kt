@@ -105,6 +105,14 @@ class DefaultWebViewViewModel @Inject constructor(
 
     val stoxoAnimationPlaying = MutableLiveData(false)
 
+    // region h-r11a: the checkout choices the page syncs and the retry of its review (com.example.DefaultWebViewCallback 8/9)
+    var useBonus: Boolean = false
+    var useDeposit: Boolean = false
+    var useCash: Boolean = false
+    var platformType: String? = null
+    val checkoutUrl = MutableLiveData<String>()
+    // endregion h-r11a
+
     var params = hashMapOf<String, Any>()
 
     fun getDefaultStoxoUrl(): String {

@@ -6,7 +6,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.torvirel.stockgro.data.WifiService
 import com.torvirel.stockgro.utils.common.Resource
 import android.view.View
-import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -16,6 +15,7 @@ import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinFlow
 import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinSetupContract
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.deletion.DeleteAccountBottomSheetFragment
+import com.torvirel.stockgro.ui.social.auth.SocialAuthActivity
 import com.example.EditProfileResultListener
 import com.torvirel.stockgro.utils.log.Logger
 import dagger.hilt.android.AndroidEntryPoint
@@ -172,13 +172,20 @@ class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewModel, Activ
         }
     }
 
+    // region h-r11d
     /**
-     * Facebook and LinkedIn sign-in are services this build does not have (see stubs/): the
-     * buttons only say so.
+     * Links a Facebook or LinkedIn account on SocialAuthActivity; a linked account is the new
+     * authState and the profile is read again.
      */
     fun startSocialAuth(type: AuthType, authState: LiveData<AuthType?>) {
-        Toast.makeText(this, "${type.name.lowercase().replaceFirstChar { it.uppercase() }} sign-in is not available", Toast.LENGTH_SHORT).show()
+        socialAuthLauncher.launch(Intent(this, SocialAuthActivity::class.java).putExtra(SocialAuthActivity.SOURCE, "edit_profile"))
     }
+
+    private val socialAuthLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringExtra(SocialAuthActivity.AUTH_TYPE)?.let { editProfileViewModel.authState.value = AuthType.valueOf(it) }
+        editProfileViewModel.refreshProfile()
+    }
+    // endregion
 
     companion object {
         @JvmField

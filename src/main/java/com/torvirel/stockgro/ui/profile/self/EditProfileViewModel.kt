@@ -4,6 +4,9 @@ import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.model.AuthType
+import com.torvirel.stockgro.data.model.SocialDataDto
+import com.torvirel.stockgro.ui.social.auth.util.FacebookSignIn
+import com.facebook.AccessToken
 import com.torvirel.stockgro.data.remote.response.ErrorResponse
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
@@ -114,6 +117,20 @@ class EditProfileViewModel @Inject constructor(
             }
         }
     }
+
+    // region h-r11d
+    /** The profile of a Facebook sign-in, which SocialAuthActivity saves on the server. */
+    val socialEditProfileData = MutableLiveData<SocialDataDto>()
+
+    /** The Facebook user behind [accessToken]; its name and e-mail come only from Facebook's own service. */
+    fun getFacebookUserDetails(accessToken: AccessToken) {
+        socialEditProfileData.postValue(SocialDataDto(id = accessToken.userId, accessToken = accessToken.token))
+    }
+
+    fun logOutFacebookAccount() {
+        FacebookSignIn.logOut()
+    }
+    // endregion
 
     private fun showProfile(data: MyProfileDto) {
         profile.postValue(data)

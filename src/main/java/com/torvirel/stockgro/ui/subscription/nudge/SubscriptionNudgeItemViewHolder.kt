@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.torvirel.stockgro.data.remote.response.BulletInDto
 import com.torvirel.stockgro.databinding.CellSubscriptionBulletinNudgeBinding
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewHolder
+import androidx.compose.material3.Text
 import dagger.hilt.android.EntryPointAccessors
 
 /**
@@ -45,6 +46,13 @@ class SubscriptionNudgeItemViewHolder(
         super.observeState()
         // The holder acts as lifecycle owner; results feed handleApiResult.
         viewModel.resultLiveData.observe(this, ::handleApiResult)
+    }
+
+    /** Shows the row's bulletin text in the cell's compose view. */
+    private fun handleApiResult(item: BulletInDto?) {
+        binding.composeView.setContent {
+            Text(item?.text.orEmpty())
+        }
     }
 
     companion object {

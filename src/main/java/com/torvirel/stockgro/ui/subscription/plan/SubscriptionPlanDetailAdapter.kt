@@ -1,18 +1,18 @@
 package com.torvirel.stockgro.ui.subscription.plan
 
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
 import com.torvirel.stockgro.data.model.SubscriptionPackages
 import com.torvirel.stockgro.databinding.CellSubscriptionPlanDetailBinding
 import com.torvirel.stockgro.ui.base.HiltBaseAsyncAdapter
 
 /**
- * Built with null lifecycle and null differ, and its constructor is protected, so only subclasses
- * can instantiate it.
+ * Built with the owner's lifecycle and the plan differ.
  */
-class SubscriptionPlanDetailAdapter protected constructor() :
+class SubscriptionPlanDetailAdapter(parentLifecycle: Lifecycle) :
 	HiltBaseAsyncAdapter<SubscriptionPackages, CellSubscriptionPlanDetailBinding, SubscriptionPlanDetailItemViewHolder>(
-		null,
-		null
+		parentLifecycle,
+		SubscriptionPlanDetailDiffUtil()
 	) {
 	/**
 	 * Every row is a detail holder regardless of viewType.

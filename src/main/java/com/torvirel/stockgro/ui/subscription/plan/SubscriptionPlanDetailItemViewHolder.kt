@@ -51,5 +51,10 @@ class SubscriptionPlanDetailItemViewHolder(parent: ViewGroup) :
 		binding.scrollView.layoutParams = layoutParams
 	}
 	
+	/** A recycled row that shows another plan starts scrolled to the top. */
+	private fun handleApiResult(item: SubscriptionPackages?) {
+		binding.scrollView.scrollTo(0, 0)
+	}
+
 	companion object
 }

@@ -23,7 +23,7 @@ class SubscriptionPlanOverviewItemViewHolder(parent: ViewGroup) :
 	}
 	
 	override fun bindView(view: View) {
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 		binding.setLifecycleOwner(this)
 		// A tap anywhere on the row reports ON_PLAN_CLICKED.
 		itemView.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.ui.subscription.plan
 
+import androidx.lifecycle.MutableLiveData
 import com.torvirel.stockgro.data.model.SubscriptionPackages
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
@@ -7,8 +8,19 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
- * Holds no state of its own; the item type is fixed to SubscriptionPackages through the base
+ * The item type is fixed to SubscriptionPackages through the base
  * class.
  */
 class SubscriptionPlanOverviewViewModel @Inject constructor(schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable): HiltBaseItemViewModel<SubscriptionPackages>(schedulerProvider,compositeDisposable) {
+    // region h-r11c: the row's taps (SubscriptionPlanOverviewItemViewHolder, com.example.SubscriptionPlanClickListener)
+    /** The plan of the row the user last tapped. */
+    @JvmField
+    val selectedPackage = MutableLiveData<SubscriptionPackages>()
+
+    /** Records which part of the row was tapped, for the row's plan; the owner reads stateLiveData. */
+    fun onUserClick(callback: SubscriptionPlanClickCallback) {
+        selectedPackage.value = item
+        stateLiveData.value = callback
+    }
+    // endregion h-r11c
 }

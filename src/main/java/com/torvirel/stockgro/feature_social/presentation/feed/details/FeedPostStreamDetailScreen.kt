@@ -28,12 +28,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.FeedStream
 import com.torvirel.stockgro.feature_social.presentation.feed.comments.CommentsViewModel
 import com.torvirel.stockgro.feature_social.presentation.feed.home.components.categories.AddOrUpdateFavouriteTopicsViewModel
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamViewModel
+import com.torvirel.stockgro.utils.openMediaContent
 
 /** What the post detail screen asks its activity to do. */
 sealed class FeedPostStreamDetailScreenAction {
@@ -177,5 +179,15 @@ private fun PostDetailItem(
             }
             Text("Comments ($commentCount)")
         }
+        // region h-r11e
+        // The post's attachments: a tap opens each in the app's viewer for its kind (an image in ImageSliderActivity).
+        val context = LocalContext.current
+        post.footer.attachments?.media?.forEach { media ->
+            TextButton(
+                onClick = { openMediaContent(context, media.url, media.contentId, media.type) },
+                modifier = Modifier.testTag("post_attachment"),
+            ) { Text(media.name) }
+        }
+        // endregion h-r11e
     }
 }

@@ -49,14 +49,14 @@ import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.rememberA
 import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapter.EventValue
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.FeedStream
 import com.torvirel.stockgro.feature_social.presentation.feed.comments.CommentsViewModel
-import com.torvirel.stockgro.feature_social.presentation.feed.comments.components.CommentsBottomSheetWidgetContainer
 import com.torvirel.stockgro.feature_social.presentation.feed.home.components.categories.MarketPulseCategorySelectionBottomSheet
-import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.compliance_bottom_sheet.trade_view_maxi.ShowComplianceInfoBottomSheet
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.compliance_bottom_sheet.trade_view_maxi.TradeViewComplianceInfoBottomSheetModel
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.delete_post.DeletePostDialog
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.notes.NotesBottomSheet
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.textSdp
 import com.torvirel.stockgro.feature_social.presentation.home.SocialV2ViewModel
+import com.torvirel.stockgro.feature_social.presentation.home.trade_views.CommentsBottomSheet
 import com.torvirel.stockgro.feature_social.presentation.home.for_you.components.AskExpertBottomSheet
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.AppFontFamily
@@ -150,8 +150,9 @@ fun SocialHomeScreen(
         }
     }
 
-    var displayAskExpert by remember {
-        mutableStateOf<String?>(null)
+    // The trade alert waiting for the notification permission (post id, enable), set by the view actions.
+    val displayAskExpert = remember {
+        mutableStateOf<Pair<String, Boolean>?>(null)
     }
 
     // displayAskExpert is read when the result arrives, not when the launch happens. It has to be
@@ -159,7 +160,7 @@ fun SocialHomeScreen(
     val askExpertLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        viewModel.onAskExpertResult(result, displayAskExpert, context)
+        viewModel.onAskExpertResult(result, displayAskExpert.value, context)
     }
 
     val onLikeClick = remember { viewModel::onLikeClicked }
@@ -210,7 +211,7 @@ fun SocialHomeScreen(
     val dismissComments = remember {
         { postId: String, count: Int ->
             showCommentsData = null
-            viewModel.updateCommentCount(postId, count)
+            viewModel.updateCommentCount(count, postId)
         }
     }
 
@@ -224,14 +225,13 @@ fun SocialHomeScreen(
         { showAskExpertSheet = null }
     }
 
-    val onPollOptionClick = remember { viewModel::onPollOptionSelected }
     val onRefresh = remember {
         { viewModel.refresh() }
     }
 
     // Recalculated whenever uiState changes. Only the swipe-refresh type shows the pull indicator.
     val progressBarType = remember(uiState) {
-        uiState.progressBarType
+        uiState.showProgressBar
     }
 
     val onFollowExpertClick = remember { viewModel::onFollowClicked }
@@ -240,15 +240,17 @@ fun SocialHomeScreen(
     // later lambdas would never reach the view model. The last argument writes displayAskExpert,
     // which askExpertLauncher reads when a result comes back.
     LaunchedEffect(Unit) {
-        viewModel.handleNavigationEvents(
+        collectSocialViewActions(
+            viewModel,
             context,
             onproflieclcick,
             onFollowClick,
             onpostclick,
             uiStateHolder,
             setShowDeleteDialog,
-            askExpertLauncher
-        ) { displayAskExpert = it }
+            askExpertLauncher,
+            displayAskExpert
+        )
     }
 
     // Refreshing is true only for the SWIPE_REFERESH type, so other progress types do not show the
@@ -260,24 +262,24 @@ fun SocialHomeScreen(
 
     // All four snackbar values are keyed on the snackbar object, so they all update together when
     // a new one arrives.
-    val isVisibleSnackbar by remember(uiState.snackbar) {
+    val isVisibleSnackbar by remember(uiState.snackBarData) {
         derivedStateOf {
-            uiState.snackbar != null
+            uiState.snackBarData != null
         }
     }
-    val text by remember(uiState.snackbar) {
+    val text by remember(uiState.snackBarData) {
         derivedStateOf {
-            uiState.snackbar?.message.orEmpty()
+            uiState.snackBarData?.titlePrefix.orEmpty()
         }
     }
-    val title by remember(uiState.snackbar) {
+    val title by remember(uiState.snackBarData) {
         derivedStateOf {
-            uiState.snackbar?.planName.orEmpty()
+            uiState.snackBarData?.planName.orEmpty()
         }
     }
-    val icon by remember(uiState.snackbar) {
+    val icon by remember(uiState.snackBarData) {
         derivedStateOf {
-            uiState.snackbar?.iconUrl
+            uiState.snackBarData?.iconUrl
         }
     }
 
@@ -296,20 +298,8 @@ fun SocialHomeScreen(
                 viewModel = viewModel,
                 context = context,
                 onFollowClick = onFollowClick,
-                tradeLimitDialog = showTradeLimitDialog,
-                setNote = setNote,
-                setTradeLimitDialog = setTradeLimitDialog,
-                complianceLauncher = launcher,
                 deepLinkNavigation = deepLinkNavigation,
-                onFollowExpertClick = onFollowExpertClick,
-                onPollOptionClick = onPollOptionClick,
-                onLikeClick = onLikeClick,
-                onBookmarkClick = onBookmarkClick,
-                setComments = setComments,
-                onShareClick = onShareClick,
-                showInfoTradeViewMaxiCard = showInfoTradeViewMaxiCard,
                 setAskExpertSheet = setAskExpertSheet,
-                setExploreMarketPulse = setExploreMarketPulse
             )
         }
         // Drawn after the list so it sits above the feed at the bottom edge.
@@ -323,7 +313,7 @@ fun SocialHomeScreen(
                         Color(0xFF6036C3),
                         RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
                     )
-                    .clickable { viewModel.onSnackbarClicked(uiState.snackbar) },
+                    .clickable { viewModel.onSnackbarClicked(uiState.snackBarData) },
                 contentAlignment = Alignment.Center
             ) {
                 Row(
@@ -393,20 +383,7 @@ fun SocialHomeScreen(
                 // set. The dim layer then stays up with no sheet to dismiss it.
                 showCommentsData?.let { commentsData ->
                     commentsData.first?.post?.let { post ->
-                        CommentsBottomSheetWidgetContainer(
-                            Modifier.align(Alignment.BottomCenter),
-                            mapOf(
-                                "post-id" to EventValue.StringValue(post.postId),
-                                "following" to EventValue.BooleanValue(post.header.isFollowed),
-                                "expert_name" to EventValue.StringValue(post.header.creatorName),
-                                "card_type" to EventValue.StringValue("")
-                            ),
-                            "social",
-                            post.postId,
-                            post.footer.comments.count,
-                            commentViewModel,
-                            dismissComments
-                        )
+                        CommentsBottomSheet(post.postId, commentViewModel) { count -> dismissComments(post.postId, count) }
                     }
                 }
             }
@@ -440,20 +417,20 @@ fun SocialHomeScreen(
                     // Nothing is shown unless the market pulse posts and the category are both
                     // present. Until then showExploreMarketPulse stays set and the screen stays
                     // dimmed.
-                    viewModel.marketPulsePosts.value?.let { posts ->
-                        uiStateHolder.value.marketPulseCategory?.let { category ->
+                    viewModel.marketPulseStateRef.value?.let { posts ->
+                        uiStateHolder.value.selectedMarketPulseCategory?.let { category ->
                             MarketPulseCategorySelectionBottomSheet(
                                 modifier = Modifier
                                     .align(Alignment.BottomCenter),
-                                title = category,
-                                categories = posts.elements ?: emptyList(),
-                                dismissExploreMarketPulse
-                            ) { selected ->
+                                categories = posts.categories ?: emptyList(),
+                                selectedCategory = category,
+                                dismissBottomSheet = dismissExploreMarketPulse,
+                                onCategorySelected = { selected ->
                                 dismissExploreMarketPulse()
                                 // The sheet is dismissed before the selection is passed on, so the
                                 // overlay is already closed when the view model reacts.
                                 viewModel.onMarketPulseCategorySelected(selected)
-                            }
+                            })
                         }
                     }
                 }
@@ -466,9 +443,9 @@ fun SocialHomeScreen(
                     val dismissComplianceInfo = remember {
                         { showInfoTradeViewMaxiCard.value = null }
                     }
-                    ShowComplianceInfoBottomSheet(
+                    TradeViewComplianceInfoBottomSheetModel(
                         it.text,
-                        it.ctaText,
+                        it.ctaText.orEmpty(),
                         dismissComplianceInfo,
                         {},
                         modifier = Modifier.align(Alignment.BottomCenter)
@@ -487,10 +464,10 @@ fun SocialHomeScreen(
     // overlay order above.
     if (pinSetupSheetState.isVisible) {
         AskPinSetupBottomSheet(
-            bottomSheetState = pinSetupSheetState,
-            onDismiss = {
-            },
-            analytics = null
+            state = pinSetupSheetState,
+            onClick = {
+                pinSetupSheetState.performPrimaryAction()
+            }
         )
     }
     }

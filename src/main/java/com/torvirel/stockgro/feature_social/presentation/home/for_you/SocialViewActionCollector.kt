@@ -22,8 +22,6 @@ import com.torvirel.stockgro.ui.profile.report.ReportEntityActivity
 import com.torvirel.stockgro.ui.profile.user.UserProfileActivity
 import com.torvirel.stockgro.ui.social.presentation.utils.SocialShareHelper
 import com.torvirel.stockgro.utils.display.Toaster
-import com.example.ComposeStringHelpers
-import com.example.EntryPointResolver
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -53,7 +51,7 @@ internal class SocialViewActionCollector(
                 val intent = Intent(context, StockDetailComposeActivity::class.java)
                 // The stock screen is told it was not opened from the portfolio. The analytics map
                 // goes in as its own extra before the bundle is merged in.
-                val bundle = ComposeStringHelpers.makeBooleanBundle("CALL_FROM_PORTFOLIO", false).apply {
+                val bundle = bundleOf("CALL_FROM_PORTFOLIO" to false).apply {
                     putString("STOCK_NAME", value.stockName)
                 }
                 intent.putExtra("ANALYTICS_MAP", value.analyticsMap)
@@ -64,7 +62,7 @@ internal class SocialViewActionCollector(
             is SocialV2ViewModel.ViewActions.NavigateToFeedStream -> {
                 val intent = Intent(context, FeedStreamHostActivity::class.java)
                 val bundle = bundleOf(
-                    "FEED_STREAM_TYPE" to value.feedStreamType,
+                    "FEED_STREAM_TYPE" to value.feedType,
                     "FEED_STREAM_ENTITY_ID" to value.entityId,
                 )
                 intent.putExtras(bundle)
@@ -86,42 +84,34 @@ internal class SocialViewActionCollector(
                 val intent =
                     Intent(context, FeedStreamHostActivity::class.java)
                 val bundle = bundleOf(
-                    "FEED_STREAM_TYPE" to value.feedStreamType,
+                    "FEED_STREAM_TYPE" to value.feedType,
                     "FEED_STREAM_SELECTED_TAB" to value.selectedTab,
-                    "FEED_STREAM_EXPERT_ID" to value.expertId,
-                    "FEED_STREAM_ENTITY_ID" to value.entityId,
+                    "FEED_STREAM_EXPERT_ID" to value.createrId,
+                    "FEED_STREAM_ENTITY_ID" to value.subCategoryId,
                 )
                 intent.putExtras(bundle)
                 context.startActivity(intent)
             }
 
             is SocialV2ViewModel.ViewActions.ShowUserProfile -> {
-                val isRia = value.isRia
+                val isRia = value.isExpert
                 val userName = value.userName
-                val callFromChat = value.callFromChat
-                val identifier = value.identifier
+                val callFromChat = value.comingFromChat
+                val identifier = value.userId
 
                 // RIA and regular users open different screens through separate launchers. Each
                 // launcher's result callback is where a returning profile screen is handled.
                 if (isRia) {
-                    val riaIntent = EntryPointResolver.createIntent(
-                        context,
-                        RiaProfileActivity::class.java,
-                        "USER_IDENTIFIER",
-                        identifier
-                    )
+                    val riaIntent = Intent(context, RiaProfileActivity::class.java)
+                        .putExtra("USER_IDENTIFIER", identifier)
                     riaIntent.putExtra("CALL_FROM_CHAT", callFromChat)
                     riaIntent.putExtra("USER_NAME", userName)
                     // Launched for a result rather than started directly, so the caller is told
                     // when the profile screen closes.
                     riaProfileLauncher.launch(riaIntent)
                 } else {
-                    val userIntent = EntryPointResolver.createIntent(
-                        context,
-                        UserProfileActivity::class.java,
-                        "USER_IDENTIFIER",
-                        identifier
-                    )
+                    val userIntent = Intent(context, UserProfileActivity::class.java)
+                        .putExtra("USER_IDENTIFIER", identifier)
                     userIntent.putExtra("CALL_FROM_CHAT", callFromChat)
                     userIntent.putExtra("USER_NAME", userName)
                     userProfileLauncher.launch(userIntent)
@@ -145,8 +135,8 @@ internal class SocialViewActionCollector(
                 val intent = Intent(context, FeedPostStreamDetailActivity::class.java)
                 val bundle = bundleOf(
                     "POST_ID" to value.postId,
-                    "GROUP_CHAT_ID" to value.groupChatId,
-                    "TOOLBAR_TITLE" to value.toolbarTitle,
+                    "GROUP_CHAT_ID" to value.groupId,
+                    "TOOLBAR_TITLE" to value.title,
                     "FEED_STREAM_TYPE" to FeedType.POST_DETAILS.key,
                     "ANALYTICS_MAP" to value.analyticsMap
                 )
@@ -159,7 +149,7 @@ internal class SocialViewActionCollector(
             is SocialV2ViewModel.ViewActions.ShowShareFilter -> {
                 // The link is read from the current UI state, not from the action. If the link is
                 // still null, no share sheet opens and nothing is shown.
-                uiState.value.shareLink?.let { message ->
+                uiState.value.postInviteTemplateMessage?.let { message ->
                     context.startActivity(
                         SocialShareHelper.createShareIntent(
                             context,
@@ -189,8 +179,8 @@ internal class SocialViewActionCollector(
             is SocialV2ViewModel.ViewActions.RedirectTo -> {
                 // Setting null first makes the state change even when the same route is emitted
                 // twice in a row, so observers still see the repeat redirect.
-                viewModel.redirectState.value = null
-                viewModel.redirectState.value = value.route
+                viewModel.navigationLiveData.value = null
+                viewModel.navigationLiveData.value = value.deeplink
             }
 
             is SocialV2ViewModel.ViewActions.ShowAskExpertBanner -> {
@@ -233,16 +223,22 @@ internal class SocialViewActionCollector(
                 // permission result can be matched to this request later.
                 launchNotificationPermissionRequest(
                     context = context,
-                    message = value.message,
-                    isRequired = value.isRequired,
+                    postId = value.postId,
+                    isShared = value.isEnable,
                     launcher = notificationPermissionLauncher,
-                    pendingRequest = { pendingNotificationRequest.value = it }
+                    onPendingRequest = { postId, isEnable -> pendingNotificationRequest.value = postId to isEnable }
                 )
             }
 
             is SocialV2ViewModel.ViewActions.EnableDisableTradeAlert -> {
                 Toaster.show(context, value.message)
             }
+
+            // The set-pin sheet goes through the view model's one-shot events (ShowPinSetupCollector); follows and
+            // the initial action need nothing from the screen.
+            is SocialV2ViewModel.ViewActions.ShowSetPinBottomSheet,
+            is SocialV2ViewModel.ViewActions.FollowExpert,
+            is SocialV2ViewModel.ViewActions.Initial -> Unit
         }
     }
 }

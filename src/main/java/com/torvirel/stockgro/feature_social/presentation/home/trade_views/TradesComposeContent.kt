@@ -17,8 +17,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.compose.rememberNavController
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
 import com.torvirel.stockgro.widget.compose_widgets.NoVisualFeedbackIndication
+import com.torvirel.stockgro.feature_search.domain.Filter
 import com.example.FeedStateCheck
-import com.example.CapturedActionFunction
 import com.example.TradesScreenContent
 
 @Composable
@@ -36,7 +36,7 @@ fun TradesComposeContent(fragment: TradesFragment) {
     // The animated value is not kept; only stoxoOffset itself is passed down.
     animateDpAsState(targetValue = stoxoOffset.value, animationSpec = tween(durationMillis = 300, easing = LinearOutSlowInEasing), label = "stoxo_offset_animation")
     val flagState = remember { mutableStateOf<Boolean>(false) }
-    val selectedPost = remember { mutableStateOf<UserPost?>(null) }
+    val selectedPost = remember { mutableStateOf<Filter?>(null) }
     val searchFilterList = remember(uiState) { uiState.searchFilters ?: emptyList() }
     // Keeps only the comma-separated values of the "main_filter" entry, dropping empty pieces, so
     // "a,,b" gives [a, b]; no such filter yields an empty list.
@@ -54,7 +54,7 @@ fun TradesComposeContent(fragment: TradesFragment) {
         )
     }
 
-    val onTabSelected = remember(fragment, navController) { CapturedActionFunction(2, fragment, navController) }
+    val onTabSelected = remember(fragment, navController) { { assetClass: String -> fragment.selectAssetClass(assetClass, navController) } }
 
     // Runs once per composition entry; it is not restarted by state updates.
     LaunchedEffect(Unit) {
@@ -64,7 +64,7 @@ fun TradesComposeContent(fragment: TradesFragment) {
     // Restarts when the tooltip flag or the fragment's active state changes, so the tooltip check
     // reruns on either.
     LaunchedEffect(uiState.isTooltipShownInSocial, fragment.isActive) {
-        showSocialTooltip(fragment, uiStateHolder)
+        showOrdersTooltipIfNeeded(fragment, uiStateHolder)
     }
 
     LaunchedEffect(Unit) {

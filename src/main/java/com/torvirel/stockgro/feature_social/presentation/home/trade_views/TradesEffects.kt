@@ -3,6 +3,7 @@ package com.torvirel.stockgro.feature_social.presentation.home.trade_views
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamViewModel
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedType
 import com.torvirel.stockgro.utils.common.Constants
 
 /**
@@ -41,3 +42,23 @@ internal fun showOrdersTooltipIfNeeded(
 internal fun trackSearchOnEntry(fragment: TradesFragment) {
     fragment.viewModel.trackSearchClicked()
 }
+
+// region h-r11f
+/**
+ * Starts the trades feed when the fragment got no arguments to start it with (the bottom-navigation tab creates it
+ * bare) and nothing is loaded or loading yet: the asset class of a pending "show trades" request, else equity.
+ */
+internal fun initializeTrades(fragment: TradesFragment) {
+    val model = fragment.viewModel
+    if (fragment.arguments != null || model.feedItemsFlow.value.isNotEmpty() || model.uiState.value.showProgressBar != null) return
+    val showFilters = fragment.mainViewModel.showTradesEvent.value
+    model.handleViewStateEvent(
+        FeedStreamViewModel.ViewStateEvent.Initial(
+            FeedType.V4_TRADE_VIEWS.key,
+            duration = showFilters?.flag,
+            assetClass = showFilters?.assetClass ?: "EQUITY",
+            symbol = showFilters?.symbol
+        )
+    )
+}
+// endregion

@@ -96,7 +96,7 @@ internal class TradesItemContent(
                 // The heading is drawn on the single card whose index equals headingItemIndex. A
                 // value that matches no Element index shows no heading.
                 if (index == headingItemIndex) {
-                    TradesHeading(
+                    TradesHeader(
                         modifier = Modifier.padding(
                             start = 16.sdp, top = 8.sdp, end = 16.sdp, bottom = 6.sdp
                         ),
@@ -152,7 +152,7 @@ internal class TradesItemContent(
                 // This branch covers non-Element TradeViewsV4 items, shown as a heading, a nudge
                 // and an optional paywall CTA.
                 val nudgeContent = content
-                TradesHeading(
+                TradesHeader(
                     modifier = Modifier.padding(
                         start = 16.sdp, top = 16.sdp, end = 16.sdp, bottom = 8.sdp,
                     ),
@@ -170,24 +170,22 @@ internal class TradesItemContent(
                     modifier = Modifier
                         .padding(bottom = bottomPadding)
                         .semantics { },
-                    post = nudgeContent,
+                    tradeViewsV4 = nudgeContent,
                     flow = Flow.HOME,
-                    onAsset1Click = remember(onPaywallAction) {
+                    onSubscriptionDeeplinkCtaClicked = remember(onPaywallAction) {
                         { deeplink, _, _, _, _, _ -> onPaywallAction(deeplink) }
                     },
-                    onAsset2Click = remember(onPaywallAction) {
+                    onCompleteKycDeeplinkCtaClicked = remember(onPaywallAction) {
                         { deeplink, _ -> onPaywallAction(deeplink) }
                     },
-                    onCtaClick = remember(onShareAction) {
-                        { post, position -> onShareAction(post, position) }
+                    onRIAProfileDeeplinkClicked = remember(onPaywallAction) {
+                        { deeplink, _ -> onPaywallAction(deeplink) }
                     },
-                    onGoToFeed = remember(onPaywallAction) {
+                    onCardDetailsDeeplinkClicked = remember(onPaywallAction) {
                         { deeplink, _, _, _, _ -> onPaywallAction(deeplink) }
                     },
-                    onFollowClick = remember(onCommentAction) {
-                        { postId, comment -> onCommentAction(postId, comment, null) }
-                    },
-                    onGoBack = remember { { _, _ -> } },
+                    onTradeViewEvent = remember { { _, _ -> } },
+                    onWidgetEvent = remember { { _, _ -> } },
                 )
 
                 // Paywall CTA — below the nudge.

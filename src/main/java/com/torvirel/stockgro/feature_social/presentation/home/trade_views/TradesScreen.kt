@@ -46,6 +46,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.torvirel.stockgro.feature_market_insights.presentation.base.NoDataWidget
 import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.AskPinSetupBottomSheet
 import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.rememberAskPinSetupBottomSheetState
+import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinFlow
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.notes.NotesBottomSheet
+import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV4
 import com.torvirel.stockgro.feature_social.domain.model.home.SocialHomeResponse
 import com.torvirel.stockgro.feature_social.presentation.feed.comments.CommentsViewModel
@@ -288,7 +291,8 @@ fun TradesScreen(
                             .semantics {
 
                             },
-                        title = stringResource(id = R.string.no_posts_at_moment_v3)
+                        imageUrl = "",
+                        text = stringResource(id = R.string.no_posts_at_moment_v3)
                     )
                 }
             }
@@ -560,7 +564,9 @@ fun TradesScreenContainer(
         // Each sheet or dialog is shown only while its state is non-null or true, and clearing
         // that state on dismiss removes it.
         notesId?.let { id ->
-            NotesBottomSheet(id = id, onDismiss = hideNotesBottomSheet)
+            feedItems.firstOrNull { (it as? TradeViewsV4.Element)?.postId == id }?.let { element ->
+                NotesBottomSheet(element = element, dismissBottomSheet = hideNotesBottomSheet)
+            }
         }
 
         // The trade id is captured here so the dismiss callback passes back the count for this
@@ -574,7 +580,7 @@ fun TradesScreenContainer(
         }
 
         placeOrderModel?.let { model ->
-            PlaceOrderAwaitingEntryBottomSheet(model = model, onDismiss = { placeOrderModel = null })
+            PlaceOrderAwaitingEntryBottomSheet(model = model, config = state.awaitingEntryPlaceOrderBottomSheet, onDismiss = { placeOrderModel = null })
         }
 
         addToPortfolioModel?.let { model ->
@@ -582,7 +588,10 @@ fun TradesScreenContainer(
         }
 
         if (tradeAlertVisible == true) {
-            TradeAlertBottomSheet(onDismiss = { tradeAlertVisible = false })
+            TradeAlertBottomSheet(onDismiss = {
+                tradeAlertVisible = false
+                viewModel.handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.UpdateGlobalAlertJourneyShown)
+            })
         }
 
         if (shouldSetPin) {
@@ -598,5 +607,14 @@ fun TradesScreenContainer(
     }
 
     if(referresState.isVisible)
-        AskPinSetupBottomSheet(state = referresState, onDismiss = {}, null)
+        AskPinSetupBottomSheet(state = referresState, onClick = {
+            referresState.hide()
+            // PinSetupActivity's own intent (PinSetupContract / createIntent extras), opened by name.
+            context.startActivity(
+                Intent().setClassName(context, "com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinSetupActivity")
+                    .putExtra("extra_phone_number", viewModel.userRepository.getUserPhoneNumber().orEmpty())
+                    .putExtra("extra_pin_flow", PinFlow.SET_PIN.name)
+                    .putExtra("extra_otp", if (Constants.isUae) "AE" else "IN")
+            )
+        })
 }

@@ -24,11 +24,9 @@ import com.torvirel.stockgro.ui.base.notification_permission.NotificationPermiss
 import com.torvirel.stockgro.ui.base.notification_permission.NotificationPermissionRequestActivity
 import com.torvirel.stockgro.ui.base.notification_permission.getHardwarePermissionState
 import com.torvirel.stockgro.ui.base.notification_permission.hasNotificationPermission
-import com.torvirel.stockgro.ui.home.homepage.presentation.requestNotificationPermission
 import com.torvirel.stockgro.ui.profile.user.UserProfileActivity
 import com.torvirel.stockgro.ui.social.presentation.utils.SocialShareHelper
 import com.torvirel.stockgro.utils.display.Toaster
-import com.example.ComposeStringHelpers
 import com.example.EntryPointResolver
 
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +53,7 @@ internal suspend fun collectTradeActions(
     // Each emitted action is handled at most once in a row; the check runs before any side effect
     // so a re-collection that replays the latest action does not open a screen or toast twice.
     model.actions.collect { actions ->
-        val eventId = actions.eventId()
+        val eventId = System.identityHashCode(actions)
         // The last id lives in EventDeduplicator rather than a local, so it is shared across
         // collector restarts; two distinct actions that report the same id back to back will drop
         // the second.
@@ -75,7 +73,7 @@ internal suspend fun collectTradeActions(
                     val shareIntent = SocialShareHelper.createShareIntent(
                         context = context,
                         message = template,
-                        chooserTitle = context.getString(R.string.title_share),
+                        title = context.getString(R.string.title_share),
                     )
                     context.startActivity(shareIntent)
                 }
@@ -83,14 +81,9 @@ internal suspend fun collectTradeActions(
 
             is FeedStreamViewModel.ViewActions.ShowStockDetails -> {
                 val intent = Intent(context, StockDetailComposeActivity::class.java)
-                val bundle = ComposeStringHelpers.makeBooleanBundle(
-                    "CALL_FROM_PORTFOLIO",
-                    false
-                )
-                // STOCK_NAME is put explicitly as a null String, so the key exists in the extras
-                // but reading it yields null.
-                bundle.putString("STOCK_NAME", null)
-                intent.putExtra("ANALYTICS_MAP", actions.analyticsMap)
+                val bundle = bundleOf("CALL_FROM_PORTFOLIO" to false)
+                bundle.putString("STOCK_NAME", actions.stockName)
+                intent.putExtra("ANALYTICS_MAP", actions.navigationProperties)
                 // The bundle is merged after ANALYTICS_MAP is set, so a bundle key of the same
                 // name would replace it.
                 intent.putExtras(bundle)
@@ -98,10 +91,10 @@ internal suspend fun collectTradeActions(
             }
 
             is FeedStreamViewModel.ViewActions.NavigateToPostDetails -> {
-                // Only FEED_STREAM_TYPE carries a value; the other keys are present with null
+                // POST_ID and FEED_STREAM_TYPE carry values; the other keys are present with null
                 // values.
                 val bundle = bundleOf(
-                    "POST_ID" to null,
+                    "POST_ID" to actions.postId,
                     "GROUP_CHAT_ID" to null,
                     "TOOLBAR_TITLE" to null,
                     "FEED_STREAM_TYPE" to FeedType.POST_DETAILS.key,
@@ -113,10 +106,10 @@ internal suspend fun collectTradeActions(
             }
 
             is FeedStreamViewModel.ViewActions.ShowUserProfile -> {
-                val isRiaProfile = actions.isRiaProfile
+                val isRiaProfile = actions.isExpert
                 val userName = actions.userName
-                val callFromGroupChat = actions.callFromChat
-                val authorId = actions.userIdentifier
+                val callFromGroupChat = false
+                val authorId = actions.userId
 
                 // Both branches build the same extras and differ only in the target activity and
                 // the launcher that receives the result.
@@ -145,7 +138,7 @@ internal suspend fun collectTradeActions(
 
             is FeedStreamViewModel.ViewActions.UpdatePostBookmarkStatus -> {
                 val message =
-                    if (actions.isBookmarked) context.getString(R.string.post_added_to_bookmarks)
+                    if (actions.bookmarkStatus) context.getString(R.string.post_added_to_bookmarks)
                     else context.getString(R.string.post_removed_to_bookmarks)
                 Toaster.show(context, message)
             }
@@ -177,7 +170,7 @@ internal suspend fun collectTradeActions(
                     )
                 } else {
                     bundleOf(
-                        "FEED_STREAM_TYPE" to actions.streamType,
+                        "FEED_STREAM_TYPE" to actions.feedType,
                         "FEED_STREAM_ENTITY_ID" to actions.entityId,
                         "FEED_STREAM_SELECTED_TAB" to SocialTabsType.POSTS.key,
                     )
@@ -190,14 +183,13 @@ internal suspend fun collectTradeActions(
                 // With permission already granted the alert change proceeds at once; otherwise the
                 // post id and flag are saved so the permission result can resume the request.
                 if (hasNotificationPermission(context)) {
-                    model.proceedWithTradeViewNotification(
-                        actions.notifyOnPost,
-                        actions.postId
-                    )
+                    model.viewModelScope.launch {
+                        ProceedWithTradeViewNotification(model, actions.isEnable, actions.postId).run()
+                    }
                 } else {
                     // Stored as (postId, notifyOnPost), the reverse of the argument order passed
                     // to proceedWithTradeViewNotification.
-                    pendingNotificationRequest.value = actions.postId to actions.notifyOnPost
+                    pendingNotificationRequest.value = actions.postId to actions.isEnable
                     notificationPermissionLauncher.launch(
                         NotificationPermissionRequestActivity.createIntent(
                             context
@@ -213,7 +205,12 @@ internal suspend fun collectTradeActions(
                 if (currentActivity != null &&
                     getHardwarePermissionState(currentActivity) ==
                     NotificationPermissionHardwareState.DENIED_ONCE) {
-                    requestNotificationPermission(context, notificationPermissionLauncher, actions.permissionRationale)
+                    notificationPermissionLauncher.launch(
+                        NotificationPermissionRequestActivity.createIntent(
+                            context,
+                            "Enable notifications to get real-time alerts for your ${actions.alertCount} trade ideas."
+                        )
+                    )
                 }
             }
 
@@ -236,6 +233,8 @@ internal suspend fun collectTradeActions(
             is FeedStreamViewModel.ViewActions.ShowOrdersTooltip -> Unit
 
             is FeedStreamViewModel.ViewActions.ShowSetPinBottomSheet -> Unit
+
+            else -> Unit
         }
     }
 }

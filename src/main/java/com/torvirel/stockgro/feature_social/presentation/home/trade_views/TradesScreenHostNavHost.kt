@@ -6,6 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import com.torvirel.stockgro.feature_social.presentation.feed.comments.CommentsViewModel
 
 /**
@@ -41,4 +43,27 @@ fun TradesScreenHostNavHost(
         )
     }
 
+}
+
+/**
+ * The tabs' destinations, "Stocks" and "Options" (the routes the tab row navigates to): each shows the trades list
+ * of the view model, which holds the selected asset class. Written from the call above (its only form is a
+ * decompiled dispatcher, com/example/ComposeContent.kt); the list reports scrolling once past its first card.
+ */
+@Composable
+private fun ComposeContent(
+    navController: NavHostController,
+    startDestination: String,
+    viewModel: TradesViewModel,
+    commentsViewModel: CommentsViewModel,
+    onScrolling: (Boolean) -> Unit,
+) {
+    NavHost(navController = navController, startDestination = startDestination) {
+        composable("Stocks") {
+            TradesScreenContainer(viewModel, commentsViewModel) { state -> onScrolling(state.firstVisibleItemIndex > 0) }
+        }
+        composable("Options") {
+            TradesScreenContainer(viewModel, commentsViewModel) { state -> onScrolling(state.firstVisibleItemIndex > 0) }
+        }
+    }
 }

@@ -1,5 +1,17 @@
 package com.torvirel.stockgro.feature_social.presentation.home.trade_views
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeActivity
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
+import com.torvirel.stockgro.feature_social.domain.model.feed.stream.PostInteraction
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamOneShotEvent
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.SocialDeeplink
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.buildDeeplinkUrl
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.State
@@ -1593,6 +1605,175 @@ class TradesViewModel @Inject constructor(
         )
     }
 
+    // region h-r11f
+    /** A screen TradesScreenContainer starts with its own launcher; each builds its intent when launched. */
+    sealed class LaunchEvent {
+        abstract fun buildIntent(context: Context): Intent
+
+        data class Deeplink(val deeplink: String) : LaunchEvent() {
+            override fun buildIntent(context: Context): Intent =
+                Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)).setPackage(context.packageName)
+        }
+
+        data class WebView(val url: String) : LaunchEvent() {
+            override fun buildIntent(context: Context): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        }
+
+        object Settings : LaunchEvent() {
+            override fun buildIntent(context: Context): Intent =
+                Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName)
+        }
+
+        data class StockDetails(val stockName: String, val navigationProperties: HashMap<String, String>) : LaunchEvent() {
+            override fun buildIntent(context: Context): Intent =
+                Intent(context, StockDetailComposeActivity::class.java)
+                    .putExtra("STOCK_NAME", stockName)
+                    .putExtra("ANALYTICS_MAP", navigationProperties)
+        }
+
+        object Close : LaunchEvent() {
+            override fun buildIntent(context: Context): Intent = Intent()
+        }
+    }
+
+    private val _launchEvents = MutableSharedFlow<LaunchEvent>(extraBufferCapacity = 1)
+    val launchEvents: SharedFlow<LaunchEvent> = _launchEvents.asSharedFlow()
+
+    /** Live prices by channel, for the cards' last traded prices. */
+    val livePricesFlow: StateFlow<Map<String, LiveStockPoints>> = allPrices
+
+    /** Each request of the view model to show the PIN setup sheet. */
+    val pinSetupEvents: Flow<Unit> =
+        viewEventSink.filterIsInstance<FeedStreamOneShotEvent.ShowSetPinBottomSheet>().map { }
+
+    fun refreshFeed() = onSwipeRefresh()
+
+    /** The first page, while the shimmer shows; an offset already asked for is not asked again. */
+    fun loadFeed() {
+        fetchFeedStream(ProgressBarType.SHIMMER_LOADER, false, false, true, null, null)
+    }
+
+    /** The next page once the list's end is reached, unless the server said there is no more or a load runs. */
+    fun loadNextPage() {
+        if (!canLoadMore || uiState.value.isEndOfResponse || uiState.value.showProgressBar != null) return
+        offset += pageSize
+        fetchFeedStream(ProgressBarType.PAGINATION_LOADER, false, false, true, null, null)
+    }
+
+    /** A like, share, bookmark, profile ... on the card of postId; type is a PostInteraction name. */
+    fun onPostInteraction(postId: String, type: String, isBuySellSwitchOff: Boolean) {
+        val element = _feedItems.value.firstOrNull { (it as? TradeViewsV4.Element)?.postId == postId } ?: return
+        val interaction = PostInteraction.values().firstOrNull { it.name.equals(type, ignoreCase = true) } ?: return
+        PostInteractionHandler(this)(element, interaction, null)
+    }
+
+    /** After the stock details screen opened from a card: a successful result may have changed the calls. */
+    fun onActivityResult(context: Context, stockName: String?, resultCode: Int) {
+        if (resultCode == android.app.Activity.RESULT_OK && stockName != null) refreshFeed()
+    }
+
+    fun onDeeplinkClicked(deeplink: String, pageType: String) {
+        handleViewStateEvent(ViewStateEvent.RedirectTo(deeplink))
+    }
+
+    fun navigateTo(route: String) = handleViewStateEvent(ViewStateEvent.RedirectTo(route))
+
+    fun onTradeViewDetailsClick(tradeViewId: String, responseId: String, tradeId: String, analyticsData: Any?) {
+        updateFeedAction(ViewActions.NavigateToPostDetails(tradeViewId))
+    }
+
+    fun onStockDetailsClicked(stockName: String, exchange: String, analyticsData: Any?) {
+        trackAnalyticsEvent(
+            AnalyticEvent(
+                eventName = "stock_clicked",
+                properties = mapOf("asset_name" to stockName, "exchange" to exchange),
+                screenName = getScreenNameForTracking()
+            )
+        )
+        _launchEvents.tryEmit(
+            LaunchEvent.StockDetails(
+                stockName,
+                hashMapOf("stock_name" to stockName, "accessed_from_e1" to "social", "accessed_from_e2" to "trade_views_tab")
+            )
+        )
+    }
+
+    /** Subscribing to an adviser's calls starts on the adviser's profile. */
+    fun onSubscribeClick(riaNameWithId: String, riaName: String, analyticData: Any?, tradeViewId: String, responseId: String) {
+        SocialDeeplink.RIA_OR_USER_PROFILE.buildDeeplinkUrl(isFriend = true, userId = riaNameWithId)
+            ?.let { _launchEvents.tryEmit(LaunchEvent.Deeplink(it)) }
+    }
+
+    /** A card with a price alert came into view: the alert tooltip journey starts if the user has not seen it. */
+    fun onAlertAvailable() {
+        if (!uiState.value.isAlertUserJourneyShown && !uiState.value.startAlertTooltipJourney) {
+            handleViewStateEvent(ViewStateEvent.UpdateStartAlertTooltipJourney)
+        }
+    }
+
+    fun onSubscribeChannel(currentChannelName: String, currentChannelId: String, currentChannelSubscribeAction: Boolean) {
+        if (currentChannelSubscribeAction) {
+            handleViewStateEvent(ViewStateEvent.SubscribeToCentrifugeStock(currentChannelName))
+        } else {
+            handleViewStateEvent(ViewStateEvent.UnSubscribeToCentrifugeStock(currentChannelName))
+        }
+    }
+
+    fun onUnsubscribeChannel(value: String) = handleViewStateEvent(ViewStateEvent.UnSubscribeToCentrifugeStock(value))
+
+    fun logNotesClick(postId: String) = logCardEvent("trade_notes_clicked", postId)
+
+    fun logCommentsClick(postId: String) = logCardEvent("trade_comments_clicked", postId)
+
+    fun logTradeSubBannerEvent() = logCardEvent("trade_subscription_banner_viewed", null)
+
+    private fun logCardEvent(eventName: String, postId: String?) {
+        trackAnalyticsEvent(
+            AnalyticEvent(
+                eventName = eventName,
+                properties = mapOf("post_id" to postId, "\$screen_name" to getScreenNameForTracking()),
+                screenName = getScreenNameForTracking()
+            )
+        )
+    }
+
+    /** The comments sheet of a card closed with this many comments: the card's count follows. */
+    fun updateCommentCount(tradeId: String, totalComments: Int) {
+        _feedItems.update { items ->
+            items.map { item ->
+                val footer = (item as? TradeViewsV4.Element)?.footer
+                if (item is TradeViewsV4.Element && item.postId == tradeId && footer != null) {
+                    item.copy(footer = footer.copy(comments = footer.comments.copy(count = totalComments)))
+                } else {
+                    item
+                }
+            }
+        }
+    }
+
+    /** Back from the system notification settings: the alerts' permission is checked again. */
+    fun onReturnFromSettings() = handleViewStateEvent(ViewStateEvent.ChecksForGlobalNotificationRequest)
+
+    /** The share sheet's broadcast: the target app the post was shared to (as TradesBroadcastReceiver). */
+    fun onSocialShareReceived(intent: Intent?) {
+        intent?.extras?.getString("TARGET_APP")?.let { sendSocialShareTrackingData(it) }
+    }
+
+    /** Reloads the filters with the closed-ideas flag and the feed with them (TradesFragmentCallback mode 1). */
+    fun refreshFilters(isExpired: Boolean) {
+        getFilters(isExpired, true, false, null, null)
+    }
+
+    /** Asks for the main filter sheet's options (GET trade-views filters) when they are not loaded yet. */
+    fun loadMainFiltersIfNeeded() {
+        if (uiState.value.mainFiltersData == null && !filtersLoading.value) {
+            val isExpired = uiState.value.searchFilters?.find { it.id == "is_expired" }?.activeFilters == "true"
+            getFilters(isExpired, false, false, null, null)
+        }
+    }
+    // endregion
+
     @Stable
     data class UIState(
         val errorMessage: String?,
@@ -1626,6 +1807,24 @@ class TradesViewModel @Inject constructor(
         val postInviteTemplateMessage: String?,
         val selectedPostId: String?,
         val selectedStockName: String? = null,
-        val message: String?
-    )
+        val message: String?,
+        // region h-r11f
+        val shouldRefreshFeed: Boolean? = null,
+        val pinSetupData: GetConfigsResponse.GenericBottomSheet? = null,
+        val isTradeSubBannerVisible: Boolean = false,
+        val isPreviousSubNotCompleted: Boolean = false,
+        val isRIANameBlank: Boolean = false,
+        // endregion
+    ) {
+        // region h-r11f
+        /** The screen's names for the loader and the offline screen (TradesScreenContainer). */
+        val progressBarType: ProgressBarType? get() = showProgressBar
+        val hasNoInternet: Boolean get() = showNoInternetScreen
+        val isLoading: Boolean get() = showProgressBar != null
+        /** The post a share loader runs for (ShowProgressBar's post id). */
+        val socialPostStatus: String? get() = selectedPostId
+        /** The trade alert sheet: once a card offers alerts (onAlertAvailable) and the user has not had the journey. */
+        val showTradeAlert: Boolean get() = startAlertTooltipJourney && !isAlertUserJourneyShown
+        // endregion
+    }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.torvirel.stockgro.databinding.FragmentMySubscriptionWebViewBinding
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getTextSdp
@@ -32,9 +32,9 @@ import com.torvirel.stockgro.feature_subscription.presentation.manage_subscripti
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.profile.self.ui.theme.fontFamily
-import com.torvirel.stockgro.ui.social.auth.extensions.hideView
-import com.torvirel.stockgro.ui.social.auth.extensions.showView
 import com.torvirel.stockgro.ui.stock.v2.presentation.configureWebView
+import com.torvirel.stockgro.utils.log.Logger
+import com.example.SubscriptionWebViewAction
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -49,6 +49,12 @@ class MySubscriptionWebViewFragment :
         super.observeViewModel()
         // Each new subscription result is handed back to the view model for processing.
         viewModel.subscriptionLiveData.observe(this) { viewModel.handleActivePlansData(it) }
+        // region h-r11a: the page the active plans open
+        viewModel.pageUrlLiveData.observe(this) { url ->
+            Logger.log("MySubscriptionWebViewFragment", "Skyscraper Url: $url")
+            binding.webView.loadUrl(url)
+        }
+        // endregion h-r11a
 
     }
     private val viewModel: MySubscriptionViewModel by viewModels()
@@ -56,9 +62,8 @@ class MySubscriptionWebViewFragment :
     override fun getViewModel(): HiltBaseViewModel {
         return viewModel
     }
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_my_subscription_web_view
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_my_subscription_web_view
 
     override fun setupView(view: View) {
         setHasOptionsMenu(true)
@@ -71,7 +76,7 @@ class MySubscriptionWebViewFragment :
         toolbar.setContentInsetStartWithNavigation(0)
         binding.toolbarComposeView.apply {
             // The header's second callback is empty, so this header has no call-to-action.
-            setContent { ManageSubscriptionHeader({ findNavController().navigateUp() }, {}) }
+            setContent { ManageSubscriptionHeader(SubscriptionWebViewAction(this@MySubscriptionWebViewFragment, 0)::invoke, SubscriptionWebViewAction(this@MySubscriptionWebViewFragment, 1)::invoke) }
         }
         val myToolbar = binding.toolbar as androidx.appcompat.widget.Toolbar
         myToolbar.applyToolbarTitleFont()

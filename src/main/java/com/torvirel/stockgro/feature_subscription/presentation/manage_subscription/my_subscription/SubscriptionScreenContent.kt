@@ -15,6 +15,11 @@ import androidx.compose.material.Text
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.viewinterop.AndroidView
+import android.webkit.WebView
+import com.example.StringFunctionHolder
+import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.ManageSubscriptionViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -139,3 +144,32 @@ fun NoInternetContent(onRetryClick: () -> Unit) {
         }
     }
 }
+
+// region h-r11a: the my-subscription page (MySubscriptionFragment)
+/**
+ * The user's plan page: no internet / error / loading states, else the manage page of the subscription
+ * web app (its JS bridge, MySubscriptionJSBridge, hands the links it opens to [onRedirect]); links the
+ * parent view model is told to open (RedirectTo) are started by [DeeplinkNavigation].
+ */
+@Composable
+fun SubscriptionScreenContent(
+    state: State<MySubscriptionViewModel.UiState>,
+    parentViewModel: ManageSubscriptionViewModel,
+    onRetry: () -> Unit,
+    onRedirect: (String) -> Unit,
+) {
+    DeeplinkNavigation(parentViewModel)
+    val uiState = state.value
+    when {
+        uiState.showNoInternet -> NoInternetContent(onRetryClick = onRetry)
+        uiState.errorMessage != null -> ErrorContent(message = uiState.errorMessage, onRetryClick = onRetry)
+        uiState.isLoading -> LoadingContent()
+        else -> uiState.pageUrl?.let { url ->
+            AndroidView(
+                factory = { context -> StringFunctionHolder(url, { link -> onRedirect(link as String) }, 2)(context) as WebView },
+                modifier = Modifier.fillMaxSize()
+            )
+        }
+    }
+}
+// endregion h-r11a

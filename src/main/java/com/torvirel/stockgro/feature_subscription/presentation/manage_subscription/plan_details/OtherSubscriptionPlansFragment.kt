@@ -8,8 +8,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.example.PlanSelectionHandler
+import com.example.SubscriptionNavigation
 import com.torvirel.stockgro.databinding.FragmentOtherSubscriptionPlansBinding
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.ManageSubscriptionViewModel
 import com.torvirel.stockgro.prod.R
@@ -21,23 +23,22 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OtherSubscriptionPlansFragment :
-    BaseFragment<
+    Hilt_OtherSubscriptionPlansFragment<
         OtherSubscriptionPlansViewModel, FragmentOtherSubscriptionPlansBinding
         >() {
 
     private val plansViewModel: OtherSubscriptionPlansViewModel by viewModels()
-    // Lazy because requireParentFragment throws until the fragment is attached; the owner is the
-    // grandparent fragment, so this instance is shared with the manage-subscription screen rather
-    // than scoped to this fragment.
-    private val manageViewModel: ManageSubscriptionViewModel by lazy {
-        ViewModelProvider(requireParentFragment().requireParentFragment())[ManageSubscriptionViewModel::class.java]
-    }
+    // Lazy because the host is known only once the fragment is attached; the owner is the host
+    // ManageSubscriptionActivity (SubscriptionNavigation 0), so this instance is shared with the
+    // manage-subscription screen rather than scoped to this fragment.
+    val manageViewModelDelegate: Lazy<Any> = lazy(SubscriptionNavigation(this, 0))
+    val manageViewModel: ManageSubscriptionViewModel
+        get() = manageViewModelDelegate.value as ManageSubscriptionViewModel
 
     private val args: OtherSubscriptionPlansFragmentArgs by navArgs()
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_other_subscription_plans
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_other_subscription_plans
 
     override fun getViewModel(): OtherSubscriptionPlansViewModel {
         return plansViewModel
@@ -48,6 +49,9 @@ class OtherSubscriptionPlansFragment :
         plansViewModel.messageLiveData.observe(this) { error ->
             showToast(error)
         }
+        plansViewModel.messageLiveData2.observe(this) { PlanSelectionHandler(this, 2)(it) }
+        // Subscribe on a plan: store it on the shared view model and open the confirmation.
+        plansViewModel.packageSelectedEvent.observe(this) { PackageIdObserver(this)(it) }
 
         // Null or empty ids are ignored, so clearing navigationData with either value never
         // triggers navigation.
@@ -57,7 +61,7 @@ class OtherSubscriptionPlansFragment :
                     OtherSubscriptionPlansFragmentDirections.otherPlansToConfirmation(
                         packageId = planId
                     )
-                navigateTo(action)
+                findNavController().navigate(action)
             }
         }
     }
@@ -78,6 +82,17 @@ class OtherSubscriptionPlansFragment :
         plansViewModel.handleViewStateEvent(OtherSubscriptionPlansViewModel.ViewStateEvent.Initial)
         binding.composeView.setContent {
             DeeplinkNavigation(plansViewModel)
+            SubscriptionPlanDetailsContent(
+                viewModel = plansViewModel,
+                onSubscribeClicked = { PlanSelectionHandler(this, 3)(it) },
+                onBackPress = { SubscriptionNavigation(this, 1)() },
+                onRetryClick = { SubscriptionNavigation(this, 2)() },
+                seeAllFaqsClicked = { SubscriptionNavigation(this, 3)() },
+                onTNCClicked = { SubscriptionNavigation(this, 4)() },
+                comparePlansClicked = { SubscriptionNavigation(this, 5)() },
+                onPlanChanged = { PlanSelectionHandler(this, 0)(it) },
+                onDeeplinkClicked = { PlanSelectionHandler(this, 1)(it) }
+            )
         }
     }
 

@@ -3,9 +3,14 @@ package com.torvirel.stockgro.feature_subscription.presentation.manage_subscript
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.example.OtherPlansFaqClickAction
+import com.example.SubscriptionAnalyticsAction
+import com.example.SubscriptionAnalyticsTracker
 import com.torvirel.stockgro.data.AnalyticEvent
+import com.torvirel.stockgro.feature_social.data.model.remote.feed.stream.adapter.EventValue
 import com.torvirel.stockgro.data.WifiService
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.PaymentRepository
@@ -17,6 +22,7 @@ import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.Use
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
+import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -57,8 +63,8 @@ class OtherSubscriptionPlansViewModel @Inject constructor(
     val bottomSheetStateReadOnly: State<BottomSheetUIState>
         get() = _bottomSheetState
 
-    private val _navigationEvents = MutableLiveData<Any>()
-    val navigationData: MutableLiveData<Any>
+    private val _navigationEvents = MutableLiveData<String?>()
+    val navigationData: MutableLiveData<String?>
         get() = _navigationEvents
 
     // Order in which plans are listed, given by plan level value
@@ -332,6 +338,31 @@ class OtherSubscriptionPlansViewModel @Inject constructor(
         data class OnFeatureSelected(val id: String, val planLevel: PlanLevel, val packageId: String): OtherSubscriptionPlansViewModel.ViewActions()
         data object OnDismissBottomSheet : ViewActions()
     }
+
+    // region h-r11b: what the plans page (SubscriptionPlanDetailsContent) and its handlers call; the event
+    // bodies are the first commit's handlers (com/example SubscriptionAnalyticsTracker, SubscriptionAnalyticsAction,
+    // OtherPlansFaqClickAction)
+    val redirectEvents: LiveData<String?>
+        get() = _redirectEvents
+
+    /** A plan the user subscribes to (PlanSelectionHandler 3); PackageIdObserver opens its confirmation. */
+    val packageSelectedEvent = MutableLiveData<SingleLiveEvent<String>>()
+
+    fun trackEvent(analyticEvent: AnalyticEvent, platform: Platform = Platform.defaultPlatform()) =
+        analyticsDelegate.trackEvent(analyticEvent, platform)
+
+    fun onKycCTAClicked(eventProperties: HashMap<String, EventValue>) = SubscriptionAnalyticsTracker(this, 0)(eventProperties)
+    fun onFaqCardClicked(index: Int) = SubscriptionAnalyticsTracker(this, 1)(index)
+    fun onPlanSelected(plan: Plan) = SubscriptionAnalyticsTracker(this, 2)(plan)
+    fun onComparePlanClicked(plan: Plan) = SubscriptionAnalyticsTracker(this, 3)(plan)
+    fun onSubscribeClicked(plan: Plan) = SubscriptionAnalyticsTracker(this, 4)(plan)
+    fun onComparePlanFeatureClicked(plan: Plan, benefitSequence: Int, pointNum: Int) =
+        SubscriptionAnalyticsAction(this, 0)(plan, benefitSequence, pointNum)
+    fun showFeatureBottomSheet(featureId: String, planLevel: PlanLevel, packageId: String) =
+        SubscriptionAnalyticsAction(this, 1)(featureId, planLevel, packageId)
+    fun dismissFeatureBottomSheet() = OtherPlansFaqClickAction(this, 0)()
+    fun onSeeAllFaqsClicked() = OtherPlansFaqClickAction(this, 1)()
+    // endregion h-r11b
 
     /**
      * Sends "subscription_lp_viewed" with the current plan title in lower case, for example "Pro"

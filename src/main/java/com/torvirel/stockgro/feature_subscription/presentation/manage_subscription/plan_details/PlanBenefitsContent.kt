@@ -44,7 +44,7 @@ import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.Fea
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.Plan
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.PlanLevel
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.profile.self.ui.theme.addDashInRange
+import com.torvirel.stockgro.ui.profile.self.ui.theme.toStyledAnnotatedString
 import com.torvirel.stockgro.ui.profile.self.ui.theme.bodyFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.subtitleFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.titleFontFamily
@@ -406,10 +406,10 @@ fun BenefitBulletText(
 
         Spacer(modifier = Modifier.width(4.dp))
 
-        // addDashInRange receives both font families and presumably styles part of the text
+        // toStyledAnnotatedString receives both font families and styles the marked part of the text
         // differently. Its output is what gets displayed here, not the raw description.
         Text(
-            text = text.addDashInRange(titleFontFamily, bodyFontFamily),
+            text = text.toStyledAnnotatedString(titleFontFamily, bodyFontFamily),
             fontSize = 13.textSdp,
             color = if (isEnabled) colorResource(R.color.black_1A1A1A).copy(alpha = 0.6f) else colorResource(R.color.black_1A1A1A).copy(alpha = 0.4f),
             fontFamily = bodyFontFamily,

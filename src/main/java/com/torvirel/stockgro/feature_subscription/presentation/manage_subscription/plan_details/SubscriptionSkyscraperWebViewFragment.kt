@@ -28,22 +28,21 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import com.example.SubscriptionFragmentActions
 import com.torvirel.stockgro.databinding.FragmentSubscriptionSkyscraperWebViewBinding
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getTextSdp
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.ManageSubscriptionViewModel
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseFragment
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.profile.self.ui.theme.fontFamily
-import com.torvirel.stockgro.ui.social.auth.extensions.hideView
-import com.torvirel.stockgro.ui.social.auth.extensions.showView
 import com.torvirel.stockgro.ui.stock.v2.presentation.configureWebView
+import com.torvirel.stockgro.utils.log.Logger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SubscriptionSkyscraperWebViewFragment :
-    HiltBaseFragment<SubscriptionSkyScraperViewModel, FragmentSubscriptionSkyscraperWebViewBinding>() {
+    Hilt_SubscriptionSkyscraperWebViewFragment<SubscriptionSkyScraperViewModel, FragmentSubscriptionSkyscraperWebViewBinding>() {
 
     private val viewModel: SubscriptionSkyScraperViewModel by viewModels()
 
@@ -81,7 +80,7 @@ class SubscriptionSkyscraperWebViewFragment :
         viewModel.selectedPlan = manageSubscriptionViewModel.selectedPlan
         binding.toolbar.apply {
             navigationIcon = null
-            v(0, 0)
+            setContentInsetsAbsolute(0, 0)
             contentInsetStartWithNavigation = 0
         }
         binding.toolbarComposeView.setContent {
@@ -91,7 +90,7 @@ class SubscriptionSkyscraperWebViewFragment :
             )
         }
         binding.toolbar.apply {
-            applyToolbarTitleFont(this)
+            applyToolbarTitleFont()
 
             setNavigationOnClickListener {
                 navigateBack()
@@ -101,7 +100,7 @@ class SubscriptionSkyscraperWebViewFragment :
         binding.webView.apply {
             // Must run before the bridge and clients are attached, since those settings apply to
             // every page later loaded.
-            configureWebView(this, requireContext())
+            configureWebView(requireContext())
 
             // The object is exposed to page script under the name "ApplicationBridge"; pages call
             // imageLoaded and handlePayment through that name.
@@ -191,7 +190,7 @@ class SubscriptionSkyscraperWebViewFragment :
                     modifier = Modifier
                         .size(25.dp)
                         .wrapContentSize(),
-                    tint = Color.e
+                    tint = Color.White
                 )
                 androidx.compose.foundation.layout.Box(
                     contentAlignment = Alignment.Center,
@@ -202,7 +201,7 @@ class SubscriptionSkyscraperWebViewFragment :
                 ) {
                     Text(
                         text = "Compare Plans",
-                        color = Color.e,
+                        color = Color.White,
                         fontSize = getTextSdp(14),
                         fontFamily = fontFamily
                     )
@@ -246,5 +245,24 @@ class SubscriptionSkyscraperWebViewFragment :
     }
 
 
-    override fun getLayoutId(): Int = R.layout.fragment_subscription_skyscraper_web_view
+    override val layoutId: Int
+        get() = R.layout.fragment_subscription_skyscraper_web_view
+
+    // region h-r11b: what the first commit's code calls on this screen (the page-url observer is
+    // com/example/ViewEventHandler 14; back and compare are com/example/SubscriptionFragmentActions 1 and 2)
+    /** Loads the skyscraper page; the address is logged first. */
+    private fun loadInWebView(url: String?) {
+        Logger.log("SubscriptionSkyscraperWebViewFragment", "Skyscraper Url: " + url)
+        url?.let { binding.webView.loadUrl(it) }
+    }
+
+    fun navigateBack() {
+        SubscriptionFragmentActions(this, 1)()
+    }
+
+    /** The toolbar's "Compare Plans": the plan comparison screen. */
+    fun navigateToPlansScreen() {
+        SubscriptionFragmentActions(this, 2)()
+    }
+    // endregion
 }

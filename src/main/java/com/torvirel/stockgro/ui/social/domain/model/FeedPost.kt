@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.social.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * commentCountString, postDisplayImageUrl, postMetaDataHeader and postMetaDataSubHeader default
@@ -53,13 +54,13 @@ data class FeedPost(
             val createdAt = parcel.readString()
             // Nullable nested objects use a presence flag: 0 means null, any other int means an
             // object follows.
-            val postContent = if (parcel.readInt() == 0) null else PostContent.CREATOR.createFromParcel(parcel)
+            val postContent = if (parcel.readInt() == 0) null else parcelableCreator<PostContent>().createFromParcel(parcel)
             val creatorMeta = if (parcel.readInt() == 0) null else CreatorMeta.CREATOR.createFromParcel(parcel)
             val likesCount = parcel.readInt()
             val isBookmarked = parcel.readInt() != 0
             val creationDisplayText = parcel.readString()
             val userReaction = parcel.readString()
-            val reactions = if (parcel.readInt() == 0) null else Reactions.CREATOR.createFromParcel(parcel)
+            val reactions = if (parcel.readInt() == 0) null else parcelableCreator<Reactions>().createFromParcel(parcel)
             val commentsCount = parcel.readInt()
             val creatorDisplayName = parcel.readString()
             val isLiked = parcel.readInt() != 0

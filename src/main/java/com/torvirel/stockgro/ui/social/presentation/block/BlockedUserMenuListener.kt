@@ -10,7 +10,7 @@ class BlockedUserMenuListener(val activity: BlockedUserListActivity,val user:Use
             // Item id 1 is the only handled action; it sends isBlocked false, which unblocks the
             // user.
             1 -> {
-                activity.viewModel.blockUserOnPrivateChatV2(false, user)
+                activity.getViewModel().blockUserOnPrivateChatV2(false, user)
                 // Returns false even after handling, so the click is reported as not consumed.
                 false
             }

@@ -17,7 +17,7 @@ class SocialActionConfirmationBottomSheet :
 
     override fun getViewModel(): SocialActionBottomSheetViewModel = viewModelLazy.value
 
-    override fun bindView(view: View) {
+    override fun setupView(view: View) {
         // Creates the view model before the views are bound.
         viewModelLazy.value
         val bottomSheetData: SocialBottomSheetData? =
@@ -31,6 +31,8 @@ class SocialActionConfirmationBottomSheet :
 
     companion object {
         private const val DATA = "DATA"
+        const val REQUEST_KEY = "SOCIAL_ACTION_CONFIRMATION"
+        const val CONFIRMED = "CONFIRMED"
 
         /**
          * The data travels in the arguments bundle, so it must be Serializable and survives the

@@ -21,7 +21,7 @@ class ImagesViewPagerAdapter(
      * The second parameter is the view type and is ignored, so every page is inflated as an
      * ImagesItemViewHolder with the same image cell layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, index: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, index: Int): ImagesItemViewHolder {
         return ImagesItemViewHolder(parent)
     }
 }

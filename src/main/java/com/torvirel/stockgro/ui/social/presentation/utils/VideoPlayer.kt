@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import com.example.VideoPlayerClickListener
 import com.example.VideoRenderersFactory
 import com.torvirel.stockgro.databinding.LayoutVideoPlayerBinding
 import com.torvirel.stockgro.prod.R
@@ -81,6 +82,13 @@ class VideoPlayer @JvmOverloads constructor(
             if (playbackState == Player.STATE_ENDED) onVideoPlayerAction?.onVideoEnded()
         }
     }
+
+    // region h-r11e
+    init {
+        // The controls' settings button opens the app's own settings dialog (playback speed) instead of media3's menu.
+        binding.videoView.findViewById<View>(R.id.exo_settings)?.setOnClickListener(VideoPlayerClickListener(this, 0))
+    }
+    // endregion h-r11e
 
     /** Prepares [url] in a new player (releasing any earlier one); [autoPlay] starts it once ready. */
     fun loadVideo(url: String, autoPlay: Boolean) {

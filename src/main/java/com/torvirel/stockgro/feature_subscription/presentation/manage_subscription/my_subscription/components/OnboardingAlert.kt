@@ -31,7 +31,7 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.components
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.CallToAction
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.PackageFlow
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.profile.self.ui.theme.getHighlightedTextBold
+import com.torvirel.stockgro.ui.profile.self.ui.theme.toStyledAnnotatedString
 import com.torvirel.stockgro.ui.profile.self.ui.theme.normalFont
 import com.torvirel.stockgro.ui.profile.self.ui.theme.primaryFont
 import com.torvirel.stockgro.ui.profile.self.ui.theme.secondaryFont
@@ -110,8 +110,7 @@ fun OnboardingAlert(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(
-                                text = getHighlightedTextBold(
-                                    text = title,
+                                text = title.toStyledAnnotatedString(
                                     baseFont = secondaryFont,
                                     highlightFont = primaryFont
                                 ),

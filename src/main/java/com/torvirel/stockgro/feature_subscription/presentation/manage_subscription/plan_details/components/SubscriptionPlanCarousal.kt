@@ -40,6 +40,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.advanceShadow
@@ -49,6 +52,8 @@ import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.Pla
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.PlanLevel
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.self.ui.theme.labelFontFamily
+import com.torvirel.stockgro.ui.profile.self.ui.theme.planTitleFontFamily
+import com.torvirel.stockgro.ui.profile.self.ui.theme.priceFontFamily
 
 @Composable
 fun PlanCard(
@@ -114,10 +119,11 @@ fun PlanCard(
             .advanceShadow(
                 color = Color.Black.copy(0.15f),
                 offsetY = 8.getSdp(),
-                blur = 16.getSdp(),
+                blurRadius = 16.getSdp(),
                 spread = 1.getSdp(),
-                borderRadius = 1.getSdp(),
-                scaleY = 0.9f
+                cornerRadius = 1.getSdp(),
+                offsetX = 0.dp,
+                alpha = 0.15f
             )
     } else {
         Modifier
@@ -171,8 +177,8 @@ fun PlanCard(
                         border = BorderStroke(width = 1.dp, color = colorResource(R.color.grey_E0E5E3)),
                     ) {
                         GetAtLabelWithLottie(
-                            text = plan.plans,
-                            price = "₹${plan.price}/mo",
+                            text = plan.title,
+                            price = "₹${plan.discountPrice}/mo",
                             isSelected = isSelected,
                             composition = composition
                         )
@@ -329,3 +335,45 @@ fun SubscriptionPlansCarousal(
         }
     }
 }
+
+// region h-r11b: the plan card's body (PlanCard calls it; no first-commit file holds it): the plan name over
+// its price, with the level's "get at" animation behind the price
+@Composable
+fun GetAtLabelWithLottie(
+    text: String,
+    price: String,
+    isSelected: Boolean,
+    composition: LottieComposition?,
+) {
+    Column(
+        modifier = Modifier
+            .wrapContentSize()
+            .padding(vertical = 12.dp, horizontal = 8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = text,
+            color = colorResource(R.color.black_1A1A1A),
+            fontSize = (if (isSelected) 14 else 13).getTextSdp(),
+            fontFamily = planTitleFontFamily
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Box(contentAlignment = Alignment.Center) {
+            // Plays only on the selected card; a missing composition draws nothing.
+            LottieAnimation(
+                composition = composition,
+                iterations = LottieConstants.IterateForever,
+                isPlaying = isSelected,
+                modifier = Modifier.matchParentSize()
+            )
+            Text(
+                text = price,
+                color = colorResource(R.color.black_1A1A1A),
+                fontSize = (if (isSelected) 16 else 14).getTextSdp(),
+                fontFamily = priceFontFamily,
+                modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
+            )
+        }
+    }
+}
+// endregion h-r11b

@@ -1,0 +1,85 @@
+package com.torvirel.stockgro.feature_subscription.presentation.manage_subscription
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.Observer
+import com.torvirel.stockgro.databinding.ActivityManageSubscriptionBinding
+import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.AskPinSetupBottomSheet
+import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.rememberAskPinSetupBottomSheetState
+import com.torvirel.stockgro.feature_subscription.presentation.unified.ManageSubscriptionOneShotEvent
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
+import com.torvirel.stockgro.ui.maintenance.MaintenanceWindowActivity
+import com.example.ManageSubscriptionEventHandler
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Host of the manage-subscription pages: the layout's NavHostFragment runs
+ * res/xml/manage_subscription_navigation.xml (my subscription, its skyscraper and other-plans pages,
+ * the plan confirmation and its breakup sheet). The pages share this activity's
+ * [ManageSubscriptionViewModel].
+ */
+@AndroidEntryPoint
+class ManageSubscriptionActivity :
+    Hilt_ManageSubscriptionActivity<ManageSubscriptionViewModel, ActivityManageSubscriptionBinding>() {
+
+    @get:JvmName("manageViewModel")
+    val viewModel: ManageSubscriptionViewModel by viewModels()
+
+    override fun getViewModel(): ManageSubscriptionViewModel = viewModel
+
+    override fun getLayoutId(): Int = R.layout.activity_manage_subscription
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.maintenanceLiveData.observe(this, Observer { ManageSubscriptionEventHandler(this, 0).invoke(it) })
+        viewModel.subscriptionUpdatedLiveDataReadOnly.observe(this, Observer { ManageSubscriptionEventHandler(this, 1).invoke(it) })
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        val packageId = intent.getStringExtra(EXTRA_PACKAGE_ID)
+        val navigateToCheckout = intent.getBooleanExtra(EXTRA_NAVIGATE_TO_CHECKOUT, false)
+        val navigateToSkyscraper = intent.getBooleanExtra(EXTRA_NAVIGATE_TO_SKYSCRAPER, false)
+        // The view model already starts with an empty Initial; a link to a package starts it again with it.
+        if (savedInstanceState == null && (packageId != null || navigateToCheckout || navigateToSkyscraper)) {
+            viewModel.setViewState(
+                ManageSubscriptionViewModel.ViewStateEvent.Initial(packageId, navigateToCheckout, navigateToSkyscraper)
+            )
+        }
+        // The PIN set-up sheet the pages ask for (ManageSubscriptionOneShotEvent.ShowSetPinBottomSheet)
+        binding.setPinBottomSheet.setContent {
+            val askPinSetupBottomState = rememberAskPinSetupBottomSheetState()
+            LaunchedEffect(Unit) {
+                viewModel.oneShotEvents.collectLatest {
+                    when (it) {
+                        is ManageSubscriptionOneShotEvent.ShowSetPinBottomSheet -> askPinSetupBottomState.show()
+                    }
+                }
+            }
+            if (askPinSetupBottomState.isVisible) {
+                AskPinSetupBottomSheet(askPinSetupBottomState, { askPinSetupBottomState.performPrimaryAction() })
+            }
+        }
+    }
+
+    fun showMaintenanceWindow() {
+        val intent = Intent(this, MaintenanceWindowActivity::class.java)
+        intent.putExtra("DATA", MaintenanceSection.SUBSCRIPTION)
+        intent.putExtra("SHOW_TOOLBAR", true)
+        intent.putExtra("TOOLBAR_TITLE", getString(R.string.stockgro_plus))
+        startActivity(intent)
+        finish()
+    }
+
+    companion object {
+        /** Read by the decompiled handlers (ManageSubscriptionEventHandler, CloseClickHandler 7). */
+        const val defaultIndex = 0
+        /** The extras a link to a package (or a checkout) carries; MySubscriptionEventObserver reads NAVIGATE_TO_CHECKOUT. */
+        const val EXTRA_PACKAGE_ID = "package_id"
+        const val EXTRA_NAVIGATE_TO_CHECKOUT = "NAVIGATE_TO_CHECKOUT"
+        const val EXTRA_NAVIGATE_TO_SKYSCRAPER = "NAVIGATE_TO_SKYSCRAPER"
+    }
+}
