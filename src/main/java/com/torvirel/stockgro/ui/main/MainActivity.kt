@@ -287,8 +287,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
         val TAB_PAGES = mapOf(
             R.id.home_fragment to "com.torvirel.stockgro.ui.home.HomeFragment",
             R.id.quiz_fragment to "com.torvirel.stockgro.feature_quiz.QuizHomeWebViewFragment",
-            // The social tab's own page, SocialV2Fragment, does not compile yet; its feed home stands in.
-            R.id.social_fragment to "com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedComposeFragment",
+            R.id.social_fragment to "com.torvirel.stockgro.feature_social.presentation.home.SocialV2Fragment",
             R.id.trade_fragment to "com.torvirel.stockgro.feature_social.presentation.home.trade_views.TradesFragment",
             R.id.portfolio_fragment to "com.torvirel.stockgro.ui.portfolio.PortfolioFragment",
             R.id.market_fragment to "com.torvirel.stockgro.feature_market_insights.presentation.home.MarketHostFragment"

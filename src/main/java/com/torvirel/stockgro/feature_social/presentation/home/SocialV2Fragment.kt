@@ -41,6 +41,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.navigation.compose.rememberNavController
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.findFragment
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedComposeFragment
 import com.torvirel.stockgro.feature_social.presentation.feed.comments.CommentsViewModel
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamViewModel
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedType
@@ -349,7 +361,7 @@ fun SocialScreen(
         // Navigate to the requested tab once the NavHost is ready
         LaunchedEffect(isNavHostReady, tabArgumentKey) {
         // Navigating before the NavHost is ready would fail, so this waits for the flag, which is
-        // only set once SocialHomeScreen has been composed.
+        // only set once the tab host below has been composed.
         if (isNavHostReady && tabArgumentKey != null) {
         try {
         // A tab key with no matching route throws here; the catch drops it, so the screen stays
@@ -450,18 +462,63 @@ fun SocialScreen(
                     }
                 )
             } else {
-                SocialHomeScreen(
-                    socialV2ViewModel,
-                    commentViewModel,
-                    // Any mode past 3 opens the link it is given (a deeplink of the page's widgets).
-                    SocialV2ActionHandler(socialV2ViewModel, 4)
-                )
+                // The page's tabs (GET social/home's page_tabs): a tap selects the tab and shows its destination.
+                if (uiState.tabs.isNotEmpty()) {
+                    TabRow(selectedTabIndex = uiState.tabs.indexOfFirst { it.key == uiState.selectedTabKey }.coerceAtLeast(0)) {
+                        uiState.tabs.forEach { tab ->
+                            Tab(
+                                selected = tab.key == uiState.selectedTabKey,
+                                onClick = {
+                                    socialV2ViewModel.selectTab(tab.key)
+                                    onTabSelectedForBackStack(tab.key)
+                                    navController.navigate(tab.key) {
+                                        launchSingleTop = true
+                                        popUpTo(navController.graph.startDestinationId) { saveState = true }
+                                        restoreState = true
+                                    }
+                                },
+                                text = { Text(tab.text) },
+                            )
+                        }
+                    }
+                }
+                NavHost(navController, startDestination = SocialTabsType.FOR_YOU.key, modifier = Modifier.weight(1f)) {
+                    composable(SocialTabsType.FOR_YOU.key) {
+                        SocialHomeScreen(
+                            socialV2ViewModel,
+                            commentViewModel,
+                            // Any mode past 3 opens the link it is given (a deeplink of the page's widgets).
+                            SocialV2ActionHandler(socialV2ViewModel, 4)
+                        )
+                    }
+                    // No trade-views stream screen of this version builds outside FeedStreamHostActivity, so both
+                    // feed tabs show the feed home (its topic streams hold the trade ideas and opinions).
+                    composable(SocialTabsType.TRADE_VIEWS.key) { SocialFeedHomePage() }
+                    composable(SocialTabsType.POSTS.key) { SocialFeedHomePage() }
+                }
                 
                 // Initialize NavHost ready after first composition
                 LaunchedEffect(Unit) {
                     isNavHostReady = true
                 }
             }
+        }
+    }
+}
+
+/**
+ * The feed home (SocialHomeFeedComposeFragment, which opens topic streams, posts and groups itself) as a child
+ * fragment of the page's fragment, in a container of its own while the destination shows.
+ */
+@Composable
+private fun SocialFeedHomePage() {
+    val containerId = rememberSaveable { View.generateViewId() }
+    val fragmentManager = LocalView.current.findFragment<Fragment>().childFragmentManager
+    AndroidView(factory = { FragmentContainerView(it).apply { id = containerId } }, modifier = Modifier.fillMaxSize())
+    DisposableEffect(containerId) {
+        fragmentManager.beginTransaction().replace(containerId, SocialHomeFeedComposeFragment()).commitAllowingStateLoss()
+        onDispose {
+            fragmentManager.findFragmentById(containerId)?.let { fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
         }
     }
 }

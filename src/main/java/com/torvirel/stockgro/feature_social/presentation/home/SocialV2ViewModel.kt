@@ -1746,6 +1746,9 @@ class SocialV2ViewModel @Inject constructor(
     /** Loads the page again under the pull-to-refresh indicator (a pull, the shared refresh, a payment's result). */
     fun refresh() = handleStateEvent(SocialStateEvent.RefreshData)
 
+    /** The page tab the user tapped (SocialScreen's tab row); the page loads that tab's feed. */
+    fun selectTab(key: String) = uiStateFlow.update { it.copy(selectedTabKey = key) }
+
     /** A payment's status from the checkout: the page is loaded again, so its plan-dependent parts follow. */
     fun onPaymentStatus(status: String?) {
         if (!status.isNullOrEmpty()) refresh()

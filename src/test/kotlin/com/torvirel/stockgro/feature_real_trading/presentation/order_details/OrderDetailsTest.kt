@@ -49,8 +49,12 @@ class OrderDetailsTest {
         ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().openSocialTab()
-        waitFor("the social tab shows", 20) { main.get().supportFragmentManager.fragments.any { it is SocialHomeFeedComposeFragment } }
-        val home = main.get().supportFragmentManager.fragments.filterIsInstance<SocialHomeFeedComposeFragment>().single().viewModelLazy.value
+        // The social page's Posts tab shows the feed home (a child fragment of the page).
+        waitFor("the Posts tab shows", 20) { textNode(main.get(), "Posts") != null }
+        click(textNode(main.get(), "Posts")!!)
+        waitFor("the for-you page gives way", 20) { textNode(main.get(), "Explore groups") == null }
+        waitFor("the social tab shows", 20) { main.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SocialHomeFeedComposeFragment } }
+        val home = main.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SocialHomeFeedComposeFragment>().single().viewModelLazy.value
         waitFor("topics load") { home.categories.isNotEmpty() }
         home.handleViewStateEvent(ViewStateEvent.ShowFeedStream(FeedType.SUBCATEGORY.key, home.categories.first().subCategories.first().subCategoryId))
         waitFor("the stream opens", 20) { shadowOf(main.get()).peekNextStartedActivity() != null }

@@ -18,6 +18,8 @@ import com.torvirel.stockgro.feature_social.presentation.feed.details.FeedPostSt
 import com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedComposeFragment
 import com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedV2ViewModel.ViewStateEvent
 import com.torvirel.stockgro.ui.main.MainActivity
+import com.torvirel.stockgro.click
+import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,8 +58,12 @@ class SocialFeedTest {
         ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.openSocialTab()
-        waitFor("the social tab shows", 20) { main.supportFragmentManager.fragments.any { it is SocialHomeFeedComposeFragment } }
-        val home = main.supportFragmentManager.fragments.filterIsInstance<SocialHomeFeedComposeFragment>().single().viewModelLazy.value
+        // The social page's Posts tab shows the feed home (a child fragment of the page).
+        waitFor("the Posts tab shows", 20) { textNode(main, "Posts") != null }
+        click(textNode(main, "Posts")!!)
+        waitFor("the for-you page gives way", 20) { textNode(main, "Explore groups") == null }
+        waitFor("the social tab shows", 20) { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SocialHomeFeedComposeFragment } }
+        val home = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SocialHomeFeedComposeFragment>().single().viewModelLazy.value
         waitFor("topics load") { home.categories.isNotEmpty() }
 
         // A topic row's tap (SocialHomeFeedV2ScreenContainer.onSubCategoryTap).

@@ -11,6 +11,8 @@ import com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFee
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamHostActivity
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedType
 import com.torvirel.stockgro.nodes
+import com.torvirel.stockgro.click
+import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -37,8 +39,12 @@ class ImageSliderTest {
         val main = stub.openMain()
         val media = stub.server.store.post("post-1").media.single()
         main.openSocialTab()
-        waitFor("the social tab shows", 20) { main.supportFragmentManager.fragments.any { it is SocialHomeFeedComposeFragment } }
-        val home = main.supportFragmentManager.fragments.filterIsInstance<SocialHomeFeedComposeFragment>().single().viewModelLazy.value
+        // The social page's Posts tab shows the feed home (a child fragment of the page).
+        waitFor("the Posts tab shows", 20) { textNode(main, "Posts") != null }
+        click(textNode(main, "Posts")!!)
+        waitFor("the for-you page gives way", 20) { textNode(main, "Explore groups") == null }
+        waitFor("the social tab shows", 20) { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SocialHomeFeedComposeFragment } }
+        val home = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SocialHomeFeedComposeFragment>().single().viewModelLazy.value
         waitFor("topics load") { home.categories.isNotEmpty() }
         home.handleViewStateEvent(ViewStateEvent.ShowFeedStream(FeedType.SUBCATEGORY.key, home.categories.first().subCategories.first().subCategoryId))
         waitFor("the stream opens", 20) { shadowOf(main).peekNextStartedActivity() != null }
