@@ -60,7 +60,8 @@ class MessageInvitesTest {
         click(textNode(invites.get(), "Swing Traders")!!)
         val request = shadowOf(invites.get()).nextStartedActivityForResult
         val detail = Robolectric.buildActivity(GroupDetailActivity::class.java, request.intent).setup()
-        waitFor("the group's page offers the join", 20) { textNode(detail.get(), "Join") != null }
+        // Join does nothing until the group has loaded (JoinGroupClickListener), so the test waits for the group to load.
+        waitFor("the group's page offers the join", 20) { detail.get().viewModel().group.value != null && textNode(detail.get(), "Join") != null }
         click(textNode(detail.get(), "Join")!!)
         waitFor("the page closes after the join", 20) { detail.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(detail.get()).resultCode)
