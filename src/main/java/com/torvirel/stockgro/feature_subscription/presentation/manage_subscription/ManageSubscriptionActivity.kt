@@ -1,20 +1,14 @@
 package com.torvirel.stockgro.feature_subscription.presentation.manage_subscription
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.Observer
 import com.torvirel.stockgro.databinding.ActivityManageSubscriptionBinding
-import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.AskPinSetupBottomSheet
-import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.rememberAskPinSetupBottomSheetState
-import com.torvirel.stockgro.feature_subscription.presentation.unified.ManageSubscriptionOneShotEvent
+import com.torvirel.stockgro.feature_subscription.presentation.unified.SetPinBottomSheetHost
+import com.torvirel.stockgro.feature_subscription.presentation.unified.openSubscriptionMaintenance
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.maintenance.MaintenanceSection
-import com.torvirel.stockgro.ui.maintenance.MaintenanceWindowActivity
 import com.example.ManageSubscriptionEventHandler
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Host of the manage-subscription pages: the layout's NavHostFragment runs
@@ -50,29 +44,10 @@ class ManageSubscriptionActivity :
             )
         }
         // The PIN set-up sheet the pages ask for (ManageSubscriptionOneShotEvent.ShowSetPinBottomSheet)
-        binding.setPinBottomSheet.setContent {
-            val askPinSetupBottomState = rememberAskPinSetupBottomSheetState()
-            LaunchedEffect(Unit) {
-                viewModel.oneShotEvents.collectLatest {
-                    when (it) {
-                        is ManageSubscriptionOneShotEvent.ShowSetPinBottomSheet -> askPinSetupBottomState.show()
-                    }
-                }
-            }
-            if (askPinSetupBottomState.isVisible) {
-                AskPinSetupBottomSheet(askPinSetupBottomState, { askPinSetupBottomState.performPrimaryAction() })
-            }
-        }
+        binding.setPinBottomSheet.setContent { SetPinBottomSheetHost(viewModel.oneShotEvents) }
     }
 
-    fun showMaintenanceWindow() {
-        val intent = Intent(this, MaintenanceWindowActivity::class.java)
-        intent.putExtra("DATA", MaintenanceSection.SUBSCRIPTION)
-        intent.putExtra("SHOW_TOOLBAR", true)
-        intent.putExtra("TOOLBAR_TITLE", getString(R.string.stockgro_plus))
-        startActivity(intent)
-        finish()
-    }
+    fun showMaintenanceWindow() = openSubscriptionMaintenance()
 
     companion object {
         /** Read by the decompiled handlers (ManageSubscriptionEventHandler, CloseClickHandler 7). */

@@ -191,23 +191,7 @@ class UnifiedSubscriptionActivity :
         }
 
         // Add AskPinSetupBottomSheet to the layout
-        binding.composeView.setContent {
-            // The sheet state is remembered across recompositions. The show events from the view
-            // model act on this one instance.
-            val askPinSetupBottomState = rememberAskPinSetupBottomSheetState()
-
-            LaunchedEffect(Unit) {
-                viewModel.oneShotEvents.collectLatest {
-                    when (it) {
-                        is ManageSubscriptionOneShotEvent.ShowSetPinBottomSheet -> askPinSetupBottomState.show()
-                    }
-                }
-            }
-
-            if (askPinSetupBottomState.isVisible) {
-                AskPinSetupBottomSheet(askPinSetupBottomState, { askPinSetupBottomState.performPrimaryAction() })
-            }
-        }
+        binding.composeView.setContent { SetPinBottomSheetHost(viewModel.oneShotEvents) }
 
         val webView = binding.webView
         webView.configureWebView(this)
@@ -365,16 +349,7 @@ class UnifiedSubscriptionActivity :
         }
     }
 
-    fun openMaintenanceScreen() {
-        val intent = Intent(this, MaintenanceWindowActivity::class.java)
-        // The maintenance screen is told which section is down. This screen finishes so back does
-        // not return to it.
-        intent.putExtra("DATA", MaintenanceSection.SUBSCRIPTION)
-        intent.putExtra("SHOW_TOOLBAR", true)
-        intent.putExtra("TOOLBAR_TITLE", getString(R.string.stockgro_plus))
-        startActivity(intent)
-        finish()
-    }
+    fun openMaintenanceScreen() = openSubscriptionMaintenance()
     private fun openPendingOrderScreen() {
         finish()
     }
@@ -444,4 +419,36 @@ class UnifiedSubscriptionActivity :
                 .putExtra("destination", SubscriptionDestination.MANAGE.name)
         // endregion
     }
+}
+
+/** The PIN set-up sheet of a subscription screen (this one and ManageSubscriptionActivity), shown on ShowSetPinBottomSheet. */
+@androidx.compose.runtime.Composable
+fun SetPinBottomSheetHost(oneShotEvents: kotlinx.coroutines.flow.Flow<ManageSubscriptionOneShotEvent>) {
+    // The sheet state is remembered across recompositions. The show events from the view
+    // model act on this one instance.
+    val askPinSetupBottomState = rememberAskPinSetupBottomSheetState()
+
+    LaunchedEffect(Unit) {
+        oneShotEvents.collectLatest {
+            when (it) {
+                is ManageSubscriptionOneShotEvent.ShowSetPinBottomSheet -> askPinSetupBottomState.show()
+            }
+        }
+    }
+
+    if (askPinSetupBottomState.isVisible) {
+        AskPinSetupBottomSheet(askPinSetupBottomState, { askPinSetupBottomState.performPrimaryAction() })
+    }
+}
+
+/** Opens the maintenance screen for the subscription section and closes this screen. */
+fun android.app.Activity.openSubscriptionMaintenance() {
+    val intent = Intent(this, MaintenanceWindowActivity::class.java)
+    // The maintenance screen is told which section is down. This screen finishes so back does
+    // not return to it.
+    intent.putExtra("DATA", MaintenanceSection.SUBSCRIPTION)
+    intent.putExtra("SHOW_TOOLBAR", true)
+    intent.putExtra("TOOLBAR_TITLE", getString(R.string.stockgro_plus))
+    startActivity(intent)
+    finish()
 }
