@@ -223,10 +223,7 @@ class UnifiedSubscriptionViewModel @Inject constructor(
     private fun buildDefaultUrl(): String {
         // The token and uuid are read at each call, so the URL always reflects the latest stored
         // session.
-        return "https://app.subscription-portal.example/ui/subscription/app?token=${userRepository.getUserToken()}" +
-                "&platform=android" +
-                "&version=300" +
-                "&user_id=${userRepository.getUuid()}"
+        return userRepository.subscriptionPageUrl()
     }
 
     // ── Open/Navigate to Deep Link URL (FRESH every time) ─────────────────────
@@ -245,10 +242,7 @@ class UnifiedSubscriptionViewModel @Inject constructor(
             SubscriptionDestination.SKYSCRAPER -> {
                 val currentPlanSlug =
                     userRepository.getUserCurrentPlan().lowercase(Locale.ROOT)
-                "https://app.subscription-portal.example/ui/subscription/app?token=${userRepository.getUserToken()}" +
-                        "&platform=android" +
-                        "&version=300" +
-                        "&user_id=${userRepository.getUuid()}" +
+                userRepository.subscriptionPageUrl() +
                         "&package_id=$packageId" +
                         "&platform_type=$platformType" +
                         "&current_user_plan=$currentPlanSlug"
@@ -519,3 +513,13 @@ class UnifiedSubscriptionViewModel @Inject constructor(
 
 
 }
+
+/**
+ * The subscription web app's page for the current session: the token and user are read at each call. The pages that
+ * load it (manage, skyscraper) append their own query parts.
+ */
+fun HiltUserRepository.subscriptionPageUrl(): String =
+    "https://app.subscription-portal.example/ui/subscription/app?token=${getUserToken()}" +
+            "&platform=android" +
+            "&version=300" +
+            "&user_id=${getUuid()}"

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.WifiService
 import com.torvirel.stockgro.data.remote.response.ErrorResponse
 import com.torvirel.stockgro.data.repository.HiltUserRepository
+import com.torvirel.stockgro.feature_subscription.presentation.unified.subscriptionPageUrl
 import com.torvirel.stockgro.data.repository.PaymentRepository
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.UserSubscription
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.UserSubscriptionParser
@@ -122,9 +123,6 @@ class MySubscriptionViewModel @Inject constructor(
     }
 
     private fun buildManageUrl(packageId: String?): String =
-        "https://app.subscription-portal.example/ui/subscription/app?token=${userRepository.getUserToken()}" +
-            "&platform=android" +
-            "&version=300" +
-            "&user_id=${userRepository.getUuid()}" +
+        userRepository.subscriptionPageUrl() +
             (if (packageId.isNullOrEmpty()) "" else "&package_id=$packageId")
 }

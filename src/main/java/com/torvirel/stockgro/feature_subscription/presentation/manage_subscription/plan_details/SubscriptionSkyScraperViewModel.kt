@@ -3,6 +3,7 @@ package com.torvirel.stockgro.feature_subscription.presentation.manage_subscript
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.torvirel.stockgro.data.repository.HiltUserRepository
+import com.torvirel.stockgro.feature_subscription.presentation.unified.subscriptionPageUrl
 import com.torvirel.stockgro.feature_subscription.domain.manage_subscription.Plan
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
@@ -38,10 +39,7 @@ class SubscriptionSkyScraperViewModel @Inject constructor(
     fun getPage() {
         val pkg = packageId?.takeIf { it.isNotEmpty() } ?: selectedPlan?.packageId.orEmpty()
         val currentPlanSlug = userRepository.getUserCurrentPlan().lowercase(Locale.ROOT)
-        _pageUrl.value = "https://app.subscription-portal.example/ui/subscription/app?token=${userRepository.getUserToken()}" +
-                "&platform=android" +
-                "&version=300" +
-                "&user_id=${userRepository.getUuid()}" +
+        _pageUrl.value = userRepository.subscriptionPageUrl() +
                 "&package_id=$pkg" +
                 "&platform_type=stockgro" +
                 "&current_user_plan=$currentPlanSlug"
