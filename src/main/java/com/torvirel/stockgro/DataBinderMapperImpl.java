@@ -47,9 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_delete_confirmation, "activity_delete_confirmation", "ActivityDeleteConfirmationBinding");
     put(R.layout.activity_edit_profile, "activity_edit_profile", "ActivityEditProfileBinding");
     put(R.layout.activity_faq, "activity_faq", "ActivityFaqBinding");
-    put(R.layout.activity_my_profile, "activity_my_profile", "ActivityMyProfileBinding"); // h-home3
-    put(R.layout.activity_withdrawal_details, "activity_withdrawal_details", "ActivityWithdrawalDetailsBinding"); // h-pay2
-    put(R.layout.bottom_sheet_payment_withdrawal_otp_verify, "bottom_sheet_payment_withdrawal_otp_verify", "BottomSheetPaymentWithdrawalOtpVerifyBinding"); // h-pay2
+    put(R.layout.activity_my_profile, "activity_my_profile", "ActivityMyProfileBinding");
+    put(R.layout.activity_withdrawal_details, "activity_withdrawal_details", "ActivityWithdrawalDetailsBinding");
+    put(R.layout.bottom_sheet_payment_withdrawal_otp_verify, "bottom_sheet_payment_withdrawal_otp_verify", "BottomSheetPaymentWithdrawalOtpVerifyBinding");
     put(R.layout.activity_feed_category_host, "activity_feed_category_host", "ActivityFeedCategoryHostBinding");
     put(R.layout.activity_feed_post_stream_detail, "activity_feed_post_stream_detail", "ActivityFeedPostStreamDetailBinding");
     put(R.layout.activity_followers_following, "activity_followers_following", "ActivityFollowersFollowingBinding");
@@ -81,13 +81,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_manage_subscription, "activity_manage_subscription", "ActivityManageSubscriptionBinding");
     put(R.layout.activity_market_option_search, "activity_market_option_search", "ActivityMarketOptionSearchBinding");
     put(R.layout.activity_media_asset_upload_preview, "activity_media_asset_upload_preview", "ActivityMediaAssetUploadPreviewBinding");
-    // region h-r11d
     put(R.layout.bottom_sheet_social_action_confirmation, "bottom_sheet_social_action_confirmation", "BottomSheetSocialActionConfirmationBinding");
     put(R.layout.cell_block_user, "cell_block_user", "CellBlockUserBinding");
-    // endregion
-    // region h-r9d
     put(R.layout.activity_message_invites, "activity_message_invites", "ActivityMessageInvitesBinding");
-    // endregion
     put(R.layout.activity_option_detail_host, "activity_option_detail_host", "ActivityOptionDetailHostBinding");
     put(R.layout.activity_options_list_host, "activity_options_list_host", "ActivityOptionsListHostBinding");
     put(R.layout.activity_rate_app, "activity_rate_app", "ActivityRateAppBinding");
@@ -129,9 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.bottom_sheet_league_report, "bottom_sheet_league_report", "BottomSheetLeagueReportBinding");
     put(R.layout.bottom_sheet_market_know_your_withdraw_limit, "bottom_sheet_market_know_your_withdraw_limit", "BottomSheetMarketKnowYourWithdrawLimitBinding");
     put(R.layout.bottom_sheet_market_section_narration, "bottom_sheet_market_section_narration", "BottomSheetMarketSectionNarrationBinding");
-    // region h-r8d
     put(R.layout.bottom_sheet_square_off, "bottom_sheet_square_off", "BottomSheetSquareOffBinding");
-    // endregion
     put(R.layout.bottom_sheet_subscribe_to_access, "bottom_sheet_subscribe_to_access", "BottomSheetSubscribeToAccessBinding");
     put(R.layout.bottom_sheet_subscription_upgrade_plan, "bottom_sheet_subscription_upgrade_plan", "BottomSheetSubscriptionUpgradePlanBinding");
     put(R.layout.bottom_sheet_subscription_upi_auto_pay_pre_confirmation, "bottom_sheet_subscription_upi_auto_pay_pre_confirmation", "BottomSheetSubscriptionUpiAutoPayPreConfirmationBinding");
@@ -206,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.cell_stock_sort, "cell_stock_sort", "CellStockSortBinding");
     put(R.layout.cell_subscription_bulletin_nudge, "cell_subscription_bulletin_nudge", "CellSubscriptionBulletinNudgeBinding");
     put(R.layout.cell_top_group, "cell_top_group", "CellTopGroupBinding");
-    put(R.layout.cell_social_search_groups, "cell_social_search_groups", "CellSocialSearchGroupsBinding"); // h-r10a
+    put(R.layout.cell_social_search_groups, "cell_social_search_groups", "CellSocialSearchGroupsBinding");
     put(R.layout.cell_tutorial, "cell_tutorial", "CellTutorialBinding");
     put(R.layout.cell_unlock_portfolio_expiry_option, "cell_unlock_portfolio_expiry_option", "CellUnlockPortfolioExpiryOptionBinding");
     put(R.layout.compose_bottom_sheet, "compose_bottom_sheet", "ComposeBottomSheetBinding");
@@ -276,26 +270,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.fragment_league_detail_payment_bottom_sheet, "fragment_league_detail_payment_bottom_sheet", "FragmentLeagueDetailPaymentBottomSheetBinding");
     put(R.layout.fragment_league_statistics, "fragment_league_statistics", "FragmentLeagueStatisticsBinding");
     put(R.layout.fragment_missions_status_detail, "fragment_missions_status_detail", "FragmentMissionsStatusDetailBinding");
-    // region h-r8e
     put(R.layout.fragment_market_option_host, "fragment_market_option_host", "FragmentMarketOptionHostBinding");
     put(R.layout.fragment_fno_option_chain, "fragment_fno_option_chain", "FragmentFnoOptionChainBinding");
-    // endregion
-    // region h-r10b
     put(R.layout.fragment_market_stocks_host, "fragment_market_stocks_host", "FragmentMarketStocksHostBinding");
     put(R.layout.fragment_market_search_options_list, "fragment_market_search_options_list", "FragmentMarketSearchOptionsListBinding");
-    // endregion
-    // region h-r8f
     put(R.layout.activity_portfolio_detail, "activity_portfolio_detail", "ActivityPortfolioDetailBinding");
     put(R.layout.cell_advanced_search_stocks, "cell_advanced_search_stocks", "CellAdvancedSearchStocksBinding");
-    // endregion
-    // region h-r8c
     put(R.layout.bottom_sheet_missions_home, "bottom_sheet_missions_home", "BottomSheetMissionsHomeBinding");
-    // endregion
-    // region h-r7m
     put(R.layout.fragment_missions_home, "fragment_missions_home", "FragmentMissionsHomeBinding");
     put(R.layout.fragment_mission_task_detail, "fragment_mission_task_detail", "FragmentMissionTaskDetailBinding");
     put(R.layout.activity_missions_host, "activity_missions_host", "ActivityMissionsHostBinding");
-    // endregion
     put(R.layout.fragment_modify_stock_cover_order, "fragment_modify_stock_cover_order", "FragmentModifyStockCoverOrderBinding");
     put(R.layout.fragment_modify_stock_cover_order_confirmation, "fragment_modify_stock_cover_order_confirmation", "FragmentModifyStockCoverOrderConfirmationBinding");
     put(R.layout.fragment_my_profile_group, "fragment_my_profile_group", "FragmentMyProfileGroupBinding");
@@ -446,7 +430,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.widget_ria_expertise, "widget_ria_expertise", "WidgetRiaExpertiseBinding");
     put(R.layout.widget_ria_outline, "widget_ria_outline", "WidgetRiaOutlineBinding");
     put(R.layout.withdrawal_pin_layout, "withdrawal_pin_layout", "WithdrawalPinLayoutBinding");
-    // h-binding2
     put(R.layout.fragment_mission_history, "fragment_mission_history", "FragmentMissionHistoryBinding");
     put(R.layout.layout_mission_history_completed, "layout_mission_history_completed", "LayoutMissionHistoryCompletedBinding");
     put(R.layout.layout_mission_history_under_review, "layout_mission_history_under_review", "LayoutMissionHistoryUnderReviewBinding");

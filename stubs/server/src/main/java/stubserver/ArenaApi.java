@@ -50,13 +50,11 @@ final class ArenaApi {
         League live = add("Live Market Masters", "DAILY", now - 3_600, now + 5 * 3_600, 20, 0, List.of(500, 200));
         // The seeded players sit in the running league, so its leaderboard has rivals.
         for (Store.User u : store.users.values()) enter(live, u);
-        // region h-r10d
         // A running options league with the seeded players in it: while a player's league portfolio holds nothing,
         // its portfolio tab offers "Add options" (the F&O option list, LeaguePortfolioClickListener ADD_OPTIONS).
         League options = add("Options Premier League", "WEEKLY", now - 3_600, now + 6 * 86_400, 20, 0, List.of(300, 100));
         options.assetClass = "OPTIONS";
         for (Store.User u : store.users.values()) enter(options, u);
-        // endregion h-r10d
         // An ended league, so that My leagues has a completed one: the seeded players finished it on
         // different values (by user id, the first highest), so its leaderboard and winners are settled ones.
         League ended = add("Monthly Champions Cup", "MONTHLY", now - 31 * 86_400, now - 86_400, 20, 0, List.of(300, 150));

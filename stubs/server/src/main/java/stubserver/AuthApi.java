@@ -41,7 +41,7 @@ final class AuthApi {
             return okV2(d);
         });
         s.route("POST", "sguardian/auth/v2/proceed", c -> {
-            // region h-r7h: the OTP sheet's check (no PIN) for sign-up, PIN reset and account deletion only proves the
+            // the OTP sheet's check (no PIN) for sign-up, PIN reset and account deletion only proves the
             // code; the session stays for the step that follows (users/register, auth/v2/reset, users/me/delete).
             String flow = c.str("flow");
             if ((c.str("pin") == null || c.str("pin").isEmpty())
@@ -56,7 +56,6 @@ final class AuthApi {
                 verified.put("flow", flow);
                 return ok(verified);
             }
-            // endregion
             Store.User u;
             if (c.str("pin") != null) {
                 u = store.userByPhone(c.str("phone_number"));
@@ -107,12 +106,11 @@ final class AuthApi {
         });
         s.route("POST", "users/me/delete", c -> {
             Store.User u = c.me();
-            // region h-r7h: a deletion that names an OTP session needs that session's code, sent to this account's number
+            // a deletion that names an OTP session needs that session's code, sent to this account's number
             if (c.str("session_id") != null) {
                 Store.OtpSession otp = store.checkOtp(c.str("session_id"), c.str("otp"));
                 if (otp == null || !otp.phone.equals(u.phone)) return fail(401, "Incorrect OTP", "INVALID_OTP");
             }
-            // endregion
             store.users.remove(u.id);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("deleted", true);

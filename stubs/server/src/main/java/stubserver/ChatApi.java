@@ -24,16 +24,14 @@ final class ChatApi {
     private final Map<String, List<String>> members;
     /** Invites by group id: {user id, time in micros}. */
     private final Map<String, List<Object[]>> invites = new ConcurrentHashMap<>();
-    // region h-chat3: the chat list (GET chat/groups) with each user's pinned / muted chats, and support chats
+    // the chat list (GET chat/groups) with each user's pinned / muted chats, and support chats
     /** Pinned and muted chats: user id to group ids. */
     private final Map<String, java.util.Set<String>> pinnedChats = new ConcurrentHashMap<>();
     private final Map<String, java.util.Set<String>> mutedChats = new ConcurrentHashMap<>();
     /** Each user's support chat (POST chat/support): user id to group id. */
     private final Map<String, String> supportChats = new ConcurrentHashMap<>();
-    // region h-r9d: each user's social searches, newest first
+    // each user's social searches, newest first
     private final Map<String, List<Map<String, Object>>> searchHistory = new ConcurrentHashMap<>();
-    // endregion h-r9d
-    // endregion h-chat3
 
     ChatApi(Store store) {
         this.store = store;
@@ -86,7 +84,7 @@ final class ChatApi {
         // Creates a private group of the caller; every member_ids entry is invited.
         s.route("POST", "chat/groups/private", c -> {
             Store.User me = c.me();
-            // h-chat3: the app makes the new group's id (GroupCreateViewModel) and opens the chat under it.
+            // the app makes the new group's id (GroupCreateViewModel) and opens the chat under it.
             String groupId = c.str("group_id") != null && !groups.containsKey(c.str("group_id")) ? c.str("group_id") : UUID.randomUUID().toString();
             String name = c.str("group_name");
             JsonObject g = new JsonObject();
@@ -159,7 +157,7 @@ final class ChatApi {
             String groupId = c.str("group_id");
             JsonObject g = groupId == null ? null : groups.get(groupId);
             if (g == null) return fail(404, "No such group", "GROUP_NOT_FOUND");
-            // h-r9d: a private group lets in the users it invited (the invite is used up by the join)
+            // a private group lets in the users it invited (the invite is used up by the join)
             if (!g.get("allowed_to_join").getAsBoolean() && !isInvited(groupId, me.id)) return fail(403, "Subscription needed", "NOT_ALLOWED");
             List<String> ids = members.get(groupId);
             if (!ids.contains(me.id)) ids.add(me.id);
@@ -170,7 +168,6 @@ final class ChatApi {
             store.chatGroupRoles.computeIfAbsent(groupId, k -> new ConcurrentHashMap<>()).putIfAbsent(me.id, role);
             return raw(obj("group_id", groupId, "user_id", me.id, "role", store.chatGroupRoles.get(groupId).get(me.id), "join_status", "Joined"));
         });
-        // region h-chat3
         // The caller's chats (UserChatGroupsResponse): the groups they are a member of and their one-to-one
         // chats, pinned ones first, then by name; total_invite counts the groups that invited them.
         s.route("GET", "chat/groups", c -> {
@@ -258,8 +255,6 @@ final class ChatApi {
             });
             return raw(groupJson(groups.get(groupId), me.id));
         });
-        // endregion h-chat3
-        // region h-r9d
         // The private groups the caller is invited to and has not joined (MemberInvitedGroupsResponse, v2
         // envelope), offset/limit paged; invited_by = the group's creator (its first member).
         s.route("GET", "social/followers/invited-groups", c -> {
@@ -362,8 +357,6 @@ final class ChatApi {
             searchHistory.remove(c.me().id);
             return ok(obj("cleared", true));
         });
-        // endregion h-r9d
-        // region h-r9e
         // Changes a group's description (GroupDescriptionEditFragment); the group's admins and moderators only.
         s.route("POST", "chat/groups/description", c -> {
             String groupId = c.str("group_id");
@@ -382,7 +375,6 @@ final class ChatApi {
             g.addProperty("group_name", name.trim());
             return ok(obj("group_id", groupId, "group_name", g.get("group_name").getAsString()));
         });
-        // endregion h-r9e
     }
 
     private Object groupJson(JsonObject g, String userId) {
@@ -390,25 +382,22 @@ final class ChatApi {
         List<String> ids = members.get(id);
         return obj("group_id", id, "group_name", g.get("group_name").getAsString(), "type", g.get("type").getAsString(),
                 "description", g.get("description").getAsString(), "member_count", ids.size(),
-                "allowed_to_join", g.get("allowed_to_join").getAsBoolean() || isInvited(id, userId), // h-r9d: invited
+                "allowed_to_join", g.get("allowed_to_join").getAsBoolean() || isInvited(id, userId), // invited
                 "join_status", ids.contains(userId) ? "Joined" : null,
                 "subscription_package_info", obj("access_package_level", g.get("access_package_level").getAsInt(),
                         "access_package_name", g.get("access_package_name").getAsString()),
-                // h-chat3: the caller's own settings for the group and how many are invited (group info screen)
+                // the caller's own settings for the group and how many are invited (group info screen)
                 "membership_status", obj("is_muted", mutedChats.getOrDefault(userId, java.util.Set.of()).contains(id),
                         "is_pinned", pinnedChats.getOrDefault(userId, java.util.Set.of()).contains(id)),
                 "members_count", obj("invited_users", invites.getOrDefault(id, List.of()).size()));
     }
 
-    // region h-r9d
     /** Whether userId holds an open invite to the group. */
     private boolean isInvited(String groupId, String userId) {
         for (Object[] invite : invites.getOrDefault(groupId, List.of())) if (invite[0].equals(userId)) return true;
         return false;
     }
-    // endregion h-r9d
 
-    // region h-chat3
     /** Sets or clears one of the caller's chat marks (pin, mute) on a chat of theirs. */
     private StubServer.Reply markChat(StubServer.Call c, Map<String, java.util.Set<String>> marks, String flag) {
         Store.User me = c.me();
@@ -429,7 +418,6 @@ final class ChatApi {
         Object name = info.get("group_name") != null ? info.get("group_name") : info.get("friend_user_name");
         return name == null ? "" : name.toString();
     }
-    // endregion h-chat3
 
     /** The user with this number, comparing digits only (the app sends numbers with or without a country code). */
     private Store.User userByNumber(String number) {

@@ -37,9 +37,8 @@ final class ChatThreadApi {
             String groupId = topic.startsWith("group:") ? topic.substring(6) : topic;
             List<String> ids = store.chatGroupMembers.get(groupId);
             // Chats that ChatApi keeps no member list for (one-to-one chats) are open to their socket users.
-            // region h-r9e: a member deactivated chat-wide (ChatMembersApi) may post nowhere
+            // a member deactivated chat-wide (ChatMembersApi) may post nowhere
             if (store.chatDeactivatedUsers.contains(userId)) return false;
-            // endregion h-r9e
             return ids == null || ids.contains(userId) && !"Rogue".equals(role(groupId, userId));
         };
         // A page of the group's members with their roles; only members may list them.
@@ -51,14 +50,13 @@ final class ChatThreadApi {
             if (!ids.contains(me.id)) return fail(403, "Not a member", "NOT_A_MEMBER");
             int offset = Integer.parseInt(c.q("offset", "0"));
             int limit = Integer.parseInt(c.q("limit", "20"));
-            // region h-r9d: with ?role= only the members holding that role (the banned list asks for "Rogue")
+            // with ?role= only the members holding that role (the banned list asks for "Rogue")
             String onlyRole = c.q("role", null);
             if (onlyRole != null) {
                 List<String> holding = new ArrayList<>();
                 for (String id : ids) if (onlyRole.equals(role(groupId, id))) holding.add(id);
                 ids = holding;
             }
-            // endregion h-r9d
             List<Object> page = new ArrayList<>();
             for (int i = offset; i < Math.min(ids.size(), offset + limit); i++) page.add(member(c.user(ids.get(i)), groupId));
             return raw(obj("members", page, "end_of_response", offset + limit >= ids.size()));
@@ -119,13 +117,12 @@ final class ChatThreadApi {
             String groupId = c.path.get("groupId");
             return raw(obj("messages", messages(groupId, stars.get(me.id + "/" + groupId)), "end_of_response", true));
         });
-        // region h-chat3: the chat list screen's role and permission calls (SocialChatV2ViewModel)
+        // the chat list screen's role and permission calls (SocialChatV2ViewModel)
         // The caller's social chat role: "Admin" for app admins, else "User" ("Rogue" would lock chats).
         s.route("GET", "social/role", c -> {
             Store.User me = c.me();
-            // region h-r9e: "Rogue" for a member deactivated chat-wide (ChatMembersApi)
+            // "Rogue" for a member deactivated chat-wide (ChatMembersApi)
             if (store.chatDeactivatedUsers.contains(me.id)) return ok(List.of(obj("user_id", me.id, "chat_role", "Rogue")));
-            // endregion h-r9e
             return ok(List.of(obj("user_id", me.id, "chat_role", "admin".equalsIgnoreCase(me.userRole) ? "Admin" : "User")));
         });
         // What the chat list's add button offers: private groups to everyone, public (social) groups to
@@ -136,7 +133,6 @@ final class ChatThreadApi {
                     "can_launch_public_group", !"member".equalsIgnoreCase(me.socialRole),
                     "can_launch_private_group", true));
         });
-        // endregion h-chat3
     }
 
     private String role(String groupId, String userId) {
@@ -150,12 +146,11 @@ final class ChatThreadApi {
                 "display_picture", u.avatar, "role", role(groupId, u.id), "global_role", globalRole(u));
     }
 
-    // region h-r9e: the chat-wide role: "Admin" for app admins, "Rogue" once deactivated (ChatMembersApi), else "User"
+    // the chat-wide role: "Admin" for app admins, "Rogue" once deactivated (ChatMembersApi), else "User"
     private String globalRole(Store.User u) {
         if (store.chatDeactivatedUsers.contains(u.id)) return "Rogue";
         return "admin".equalsIgnoreCase(u.userRole) ? "Admin" : "User";
     }
-    // endregion h-r9e
 
     /** Fails unless the caller is an admin or moderator of the group and [userId] is another member of it. */
     private void admin(StubServer.Call c, String groupId, String userId) {

@@ -18,13 +18,12 @@ final class FeedApi {
     }
 
     void register(StubServer s) {
-        // region h-r11g: social/home is the for-you page of the social tab (SocialV2ViewModel): its tabs and
+        // social/home is the for-you page of the social tab (SocialV2ViewModel): its tabs and
         // sections, SocialForYouApi
         SocialForYouApi forYou = new SocialForYouApi(store);
         s.route("GET", "social/home", forYou::home);
-        // endregion
         s.route("GET", "social/feed/v4/{feedType}", c -> feed(c, c.path.get("feedType")));
-        // region h-social2: a post's detail is one "posts" section holding a FeedStreamDto with that post (the
+        // a post's detail is one "posts" section holding a FeedStreamDto with that post (the
         // client's SocialDataConverter reads sections by section id; "post_<id>" matched none)
         s.route("GET", "social/feed/v4/posts/{postId}", c -> {
             Map<String, Object> post = postJson(store.post(c.path.get("postId")), c.me());
@@ -32,7 +31,6 @@ final class FeedApi {
                     "end_of_response", true, "show_filter", false);
             return ok(page(List.of(obj("section_id", "posts", "heading", null, "cta_action", null, "data_source", stream)), true));
         });
-        // endregion
         s.route("GET", "social/posts/{postId}/comments", c -> {
             Store.User u = c.me();
             List<Store.Comment> all = store.post(c.path.get("postId")).comments;
@@ -123,15 +121,14 @@ final class FeedApi {
                 "header", obj("title", a == null ? "" : a.displayName, "creator_name", a == null ? "" : a.displayName,
                         "display_image", a == null ? "" : a.avatar, "user_id", p.authorId, "published_on", when,
                         "is_followed", viewer.following.contains(p.authorId),
-                        "group_id", p.groupId), // h-social2: the client keeps only posts with a group
+                        "group_id", p.groupId), // the client keeps only posts with a group
                 "body", obj("template_type", "regular", "description", p.text),
                 "footer", obj("likes", obj("is_liked", p.likes.contains(viewer.id), "count", p.likes.size()),
                         "comments", obj("can_comment", true, "count", p.comments.size()),
-                        "attachments", attachmentsJson(p), // h-r11e
+                        "attachments", attachmentsJson(p),
                         "bookmarks", obj("is_bookmark", p.bookmarks.contains(viewer.id)))));
     }
 
-    // region h-r11e
     /** The post's attachments as the FeedPostDto footer holds them (url under "default"); null when it has none. */
     private static Map<String, Object> attachmentsJson(Store.Post p) {
         if (p.media.isEmpty()) return null;
@@ -140,7 +137,6 @@ final class FeedApi {
             rows.add(obj("url", obj("default", m.url), "type", m.type, "name", m.name, "source", "upload", "content_id", m.id));
         return obj("media", rows);
     }
-    // endregion h-r11e
 
     private boolean canDelete(Store.Comment cm, Store.User u) {
         return cm.authorId.equals(u.id) || store.post(cm.postId).authorId.equals(u.id);

@@ -110,12 +110,9 @@ final class FnoApi {
                 return ok(obj("order_id", o.id, "status", o.status));
             }
         });
-        // region h-r7j
         registerChain(s);
-        // endregion
     }
 
-    // region h-r7j
     // The F&O underlyings (options list tabs, option search), the option chain of one underlying, and one
     // order as the modify sheet reads it. Every Store stock is an F&O underlying; the Store lists no indices,
     // so the "index" tab is empty. Expiries are the last Thursday of this month (or the next, once passed) and
@@ -155,7 +152,6 @@ final class FnoApi {
                     "change", change(st), "lot_size", lotSize, "expiry", expiry.format(DAY), "expiry_dates", dates,
                     "calls", calls, "puts", puts));
         });
-        // region h-r9g
         // The options holdings tab of a portfolio (PortfolioFnoHoldingsViewModel): each open position at the
         // current premium, its P&L, the share of each underlying in the positions' value, and the P&L of the
         // open positions as the period rows (one "Overall" row: the stub keeps no daily history).
@@ -191,7 +187,6 @@ final class FnoApi {
                         "periodic_pnl", List.of(overall), "option_values", rows, "pie_distribution", pie)));
             }
         });
-        // endregion h-r9g
         s.route("GET", "fno/orders/{orderId}", c -> {
             String id = c.path.get("orderId");
             Store.User u = c.me();
@@ -263,7 +258,6 @@ final class FnoApi {
         }
         return list;
     }
-    // endregion
 
     /** Fills the portfolio's pending limit orders whose limit the premium has reached. */
     private void settle(Store.Portfolio p) {
@@ -313,7 +307,7 @@ final class FnoApi {
     /** Moves cash and the position for a fill of lots at premium. */
     private void fill(Store.Portfolio p, String contract, String side, int lots, double premium) {
         Position pos = positions.computeIfAbsent(p.id, k -> new ConcurrentHashMap<>()).computeIfAbsent(contract, k -> new Position());
-        store.fnoPortfolios.add(p.id); // region h-r9g: the portfolio now has an F&O side (endregion)
+        store.fnoPortfolios.add(p.id); // the portfolio now has an F&O side
         int size = lotSize(contract);
         int delta = side.equals("buy") ? lots : -lots;
         int before = pos.lots;

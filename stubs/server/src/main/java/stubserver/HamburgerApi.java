@@ -41,18 +41,17 @@ final class HamburgerApi {
                     section("quick_actions", obj("actions", List.of(
                             action("GroQuest", "Complete missions and earn bonus", "quest"),
                             action("Invite friends", "Share your referral code", "invite_friends")))),
-                    // region h-r7l: the drawer's promotional nudge pager (MainActivity.showHamburgerPage, PromotionalNudgeAdapter)
+                    // the drawer's promotional nudge pager (MainActivity.showHamburgerPage, PromotionalNudgeAdapter)
                     section("promotional_nudges", obj("promotional_nudges", List.of(
                             obj("type", "card", "eligible_for_cached_state", false, "title", "Scratch cards", "title_icon", "",
                                     "subtitle", "Scratch your cards to reveal the rewards", "icon_url", "", "banner_image", "",
                                     "background_color", "#FFF3E8FF", "cta", cta("scratch_cards"))))),
-                    // endregion
                     section("menu_groups", obj("menu_groups", List.of(
                             obj("title", "Learn", "is_enabled", true, "items", List.of(
-                                    item("Tutorials", "tutorials"), item("Stock gyan", "stock_gyan"), /* region h-r7l */ item("Stock gyan index", "stock_gyan_index"), /* endregion */ item("Scratch cards", "scratch_cards"), /* region h-r9f */ item("Redeem rewards", "redeem_rewards"), /* endregion */ item("FAQ", "faq"), item("Help centre", "help_center"), item("Champions chart", "champions_chart"))),
+                                    item("Tutorials", "tutorials"), item("Stock gyan", "stock_gyan"), item("Stock gyan index", "stock_gyan_index"), item("Scratch cards", "scratch_cards"), item("Redeem rewards", "redeem_rewards"), item("FAQ", "faq"), item("Help centre", "help_center"), item("Champions chart", "champions_chart"))),
                             obj("title", "StockGro", "is_enabled", true, "items", List.of(
-                                    item("My profile", "my_profile"), item("Edit profile", "edit_profile"), item("Chats", "chats"), /* region h-r11d */ item("Blocked users", "blocked_users"), /* endregion */
-                                    item("Arena", "arena"), item("Broker accounts", "broker_accounts"), item("Compare plans", "compare_plans"), /* region h-r9f */ item("My subscription", "my_subscription"), item("KYC status", "subscription_kyc"), /* endregion */ item("Invite friends", "invite_friends"), item("Rate us", "rate_app"), item("About", "about")))))))));
+                                    item("My profile", "my_profile"), item("Edit profile", "edit_profile"), item("Chats", "chats"), item("Blocked users", "blocked_users"),
+                                    item("Arena", "arena"), item("Broker accounts", "broker_accounts"), item("Compare plans", "compare_plans"), item("My subscription", "my_subscription"), item("KYC status", "subscription_kyc"), item("Invite friends", "invite_friends"), item("Rate us", "rate_app"), item("About", "about")))))))));
         });
     }
 }

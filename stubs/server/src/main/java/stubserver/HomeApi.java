@@ -34,7 +34,7 @@ final class HomeApi {
                 posts.add(shortcut(a == null ? "" : a.displayName, post.text));
             }
             List<Object> sections = List.of(
-                    carousel(p, value, total), // h-r10c
+                    carousel(p, value, total),
                     section("portfolio", "My Portfolio", "₹" + money(value) + " (" + (total >= 0 ? "+" : "") + money(total) + ")", holdings),
                     section("watchlist", "Watchlist", store.watchlist(u.id, null).name, watched),
                     section("feed", "From the community", posts.size() + " new posts", posts));
@@ -47,19 +47,15 @@ final class HomeApi {
     }
 
     private static Map<String, Object> shortcut(String title, String subTitle) {
-        // region h-r7k: the shortcut's label as the app draws it (title_as_html: the name, the value in bold below)
+        // the shortcut's label as the app draws it (title_as_html: the name, the value in bold below)
         return obj("title", title + " · " + subTitle, "title_as_html", html(title) + "<br><b>" + html(subTitle) + "</b>",
                 "image_url", "", "is_active", true, "redirection_url", "");
-        // endregion
     }
 
-    // region h-r7k
     private static String html(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
-    // endregion
 
-    // region h-r10c
     /** The carousel_cards_home module: a tracker card of the caller's default portfolio (value, returns, invested, cash); no link (the app declares no portfolio deep link). */
     private static Map<String, Object> carousel(Store.Portfolio p, double value, double total) {
         double invested = value - p.cash;
@@ -74,7 +70,6 @@ final class HomeApi {
         return obj("section_id", "carousel", "heading", null, "section_modules", List.of(obj("section_id", "carousel_cards",
                 "type", "carousel_cards_home", "heading", null, "data", obj("elements", obj("carousal_cards", List.of(card))))));
     }
-    // endregion
 
     /** A MainHomeDto section holding one shortcuts_home module with the given elements. */
     private static Map<String, Object> section(String id, String title, String subTitle, List<Object> elements) {

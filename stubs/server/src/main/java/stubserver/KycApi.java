@@ -42,12 +42,10 @@ final class KycApi {
             return raw(obj("success", false, "message", "No open KYC query"));
         });
         // The wallet shows no ad creatives here.
-        // region h-r7p
         s.route("GET", "wallet/kyc/faq", c -> {
             c.me();
             return ok(obj("faqs", FAQS));
         });
-        // endregion
         s.route("GET", "wallet/creatives", c -> ok(obj("creatives", java.util.List.of())));
         // Retrofit reads this reply as a String: the config JSON travels as one JSON string.
         s.route("GET", "wallet/payment-config", c -> raw(StubServer.GSON.toJson(obj(
@@ -63,7 +61,6 @@ final class KycApi {
         return obj("visible", true, "down_forecast", false, "down_message", "");
     }
 
-    // region h-r7p
     /** The KYC help screen's questions (the app shows them as they come; the text is this server's own). */
     private static final java.util.List<Map<String, Object>> FAQS = java.util.List.of(
             obj("question", "Why is KYC needed?", "answer", "Withdrawals are paid only to verified users."),
@@ -95,7 +92,6 @@ final class KycApi {
             k.put("is_kyc_allowed", true);
         }
     }
-    // endregion
 
     private Map<String, Object> kycOf(String userId) {
         return kyc.computeIfAbsent(userId, id -> new ConcurrentHashMap<>(Map.of("status", "invalid", "is_kyc_in_maintenance", false)));

@@ -48,10 +48,8 @@ final class MissionsApi {
     private final List<Mission> missions = new ArrayList<>();
     /** Per user: the missions whose reward has been credited. */
     private final Map<String, Set<Integer>> rewarded = new ConcurrentHashMap<>();
-    // region h-r7m
     /** Per user: when (epoch seconds) each mission was first seen done; the history groups missions by that day. */
     private final Map<String, Map<Integer, Long>> doneAt = new ConcurrentHashMap<>();
-    // endregion
     /** Per user: the days (UTC epoch days) on which the quest page was opened. */
     private final Map<String, Set<Long>> visits = new ConcurrentHashMap<>();
     /** Per user: the streak bags (1 to 7) already claimed. */
@@ -239,7 +237,6 @@ final class MissionsApi {
             return ok(obj("in_review", 0, "completed", completed(tasks), "failed", 0,
                     "lifetime_earnings", earnings(u), "bonus_earnings_amount", money(earned)));
         });
-        // region h-r7m
         // One mission's detail page (MissionTaskDetailFragment): its steps, the call to action that starts it
         // (a link to the Main tab where the mission is done) and, once done or while locked, a remark.
         s.route("GET", "users/me/missions/tasks/{taskId}", c -> {
@@ -276,7 +273,6 @@ final class MissionsApi {
             }
             throw StubServer.error(404, "No such mission", "MISSION_NOT_FOUND");
         });
-        // endregion
         s.route("GET", "users/me/missions/history/{status}", c -> {
             String status = c.path.get("status");
             List<Map<String, Object>> out = new ArrayList<>();

@@ -36,14 +36,12 @@ final class PortfolioApi {
             }
             return ok(obj("portfolios", List.of(unified(p)), "leader_board", obj("self", self, "leader_board_entries", board)));
         });
-        // region h-r9g
         // The stock holdings tab of one portfolio (PortfolioStockHoldingsViewModel): its rows and value summary.
         s.route("GET", "portfolios/{portfolioId}/holdings", c -> {
             synchronized (store) {
                 return ok(unified(store.portfolio(c.me(), c.path.get("portfolioId"))));
             }
         });
-        // endregion h-r9g
         s.route("GET", "portfolios/{portfolioId}/orders", c -> {
             Store.Portfolio p = store.portfolio(c.me(), c.path.get("portfolioId"));
             List<Object> bought = new ArrayList<>(), sold = new ArrayList<>(), all = new ArrayList<>();
@@ -55,7 +53,7 @@ final class PortfolioApi {
             }
             return ok(obj("bought_orders", bought, "sold_orders", sold, "all_orders", all, "banner", null));
         });
-        // region h-r7o: a portfolio's order history (the stock history tab, PortfolioStockHistoryViewModel)
+        // a portfolio's order history (the stock history tab, PortfolioStockHistoryViewModel)
         s.route("GET", "portfolios/{portfolioId}/history", c -> {
             Store.Portfolio p = store.portfolio(c.me(), c.path.get("portfolioId"));
             String trade = c.q("trade", "").toLowerCase();
@@ -78,7 +76,6 @@ final class PortfolioApi {
             if (c.q("sort", "").toLowerCase().endsWith("asc")) java.util.Collections.reverse(orders);
             return ok(obj("orders", orders, "banner", null));
         });
-        // endregion
         s.route("POST", "portfolios/{portfolioId}/reset", c -> {
             Store.Portfolio p = store.portfolio(c.me(), c.path.get("portfolioId"));
             synchronized (store) {
@@ -99,12 +96,11 @@ final class PortfolioApi {
             Store.User u = c.me();
             List<Object> active = new ArrayList<>();
             if (!"true".equals(c.q("real_trading", "false"))) {
-                // region h-r10d: the default portfolio leads the list (the store's map iterates in hash order)
+                // the default portfolio leads the list (the store's map iterates in hash order)
                 Store.Portfolio main = store.defaultPortfolio(u);
                 active.add(portfolioJson(main));
                 for (Store.Portfolio p : store.portfolios.values()) if (p.userId.equals(u.id) && p != main) active.add(portfolioJson(p));
-                // endregion h-r10d
-                // region h-r9g: a portfolio that has traded options also shows its F&O side (asset class OPTIONS: the
+                // a portfolio that has traded options also shows its F&O side (asset class OPTIONS: the
                 // detail page's options holdings / orders / history tabs read fno/portfolios/{id}/...)
                 for (Store.Portfolio p : store.portfolios.values()) {
                     if (!p.userId.equals(u.id) || !store.fnoPortfolios.contains(p.id)) continue;
@@ -113,12 +109,10 @@ final class PortfolioApi {
                     fno.put("asset_class", "OPTIONS");
                     active.add(fno);
                 }
-                // endregion h-r9g
             }
-            // region h-r8f: the portfolio tab shows the model section's cards (ModelPortfolioCardFragment)
+            // the portfolio tab shows the model section's cards (ModelPortfolioCardFragment)
             if (!active.isEmpty()) return ok(obj("model_portfolios_section", obj("title", "My portfolios", "sub_title", null,
                     "portfolios", active), "active_portfolios", active, "completed_portfolios", List.of(), "failed_portfolios", List.of()));
-            // endregion
             return ok(obj("active_portfolios", active, "completed_portfolios", List.of(), "failed_portfolios", List.of()));
         });
     }

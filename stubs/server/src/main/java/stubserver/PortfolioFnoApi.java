@@ -76,10 +76,9 @@ final class PortfolioFnoApi {
                 rows.add(obj("id", o.id, "status", o.status.toLowerCase(Locale.ROOT),
                         "entry_date", String.valueOf(o.createdAt), "execution_date", o.executedAt == 0 ? null : String.valueOf(o.executedAt),
                         "entry_price", o.entryPrice, "execution_price", o.executedAt == 0 ? null : o.executionPrice,
-                        // region h-r9g: the contract and side the options history card shows
+                        // the contract and side the options history card shows
                         "contract_name", o.name, "identifier", o.contract, "transaction_type", o.transactionType,
                         "quantity", o.quantity
-                        // endregion h-r9g
                         ));
             }
             return ok(rows);
@@ -123,10 +122,9 @@ final class PortfolioFnoApi {
         return obj("order_id", o.id, "name", o.name, "stock_identifier", o.contract, "quantity", o.quantity,
                 "order_price", price, "total", o.quantity * price, "order_type", o.orderType, "trade_type", "fno",
                 "transaction_type", o.transactionType, "order_status", o.status, "last_trade_price", price,
-                // region h-r9g: the entry / execution price and time the options orders card shows
+                // the entry / execution price and time the options orders card shows
                 "entry_price", o.entryPrice, "execution_price", o.executedAt == 0 ? null : o.executionPrice,
                 "entry_date", String.valueOf(o.createdAt), "execution_date", o.executedAt == 0 ? null : String.valueOf(o.executedAt)
-                // endregion h-r9g
                 );
     }
 }

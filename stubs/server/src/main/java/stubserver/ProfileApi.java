@@ -55,7 +55,6 @@ final class ProfileApi {
             }
             return ok(true);
         });
-        // region h-r11d
         // The users the caller blocked, "limit" a page from "offset", by display name.
         s.route("GET", "chat/blocked", c -> {
             Store.User me = c.me();
@@ -70,7 +69,6 @@ final class ProfileApi {
             }
             return ok(obj("users", rows, "end_of_response", offset + limit >= people.size()));
         });
-        // endregion
         s.route("GET", "social/users/{userId}/reported", c -> {
             Store.User me = c.me(), other = c.user(c.path.get("userId"));
             return ok(reported(me.id, "user", other.id));

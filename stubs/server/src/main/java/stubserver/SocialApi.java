@@ -89,7 +89,7 @@ final class SocialApi {
                     "page_contents", end > offset ? List.of(section) : List.of(), "end_of_response", end >= posts.size(),
                     "show_filter", false, "hide_all_filters", true));
         });
-        // region h-social3: an expert's (RIA's) profile (RiaProfileViewModel.loadRiaProfile); the outline counts
+        // an expert's (RIA's) profile (RiaProfileViewModel.loadRiaProfile); the outline counts
         // come from the store: the expert's posts, followers and the users they follow.
         s.route("GET", "experts/{expertId}/profile", c -> {
             Store.User me = c.me(), expert = c.user(c.path.get("expertId"));
@@ -101,7 +101,6 @@ final class SocialApi {
                             obj("title", "Following", "value", String.valueOf(expert.following.size()))),
                     "basic_info", List.of(), "expertise", List.of())));
         });
-        // endregion
         // A post stream: bookmarks = the caller's bookmarked posts, posts = the given post_ids, group/expert =
         // the posts of the given creator (id / created_by) or group (id); other streams list every post.
         s.route("GET", "social/feed/{feedType}", c -> {
@@ -122,13 +121,12 @@ final class SocialApi {
                     keep = creator == null ? p -> true : p -> p.authorId.equals(creator);
                     break;
                 }
-                // region h-social3: a group's stream is the posts written in that group (id = group id)
+                // a group's stream is the posts written in that group (id = group id)
                 case "group": {
                     String group = c.q("id", null);
                     keep = group == null ? p -> true : p -> group.equals(p.groupId) || p.authorId.equals(group);
                     break;
                 }
-                // endregion
                 default:
                     keep = p -> true;
             }

@@ -45,7 +45,6 @@ final class SocialGroupsApi {
             List<Object> slice = offset >= joined.size() ? List.of() : joined.subList(offset, Math.min(joined.size(), offset + limit));
             return ok(page("My groups", "my_groups", "vertical", new ArrayList<>(slice), offset + limit >= joined.size()));
         });
-        // region h-r10h
         // The groups a user is a member of (the profile's groups tab, GroupMyProfileFragment): a bare
         // list of memberships, each with its group's info.
         s.route("GET", "users/{userId}/social-groups", c -> {
@@ -61,7 +60,6 @@ final class SocialGroupsApi {
             }
             return raw(memberships);
         });
-        // endregion
     }
 
     private List<String> members(JsonObject g) {

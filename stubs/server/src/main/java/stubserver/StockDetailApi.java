@@ -108,12 +108,11 @@ final class StockDetailApi {
                         "day_high", Math.max(st.price, st.previousClose)),
                 "sectoral_info", obj("sector", st.sector, "sector_code", st.sector.toUpperCase()));
         Map<String, Object> overview = obj("stock_details", details, "similar_stocks", obj("heading", obj("title", "Similar stocks"), "rows", similar));
-        // --- h-r7c (round 7): the fund-ownership card, with the same (empty) holdings as the mutual-funds route and its
+        // --- the fund-ownership card, with the same (empty) holdings as the mutual-funds route and its
         // "View all holdings" link, which opens the stock's mutual-fund-ownership page (L2InsightComposeActivity) ---
         overview.put("mutual_fund_ownership_v2", obj("heading", obj("title", "Mutual Fund Ownership"), "headers", List.of(), "rows", List.of(),
                 "cta", obj("text", "View all holdings", "redirection_url", null), "end_of_response", true, "show_empty_ui", true,
                 "empty_state", obj("text", "No fund holdings for " + st.symbol + " yet", "icon_url", null)));
-        // --- end h-r7c ---
         return overview;
     }
 

@@ -120,24 +120,20 @@ public final class Store {
 
     public static final class Post {
         public String id, authorId, text;
-        // region h-social2: the group a post was written in (the feed client drops posts without one)
+        // the group a post was written in (the feed client drops posts without one)
         public String groupId;
-        // endregion
         public long createdAt = System.currentTimeMillis();
         public final Set<String> likes = ConcurrentHashMap.newKeySet();
         public final Set<String> bookmarks = ConcurrentHashMap.newKeySet();
         public final List<Comment> comments = new CopyOnWriteArrayList<>();
-        // region h-r11e: the post's attachments (images, videos, documents), in order
+        // the post's attachments (images, videos, documents), in order
         public final List<Media> media = new CopyOnWriteArrayList<>();
-        // endregion h-r11e
     }
 
-    // region h-r11e
     /** One attachment of a post: its id, where it is (url), its kind ("image", "video", "pdf") and its label. */
     public static final class Media {
         public String id, url, type, name;
     }
-    // endregion h-r11e
 
     private final SecureRandom random = new SecureRandom();
     public final Map<String, User> users = new ConcurrentHashMap<>();
@@ -150,9 +146,8 @@ public final class Store {
     public JsonArray countries = new JsonArray();
     public final Map<String, Stock> stocks = new LinkedHashMap<>();
     public final Map<String, Portfolio> portfolios = new ConcurrentHashMap<>();
-    // region h-r9g: the portfolios that have traded options (the portfolio tab then lists their F&O side too)
+    // the portfolios that have traded options (the portfolio tab then lists their F&O side too)
     public final java.util.Set<String> fnoPortfolios = ConcurrentHashMap.newKeySet();
-    // endregion h-r9g
     public final List<Watchlist> watchlists = new CopyOnWriteArrayList<>();
     public final List<Post> posts = new CopyOnWriteArrayList<>();
     /** Each user's favourite feed topics: user id to sub-category ids (SocialApi). */
@@ -203,11 +198,8 @@ public final class Store {
             p.id = o.get("id").getAsString();
             p.authorId = o.get("author_id").getAsString();
             p.text = o.get("text").getAsString();
-            // region h-social2
             p.groupId = o.has("group_id") ? o.get("group_id").getAsString() : null;
-            // endregion
             p.createdAt -= o.get("age_minutes").getAsLong() * 60_000;
-            // region h-r11e
             if (o.has("media")) for (JsonElement me : o.getAsJsonArray("media")) {
                 JsonObject mo = me.getAsJsonObject();
                 Media m = new Media();
@@ -217,7 +209,6 @@ public final class Store {
                 m.name = mo.get("name").getAsString();
                 p.media.add(m);
             }
-            // endregion h-r11e
             s.posts.add(p);
         }
         return s;
@@ -240,11 +231,10 @@ public final class Store {
 
     /** The user's default portfolio; a user without one (a new account) gets one with 10,00,000 virtual cash. */
     public Portfolio defaultPortfolio(User u) {
-        // region h-r10d: a league's portfolio (ArenaApi, id "league-...") or an unlocked one (PortfolioUnlockApi, "unlocked-...")
+        // a league's portfolio (ArenaApi, id "league-...") or an unlocked one (PortfolioUnlockApi, "unlocked-...")
         // is never the default one; the map's order is a hash order
         for (Portfolio p : portfolios.values())
             if (p.userId.equals(u.id) && !p.id.startsWith("league-") && !p.id.startsWith("unlocked-")) return p;
-        // endregion h-r10d
         Portfolio p = newPortfolio(u.id, "My Portfolio", 1_000_000);
         portfolios.put(p.id, p);
         return p;
@@ -362,16 +352,14 @@ public final class Store {
     }
     // --- end h-subs ---
 
-    // --- h-chat2 (ChatApi, ChatThreadApi): chat group members and their roles ---
+    // --- (ChatApi, ChatThreadApi): chat group members and their roles ---
     /** Members of each chat group: group id to user ids, in joining order. */
     public final Map<String, List<String>> chatGroupMembers = new ConcurrentHashMap<>();
     /** Group roles ("Admin", "Moderator", "User", "Rogue" for banned): group id to user id to role. */
     public final Map<String, Map<String, String>> chatGroupRoles = new ConcurrentHashMap<>();
-    // --- end h-chat2 ---
 
-    // --- h-r9e (ChatMembersApi): members deactivated chat-wide (global chat role "Rogue"), in deactivation order ---
+    // --- (ChatMembersApi): members deactivated chat-wide (global chat role "Rogue"), in deactivation order ---
     public final Set<String> chatDeactivatedUsers = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
-    // --- end h-r9e ---
 
     /** Sets a wallet recharge paid, as the payment gateway would; only tests call this. */
     public void markRechargePaid(String orderId) {

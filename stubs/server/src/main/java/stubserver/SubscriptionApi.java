@@ -123,9 +123,8 @@ final class SubscriptionApi {
             String email = c.str("email") == null ? "" : c.str("email").trim().toLowerCase(Locale.ROOT);
             if (otp == null || !otp.phone.equals(email)) throw StubServer.error(400, "Incorrect OTP", "INVALID_OTP");
             store.kycVerifiedEmails.put(u.id, email);
-            // region h-r9c: the profile's "verify e-mail" (VerifyEmailMobileBottomSheet, flow=link) makes it the account's e-mail
+            // the profile's "verify e-mail" (VerifyEmailMobileBottomSheet, flow=link) makes it the account's e-mail
             if ("link".equals(c.q("flow", ""))) u.email = email;
-            // endregion h-r9c
             return ok(obj("email", email));
         });
         s.route("GET", "users/me/kyc/status", c -> {
@@ -136,7 +135,7 @@ final class SubscriptionApi {
             List<Object> steps = List.of(
                     obj("type", "EMAIL_VERIFICATION", "status", email == null ? "TO_BE_STARTED" : "COMPLETED", "is_active", email == null,
                             "title", "Verify your email", "description", email == null ? "We will send a code to your email" : email,
-                            "data", obj("email", email), "cta", email == null ? obj("text", "Verify email", /* region h-r9f: the app's email step page */ "redirection_url", "app.example://portal.example/kyc/email-verification" /* endregion */) : null),
+                            "data", obj("email", email), "cta", email == null ? obj("text", "Verify email", "redirection_url", "app.example://portal.example/kyc/email-verification") : null),
                     obj("type", "KYC_VERIFICATION", "status", "TO_BE_STARTED", "is_active", email != null,
                             "title", "Complete your KYC", "description", "Verify your identity documents",
                             "cta", obj("text", "Start KYC", "redirection_url", "")));
@@ -253,7 +252,7 @@ final class SubscriptionApi {
                 "offers", obj("applied_offer", coupon == null ? null : offers.get(indexOf(coupon)), "applicable_offers", offers, "subscription_offers", offers),
                 "coupon_applied_popup", coupon == null ? null : obj("code", coupon[0], "amount", "₹" + money(off)),
                 "payment_breakdown", obj("plan", p[2], "original_price_text", "₹" + money((int) p[3]), "final_amount_text", "₹" + money(total),
-                        "final_amount", total, // h-r11c: the amount to pay as a number (SubscriptionPlanConfirmationViewModel.finalAmount)
+                        "final_amount", total, // the amount to pay as a number (SubscriptionPlanConfirmationViewModel.finalAmount)
                         "wallet", obj("amount_text", "-₹" + money(bonus)), "discounts", discounts));
     }
 
@@ -269,7 +268,7 @@ final class SubscriptionApi {
                 "discount_enabled", false, "price_enabled", (int) p[3] > 0, "purchase_enabled", !current && (int) p[3] > 0,
                 "is_subscribed", current, "is_recommended", "pro".equals(p[0]), "duration_text", (int) p[4] > 0 ? p[4] + " days" : "",
                 "features", p[5], "plan_features", planFeatures, "icon_url", "", "name_url", "",
-                // h-r11b: a plan the user can buy carries the plans page's subscribe button (billing.cta)
+                // a plan the user can buy carries the plans page's subscribe button (billing.cta)
                 "billing", obj("type", (int) p[3] > 0 ? "one_time" : "free", "price_suffix", (int) p[4] > 0 ? "/" + p[4] + " days" : "",
                         "cta", !current && (int) p[3] > 0 ? obj("title", "Subscribe", "redirection_url", "", "image_url", "") : null),
                 "cta", current ? null : obj("title", "Get " + p[2], "redirection_url", "", "image_url", ""),

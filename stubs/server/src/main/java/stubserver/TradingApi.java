@@ -84,7 +84,7 @@ final class TradingApi {
             sessions.add(session);
             return ok(obj("broker", session.broker(), "priroviaAuthId", session.authId(), "priroviaAuthToken", session.authToken()));
         });
-        // region h-r7f: unlinking a broker (LinkBrokerActivity) ends the user's session with it.
+        // unlinking a broker (LinkBrokerActivity) ends the user's session with it.
         s.route("DELETE", "real-trading/prirovia/sessions/{broker}", c -> {
             Store.User u = c.me();
             String broker = c.path.get("broker");
@@ -92,7 +92,6 @@ final class TradingApi {
                 throw StubServer.error(404, "No active session for this broker", "NO_SESSION");
             return ok(brokerPage(u, true));
         });
-        // endregion h-r7f
         s.route("POST", "real-trading/prirovia/connect", c -> ok(transactionJson(newTransaction(c.me().id, "CONNECT", null, null))));
         s.route("POST", "real-trading/prirovia/orders", c -> {
             Store.User u = c.me();
@@ -212,14 +211,12 @@ final class TradingApi {
         sections.add(obj("section_id", "broker_meta", "orientation", "vertical",
                 "heading", obj("title", linkedOnly ? "Your broker accounts" : "Choose your broker", "title_prefix", null, "sub_title", null, "image_url", null),
                 "data_source", obj("elements", providers), "cta_action", obj("text", "My broker is not listed", "message", null, "is_internal_url", true)));
-        // region h-r7f
         if (linkedOnly) sections.add(obj("section_id", "real_trading_feature", "orientation", "vertical",
                 "heading", obj("title", "With a linked broker", "title_prefix", null, "sub_title", null, "image_url", null),
                 "data_source", obj("elements", List.of(obj("features", List.of(
                         obj("text", "Place real orders from any stock or trade idea", "image_url", null),
                         obj("text", linked.size() + " of " + BROKERS.length + " brokers linked", "image_url", null))))),
                 "cta_action", null));
-        // endregion h-r7f
         // The account sheet a user sees before the first broker choice (the app shows it until
         // its CTA or close is tapped once).
         if (!linkedOnly) sections.add(obj("section_id", "broker_account_bottom_sheet", "orientation", "vertical",

@@ -22,10 +22,9 @@ final class WatchlistApi {
             Store.Watchlist w = store.watchlist(c.me().id, c.query.get("watchlist_id"));
             List<Object> items = new ArrayList<>();
             for (String a : w.assets) items.add(MarketApi.stockJson(store.stock(a), c));
-            // region h-r7e: one header (tab) per watchlist of the caller, for the watchlist page's tabs and the manage screen
+            // one header (tab) per watchlist of the caller, for the watchlist page's tabs and the manage screen
             List<Object> headers = new ArrayList<>();
             for (Store.Watchlist x : store.watchlists) if (x.userId.equals(w.userId)) headers.add(obj("key", x.id, "title", x.name));
-            // endregion
             return raw(obj("success", true, "message", "OK", "error_code", "", "heading", null, "banner", null, "filter_options", null,
                     "title", null, "data", obj("items", items, "headers", headers, "show_empty_ui", items.isEmpty(), "updated_on", w.name)));
         });

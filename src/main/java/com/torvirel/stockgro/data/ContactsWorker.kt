@@ -24,12 +24,11 @@ class ContactsWorker(
         Result.retry()
     }
 
-    // region h-r9h: the upload's answer as the worker's result (com.example.TestTagSemantics kind 19)
+    // the upload's answer as the worker's result (com.example.TestTagSemantics kind 19)
     companion object {
         /** A successful upload finishes the work; any other answer asks WorkManager to try again. */
         @JvmStatic
         fun handleResponse(response: BaseResponseDto<*>): Result =
             if (response.success) Result.success() else Result.retry()
     }
-    // endregion
 }

@@ -18,12 +18,11 @@ public abstract class CellAssetInsightBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView titleView;
     public final TextView valueView;
-    // region h-r10b: the price / change / volume / rating texts that InsightListItemViewHolder sets
+    // the price / change / volume / rating texts that InsightListItemViewHolder sets
     public final TextView tvPrice;
     public final TextView tvChange;
     public final TextView tvVolume;
     public final TextView tvRating;
-    // endregion
 
     public CellAssetInsightBinding(DataBindingComponent _bindingComponent, View _root,
         StockChangeInfoView changeInfoView, ImageView iconImage, TextView titleView,

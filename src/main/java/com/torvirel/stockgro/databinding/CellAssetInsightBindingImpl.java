@@ -22,9 +22,7 @@ public class CellAssetInsightBindingImpl extends CellAssetInsightBinding {
     private CellAssetInsightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (StockChangeInfoView) bindings[1], (ImageView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[4],
-                // region h-r10b
                 (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
-                // endregion
         for (Object view : bindings) {
             if (view instanceof View) ((View) view).setTag(null);
         }

@@ -19,9 +19,8 @@ public abstract class CellPlanOverviewBinding extends ViewDataBinding {
     public final TextView validityText;
     public final TextView viewFeature;
     protected SubscriptionPlanOverviewViewModel mViewModel;
-    // region h-r11c: the row's subscribe button (SubscriptionPlanOverviewItemViewHolder), set by the Impl
+    // the row's subscribe button (SubscriptionPlanOverviewItemViewHolder), set by the Impl
     public com.google.android.material.button.MaterialButton actionButton;
-    // endregion h-r11c
 
     protected CellPlanOverviewBinding(DataBindingComponent _bindingComponent, View _root, TextView discountLabel, TextView discountPriceText, TextView priceText, TextView titleText, TextView validityText, TextView viewFeature) {
         super(_bindingComponent, _root, 1);

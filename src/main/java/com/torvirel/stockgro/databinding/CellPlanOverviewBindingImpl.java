@@ -31,7 +31,7 @@ public class CellPlanOverviewBindingImpl extends CellPlanOverviewBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_feature, 6);
-        sViewsWithIds.put(R.id.action_button, 7); // h-r11c
+        sViewsWithIds.put(R.id.action_button, 7);
     }
     public final ConstraintLayout mboundView0;
 
@@ -87,7 +87,7 @@ public class CellPlanOverviewBindingImpl extends CellPlanOverviewBinding  {
         this.discountPriceText.setTag(null);
         this.discountLabel.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.actionButton = (com.google.android.material.button.MaterialButton) bindings[7]; // h-r11c
+        this.actionButton = (com.google.android.material.button.MaterialButton) bindings[7];
         this.mboundView0.setTag(null);
         this.priceText.setTag(null);
         this.titleText.setTag(null);

@@ -30,7 +30,7 @@ class CellSocialSearchGroupsBindingImpl(
     tagsView
 )  {
 
-    // region h-r10a: the form DataBinderMapperImpl builds; every view of cell_social_search_groups is a bound view
+    // the form DataBinderMapperImpl builds; every view of cell_social_search_groups is a bound view
     // (tags binding_1..binding_6), so the row needs no view ids
     constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null))
@@ -50,7 +50,6 @@ class CellSocialSearchGroupsBindingImpl(
         setViewModel(variable as GroupSearchItemViewModel?)
         return true
     }
-    // endregion h-r10a
 
     var mDirtyFlags: Long = 0
 
@@ -276,7 +275,7 @@ class CellSocialSearchGroupsBindingImpl(
             mDirtyFlags = 0
         }
 
-        // region h-r10a: the built GroupSearchItemViewModel's values (SearchGroupsItem fields as they come): the
+        // the built GroupSearchItemViewModel's values (SearchGroupsItem fields as they come): the
         // name, the member count (Int), the status that is also the join button's label (the holder acts on a tap
         // only while the label equals the status), the description as the category line, and the tags
         var viewmodelPlaceholderResId = 0
@@ -346,7 +345,6 @@ class CellSocialSearchGroupsBindingImpl(
                 viewmodelTags?.let { if (it.isNotEmpty()) setTags(it) }
             }
         }
-        // endregion h-r10a
     }
 
 }

@@ -117,7 +117,7 @@ fun QuizHomeShimmerWidget(modifier: Modifier = Modifier) {
     }
 }
 
-// region h-r9h: the placeholder cards of the quiz home's two rows as LazyListScope.items content
+// the placeholder cards of the quiz home's two rows as LazyListScope.items content
 // (com.example.TestTagSemantics emits eight of each): a card, and a header bar, as QuizHomeShimmerWidget draws them
 val quizHomeShimmerFirstRowItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = {
     ShimmerEffect(
@@ -136,4 +136,3 @@ val quizHomeShimmerSecondRowItem: @Composable androidx.compose.foundation.lazy.L
         heightFraction = 0.03f
     )
 }
-// endregion

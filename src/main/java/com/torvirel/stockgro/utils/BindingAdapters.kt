@@ -28,7 +28,7 @@ fun loadImageWithPlaceholder(view: ImageView, url: String?, @DrawableRes placeho
 
 fun setPrice(view: TextView, price: Any?) = setPriceText(view, price)
 
-// region h-binding2: the plan-card adapters of cell_plan_overview
+// the plan-card adapters of cell_plan_overview
 /** The price before the discount: formatted like [setPrice] and struck through. */
 fun setDiscountPrice(view: TextView, price: String?) {
     setPriceText(view, price)
@@ -46,9 +46,8 @@ fun setPlanLevel(view: android.view.View, level: Int) {
     val color = androidx.core.content.ContextCompat.getColor(view.context, colorRes)
     view.setBackgroundColor(androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0x1A))
 }
-// endregion
 
-// region h-r10a: the league header adapters of cell_my_league_header_layout (CellMyLeagueHeaderLayoutBindingImpl)
+// the league header adapters of cell_my_league_header_layout (CellMyLeagueHeaderLayoutBindingImpl)
 /** The league's trading frequency as a chip; no frequency hides the chip. */
 fun bindFrequency(chip: com.google.android.material.chip.Chip, frequency: String?) {
     chip.text = frequency
@@ -82,4 +81,3 @@ fun bindGameView(view: android.view.View, game: com.torvirel.stockgro.data.model
 fun bindGameContainer(container: androidx.constraintlayout.widget.ConstraintLayout, game: com.torvirel.stockgro.data.model.arenaV2.ArenaGame?) {
     container.alpha = if (game?.leagueStatus == com.torvirel.stockgro.data.enums.LeagueStatus.COMPLETED) 0.6f else 1f
 }
-// endregion h-r10a

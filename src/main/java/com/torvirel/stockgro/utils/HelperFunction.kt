@@ -28,7 +28,6 @@ fun roundToDp(value: Float, dp: Int): Double =
     if (value.isNaN() || value.isInfinite()) value.toDouble()
     else java.math.BigDecimal(value.toString()).setScale(dp, java.math.RoundingMode.HALF_UP).toDouble()
 
-// region h-r10d
 /**
  * Why a league's portfolio can't trade now, as a string resource (game or event wording, as the league pages use):
  * before trading starts the league is about to start, once trading has ended (winners pending or declared) it has
@@ -68,4 +67,3 @@ fun launchArenaGame(game: com.torvirel.stockgro.data.model.arenaV2.ArenaGame) {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     )
 }
-// endregion h-r10d

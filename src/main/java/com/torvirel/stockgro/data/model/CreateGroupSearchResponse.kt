@@ -7,8 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CreateGroupSearchResponse(
     @SerializedName("users_data") val usersData: CreateGroupUsersResponse? = null,
-    // region h-r9e: the two result lists the member searches read (UniversalSearch*PagingDataSource)
+    // the two result lists the member searches read (UniversalSearch*PagingDataSource)
     @SerializedName("follower_users") val followerUsers: CreateGroupUsersResponse? = null,
     @SerializedName("universe_users") val universeUsers: CreateGroupUsersResponse? = null,
-    // endregion h-r9e
 )

@@ -10,10 +10,8 @@ data class KycResponseDto(
     @SerializedName("capture_link") val captureLink: String? = null,
     @SerializedName("is_kyc_in_maintenance") val isKycInMaintenance: Boolean? = null,
     @SerializedName("current_user_plan") val currentUserPlan: String? = null,
-    // region h-r7p
     @SerializedName("submitted_on") val submittedOn: String? = null,
     @SerializedName("messages") val messages: List<KycMessageDto>? = null,
     @SerializedName("kyc_usage_message") val kycUsageMessage: String? = null,
     @SerializedName("is_kyc_allowed") val isKycAllowed: Boolean? = null,
-    // endregion
 )

@@ -23,7 +23,7 @@ data class ModifyOrderDto(
     @SerializedName("purchase_type") var purchaseType: String? = null,
     @SerializedName("selected_portfolio") var selectedPortfolio: Portfolio? = null,
     @SerializedName("message") var message: String? = null,
-    // region h-r9g: the review's per-field validation results and its validation / submit states
+    // the review's per-field validation results and its validation / submit states
     // (StockModifyOrderConfirmationViewModel); null when the field passed, never sent (Gson skips nulls)
     var orderTypeError: String? = null,
     var quantityError: String? = null,
@@ -33,5 +33,4 @@ data class ModifyOrderDto(
     var purchaseTypeError: String? = null,
     var validationStatusEnum: String? = null,
     var submitStatusEnum: String? = null,
-    // endregion h-r9g
 ) : Parcelable

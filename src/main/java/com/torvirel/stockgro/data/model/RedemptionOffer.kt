@@ -45,7 +45,7 @@ data class RedemptionOffer(
     data class Vendor(
         @SerializedName("vendor_name") val vendorName: String? = null,
         @SerializedName("logo") val logo: String? = null,
-        // h-r9f: the vendor's site, opened from a redeemed voucher (RedeemedOfferClickListener)
+        // the vendor's site, opened from a redeemed voucher (RedeemedOfferClickListener)
         @SerializedName("site_url") val siteURL: String? = null,
     ) : Parcelable
 }

@@ -33,19 +33,16 @@ data class StockDto(
     var banner: MarketInsightsHomeDto.Section.BannerDto? = null,
     @SerializedName("added_to_watchlist")
     val addedToWatchlist: Boolean? = false,
-    // region h-r10b: the market insight rows (InsightListItemViewModel) read the previous close and the volume
+    // the market insight rows (InsightListItemViewModel) read the previous close and the volume
     @SerializedName("previous_close")
     val previous: Double? = null,
     @SerializedName("volume")
     val volume: Int? = null
-    // endregion
 ) : Parcelable {
-    // region h-r10b
     /** The last price, which the insight rows show as the close. */
     val close: Double get() = ltp
 
     @IgnoredOnParcel
     @SerializedName("rating")
     val rating: StockRatingResponse? = null
-    // endregion
 }

@@ -122,9 +122,7 @@ data class SubscriptionPlanConfirmationResponse(
         @SerializedName("final_amount_text") val finalAmountText: String? = null,
         @SerializedName("wallet") val wallet: SubscriptionWalletDiscount? = null,
         @SerializedName("discounts") val discounts: List<SubscriptionDiscount>? = null,
-        // region h-r11c
         @SerializedName("final_amount") val finalAmount: Double = 0.0,
-        // endregion
     ) : Parcelable {
         /** A discount of type "exclusive", "coupon" or "bonus". */
         @Parcelize

@@ -26,7 +26,6 @@ data class UnifiedPortfolio(
     val isPortfolioEmpty: Boolean
         get() = stockvalues.isNullOrEmpty()
 
-    // region h-r10d
     /** This portfolio as the "PORTFOLIO" parcelable that the portfolio and stock screens read. */
     fun toSimplePortfolio(): com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio =
         com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio(
@@ -42,7 +41,6 @@ data class UnifiedPortfolio(
             portfolioStatus = portfolioStatus,
             numberOfStocks = stockvalues?.size ?: 0,
         )
-    // endregion h-r10d
 
     /** The value, cash, charges and profit of the portfolio, and its distribution by sector. */
     @Parcelize

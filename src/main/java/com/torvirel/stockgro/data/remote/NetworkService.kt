@@ -120,11 +120,11 @@ import com.torvirel.stockgro.feature_social.data.model.remote.experts.AllExperts
 
 /**
  * The app's own API (Retrofit, RxJava2 and coroutines), relative to the base URL of
- * HiltNetworkModule. Each repository keeps its endpoints in its own region.
+ * HiltNetworkModule. Each repository keeps its endpoints in its own section.
  */
 interface NetworkService {
 
-    // region user
+    // user
     /** Exchanges the refresh token (sent by BaseInterceptor for "refresh" URLs) for a new access token. */
     @POST("auth/token/refresh")
     suspend fun updateTokenV2(
@@ -299,9 +299,8 @@ interface NetworkService {
     fun saveSocialData(@Path("source") source: String, @Body socialData: SocialDataDto): Single<BaseResponseDto<UserSocialAuthStatusDto>>
     @POST("users/me/contacts")
     fun uploadContacts(@Body request: ContactsUploadRequestDto): Single<ContactsResponse>
-    // endregion
 
-    // region market
+    // market
     // Stocks, market insights, search and watchlists (StockRepository).
     @GET("market/watchlists/home")
     suspend fun getWatchlistHome(@Query("watchlist_id") watchlistId: String?): Response<com.torvirel.stockgro.ui.watchlist.model.WatchlistHomeResponseDto>
@@ -470,13 +469,11 @@ interface NetworkService {
     @GET("portfolios/default")
     fun getUserDefaultPortfolio(@Query("user_id") userId: String?): Single<BaseResponseDto<com.torvirel.stockgro.data.model.UserDefaultPortfolioDto>>
 
-    // region h-r9g
     @GET("portfolios/{portfolioId}/holdings")
     fun getPortfolioHoldings(@Path("portfolioId") portfolioId: String?): Single<BaseResponseDto<com.torvirel.stockgro.data.model.UnifiedPortfolio>>
 
     @GET("fno/portfolios/{portfolioId}/holdings")
     suspend fun getFnoPortfolioHoldings(@Path("portfolioId") portfolioId: String?): Response<BaseResponseDto<com.torvirel.stockgro.ui.portfolio.holdings.FnoHoldingsData>>
-    // endregion h-r9g
 
     @GET("portfolios/{portfolioId}/orders")
     fun getPortfolioOrders(
@@ -550,10 +547,8 @@ interface NetworkService {
     @GET("wallet/kyc/ticket")
     suspend fun getKycTicketStatus(): Response<com.torvirel.stockgro.data.model.KycSupportTicketResponseDto>
 
-    // region h-r7p
     @GET("wallet/kyc/faq")
     fun getKycFaq(): Single<BaseResponseDto<com.torvirel.stockgro.data.model.KycFAQResponse>>
-    // endregion
 
     @GET("subscriptions/prompt")
     suspend fun getSubscriptionPrompt(@Query("page") page: String): Response<BaseResponseDto<com.torvirel.stockgro.data.remote.response.SubscriptionNudgeResponse>>
@@ -661,7 +656,6 @@ interface NetworkService {
         @Path("action") actionType: String,
         @Body request: Any,
     ): Response<BaseResponseDto<com.google.gson.JsonElement>>
-    // region h-r7j
     // F&O underlyings (options list tabs: type "stocks" or "index"), option search, option chain, one order (modify sheet).
     @GET("fno/options")
     suspend fun getFnoOptionList(@Query("type") type: String): Response<BaseResponseDto<com.google.gson.JsonElement>>
@@ -677,10 +671,8 @@ interface NetworkService {
 
     @GET("fno/orders/{orderId}")
     suspend fun getFnoOrderInfo(@Path("orderId") orderId: String): Response<BaseResponseDto<com.google.gson.JsonElement>>
-    // endregion
-    // endregion
 
-    // region social
+    // social
     // Chat (ChatRepository)
     @GET("chat/users/{userId}/groups/{groupId}/role")
     suspend fun getUserGlobalRole(@Path("userId") userId: String, @Path("groupId") groupId: String): Response<GroupMembersDto>
@@ -737,7 +729,7 @@ interface NetworkService {
     fun createPrivateChatGroup(@Body body: PrivateChatGroup): Single<BaseResponseDto<Any>>
 
     @POST("chat/groups/social")
-    fun createSocialChatGroup(@Body body: SocialChatGroup): Single<Group> // h-r9d: the created group (its caller reads a Group)
+    fun createSocialChatGroup(@Body body: SocialChatGroup): Single<Group> // the created group (its caller reads a Group)
 
     @POST("chat/groups/join")
     suspend fun joinSocialGroup(@Body body: JoinSocialGroupRequestDto): Response<UserGroupInfo>
@@ -959,9 +951,8 @@ interface NetworkService {
 
     @GET("real-trading/brokers/linked")
     suspend fun getLinkedBrokers(): Response<BaseResponseDto<BrokerResponseDto>>
-    // endregion
 
-    // region missions
+    // missions
     @GET("users/me/missions")
     suspend fun getUserMissions(): Response<BaseResponseDto<com.torvirel.stockgro.missions.data.remote.MissionsHomeDataDto>>
 
@@ -976,16 +967,13 @@ interface NetworkService {
         @Path("status") status: String,
     ): Response<BaseResponseDto<com.torvirel.stockgro.missions.data.remote.MissionsHistoryByStatusDto>>
 
-    // region h-r7m
     // One mission's detail page (MissionTaskDetailFragment).
     @GET("users/me/missions/tasks/{taskId}")
     suspend fun getUserMissionDetail(
         @Path("taskId") taskId: String,
     ): Response<BaseResponseDto<com.torvirel.stockgro.missions.data.remote.MissionDetailDto>>
-    // endregion
-    // endregion
 
-    // region home
+    // home
     // The whole home page: its sections and the subscription prompts (TopChartsRepository).
     @GET("home/{version}")
     suspend fun getHomePage(@Path("version") version: String): Response<BaseResponseDto<com.torvirel.stockgro.ui.home.homepage.data.OuterMainHomeDto>>
@@ -997,9 +985,8 @@ interface NetworkService {
     // The champions chart: users ranked by their points (ChampionsChartViewModel through TopChartsRepository).
     @GET("leaderboard/champions")
     fun getChampions(): Single<BaseResponseDto<List<com.torvirel.stockgro.data.model.ChampionDto>>>
-    // endregion
 
-    // region drawer
+    // drawer
     // The rate-app screen's star rating ("4.0") and written feedback (RateAppViewModel).
     @POST("users/me/feedback")
     fun submitFeedback(@Body body: Map<String, String>): Single<BaseResponseDto<Any>>
@@ -1014,9 +1001,8 @@ interface NetworkService {
 
     @POST("wallet/kyc/ticket")
     fun createSupportTicket(@Body body: Map<String, @JvmSuppressWildcards Any>): Single<com.torvirel.stockgro.data.model.KycSupportTicketResponseDto>
-    // endregion
 
-    // region portfolio-ui
+    // portfolio-ui
     // Renames one portfolio (RenamePortfolioBottomSheetViewModel through PortfolioRepository); body {"name": ...}.
     @retrofit2.http.PUT("portfolios/{portfolioId}/name")
     fun renamePortfolio(
@@ -1055,9 +1041,8 @@ interface NetworkService {
         @Query("execution_date") executionDate: String?,
         @Query("is_model_portfolio") isModelPortfolio: Boolean?,
     ): Response<com.torvirel.stockgro.ui.portfolio.history.model.PortfolioFnoHistoryData>
-    // endregion
 
-    // region feed-ui
+    // feed-ui
     // A post's comments, a page at a time (CommentsViewModel through FeedRepository).
     @GET("social/posts/{postId}/comments")
     suspend fun getPostComments(
@@ -1074,15 +1059,11 @@ interface NetworkService {
 
     @DELETE("social/comments/{commentId}")
     suspend fun deletePostComment(@Path("commentId") commentId: String): Response<BaseResponseDto<Any>>
-    // endregion
 
-    // region h-chat3
     // Categories a new social group can be filed under (GroupCreateViewModel).
     @GET("social/categories")
     fun getSocialCategories(): Single<BaseResponseDto<List<com.torvirel.stockgro.ui.chat.create.SocialCategoryData>>>
-    // endregion h-chat3
 
-    // region h-r9e
     // The deactivated chat members (global chat role "Rogue"), for app admins (DeactivatedMembersListActivity).
     @GET("chat/members/deactivated")
     fun getDeactivatedMembers(
@@ -1101,9 +1082,7 @@ interface NetworkService {
     // Renames a group, with its tags (GroupNameEditFragment).
     @POST("chat/groups/name")
     fun editGroupName(@Body body: com.torvirel.stockgro.data.remote.request.EditGroupNameRequestDto): Single<BaseResponseDto<Any>>
-    // endregion h-r9e
 
-    // region h-chat2
     // A group's pinned messages and the caller's starred messages of a group (GroupPinnedMessagesActivity).
     @POST("chat/messages/pin")
     fun pinMessageToGroup(@Body body: com.torvirel.stockgro.data.model.PinnedMessageDto): Single<BaseResponseDto<Any>>
@@ -1124,9 +1103,7 @@ interface NetworkService {
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
     ): Single<GroupMembersDto>
-    // endregion
 
-    // region h-pay2
     @POST("wallet/withdraw/initiate")
     fun initiateWithdraw(@Body request: com.torvirel.stockgro.ui.payments.withdrawal.WithdrawInitiateDto): Single<BaseResponseDto<com.torvirel.stockgro.data.remote.response.WithdrawInitiateResponseDto>>
 
@@ -1139,15 +1116,12 @@ interface NetworkService {
     /** Cancels a pending stock order of a portfolio (body: order_id, portfolio_id); data is the server's message. */
     @POST("orders/stocks/cancel")
     fun cancelStockOrder(@Body body: Map<String, @JvmSuppressWildcards String?>): Single<BaseResponseDto<String>>
-    // endregion
 
-    // region hamburger
+    // hamburger
     // The main screen's drawer page (MainViewModel): its sections, quick actions and menu groups.
     @GET("users/me/hamburger")
     fun getHamburgerPage(): Single<BaseResponseDto<com.torvirel.stockgro.feature_search.data.remote.HamburgerDto>>
-    // endregion
 
-    // region h-home3
     // The signed-in user's own profile (EditProfileViewModel) and its bio.
     @GET("users/me/profile")
     suspend fun getMyProfile(): Response<BaseResponseDto<com.torvirel.stockgro.ui.profile.self.MyProfileDto>>
@@ -1167,9 +1141,7 @@ interface NetworkService {
         @Path("cardId") cardId: String,
         @Body body: Map<String, Boolean>
     ): Response<BaseResponseDto<com.torvirel.stockgro.data.model.CardInteraction>>
-    // endregion
 
-    // region h-r9f
     /** The vouchers that reward coins can buy. */
     @GET("redemption/offers")
     fun getRedemptionOffers(): Single<BaseResponseDto<ArrayList<com.torvirel.stockgro.data.model.RedemptionOffer>>>
@@ -1185,15 +1157,11 @@ interface NetworkService {
     /** The vouchers the user has bought. */
     @GET("redemption/orders")
     fun getRedeemedOffers(): Single<BaseResponseDto<ArrayList<com.torvirel.stockgro.data.model.RedeemedOffers>>>
-    // endregion h-r9f
 
-    // region h-r7f
     /** Removes the user's session with [broker]; answers the linked broker page without it. */
     @DELETE("real-trading/prirovia/sessions/{broker}")
     suspend fun unlinkBroker(@Path("broker") broker: String): Response<BaseResponseDto<BrokerResponseDto>>
-    // endregion h-r7f
 
-    // region h-r9d
     // A page of a group's members with one role, e.g. the banned ("Rogue") ones (BannedMembersListActivity).
     @GET("chat/groups/{groupId}/members")
     fun getBannedGroupMembers(
@@ -1202,11 +1170,8 @@ interface NetworkService {
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
     ): Single<GroupMembersDto>
-    // endregion h-r9d
 
-    // region h-r10d
     // Unlocks a portfolio with one of its plans, paid from the wallet (UnlockPortfolioDetailViewModel); body {"portfolio_id", "days"}.
     @retrofit2.http.POST("portfolios/unlock")
     fun unlockPortfolio(@Body request: Map<String, @JvmSuppressWildcards Any?>): Single<BaseResponseDto<Any>>
-    // endregion h-r10d
 }

@@ -65,9 +65,7 @@ class ArenaRepository @Inject constructor(
     suspend fun getLeagueWinners(leagueId: String): Response<BaseResponseDto<LeaderBoard>> =
         networkService.getLeagueWinners(leagueId)
 
-    // region h-r10d
     /** The user's portfolio in a league (its derived portfolio id), with its holdings. */
     fun getLeaguePortfolio(portfolioId: String): Single<BaseResponseDto<com.torvirel.stockgro.data.model.UnifiedPortfolio>> =
         networkService.getPortfolioHoldings(portfolioId)
-    // endregion h-r10d
 }

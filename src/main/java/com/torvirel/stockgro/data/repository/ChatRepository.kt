@@ -132,7 +132,7 @@ class ChatRepository @Inject constructor(
     fun createPrivateChatGroup(group: PrivateChatGroup): Single<BaseResponseDto<Any>> =
         networkService.createPrivateChatGroup(group)
 
-    fun createSocialChatGroup(group: SocialChatGroup): Single<Group> = // h-r9d: the created group
+    fun createSocialChatGroup(group: SocialChatGroup): Single<Group> = // the created group
         networkService.createSocialChatGroup(group)
 
     /** The signed-in user joins [groupId] with [role]. */
@@ -191,12 +191,9 @@ class ChatRepository @Inject constructor(
     suspend fun sendAskExpertMetaData(pageSource: String, expertId: String?): Response<BaseResponseDto<Any>> =
         networkService.sendAskExpertMetaData(AskExpertMetaDataRequestDto(pageSource, expertId))
 
-    // region h-chat3
     fun getSocialCategories(): Single<BaseResponseDto<List<com.torvirel.stockgro.ui.chat.create.SocialCategoryData>>> =
         networkService.getSocialCategories()
-    // endregion h-chat3
 
-    // region h-r9e
     fun getDeactivatedMembers(offset: Int, limit: Int): Single<BaseResponseDto<List<com.torvirel.stockgro.data.model.RogueUserDto>>> =
         networkService.getDeactivatedMembers(offset, limit)
 
@@ -209,9 +206,7 @@ class ChatRepository @Inject constructor(
 
     fun editGroupName(groupId: String?, name: String, tagIds: List<String>): Single<BaseResponseDto<Any>> =
         networkService.editGroupName(com.torvirel.stockgro.data.remote.request.EditGroupNameRequestDto(groupId, name, tagIds))
-    // endregion h-r9e
 
-    // region h-chat2
     /** Pins ([isPinned] true) or unpins a message for the whole group. */
     fun pinMessageToGroup(senderId: String?, groupId: String?, messageId: String?, isPinned: Boolean): Single<BaseResponseDto<Any>> =
         networkService.pinMessageToGroup(com.torvirel.stockgro.data.model.PinnedMessageDto(senderId, messageId, groupId, isPinned))
@@ -228,13 +223,10 @@ class ChatRepository @Inject constructor(
 
     fun getGroupMembers(groupId: String, offset: Int, limit: Int): Single<GroupMembersDto> =
         networkService.getGroupMembers(groupId, offset, limit)
-    // endregion
 
-    // region h-r9d
     /** A page of the group's members that hold [role] (the banned ones: "Rogue"). */
     fun getBannedGroupMembers(groupId: String, role: String, limit: Int, offset: Int): Single<GroupMembersDto> =
         networkService.getBannedGroupMembers(groupId, role, limit, offset)
-    // endregion h-r9d
 
     private companion object {
         const val REMOVED = "Removed"

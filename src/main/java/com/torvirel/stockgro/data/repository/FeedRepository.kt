@@ -405,17 +405,11 @@ class FeedRepository @Inject constructor(
     private fun queryOf(vararg pairs: Pair<String, Any?>): Map<String, String> =
         pairs.mapNotNull { (key, value) -> value?.let { key to it.toString() } }.toMap()
 
-    // region h-r7f
     suspend fun unlinkBroker(broker: String): Response<BaseResponseDto<BrokerResponseDto>> = networkService.unlinkBroker(broker)
-    // endregion h-r7f
 
-    // region h-r7k
     suspend fun getRedEnvelopeDetail() = networkService.getRedEnvelopeDetail()
-    // endregion h-r7k
 
-    // region h-r9c
     /** Reasons to report a user or a chat message (the same route as for posts and comments). */
     suspend fun getReasonsToReport(entity: String): Response<BaseResponseDto<ReportEntityReasonsDto>> =
         networkService.getReportReasons(entity)
-    // endregion h-r9c
 }

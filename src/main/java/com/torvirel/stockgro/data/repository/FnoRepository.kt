@@ -5,11 +5,9 @@ import com.torvirel.stockgro.data.remote.response.BaseResponseDto
 import com.torvirel.stockgro.feature_market.data.remote.BuySellModifyFnoRequestDto
 import com.torvirel.stockgro.feature_market.data.remote.BuySellModifyFnoResponseDto
 import com.torvirel.stockgro.feature_market.data.remote.PortfolioReviewResponse
-// region h-r7j
 import com.torvirel.stockgro.feature_market.data.remote.FnoOrderInfoResponseDto
 import com.torvirel.stockgro.feature_market.data.remote.OptionListResponse
 import com.torvirel.stockgro.feature_market.domain.model.OptionChain
-// endregion
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import javax.inject.Inject
@@ -45,7 +43,6 @@ class FnoRepository @Inject constructor(
     ): Response<BaseResponseDto<BuySellModifyFnoResponseDto>> =
         networkService.buySellOptionFno(actionType, request).readData(BuySellModifyFnoResponseDto::class.java)
 
-    // region h-r7j
     /** The F&O underlyings of one options-list tab ([marketType] "stocks" or "index"). */
     suspend fun getOptionListData(marketType: String): Response<BaseResponseDto<OptionListResponse>> =
         networkService.getFnoOptionList(marketType).readData(OptionListResponse::class.java)
@@ -61,7 +58,6 @@ class FnoRepository @Inject constructor(
     /** One option order, as the modify sheet shows it. */
     suspend fun getOrderInfo(orderId: String): Response<BaseResponseDto<FnoOrderInfoResponseDto>> =
         networkService.getFnoOrderInfo(orderId).readData(FnoOrderInfoResponseDto::class.java)
-    // endregion
 
     private fun <T> Response<BaseResponseDto<JsonElement>>.readData(type: Class<T>): Response<BaseResponseDto<T>> {
         if (!isSuccessful) return Response.error(errorBody() ?: "".toResponseBody(null), raw())

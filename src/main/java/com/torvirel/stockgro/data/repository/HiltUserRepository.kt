@@ -291,7 +291,6 @@ open class HiltUserRepository @Inject constructor(
         resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 
-    // endregion
 
     // region deep links and prompts
 
@@ -325,7 +324,6 @@ open class HiltUserRepository @Inject constructor(
         return Pair(enabled, tab)
     }
 
-    // endregion
 
     // region first-time hints
 
@@ -431,7 +429,6 @@ open class HiltUserRepository @Inject constructor(
     suspend fun updateUserFtuxStatus(ftux: UserFtuxStatus): Response<BaseResponseDto<Any>> =
         networkService.updateUserFtuxStatus(ftux.key)
 
-    // endregion
 
     // region sign-in and registration
 
@@ -587,7 +584,6 @@ open class HiltUserRepository @Inject constructor(
     suspend fun getPreOnboardingConfig(): Response<BaseResponseDto<PreOnboardingResponseDto>> =
         networkService.getPreOnboardingConfig()
 
-    // endregion
 
     // region configuration
 
@@ -605,7 +601,6 @@ open class HiltUserRepository @Inject constructor(
 
     suspend fun ping(): Response<BaseResponseDto<Any>> = networkService.ping()
 
-    // endregion
 
     // region profile
 
@@ -682,13 +677,10 @@ open class HiltUserRepository @Inject constructor(
 
     suspend fun getVideoTutorials(): Response<BaseResponseDto<TutorialsResponseDto>> = networkService.getVideoTutorials()
 
-    // endregion
 
-    // region h-home3
     suspend fun getMyProfile() = networkService.getMyProfile()
 
     suspend fun updateUserBio(bio: String) = networkService.updateUserBio(mapOf("bio" to bio))
-    // endregion
 
     // region invitations and rewards
 
@@ -721,7 +713,6 @@ open class HiltUserRepository @Inject constructor(
 
     suspend fun getRedEnvelopeDetail(): Response<BaseResponseDto<RedEnvelopeDetailDto>> = networkService.getRedEnvelopeDetail()
 
-    // endregion
 
     companion object {
         /** Error step of the repository's Rx chains: logs the failure. */

@@ -33,9 +33,7 @@ class MissionsRepository @Inject constructor(
     suspend fun getUserMissionsHistoryByStatus(status: String): Response<BaseResponseDto<MissionsHistoryByStatusDto>> =
         networkService.getUserMissionsHistoryByStatus(status)
 
-    // region h-r7m
     /** One mission's detail: its steps, call to action and the user's status on it. */
     suspend fun getUserMissionDetail(taskId: String): Response<BaseResponseDto<com.torvirel.stockgro.missions.data.remote.MissionDetailDto>> =
         networkService.getUserMissionDetail(taskId)
-    // endregion
 }

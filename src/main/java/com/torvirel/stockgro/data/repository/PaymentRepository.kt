@@ -113,9 +113,7 @@ class PaymentRepository @Inject constructor(
         networkService.pinVerify(AuthRequestDto(pin = passCode))
 
     suspend fun getAddData(): Response<BaseResponseDto<WalletCreativesDto>> = networkService.getWalletCreatives()
-    // endregion
 
-    // region h-pay2
     /** Starts a withdrawal; the server texts an OTP that [processWithdraw] must carry. */
     fun initiateWithdraw(request: com.torvirel.stockgro.ui.payments.withdrawal.WithdrawInitiateDto) =
         networkService.initiateWithdraw(request)
@@ -125,7 +123,6 @@ class PaymentRepository @Inject constructor(
 
     fun processWithdraw(sessionId: String, otp: String) =
         networkService.processWithdraw(com.torvirel.stockgro.ui.payments.withdrawal.WithdrawOtpRequest(sessionId, otp))
-    // endregion
 
     // region kyc
     fun getKyc(): Single<KycResponseDto> =
@@ -140,10 +137,8 @@ class PaymentRepository @Inject constructor(
 
     suspend fun getKycTicketStatus(): Response<KycSupportTicketResponseDto> = networkService.getKycTicketStatus()
 
-    // region h-r7p
     fun getKycFaq(): Single<BaseResponseDto<com.torvirel.stockgro.data.model.KycFAQResponse>> =
         networkService.getKycFaq().subscribeOn(Schedulers.io())
-    // endregion
 
     /** Uploads one help-centre attachment under [id]; the reply carries its url. */
     fun uploadKycFaqAssets(id: String, file: File, mimeType: String): Single<AssetUploadResponse> =
@@ -154,9 +149,7 @@ class PaymentRepository @Inject constructor(
 
     fun createSupportTicket(subject: String, description: String, attachmentUrls: List<String>): Single<KycSupportTicketResponseDto> =
         networkService.createSupportTicket(mapOf("subject" to subject, "description" to description, "attachments" to attachmentUrls))
-    // endregion
 
-    // region h-r9f
     fun getRedemptionOffers() = networkService.getRedemptionOffers()
 
     fun getRedemptionOfferTnc(offerId: String) = networkService.getRedemptionOfferTnc(offerId)
@@ -164,7 +157,6 @@ class PaymentRepository @Inject constructor(
     fun redeemOffer(offerId: String) = networkService.redeemOffer(offerId)
 
     fun getRedeemedOffers() = networkService.getRedeemedOffers()
-    // endregion h-r9f
 
     // region subscriptions
     suspend fun getSubscriptionPrompt(page: String): Response<BaseResponseDto<SubscriptionNudgeResponse>> =
@@ -240,5 +232,4 @@ class PaymentRepository @Inject constructor(
         paymentStatus: String? = null,
     ): Response<BaseResponseV2Dto<SubscriptionStatusResponseDto>> =
         networkService.getV2SubscriptionStatus(packageId, orderId, subsStatus, paymentStatus)
-    // endregion
 }

@@ -86,23 +86,17 @@ class PortfolioRepository @Inject constructor(
     ): Response<com.torvirel.stockgro.ui.portfolio.history.model.PortfolioFnoHistoryData> =
         networkService.getFnoPortfolioHistory(portfolioId, filter, sort, trade, executionDate, isModelPortfolio)
 
-    // region h-r9g
     /** One portfolio's stock holdings with its value summary (the holdings tab). */
     fun getPortfolioHoldings(portfolioId: String?) = networkService.getPortfolioHoldings(portfolioId)
 
     /** One portfolio's option positions with its P&L by period (the options holdings tab). */
     suspend fun getFnoPortfolioHoldings(portfolioId: String?) = networkService.getFnoPortfolioHoldings(portfolioId)
-    // endregion h-r9g
 
-    // region h-pay2
     /** Cancels a pending stock order; the reply's data is the message to show. */
     fun cancelStockOrder(orderId: String?, portfolioId: String?) =
         networkService.cancelStockOrder(mapOf("order_id" to orderId, "portfolio_id" to portfolioId))
-    // endregion
 
-    // region h-r10d
     /** Unlocks a portfolio for [days] days; the server takes the plan's price from the wallet. */
     fun unlockPortfolio(portfolioId: String?, days: Int): Single<BaseResponseDto<Any>> =
         networkService.unlockPortfolio(mapOf("portfolio_id" to portfolioId, "days" to days))
-    // endregion h-r10d
 }

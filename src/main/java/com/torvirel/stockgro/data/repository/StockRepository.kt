@@ -45,14 +45,12 @@ class StockRepository @Inject constructor(
     private val userPreferences: UserPreferences,
 ) {
 
-    // region h-home3
     suspend fun getStockGyan() = networkService.getStockGyan()
 
     suspend fun getStockGyanCards(groupId: String) = networkService.getStockGyanCards(groupId)
 
     suspend fun likeStockGyanCard(cardId: String, isLiked: Boolean) =
         networkService.likeStockGyanCard(cardId, mapOf("is_liked" to isLiked))
-    // endregion
 
     // region watchlists
     suspend fun getWatchlistHome(watchlistId: String? = null): Response<WatchlistHomeResponseDto> =
@@ -73,7 +71,6 @@ class StockRepository @Inject constructor(
         stocks: List<ManageStocksResponse.ManageStockItem>,
     ): Response<BaseResponseDto<Any>> =
         networkService.reorderWatchlistAssets(watchlistId, WatchlistReorderRequest(stocks.mapNotNull { it.identifier }))
-    // endregion
 
     // region market home and insights
     suspend fun getFiltersForStockList(): Response<BaseResponseDto<MarketStockFilters>> =
@@ -166,7 +163,6 @@ class StockRepository @Inject constructor(
         pageSize: Int? = null,
     ): Response<BaseResponseDto<MutualFundOwnershipDto>> =
         networkService.getMutualFundOwnership(stockIdentifier, section.id, filter, page, pageSize)
-    // endregion
 
     // region stock details
     suspend fun getStockDetailsV2(
@@ -191,7 +187,6 @@ class StockRepository @Inject constructor(
     fun getSymbolPrice(stockIds: Set<String>): Single<StocksListResponse> =
         networkService.getStocksBySymbols(stockIds.joinToString(","))
             .subscribeOn(Schedulers.io())
-    // endregion
 
     // region search
     suspend fun getSearchDefaultSuggestions(): Response<BaseResponseDto<AppSearchResultsDto>> =
@@ -219,7 +214,6 @@ class StockRepository @Inject constructor(
     /** The filters of the trade views tab; null when the call fails. */
     suspend fun getTradeViewsFilters(): MarketStockFilters? =
         networkService.getTradeViewsFilters().body()?.data
-    // endregion
 
     // region orders
     suspend fun getStockOrderInfo(
@@ -294,5 +288,4 @@ class StockRepository @Inject constructor(
         }
         return quantity * price
     }
-    // endregion
 }

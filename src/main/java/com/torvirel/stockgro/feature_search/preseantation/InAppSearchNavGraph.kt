@@ -8,7 +8,7 @@ import androidx.navigation.compose.composable
 import com.torvirel.stockgro.feature_search.preseantation.base.InAppSearchTabs
 import com.torvirel.stockgro.feature_search.preseantation.base.SearchNavigationProvider
 import com.torvirel.stockgro.feature_search.preseantation.home.SearchResultsList
-import com.torvirel.stockgro.feature_search.preseantation.experts_and_people.ExpertsAndPeopleSearchScreen // h-r10c
+import com.torvirel.stockgro.feature_search.preseantation.experts_and_people.ExpertsAndPeopleSearchScreen
 
 /** The search tabs' navigation graph, with the search nav controller provided to the tab pages. */
 @Composable
@@ -25,12 +25,11 @@ fun SearchNavHost(navController: NavHostController, viewModel: InAppSearchViewMo
     NavHost(navController = navController, startDestination = InAppSearchTabs.STOCKS.key) {
         InAppSearchTabs.entries.forEach { tab ->
             composable(tab.key) {
-                // region h-r10c: the experts and people tabs show their own page (filters, follow buttons, paging)
+                // the experts and people tabs show their own page (filters, follow buttons, paging)
                 if (tab == InAppSearchTabs.EXPERTS || tab == InAppSearchTabs.PEOPLE) {
                     ExpertsAndPeopleSearchScreen(tab == InAppSearchTabs.EXPERTS, viewModel, onScrollToTop)
                     return@composable
                 }
-                // endregion
                 LaunchedEffect(Unit) {
                     onScrollToTop(true)
                     viewModel.refreshSearchResults()

@@ -14,12 +14,10 @@ abstract class HiltBaseAuthActivity<VM : HiltBaseViewModel, VDB : ViewDataBindin
 
     val callbackManager: CallbackManager = CallbackManager.Factory.create()
 
-    // region h-r11d
     // The Facebook SDK's LoginManager needs a Facebook app id, which the app has none of: the
     // sign-in goes through its stand-in.
     val facebookLoginRegistry: FacebookSignIn
         get() = FacebookSignIn
-    // endregion
 
     abstract fun getSocialViewModel(): HiltBaseViewModel
 

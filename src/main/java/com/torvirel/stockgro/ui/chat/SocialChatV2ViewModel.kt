@@ -408,7 +408,6 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
         }
     }
 
-    // region h-r10g
     /** Carries out the pending chat action (com.example.ChatListActionHandler's confirm), as HandleChatAction does. */
     fun confirmChatAction() {
         when (_stateFlow.value.chatActions) {
@@ -417,7 +416,6 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
             else -> clearChatActionState()
         }
     }
-    // endregion
 
     sealed class ChatListStateEvents {
         data object Init : ChatListStateEvents()

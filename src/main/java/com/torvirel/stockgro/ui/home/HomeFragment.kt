@@ -58,11 +58,10 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.composeView.setContent {
             HomepageContainerScreen(homeViewModel, tradeAccuracyComplianceInfoViewModel)
         }
-        // region h-r7k: the header's search bar (variant 0) opens the in-app search; the tap is tracked
+        // the header's search bar (variant 0) opens the in-app search; the tap is tracked
         val searchToolbar = ComposeToolbarLambda(requireContext(), { HomeAnalyticsAction(homeViewModel, 4).invoke() }, 0)
         binding.headerComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.headerComposeView.setContent { searchToolbar(currentComposer, 0) }
-        // endregion
     }
 
     override fun observeViewModel() {

@@ -154,10 +154,8 @@ class HomeViewModel @Inject constructor(
     val alertLiveData = alertMutableLiveData
     val navigationLiveData = MutableLiveData<Any>()
     val refreshLiveData = MutableLiveData<Any>()
-    // region h-r10h
     // Signalled by com.example.HomeAnalyticsLambda (type 0) for the home page's trade view observer.
     val tradeViewLiveData = MutableLiveData<Unit>()
-    // endregion
 
     val tradeViewAnalyticsHelper = TradeViewAnalyticsHelper(analyticsDelegate)
 

@@ -68,7 +68,6 @@ open class HiltMainSharedViewModel @Inject constructor(
         socialScreenResumed.postValue(SingleLiveEvent(Unit))
     }
 
-    // region h-r11g
     /** A tab page's menu (navigation) icon was tapped: the drawer opens (SocialFragmentAction 1). */
     val actionEvent = MutableLiveData<Boolean>()
 
@@ -85,7 +84,6 @@ open class HiltMainSharedViewModel @Inject constructor(
      * this app turns Stoxo off (MainActivity shows its Stoxo entry to every user), so it is on.
      */
     fun isStoxoEnabled(): Boolean = true
-    // endregion
 
     /** Asks every tab that listens to refresh its content. */
     fun refresh() {

@@ -178,7 +178,6 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
             drawerView<TextView>(subtitle).text = action.subText
             drawerView<View>(card).setOnClickListener(HamburgerMenuClickListener(action, this, 0))
         }
-        // region h-r7l
         val nudges = sources.flatMap { it.promotionalNudges.orEmpty() }
         val nudgePager = drawerView<androidx.viewpager2.widget.ViewPager2>(R.id.promotional_nudges)
         nudgePager.visibility = if (nudges.isEmpty()) View.GONE else View.VISIBLE
@@ -186,7 +185,6 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
             nudge.cta?.let { HamburgerCtaClickListener(it, this, 1).onClick(nudgePager) }
         }.also { it.submitList(nudges) }
         drawerView<me.relex.circleindicator.CircleIndicator3>(R.id.promotional_nudges_indicator).setViewPager(nudgePager)
-        // endregion
         val container = drawerView<LinearLayout>(R.id.hamburger_menu_group_container)
         container.removeAllViews()
         for (group in sources.flatMap { it.menuGroups.orEmpty() }.filter { it.isEnabled }) {
@@ -266,19 +264,13 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
             "edit_profile" to EditProfileActivity::class.java,
             "help_center" to StockGroHelpCenterActivity::class.java,
             "stock_gyan" to StockGyanGroupsActivity::class.java,
-            // region h-r7l
             "stock_gyan_index" to com.torvirel.stockgro.ui.drawer.stockgyan.StockGyanIndexActivity::class.java,
-            // endregion
-            // region h-r9f
             "redeem_rewards" to com.torvirel.stockgro.ui.redemption.home.RedemptionHostActivity::class.java,
             "subscription_kyc" to com.torvirel.stockgro.feature_subscription.presentation.kyc.status.KycStatusActivity::class.java,
-            // endregion
-            // region h-r11a: the user's plan page is ManageSubscriptionActivity (MySubscriptionFragment)
+            // the user's plan page is ManageSubscriptionActivity (MySubscriptionFragment)
             "my_subscription" to com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.ManageSubscriptionActivity::class.java,
-            // endregion
-            // region h-r11d: the users the signed-in user blocked (their rows unblock)
+            // the users the signed-in user blocked (their rows unblock)
             "blocked_users" to com.torvirel.stockgro.ui.social.presentation.block.BlockedUserListActivity::class.java,
-            // endregion
             "broker_accounts" to LinkBrokerActivity::class.java,
             "chats" to SocialChatListActivity::class.java
         )

@@ -28,7 +28,7 @@ class MaintenanceConfigManager {
     fun isUnderMaintenance(section: MaintenanceSection): Boolean =
         getSectionConfig(section)?.isMaintenanceOn() == true
 
-    // region h-r7d: the forms StockListHostViewModel calls
+    // the forms StockListHostViewModel calls
     /** Stores freshly fetched sections (as assigning [sections]). */
     fun updateSections(sections: Map<String, MaintenanceConfig.SectionConfig>) {
         this.sections = sections
@@ -36,5 +36,4 @@ class MaintenanceConfigManager {
 
     /** Whether the section's maintenance window is to be shown (as [isUnderMaintenance]). */
     fun isVisible(section: MaintenanceSection): Boolean = isUnderMaintenance(section)
-    // endregion
 }

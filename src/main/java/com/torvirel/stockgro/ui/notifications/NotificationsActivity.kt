@@ -38,10 +38,8 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel,
         val adapter = NotificationsCategoryAdapter(lifecycle, ::onNotificationClicked)
         binding.notificationsRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.notificationsRecyclerView.adapter = adapter
-        // region h-r11e
         // Pull to refresh: CallbackAdapter asks this screen's view model for the first page again.
         binding.swipeRefreshLayout.setOnRefreshListener(CallbackAdapter(this, 0))
-        // endregion h-r11e
 
         binding.toolbar.menu.add("Filter").setIcon(R.drawable.ic_filter)
             .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)

@@ -31,9 +31,8 @@ class NotificationsCategoryItemViewHolder(
 	
 	override val viewModel: NotificationsCategoryItemViewModel
 	lateinit var adapter: NotificationsAdapter
-	// region h-r9h: the row's tap callback as com.example.NotificationsCategoryLambda forwards it
+	// the row's tap callback as com.example.NotificationsCategoryLambda forwards it
 	val itemClick: (NotificationDto) -> Unit get() = onItemClick
-	// endregion
 	
 	override fun observeState() {
 		super.observeState()

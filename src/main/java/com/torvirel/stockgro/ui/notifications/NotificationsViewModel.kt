@@ -36,16 +36,12 @@ class NotificationsViewModel @Inject constructor(
 	private var notifications: List<NotificationDto> = emptyList()
 	val emptyLiveData = MutableLiveData<Boolean>()
 	val refreshLiveData = MutableLiveData<Boolean>()
-	// region h-r7l
 	/** The in-app update's state on this screen (com.example.InstallStateListener, type 1), as MainViewModel holds it. */
 	val flexibleDownloadedLiveData = MutableLiveData<Boolean>()
 	val updateMessageLiveData = MutableLiveData<String>()
 	val immediateUpdateFailedLiveData = MutableLiveData<Boolean>()
-	// endregion
-	// region h-r11e
 	/** An update the app version check offers (com.example.NotificationsResultHandler, kind 2): 1 required, 0 optional. */
 	val errorLiveData4 = MutableLiveData<Int>()
-	// endregion h-r11e
 	
 	override fun init() {
 	}
@@ -73,9 +69,7 @@ class NotificationsViewModel @Inject constructor(
 							publish(selectedFilterType.value ?: 0)
 						}
 					},
-					// region h-r11e
 					{ NotificationsResultHandler(this, 1).invoke(it) }
-					// endregion h-r11e
 				)
 				.also { compositeDisposable.add(it) }
 		} else

@@ -40,14 +40,13 @@ class WithdrawableLimitActivity :
         binding.ctaButton.setOnClickListener { finish() }
     }
 
-    // region h-r9h: the limits table is built from the server's answer (com.example.WithdrawableLimitLambda)
+    // the limits table is built from the server's answer (com.example.WithdrawableLimitLambda)
     override fun observeViewModel() {
         super.observeViewModel()
         limitViewModel.walletLimit.observe(this) { limit ->
             limit?.let { com.example.WithdrawableLimitLambda(this, 1).invoke(it) }
         }
     }
-    // endregion
 
     companion object {
         const val DEFAULT_VALUE = 0

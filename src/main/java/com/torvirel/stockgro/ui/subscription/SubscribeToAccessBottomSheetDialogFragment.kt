@@ -24,11 +24,9 @@ class SubscribeToAccessBottomSheetDialogFragment :
 
     override fun getViewModel(): HiltBaseBottomSheetViewModel = viewModel
 
-    // region h-r9f
     /** Whether back may just close the sheet (com.example.DialogKeyListener mode 0); otherwise back leaves the screen. */
     @JvmField
     var isDismissible: Boolean = true
-    // endregion
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_subscribe_to_access
 

@@ -89,15 +89,12 @@ fun TextView.setHtmlText(text: String?) {
     }
 }
 
-// region h-r7b
 // Amount and title texts of the subscription sheets come from the server and may carry HTML; a null text clears the view.
 @BindingAdapter("app:subscription_text")
 fun setSubscriptionText(view: TextView, text: String?) {
     view.text = text?.let { Html.fromHtml(it) }
 }
-// endregion
 
-// region h-r9f
 /** The binding-adapter form of [populateLineItems] (FragmentSubscriptionPurchaseNonSuccessBindingImpl calls it). */
 fun renderLineItems(view: LinearLayout, list: List<SubscriptionPaymentStatusResponse.SubscriptionLineItems>?) =
     view.populateLineItems(list)
@@ -105,4 +102,3 @@ fun renderLineItems(view: LinearLayout, list: List<SubscriptionPaymentStatusResp
 /** The binding-adapter form of [populateFeatures] (FragmentSubscriptionPurchaseNonSuccessBindingImpl calls it). */
 fun tvSubscriptionFeatures(view: LinearLayoutCompat, list: List<SubscriptionFeature>?) =
     view.populateFeatures(list)
-// endregion

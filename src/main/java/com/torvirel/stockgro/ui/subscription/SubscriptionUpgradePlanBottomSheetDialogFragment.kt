@@ -69,12 +69,10 @@ class SubscriptionUpgradePlanBottomSheetDialogFragment :
 
     }
 
-    // region h-r9f
     /** Reports the caller's event for the upgrade button (UpgradePlanClickListener). */
     fun trackEvent(event: AnalyticEvent) {
         webEngageAnalytics.track(event.eventName, event.param)
     }
-    // endregion
 
     companion object {
 

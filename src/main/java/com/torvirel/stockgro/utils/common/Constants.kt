@@ -32,25 +32,22 @@ object Constants {
     const val START_ORDER_STATUS = 1001
     const val DEFAULT_ERROR = "Something went wrong. Please try again."
 
-    // region h-social2: extras of the social feed screens (UserProfileActivity reads "USER_IDENTIFIER")
+    // extras of the social feed screens (UserProfileActivity reads "USER_IDENTIFIER")
     const val UserID = "USER_IDENTIFIER"
     const val ASSET_CLASS_TYPE = "ASSET_CLASS_TYPE"
     const val FEED_STREAM_SELECTED_TAB = "FEED_STREAM_SELECTED_TAB"
     const val FEED_IS_AUTHOR = "FEED_IS_AUTHOR"
     const val USER_PROFILE_PICTURE = "USER_PROFILE_PICTURE"
     const val SHOW_JOIN = "SHOW_JOIN"
-    // endregion
 
     enum class PostResultCode(val value: Int) {
         SUCCESS(Activity.RESULT_OK),
         CANCELLED(Activity.RESULT_CANCELED)
     }
 
-    // region h-r7d
     /** While true, row taps that open a route are ignored (RouteClickAction's second form). */
     @JvmField
     var callbacksDisabled = false
-    // endregion
 
     // ---- market / region ----
     @JvmField
@@ -172,8 +169,7 @@ object Constants {
     const val isSingleCard = false
     const val useAccessedFromKeys = true
 
-    // region h-r10c: the search filter bar's onItemAction codes (a locked filter chip asks for a subscription; the banner is closed)
+    // the search filter bar's onItemAction codes (a locked filter chip asks for a subscription; the banner is closed)
     const val PAYWALL_FILTER_ACTION = 0
     const val PAYWALL_BANNER_ACTION = 1
-    // endregion
 }

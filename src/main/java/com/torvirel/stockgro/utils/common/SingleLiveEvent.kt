@@ -16,12 +16,10 @@ class SingleLiveEvent<out T>(private val content: T) {
         else content
     }
 
-    // region h-r9c
     /** Hands the content to [handler] only for the first reader, as [getContentIfNotHandled]. */
     fun handleContentIfNotHandled(handler: (T) -> Unit) {
         getContentIfNotHandled()?.let(handler)
     }
-    // endregion h-r9c
 
     /**
      * Equality and hash use only content and ignore the consumed flag, so a handled and an

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.torvirel.stockgro.prod.R
 
-// Written by h-r7i (arena): the two compose widgets the league info widgets (ui/arena/detail/pre/info/compose) call.
+// The two compose widgets the league info widgets (ui/arena/detail/pre/info/compose) call.
 
 /** A drawable resource drawn as is (no content description). */
 @Composable

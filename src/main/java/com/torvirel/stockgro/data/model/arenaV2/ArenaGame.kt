@@ -42,7 +42,7 @@ data class ArenaGame(
     @SerializedName("breakdown_note") val breakdownNote: String? = null,
     @SerializedName("portfolio_submission_time") val portfolioSubmissionTime: Long? = null,
     @SerializedName("minimum_players") val minimumPlayers: Int = 0,
-    // h-r10d: the tenant (broker) whose portfolio the league trades in; none for the app's own portfolios.
+    // the tenant (broker) whose portfolio the league trades in; none for the app's own portfolios.
     @SerializedName("tenant_id") val tenantId: String? = null,
 ) : Parcelable {
 

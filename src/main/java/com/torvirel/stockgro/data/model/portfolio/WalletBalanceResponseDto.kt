@@ -20,9 +20,8 @@ data class WalletBalanceResponseDto(
     @SerializedName("deposit") val deposit: WalletUIData = WalletUIData(),
     @SerializedName("expiry") val expiry: WalletExpiryData? = null,
     @SerializedName("funds") val funds: Funds? = null,
-    // region h-r9h: the withdrawable part of the wallet, read by com.example.WalletHomeClickListener
+    // the withdrawable part of the wallet, read by com.example.WalletHomeClickListener
     @SerializedName("withdraw") val withdraw: WalletUIData? = null,
-    // endregion
 ) : Parcelable {
     /** The raw balances. */
     @Parcelize

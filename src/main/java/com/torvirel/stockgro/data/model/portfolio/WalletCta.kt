@@ -15,10 +15,9 @@ data class WalletCta(
     @SerializedName("mapping_id") val mappingId: String? = null,
     @SerializedName("details") val details: WalletCtaDetails? = null,
 ) : Parcelable {
-    // region h-r9h: the announcement sheet's body lines (BottomSheetWalletAnnouncementActionBindingImpl renders them)
+    // the announcement sheet's body lines (BottomSheetWalletAnnouncementActionBindingImpl renders them)
     /** The action's text as the sheet's narration, one entry per line; none when there is no text. */
     fun toNarration(): ArrayList<com.torvirel.stockgro.ui.stock.v2.domain.model.Narration> =
         text.orEmpty().lines().filter { it.isNotBlank() }
             .mapTo(ArrayList()) { com.torvirel.stockgro.ui.stock.v2.domain.model.Narration(description = it.trim()) }
-    // endregion
 }

@@ -23,17 +23,15 @@ data class FnoPortfolioHolding(
     data class Value(
         @SerializedName("margin_available")
         val marginAvailable: String?,
-        // region h-r10a: the rest of the holding's value that com.example.PortfolioBindingAction shows
+        // the rest of the holding's value that com.example.PortfolioBindingAction shows
         @SerializedName("margin_utilised")
         val marginUtilised: String? = null,
         @SerializedName("pending_order_amount")
         val pendingOrderAmount: String? = null,
         @SerializedName("pnl")
         val pnl: Pnl? = null,
-        // endregion h-r10a
     ) : Parcelable
 
-    // region h-r10a
     /** The holding's net profit or loss, its percentage and its direction ("POSITIVE" / "NEGATIVE"). */
     @Parcelize
     data class Pnl(
@@ -44,5 +42,4 @@ data class FnoPortfolioHolding(
         @SerializedName("type")
         val type: String? = null,
     ) : Parcelable
-    // endregion h-r10a
 }

@@ -438,7 +438,7 @@ fun PremiumAccessButton(data: FilterOption, onClick: () -> Unit) {
     }
 }
 
-// region h-r9h: one option of a multi-choice filter list (OptionList / the filter pages): a check box, ticked when the
+// one option of a multi-choice filter list (OptionList / the filter pages): a check box, ticked when the
 // option's key is among the selected ones and enabled by the list's flag, and its label; a tap hands the option back
 @Composable
 fun OptionRow(
@@ -462,4 +462,3 @@ fun OptionRow(
         Text(text = option.displayName, modifier = Modifier.padding(start = 8.dp))
     }
 }
-// endregion

@@ -143,9 +143,8 @@ fun LazyItemScope.SingleSelectOptionListItem(
     }
 }
 
-// region h-r9h: the test tags of one option row's parts
+// the test tags of one option row's parts
 private val optionRowSemantics: SemanticsPropertyReceiver.() -> Unit = { testTag = "singleSelectOptionRow" }
 private val optionRadioSemantics: SemanticsPropertyReceiver.() -> Unit = { testTag = "singleSelectOptionRadio" }
 private val optionLabelSemantics: SemanticsPropertyReceiver.() -> Unit = { testTag = "singleSelectOptionLabel" }
 private val optionLockSemantics: SemanticsPropertyReceiver.() -> Unit = { testTag = "singleSelectOptionLock" }
-// endregion

@@ -600,7 +600,6 @@ class SocialDataConverter(
         )
     }
 
-    // region h-r9a
     /**
      * The trades tab's page (the v5 payload): its sections as in [convertHomeResponse], and its flat
      * filter chips as [SocialHomeResponse.filtersV5].
@@ -624,5 +623,4 @@ class SocialDataConverter(
             filtersV5 = dto.pageFilters?.map { it.toFilter() }
         )
     }
-    // endregion
 }

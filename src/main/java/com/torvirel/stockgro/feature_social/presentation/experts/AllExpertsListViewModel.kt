@@ -235,10 +235,9 @@ class AllExpertsListViewModel @Inject constructor(
         }
     }
 
-    // region h-r10h: public for the swipe-to-refresh callback (com.example.AllExpertsListAction)
+    // public for the swipe-to-refresh callback (com.example.AllExpertsListAction)
     /** Forgets every page requested so far, so the first page can be asked for again. */
     fun clearRequestedOffsets() = requestedOffsets.clear()
-    // endregion
 
     fun clearRequestedOffset() {
         val processedOffset = ProcessedOffset(pageOffset, uiState.value.filters)

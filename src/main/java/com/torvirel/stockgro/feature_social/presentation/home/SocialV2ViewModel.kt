@@ -89,10 +89,8 @@ class SocialV2ViewModel @Inject constructor(
 
     private val sharedEventsFlow = MutableSharedFlow<ViewStateEvent>()
 
-    // region h-r9a
     /** One-shot events for the screen (ShowSetPinBottomSheet.kt emits the set-pin sheet here). */
     val oneShotEvents = MutableSharedFlow<SocialV2OneShotEvent>()
-    // endregion
     val sharedEvents = sharedEventsFlow
 
     internal val socialDataConverter = SocialDataConverter(SocialDataProcessor)
@@ -1575,7 +1573,6 @@ class SocialV2ViewModel @Inject constructor(
     }
 
 
-    // region h-r9a
     // The for-you click trackers the handlers call (GroupCardClick, ShowAllExploreGroups, StocksTvShowAllClick,
     // AskExpertClickAction). Named like the app's other social events ("options_tv_show_all_clicked" beside the
     // stocks one in ShowAllClickAction, "<screen>_<section>_show_all_clicked", "ask_expert_clicked"), sent from social /
@@ -1615,7 +1612,6 @@ class SocialV2ViewModel @Inject constructor(
             Platform.defaultPlatform()
         )
     }
-    // endregion
 
     fun followExpert(userId: String) {
         if (!WifiService.getInstance().isOnline) {
@@ -1736,7 +1732,6 @@ class SocialV2ViewModel @Inject constructor(
         }
     }
 
-    // region h-r11g
     // What SocialV2Fragment and the for-you page (for_you/SocialHomeScreen.kt) call, over this view model's own
     // events, lists and repositories.
 
@@ -1806,6 +1801,5 @@ class SocialV2ViewModel @Inject constructor(
     suspend fun checkPinSetup(state: com.torvirel.stockgro.feature_onboarding.presentation.login.pin.AskPinSetupBottomSheetState) {
         oneShotEvents.collect(com.torvirel.stockgro.feature_social.presentation.home.for_you.ShowPinSetupCollector(state))
     }
-    // endregion
 
 }

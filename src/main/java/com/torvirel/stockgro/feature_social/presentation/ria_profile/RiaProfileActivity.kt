@@ -38,7 +38,6 @@ class RiaProfileActivity : Hilt_RiaProfileActivity<RiaProfileViewModel, Activity
 
     override fun getViewModel(): HiltBaseViewModel = riaViewModel
 
-    // region h-r10h
     /** The trade-view compliance sheet is offered only when the server sends its config. */
     val isComplianceCheckEnabled: Boolean
         get() = viewModel.insightStateReader.value.complianceCheckForTradeViewMaxiCard != null
@@ -46,7 +45,6 @@ class RiaProfileActivity : Hilt_RiaProfileActivity<RiaProfileViewModel, Activity
     /** Set while the trade-accuracy consent sheet waits for an answer; its decline clears it (com.example.ConsentSheetAction). */
     @JvmField
     var isAccuracyConsentPending = false
-    // endregion
 
     override fun getLayoutId(): Int = R.layout.activity_ria_profile
 

@@ -488,10 +488,8 @@ class RiaProfileViewModel @Inject constructor(
         }
     }
 
-    // region h-r10h
     /** Records that the ask-expert sheet was shown on this expert's profile (RiaProfileBottomSheetContent2). */
     fun sendAskExpertMetaData() {
         viewModelScope.launch { RiaProfileSendAskExpertMetaDataAction(this@RiaProfileViewModel)() }
     }
-    // endregion
 }

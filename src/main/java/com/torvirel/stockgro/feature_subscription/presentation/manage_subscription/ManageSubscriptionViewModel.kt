@@ -101,7 +101,7 @@ class ManageSubscriptionViewModel @Inject constructor(
     private val _trackingLiveData = MutableLiveData<Any?>()
     val trackingLiveDataReadOnly: LiveData<Any?> = _trackingLiveData
 
-    // region h-r11a: members the manage-subscription host (ManageSubscriptionActivity) and its pages use
+    // members the manage-subscription host (ManageSubscriptionActivity) and its pages use
     /** Fires when the subscription section goes under maintenance (ManageSubscriptionEventHandler 0). */
     val maintenanceLiveData = MutableLiveData<SingleLiveEvent<Unit>>()
 
@@ -119,9 +119,8 @@ class ManageSubscriptionViewModel @Inject constructor(
     }
 
     fun onViewStateEvent(viewStateEvent: ViewStateEvent) = setViewState(viewStateEvent)
-    // endregion h-r11a
 
-    // region h-r11b: what the plan pages (OtherSubscriptionPlansFragment, its handlers, the skyscraper page) share
+    // what the plan pages (OtherSubscriptionPlansFragment, its handlers, the skyscraper page) share
     /** The package the user picked on the other-plans page (PlanSelectionHandler 0, PackageIdObserver). */
     var selectedPackageId: String? = null
 
@@ -131,15 +130,13 @@ class ManageSubscriptionViewModel @Inject constructor(
     /** The picked plan: the one set, else the loaded plan with the picked package. */
     var selectedPlan: Plan? = null
         get() = field ?: _uiState.value.subscription?.otherPlans?.find { it.packageId == selectedPackageId }
-    // endregion h-r11b
 
-    // region h-r11c: what the old checkout page (SubscriptionPlanConfirmationFragment, its observer, the UPI autopay sheet) shares
+    // what the old checkout page (SubscriptionPlanConfirmationFragment, its observer, the UPI autopay sheet) shares
     /** The package whose payment was cancelled on the checkout page (SubscriptionPlanConfirmationObserver 7). */
     val statusLive = MutableLiveData<SingleLiveEvent<String>>()
 
     /** The user confirmed the UPI autopay notice; the checkout page then places the order (observer 12). */
     val confirmationEvent = MutableLiveData<SingleLiveEvent<Unit>>()
-    // endregion h-r11c
 
     // Parser for UserSubscription data
     private val userSubscriptionParser = UserSubscriptionParser()
@@ -362,7 +359,7 @@ class ManageSubscriptionViewModel @Inject constructor(
                 // updates the state.
                 if (viewStateEvent.isMaintenance) {
                     updateAction(ViewActions.ShowMaintenanceWindow())
-                    maintenanceLiveData.value = SingleLiveEvent(Unit) // h-r11a
+                    maintenanceLiveData.value = SingleLiveEvent(Unit)
                 }
             }
 

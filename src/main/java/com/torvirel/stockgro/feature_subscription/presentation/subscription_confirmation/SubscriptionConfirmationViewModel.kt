@@ -387,7 +387,7 @@ class SubscriptionConfirmationViewModel @Inject constructor(
      * Sending in a new coroutine keeps setViewState from suspending, so it can be called from
      * plain UI code.
      */
-    // region h-r9f: what the confirmation screen calls
+    // what the confirmation screen calls
     /** Stops the status polling (the screen left the foreground). */
     fun stopPolling() {
         statusPollingJob?.cancel()
@@ -395,7 +395,6 @@ class SubscriptionConfirmationViewModel @Inject constructor(
     }
 
     fun logAnalyticEvent(event: AnalyticEvent, platform: Platform) = analyticsDelegate.trackEvent(event, platform)
-    // endregion
 
     private fun updateAction(actions: ViewActions) {
         viewModelScope.launch { _actionChannel.send(actions) }

@@ -84,10 +84,8 @@ class SubscriptionFailedViewModel @Inject constructor(
         data class ShowErrorMessage(val errorMessage: String?) : ViewStateEvent()
         data class UpdateSubscriptionStatus(val subscriptionStatus: SubscriptionStatus) : ViewStateEvent()
         data class ShowBottomSheet(val show: Boolean): ViewStateEvent()
-        // region h-r9f
         /** The sheet is closed by the user (dismiss or its close button). */
         data object CloseBottomSheet : ViewStateEvent()
-        // endregion
     }
 
     fun handleViewStateEvent(event: ViewStateEvent) {
@@ -147,12 +145,10 @@ class SubscriptionFailedViewModel @Inject constructor(
                     subscriptionStatus = event.subscriptionStatus
                 )
             }
-            // region h-r9f
             ViewStateEvent.CloseBottomSheet -> {
                 _uiState.value = _uiState.value.copy(showBottomSheet = false)
                 sendViewAction(ViewActions.DismissBottomSheet)
             }
-            // endregion
             is ViewStateEvent.ShowBottomSheet ->{
                 // Changes only the sheet flag; loading and message fields stay as they were.
                 _uiState.value = _uiState.value.copy(
@@ -162,7 +158,7 @@ class SubscriptionFailedViewModel @Inject constructor(
         }
     }
 
-    // region h-r9f: what the failed-payment sheet (SubscriptionFailedBottomSheet) calls
+    // what the failed-payment sheet (SubscriptionFailedBottomSheet) calls
     val actionFlow get() = actions
 
     /** Opens the sheet and loads the failed order's status ([orderId] of plan [packageId]). */
@@ -173,7 +169,6 @@ class SubscriptionFailedViewModel @Inject constructor(
             if (WifiService.getInstance().isOnline()) fetchSubscriptionStatus(packageId) else showNoInternetAfterDelay()
         }
     }
-    // endregion
 
     fun sendViewAction(action: ViewActions) {
         // The channel is unbuffered, so send suspends until the view collects; launching keeps the

@@ -57,10 +57,9 @@ class UnifiedSubscriptionActivity :
     private val viewModel: UnifiedSubscriptionViewModel by viewModels()
     private val subscriptionFailedViewModel: SubscriptionFailedViewModel by viewModels()
 
-    // region h-r10a: the loading flag under the name com.example.UnifiedSubscriptionResetAction clears
+    // the loading flag under the name com.example.UnifiedSubscriptionResetAction clears
     @JvmField
     val loadingState = mutableStateOf(false)
-    // endregion h-r10a
 
     @Volatile
     private var loadedOrigin: String? = null
@@ -412,12 +411,10 @@ class UnifiedSubscriptionActivity :
     }
 
     companion object {
-        // region h-r9f
         /** The subscription screen opened on its manage page (as SubscriptionConfirmationActivity asks). */
         fun createManageSubscriptionIntent(context: android.content.Context): Intent =
             Intent(context, UnifiedSubscriptionActivity::class.java)
                 .putExtra("destination", SubscriptionDestination.MANAGE.name)
-        // endregion
     }
 }
 

@@ -178,11 +178,10 @@ class UnifiedSubscriptionViewModel @Inject constructor(
     var useDeposit: Boolean = false
     var stockGroOrderId: String = ""
 
-    // region h-r9f: what the screen hands over from its intent (the plan it was opened for)
+    // what the screen hands over from its intent (the plan it was opened for)
     var planName: String = ""
     var confirmation: Boolean = false
     var expandCurrentPlan: Boolean = false
-    // endregion
 
     // ── Loading (simple state) ────────────────────────────────────────────────
 

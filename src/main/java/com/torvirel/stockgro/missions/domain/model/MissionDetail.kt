@@ -17,8 +17,7 @@ data class MissionDetail(
     val cta: CTA?,
     val remarks: Remarks?,
 ) {
-    // region h-r9h: the how-to-play steps as the task's instructions (LayoutMissionHowToPlayBindingImpl)
+    // the how-to-play steps as the task's instructions (LayoutMissionHowToPlayBindingImpl)
     val taskDetails: TaskDetails?
         get() = if (howToPlay.isEmpty()) null else TaskDetails(howToPlay.joinToString("\n"))
-    // endregion
 }

@@ -34,7 +34,7 @@ class MissionTaskDetailViewModel @Inject constructor(
     @JvmField
     val missionDetail = MutableLiveData<MissionDetail>()
 
-    // region h-r9h: the completed-task card (LayoutContentMissionTaskCompletedBindingImpl): the user's picture and
+    // the completed-task card (LayoutContentMissionTaskCompletedBindingImpl): the user's picture and
     // name over the message of the mission they accomplished
     @JvmField
     val imageUrl: String = userRepository.getUserDisplayImage()
@@ -46,7 +46,6 @@ class MissionTaskDetailViewModel @Inject constructor(
     val accomplishedMessage = androidx.lifecycle.MediatorLiveData<String>().apply {
         addSource(missionDetail) { detail -> value = detail?.remarks?.title ?: detail?.let { "You completed ${it.title}" } }
     }
-    // endregion
 
     /** False closes the detail page. */
     val isShown = MutableLiveData(true)

@@ -20,11 +20,9 @@ class MissionHistoryTaskItemViewModel @Inject constructor(
     val titleLiveData = resultLiveData.map { task -> task.title }
     val subtitleLiveData = resultLiveData.map { task -> task.status }
 
-    // region h-r7m
     // The names cell_mission_history's binding (CellMissionHistoryBindingImpl) reads: the bound task and its status.
     val taskLiveData = resultLiveData
     val statusLiveData = resultLiveData.map { task -> task.status.parseMissionStatus() }
-    // endregion
 
     companion object
 }

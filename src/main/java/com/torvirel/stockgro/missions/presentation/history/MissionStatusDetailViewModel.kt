@@ -43,13 +43,11 @@ class MissionStatusDetailViewModel @Inject constructor(
     val userName = userInfo.map { it.first }
     val userImage = userInfo.map { it.second }
 
-    // region h-r7m
     // The names the status-detail binding (FragmentMissionsStatusDetailBindingImpl) reads.
     val userImageUrl: LiveData<String> = userImage
     val userImagePlaceholder: Int = placeholderImageRes
     val statusSummary: LiveData<String> = disclaimerLiveData
     val totalTasks: LiveData<String> = taskCount.map { it.toString() }
-    // endregion
 
     init {
         // Posted once at construction, so name and image reflect the repository at that moment.

@@ -31,7 +31,7 @@ class MissionsHomeViewModel @Inject constructor(
 
     val missionsHomeData = MutableLiveData<MissionsHomeData>()
 
-    // region h-r8c: what content_missions_home_bottom_sheet binds (ContentMissionsHomeBottomSheetBindingImpl)
+    // what content_missions_home_bottom_sheet binds (ContentMissionsHomeBottomSheetBindingImpl)
     /** The loaded home data; the sheet shows its progressData title/subtitle. */
     @JvmField val progressData: MutableLiveData<MissionsHomeData> = missionsHomeData
     /** "<done>/<total> missions are completed" (com.example.MissionMapper case 21). */
@@ -42,12 +42,10 @@ class MissionsHomeViewModel @Inject constructor(
     @JvmField val showcase = MediatorLiveData<Boolean>().apply {
         addSource(missionsHomeData) { value = MissionMapper(22).invoke(it) as Boolean }
     }
-    // endregion
 
-    // region h-r8a: the scratch-card preview row (ui/scratch_card ScratchCardPreviewList reads these)
+    // the scratch-card preview row (ui/scratch_card ScratchCardPreviewList reads these)
     val scratchCardUiState = MutableStateFlow(ScratchCardUIState())
     val scratchCards = mutableStateListOf<ScratchCard>()
-    // endregion
 
     /** A failed load keeps the missions shown before and only stops the spinner. */
     fun getUserMissions() {

@@ -177,7 +177,7 @@ class GroupCreateViewModel @Inject constructor(
         compositeDisposable.add(disposable)
     }
 
-    // region h-chat3: what CreateGroupParentScreen calls, and the last step that posts the group
+    // what CreateGroupParentScreen calls, and the last step that posts the group
     /** The followers to pick from (the screen's list before any search). */
     val pagedMembers: Flow<PagingData<Any>> = followersPagingFlow.map { page -> page.map { it as Any } }.cachedIn(viewModelScope)
 
@@ -195,7 +195,7 @@ class GroupCreateViewModel @Inject constructor(
                 user.displayName.orEmpty().lowercase().contains(term) || user.username.orEmpty().lowercase().contains(term)
             }.map { it as Any }
         }.cachedIn(viewModelScope)
-        // h-r9d: the universal search (users beyond the followers) for the same term
+        // the universal search (users beyond the followers) for the same term
         com.torvirel.stockgro.ui.chat.create_compose.screens.create_group.searchCreateGroupUsers(this, mutableStateOf(term))
     }
 
@@ -236,9 +236,8 @@ class GroupCreateViewModel @Inject constructor(
                 )
         )
     }
-    // endregion h-chat3
 
-    // region h-r9d: what the social group form (CreateSocialGroupFragment and its handlers) calls
+    // what the social group form (CreateSocialGroupFragment and its handlers) calls
     /** The picture (display or cover) that the next picked image is for. */
     val selectedImageType: GroupImageType
         get() = groupImageType
@@ -273,7 +272,6 @@ class GroupCreateViewModel @Inject constructor(
                 })
         )
     }
-    // endregion h-r9d
 
     companion object{
     }

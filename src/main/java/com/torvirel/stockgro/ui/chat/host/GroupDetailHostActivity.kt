@@ -85,7 +85,7 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
                                     if (message.senderId == viewModelLazy.userRepository.getCurrentUserId()) {
                                         DropdownMenuItem(text = { Text("Delete") }, onClick = { menuOpen = false; viewModelLazy.delete(message) })
                                     }
-                                    // region h-r10g: forward to other chats (UserGroupListActivity) and the sender's info (MessageThreadInfoActivity)
+                                    // forward to other chats (UserGroupListActivity) and the sender's info (MessageThreadInfoActivity)
                                     DropdownMenuItem(text = { Text("Forward") }, onClick = {
                                         menuOpen = false
                                         startActivity(Intent(this@GroupDetailHostActivity, UserGroupListActivity::class.java)
@@ -99,7 +99,6 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
                                                 .putExtra(MessageThreadInfoActivity.CHAT_MESSAGE, message))
                                         })
                                     }
-                                    // endregion
                                 }
                             }
                         }
@@ -160,7 +159,6 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
         viewModelLazy.open(intent.getStringExtra(GROUP_CHAT_ID).orEmpty())
     }
 
-    // region h-r9d
     /** A tap on a media message opens it: videos in MediaPlayerActivity, other media in the photo viewer (by "url"). */
     private fun openMedia(media: com.torvirel.stockgro.data.model.Media) {
         val url = media.url ?: return
@@ -171,9 +169,7 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
                 .putExtra("url", url).putExtra("type", "image"))
         }
     }
-    // endregion h-r9d
 
-    // region h-r10g
     /** The picked media is shown in MediaAssetUploadPreviewActivity first; send there uploads it with the typed caption. */
     private val previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
@@ -191,7 +187,6 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
                 .putExtra(MediaAssetUploadPreviewActivity.GROUP_NAME, viewModelLazy.group.value?.groupName)
         )
     }
-    // endregion
 
     /** Copies the picked media into the cache and hands it to AssetUploadWorker for this group. */
     private fun uploadMedia(uri: Uri, caption: String? = null) {

@@ -37,10 +37,9 @@ class WalletHomeActivity : Hilt_WalletHomeActivity<WalletHomeViewModel, Activity
 
     override fun getViewModel(): WalletHomeViewModel = walletHomeViewModel
 
-    // region h-r10c: the set-PIN screen (PinSetupActivity); its result reloads the wallet (WalletHomeResultCallback)
+    // the set-PIN screen (PinSetupActivity); its result reloads the wallet (WalletHomeResultCallback)
     @JvmField
     val pinSetupLauncher = registerForActivityResult(PinSetupContract(), WalletHomeResultCallback(this))
-    // endregion
 
     override fun getLayoutId(): Int = R.layout.activity_wallet_home
 
@@ -56,9 +55,8 @@ class WalletHomeActivity : Hilt_WalletHomeActivity<WalletHomeViewModel, Activity
 
         binding.bannerButton.setOnClickListener { onAddMoneyClicked() }
         binding.withdrawButton.setOnClickListener { onWithdrawClicked() }
-        // region h-r9h: the withdrawal limits page
+        // the withdrawal limits page
         binding.limitButton.setOnClickListener(com.example.WalletHomeClickListener(this, 5))
-        // endregion
         // A PIN the server accepted (PinVerificationBottomSheetFragment's "DATA" result) opens the withdrawal methods.
         supportFragmentManager.setFragmentResultListener("DATA", this) { _, result ->
             if (result.getBoolean("DATA")) {
@@ -112,11 +110,11 @@ class WalletHomeActivity : Hilt_WalletHomeActivity<WalletHomeViewModel, Activity
                             if (viewModel.hasLoginPin()) {
                                 PinVerificationBottomSheetFragment().show(supportFragmentManager, "PinVerificationBottomSheetFragment")
                             } else {
-                                // h-r10c: without a PIN, the set-PIN screen opens (WalletHomeCallback case 0)
+                                // without a PIN, the set-PIN screen opens (WalletHomeCallback case 0)
                                 com.example.WalletHomeCallback(this@WalletHomeActivity, 0).invoke()
                             }
                         }
-                        // h-r10c: without a PIN, the set-PIN screen opens (WalletHomeCallback case 0)
+                        // without a PIN, the set-PIN screen opens (WalletHomeCallback case 0)
                         WalletHomeOneShotEvent.ShowSetPinBottomSheet -> com.example.WalletHomeCallback(this@WalletHomeActivity, 0).invoke()
                     }
                 }

@@ -53,11 +53,10 @@ class WalletHomeViewModel @Inject constructor(
     // UI state via Flow
     private val uiState = MutableStateFlow(WalletHomeUiState())
     val uiStateFlow: StateFlow<WalletHomeUiState> = uiState.asStateFlow()
-    // region h-r9h: after a PIN is set up (com.example.WalletHomeResultCallback) the screen starts from a fresh state
+    // after a PIN is set up (com.example.WalletHomeResultCallback) the screen starts from a fresh state
     fun resetUiState() {
         uiState.value = WalletHomeUiState(hasLoginPin = hasLoginPin())
     }
-    // endregion
 
     // One-shot navigation/modal events (Flow, no replay)
     private val oneShotEvents = MutableSharedFlow<WalletHomeOneShotEvent>()
@@ -78,9 +77,8 @@ class WalletHomeViewModel @Inject constructor(
     val isLoading get() = loadingLiveData
 
     val walletBalance = MutableLiveData<WalletBalanceResponseDto>()
-    // region h-r9h: a PIN accepted on the retry sheet (PinRetryBottomSheetDialogFragment)
+    // a PIN accepted on the retry sheet (PinRetryBottomSheetDialogFragment)
     val trackPin = MutableLiveData<Boolean>()
-    // endregion
     val walletBalanceExposed: LiveData<WalletBalanceResponseDto> get() = walletBalance
 
     val myEarning = MutableLiveData<Pair<String?, String?>>()

@@ -18,7 +18,6 @@ class KycVerificationPendingViewModel @Inject constructor(
 
     /** Posted when the screen should close (the fragment pops itself). */
     val closeScreen = MutableLiveData<Unit>()
-    // region h-r9h: the user's name and phone number for the help screen (com.example.KycPendingClickListener)
+    // the user's name and phone number for the help screen (com.example.KycPendingClickListener)
     val userInfoLiveData = MutableLiveData<Pair<String, String>>()
-    // endregion
 }

@@ -16,12 +16,11 @@ class AbortTransactionBottomSheetFragment : Hilt_AbortTransactionBottomSheetFrag
 
     val navController by lazy { findNavController() }
 
-    // region h-r9h: the recharge screen's view model, which com.example.AbortClickListener tracks the choice with and
+    // the recharge screen's view model, which com.example.AbortClickListener tracks the choice with and
     // tells when the payment is abandoned
     val rechargeWalletViewModel: RechargeWalletViewModel by activityViewModels()
 
     fun trackEvent(event: com.torvirel.stockgro.data.AnalyticEvent) = rechargeWalletViewModel.trackEvent(event)
-    // endregion
 
     companion object;
 

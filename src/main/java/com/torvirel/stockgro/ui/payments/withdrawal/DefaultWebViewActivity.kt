@@ -100,7 +100,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
     }
 
     private val volumeKeyReceiverDelegate: kotlin.Lazy<VolumeKeyReceiver> = lazy {
-        VolumeKeyReceiver().also { it.ringerModeCallback = DefaultWebViewCallback(this, 7) } // h-r11a
+        VolumeKeyReceiver().also { it.ringerModeCallback = DefaultWebViewCallback(this, 7) }
     }
 
     val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -109,7 +109,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
         }
     }
 
-    val paymentHelperDelegate = lazy { Checkout() } // h-r11a: read by com.example.DefaultWebViewCallback
+    val paymentHelperDelegate = lazy { Checkout() } // read by com.example.DefaultWebViewCallback
 
 
     private val subscriptionFailedViewModelDelegate: Lazy<SubscriptionFailedViewModel> = viewModels()
@@ -182,7 +182,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                 planId = items.packageId
                 couponCode = items.couponCode ?: ""
                 useWallet = items.useWallet
-                useBonus = items.useBonus; useDeposit = items.useDeposit; useCash = items.useCash; platformType = items.platformType // h-r11a
+                useBonus = items.useBonus; useDeposit = items.useDeposit; useCash = items.useCash; platformType = items.platformType
                 Logger.info("DefaultWebViewViewModel", "subscriptionPlaceOrder $items")
                 placeSubscriptionOrder()
                 Logger.info("DefaultWebViewViewModel", "Have called subscriptionPlaceOrder with $items")
@@ -199,7 +199,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                 planId = items.packageId
                 couponCode = items.couponCode ?: ""
                 useWallet = items.useWallet
-                useBonus = items.useBonus; useDeposit = items.useDeposit; useCash = items.useCash; platformType = items.platformType // h-r11a
+                useBonus = items.useBonus; useDeposit = items.useDeposit; useCash = items.useCash; platformType = items.platformType
             }
         }
 
@@ -256,7 +256,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.apply {
-            // region h-r11a: the first commit's observers, com.example.DefaultWebViewCallback by branch
+            // the first commit's observers, com.example.DefaultWebViewCallback by branch
             quizEvent.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 9)::invoke))
             checkoutUrl.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 9)::invoke))
             isStoxoAnimationShown.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 10)::invoke))
@@ -268,7 +268,6 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
             cancelledEvent.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 4)::invoke))
             errorEvent.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 5)::invoke))
             wofUrl.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 6)::invoke))
-            // endregion h-r11a
         }
     }
 

@@ -105,13 +105,12 @@ class DefaultWebViewViewModel @Inject constructor(
 
     val stoxoAnimationPlaying = MutableLiveData(false)
 
-    // region h-r11a: the checkout choices the page syncs and the retry of its review (com.example.DefaultWebViewCallback 8/9)
+    // the checkout choices the page syncs and the retry of its review (com.example.DefaultWebViewCallback 8/9)
     var useBonus: Boolean = false
     var useDeposit: Boolean = false
     var useCash: Boolean = false
     var platformType: String? = null
     val checkoutUrl = MutableLiveData<String>()
-    // endregion h-r11a
 
     var params = hashMapOf<String, Any>()
 
@@ -163,9 +162,8 @@ class DefaultWebViewViewModel @Inject constructor(
         }
     }
 
-    // region h-insights2: DefaultWebViewActivity's bridge and share receiver report events through this
+    // DefaultWebViewActivity's bridge and share receiver report events through this
     fun trackEvent(event: AnalyticEvent, platform: Platform) = analyticsDelegate.trackEvent(event, platform)
-    // endregion
 
     fun checkOrderStatus(orderId: String?) {
         // When offline, no request is made and only errorLiveData is set.

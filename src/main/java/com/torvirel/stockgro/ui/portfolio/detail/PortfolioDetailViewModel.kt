@@ -144,10 +144,8 @@ class PortfolioDetailViewModel @Inject constructor(
         )
     }
 
-    // region h-r9g
     /** Whether a sheet over the options holdings tab (exit positions) is open. */
     val isBottomSheetOpen = MutableLiveData<Boolean>(false)
-    // endregion h-r9g
 
     companion object {
         const val ACTIVE = "active"

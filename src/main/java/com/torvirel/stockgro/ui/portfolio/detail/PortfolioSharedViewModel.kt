@@ -21,10 +21,8 @@ class PortfolioSharedViewModel : ViewModel() {
     // LiveData to trigger data refresh
     val refreshTrigger = MutableLiveData<Boolean>()
 
-    // region h-r9g
     /** The portfolio's value over time (NAV points, oldest first) when a tab has loaded them. */
     val navChartList = MutableLiveData<List<Double>>()
-    // endregion h-r9g
 
     // Tenant ID - nullable, set from parent activity
     var tenantId: String? = null;

@@ -47,7 +47,7 @@ class PortfolioOptionHistoryFragment : Hilt_PortfolioOptionHistoryFragment<Portf
 		// Ties the compose view's composition to the view tree lifecycle, so it is released when
 		// the fragment view is destroyed.
 		binding.fnoComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-		// region h-r9g: the options history list (its filter sheet opens over this tab)
+		// the options history list (its filter sheet opens over this tab)
 		portfolio?.let {
 			viewModel.portfolio = it
 			viewModel.userId = it.portfolioId
@@ -58,7 +58,6 @@ class PortfolioOptionHistoryFragment : Hilt_PortfolioOptionHistoryFragment<Portf
 					.show(childFragmentManager, "HistoryFilterBottomSheetDialogFragment")
 			}
 		}
-		// endregion h-r9g
 
 	}
 

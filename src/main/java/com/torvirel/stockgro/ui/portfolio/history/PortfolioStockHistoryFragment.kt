@@ -131,10 +131,9 @@ class PortfolioStockHistoryFragment :
         // onItemSelected keeps any selection event delivered before the first load from refetching
         // or logging a filter change.
         binding.filterHistorySpinner.setSelection(0, false)
-        // region h-r9g: the touch listener (SpinnerTouchListener) also marks the filter as used, so the
+        // the touch listener (SpinnerTouchListener) also marks the filter as used, so the
         // selection that follows reloads the history
         binding.filterHistorySpinner.setOnTouchListener(SpinnerTouchListener(this))
-        // endregion h-r9g
         binding.filterHistorySpinner.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(

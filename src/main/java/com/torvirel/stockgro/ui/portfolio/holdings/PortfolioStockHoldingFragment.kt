@@ -206,7 +206,7 @@ class PortfolioStockHoldingFragment : Hilt_PortfolioStockHoldingFragment<Portfol
         }
     }
 
-    // region h-r9g: the handlers of the view model's streams and the rows' actions
+    // the handlers of the view model's streams and the rows' actions
     private fun updateState(state: PortfolioStockHoldingsViewModel.HoldingsUiState) {
         binding.swipeRefreshLayout.isRefreshing = state == PortfolioStockHoldingsViewModel.HoldingsUiState.Loading
         if (state is PortfolioStockHoldingsViewModel.HoldingsUiState.Loaded) {
@@ -370,7 +370,6 @@ class PortfolioStockHoldingFragment : Hilt_PortfolioStockHoldingFragment<Portfol
     fun handleShortSellAction(code: String) = openOrder(code, "stockgro://stocks/short")
 
     fun handleSquareOffAction(code: String) = openOrder(code, "stockgro://stocks/cover")
-    // endregion h-r9g
 
     companion object {
         /** The order screens' result reaches the detail activity, which refreshes its tabs. */

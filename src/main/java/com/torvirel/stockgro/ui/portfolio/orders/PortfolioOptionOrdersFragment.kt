@@ -27,7 +27,7 @@ class PortfolioOptionOrdersFragment :
         portfolio?.let {
             fnoOrdersViewModel.portfolio = it
         }
-        // region h-r9g: the options orders list; modify opens the option modify sheet, cancel cancels the pending order
+        // the options orders list; modify opens the option modify sheet, cancel cancels the pending order
         binding.composeOrder.setContent {
             com.torvirel.stockgro.ui.portfolio.orders.compose.PortfolioFnoOrderScreen(
                 fnoOrdersViewModel,
@@ -46,7 +46,6 @@ class PortfolioOptionOrdersFragment :
                 }
             )
         }
-        // endregion h-r9g
 
     }
 
@@ -57,9 +56,8 @@ class PortfolioOptionOrdersFragment :
         })
 
         fnoOrdersViewModel.cancelResultLiveData.observe(this) { cancelledOrders ->
-            // region h-r9g: the cancelled order leaves the pending list
+            // the cancelled order leaves the pending list
             fnoOrdersViewModel.getFnoPortfolioOrders(null)
-            // endregion h-r9g
         }
     }
 

@@ -136,7 +136,7 @@ class PortfolioStockOrderFragment :
             cell.orderLastTradedPrice.text = "₹%.2f x %d".format(order.orderPrice, order.quantity)
             val pending = order.orderStatus.equals("pending", ignoreCase = true)
             cell.orderActionLayout.visibility = if (pending) View.VISIBLE else View.GONE
-            // h-r10d: through PortfolioOrderAction, which refuses both while a league portfolio's trading window is shut
+            // through PortfolioOrderAction, which refuses both while a league portfolio's trading window is shut
             cell.orderCancelButton.setOnClickListener { PortfolioOrderAction(this@PortfolioStockOrderFragment, 0).invoke(order, position) }
             cell.orderModifyButton.setOnClickListener { PortfolioOrderAction(this@PortfolioStockOrderFragment, 1).invoke(order, position) }
         }

@@ -49,7 +49,6 @@ class PortfolioStockOrdersViewModel @Inject constructor(
     /** The server's message after a cancel. */
     val cancelMessage = MutableLiveData<String>()
 
-    // region h-r7d
     /** The choices of the orders sheet (PortfolioCustomBottomSheetDialogFragment): the filter values. */
     fun getOrders(): List<com.torvirel.stockgro.data.model.BottomSheetItem> = listOf(
         com.torvirel.stockgro.data.model.BottomSheetItem("All orders", "0"),
@@ -60,7 +59,6 @@ class PortfolioStockOrdersViewModel @Inject constructor(
     fun onSortSelected(item: com.torvirel.stockgro.data.model.BottomSheetItem) {
         filter = item.action?.toIntOrNull() ?: 0
     }
-    // endregion
 
     fun visibleOrders(): List<Bought> = filteredOrdersLiveData.value?.let {
         when (filter) {

@@ -52,7 +52,7 @@ class PortfolioSectorStocksViewHolder(parent: ViewGroup, @JvmField val listCallb
      */
     override fun observeState() {
         super.observeState()
-        // region h-r9g: each value as PortfolioFieldMapper gives it (name, quantity, profit flag, prices, logo,
+        // each value as PortfolioFieldMapper gives it (name, quantity, profit flag, prices, logo,
         // P&L, its percentage, short flag) into its view of the cell
         itemViewModel.codeLive.observe(this) { binding.sectorStockName.text = it as String? }
         itemViewModel.quantityLive.observe(this) { binding.sectorStockOrderQuantity.text = it as String? }
@@ -67,7 +67,6 @@ class PortfolioSectorStocksViewHolder(parent: ViewGroup, @JvmField val listCallb
         itemViewModel.marketValueLive.observe(this) { binding.profitAmount.text = it as String? }
         itemViewModel.investedValueLive.observe(this) { binding.changePercentage.text = it as String? }
         itemViewModel.dayChangeLive.observe(this) { binding.shortChip.isVisible = it as Boolean? == true }
-        // endregion h-r9g
     }
 
     override fun bindView(view: View) {

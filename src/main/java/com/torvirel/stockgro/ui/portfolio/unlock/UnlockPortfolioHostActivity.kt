@@ -21,7 +21,7 @@ class UnlockPortfolioHostActivity :
     override fun getLayoutId(): Int = R.layout.activity_unlock_portfolio_list
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // h-r10d: the list of portfolios to unlock is this screen's page
+        // the list of portfolios to unlock is this screen's page
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.container_fragment, UnlockPortfolioListFragment()).commit()
         }

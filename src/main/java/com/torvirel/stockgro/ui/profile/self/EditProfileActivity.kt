@@ -172,7 +172,6 @@ class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewModel, Activ
         }
     }
 
-    // region h-r11d
     /**
      * Links a Facebook or LinkedIn account on SocialAuthActivity; a linked account is the new
      * authState and the profile is read again.
@@ -185,7 +184,6 @@ class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewModel, Activ
         result.data?.getStringExtra(SocialAuthActivity.AUTH_TYPE)?.let { editProfileViewModel.authState.value = AuthType.valueOf(it) }
         editProfileViewModel.refreshProfile()
     }
-    // endregion
 
     companion object {
         @JvmField

@@ -118,7 +118,6 @@ class EditProfileViewModel @Inject constructor(
         }
     }
 
-    // region h-r11d
     /** The profile of a Facebook sign-in, which SocialAuthActivity saves on the server. */
     val socialEditProfileData = MutableLiveData<SocialDataDto>()
 
@@ -130,7 +129,6 @@ class EditProfileViewModel @Inject constructor(
     fun logOutFacebookAccount() {
         FacebookSignIn.logOut()
     }
-    // endregion
 
     private fun showProfile(data: MyProfileDto) {
         profile.postValue(data)

@@ -110,7 +110,6 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
         )
     }
 
-    // region h-r10h
     /** Shows this user's groups (GroupMyProfileFragment) in place of the statistics. */
     private fun openGroups(userName: String?) {
         supportFragmentManager.beginTransaction()
@@ -123,7 +122,6 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
             .addToBackStack(null)
             .commit()
     }
-    // endregion
 
     /** Opens ReportEntityActivity for this user. */
     private fun openReport(userName: String?) {
@@ -151,12 +149,11 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
                     text = "${stats?.followingCount ?: 0} ${stringResource(R.string.cta_following)}",
                     modifier = Modifier.clickable { openFollowers(1) }
                 )
-                // region h-r10h: the groups this user is a member of (GroupMyProfileFragment)
+                // the groups this user is a member of (GroupMyProfileFragment)
                 Text(
                     text = stringResource(R.string.groups_tab),
                     modifier = Modifier.clickable { openGroups(userName) }
                 )
-                // endregion
             }
             if (isBlocked && !isOwnProfile()) {
                 OutlinedButton(onClick = { viewModel.blockUser(userId, false) }) {

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 fun loadImage(view: ImageView, url: String?, @DrawableRes placeholder: Int = 0) =
     com.torvirel.stockgro.utils.loadImage(view, url, placeholder)
 
-// region h-binding2: the other image and text adapters that the BindingImpls call in this package
+// the other image and text adapters that the BindingImpls call in this package
 fun loadImageUrl(view: ImageView, url: String?) = loadImage(view, url)
 
 fun loadUrlIntoImageView(view: ImageView, url: String?) = loadImage(view, url)
@@ -31,9 +31,8 @@ fun ImageView.setIconUrlWithPlaceholder(url: String?, @DrawableRes placeholder: 
 fun bindToolbarTitle(view: android.widget.TextView, title: String?) {
     view.text = title
 }
-// endregion
 
-// region h-r10a: the group picture of cell_social_search_groups, and the join button of cell_top_group
+// the group picture of cell_social_search_groups, and the join button of cell_top_group
 /** A group's picture, or [placeholder] while there is none. */
 fun setGroupImage(view: ImageView, url: String?, @DrawableRes placeholder: Int) = loadImage(view, url, placeholder)
 
@@ -42,4 +41,3 @@ fun bindJoinAction(view: android.widget.TextView, action: Pair<String, Boolean>?
     view.text = action?.first
     view.isEnabled = action?.second != true
 }
-// endregion

@@ -40,9 +40,7 @@ class StockDetailHostActivity : Hilt_StockDetailHostActivity<StockDetailHostView
         stockSharedViewModel.stockName = extras.getString("STOCK_NAME").orEmpty()
         stockSharedViewModel.portfolioId = extras.getString("PORTFOLIO_ID").orEmpty()
         stockSharedViewModel.tenantId = extras.getString("tenant_id")
-        // region h-r10e
         stockSharedViewModel.isFromPortfolio = extras.getBoolean("CALL_FROM_PORTFOLIO")
-        // endregion
         extras.getParcelable<Portfolio>("PORTFOLIO")?.let {
             stockSharedViewModel.selectedPortfolio.value = it
             stockSharedViewModel.isPrepZone = it.isPortfolioLinkedToPrepZone()

@@ -40,7 +40,7 @@ class StockSharedViewModel @Inject constructor(
 
     val selectedPortfolio = MutableLiveData<Portfolio>()
 
-    // region h-r10e: where the order flow was opened from (com.example.StockTransactionPendingClickListener)
+    // where the order flow was opened from (com.example.StockTransactionPendingClickListener)
     /** True when the order flow was opened from a portfolio page (extra CALL_FROM_PORTFOLIO). */
     @JvmField
     var isFromPortfolio: Boolean = false
@@ -48,5 +48,4 @@ class StockSharedViewModel @Inject constructor(
     /** True when that portfolio is only viewed, not traded in; no page of the build opens the order flow so. */
     @JvmField
     var isReadOnly: Boolean = false
-    // endregion
 }

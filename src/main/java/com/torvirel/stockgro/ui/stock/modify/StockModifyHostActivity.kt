@@ -82,11 +82,10 @@ class StockModifyHostActivity : Hilt_StockModifyHostActivity<StockDetailHostView
             fragment<StockModifySellOrderConfirmationFragment>(R.id.reviewSellOrder)
             fragment<ModifyStockCoverOrderFragment>(R.id.short_cover_layout)
             fragment<ModifyStockCoverOrderConfirmationFragment>(R.id.reviewOrder)
-            // region h-r9g: the buy modify review
+            // the buy modify review
             fragment<com.torvirel.stockgro.ui.stock.modify.buy.StockModifyOrderConfirmationFragment>(
                 R.id.action_stock_modify_order_fragment_to_fragment_stock_modify_order_confirmation
             )
-            // endregion h-r9g
             fragment<ModifyOrderPaymentSuccessFragment>(R.id.paymentSuccess)
             fragment<ModifyTransactionPendingFragment>(R.id.transactionPending)
         }

@@ -61,9 +61,8 @@ class StockSellOrderConfirmationViewModel @Inject constructor(
     /** Server message of a sell that could not be placed. */
     val sellErrorLiveData = MutableLiveData<String>()
 
-    // region h-r10e: whether the placed sell executed at once (com.example.SellOrderCallback)
+    // whether the placed sell executed at once (com.example.SellOrderCallback)
     val orderExecuted = MutableLiveData<Boolean?>()
-    // endregion
 
     /**
      * Places the sell through the stock order endpoint (transaction type "sell"); the placed

@@ -32,10 +32,9 @@ class StockSellViewModel @Inject constructor(
 
     val stockOrderInfo = MutableLiveData<StockSellSelectOrderResponseDto>()
 
-    // region h-r10e: the portfolio the sell is for, and the loaded flag com.example.StockSellCallback sets
+    // the portfolio the sell is for, and the loaded flag com.example.StockSellCallback sets
     var selectedPortfolioId: String? = null
     val isOrderDataLoaded = MutableLiveData<Boolean>()
-    // endregion
 
     val quantityInput = MutableLiveData<String>()
     val priceInput = MutableLiveData<String>()

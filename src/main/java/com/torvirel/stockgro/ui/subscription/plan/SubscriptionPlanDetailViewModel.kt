@@ -22,9 +22,7 @@ class SubscriptionPlanDetailViewModel @Inject constructor(
      */
     val packages: LiveData<SubscriptionPackages> = mutablePackages
 
-    // region h-r7l
     /** The plan the user tapped in the cell (generated/callback/OnClickListener). */
     @JvmField
     val selectedPlan: MutableLiveData<SubscriptionPackages> = MutableLiveData()
-    // endregion
 }

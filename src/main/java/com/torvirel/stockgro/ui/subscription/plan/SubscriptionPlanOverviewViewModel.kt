@@ -12,7 +12,7 @@ import javax.inject.Inject
  * class.
  */
 class SubscriptionPlanOverviewViewModel @Inject constructor(schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable): HiltBaseItemViewModel<SubscriptionPackages>(schedulerProvider,compositeDisposable) {
-    // region h-r11c: the row's taps (SubscriptionPlanOverviewItemViewHolder, com.example.SubscriptionPlanClickListener)
+    // the row's taps (SubscriptionPlanOverviewItemViewHolder, com.example.SubscriptionPlanClickListener)
     /** The plan of the row the user last tapped. */
     @JvmField
     val selectedPackage = MutableLiveData<SubscriptionPackages>()
@@ -22,5 +22,4 @@ class SubscriptionPlanOverviewViewModel @Inject constructor(schedulerProvider: S
         selectedPackage.value = item
         stateLiveData.value = callback
     }
-    // endregion h-r11c
 }

@@ -192,7 +192,7 @@ fun StockEditShimmer() {
     }
 }
 
-// region h-r9h: one placeholder row of the manage list as LazyListScope.items content (com.example.TestTagSemantics
+// one placeholder row of the manage list as LazyListScope.items content (com.example.TestTagSemantics
 // emits ten of them): the stock's logo beside its name and exchange lines, as in StockEditShimmer's rows
 val stockEditShimmerItem: @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = { index ->
     Row(
@@ -216,4 +216,3 @@ val stockEditShimmerItem: @Composable androidx.compose.foundation.lazy.LazyItemS
         }
     }
 }
-// endregion

@@ -120,7 +120,7 @@ fun MarketInsightsScreenContainer(
                     onItem = { onEvent(MarketInsightsHomeStateEvents.NavigateToStockDetail(it.identifier)) },
                     onCta = openCta,
                 )
-                // region h-r10b: the high-upside cards (a row opens its stock; a premium row's paywall CTA its link)
+                // the high-upside cards (a row opens its stock; a premium row's paywall CTA its link)
                 section is MarketInsightsHome.HighUpsides -> if (section.rows.isNotEmpty()) HighUpsideWidget(
                     modifier = Modifier.padding(top = 12.dp, bottom = 8.dp),
                     element = section,
@@ -142,7 +142,6 @@ fun MarketInsightsScreenContainer(
                             ?.takeIf { it.isNotBlank() }?.let { onEvent(MarketInsightsHomeStateEvents.RedirectTo(it)) }
                     },
                 )
-                // endregion
                 section is MarketInsightsHome.FiiDiiActivity -> fiiDiiActivityCard(sectionModifier, section)
                 section is MarketInsightsHome.CorporateActions -> CorporateActionsWidget(
                     modifier = sectionModifier,

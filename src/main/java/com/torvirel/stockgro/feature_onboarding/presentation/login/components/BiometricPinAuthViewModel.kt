@@ -71,11 +71,10 @@ class BiometricPinAuthViewModel @Inject constructor(
      * Showing the dialog always switches the PIN fallback off, so each loading phase starts in
      * biometric mode.
      */
-    // region h-r10c: the sheet's "use PIN instead" (BiometricPinAuthFlowManagedBottomSheet) switches the flow to the PIN card
+    // the sheet's "use PIN instead" (BiometricPinAuthFlowManagedBottomSheet) switches the flow to the PIN card
     fun usePinInstead() {
         _uiState.update { it.copy(usePinInstead = true) }
     }
-    // endregion
 
     fun setLoading() {
         _uiState.update {

@@ -29,10 +29,8 @@ data class SocialHomeResponse(
     val option: SocialFilters.FilterOption? = null,
     val filters: List<FeedStream.Filter> = emptyList(),
     val snackbar: Snackbar? = null,
-    // region h-r9a
     /** The flat filter chips of a v5 page (the trades tab). */
     val filtersV5: List<com.torvirel.stockgro.feature_search.domain.Filter>? = null,
-    // endregion
 ) {
     /**
      * One section of a tab. [data] holds the parsed payload of the section's type, or null when the

@@ -163,9 +163,7 @@ class FeedPostStreamDetailActivity :
     }
 
     companion object {
-        // region h-r9b
         // Read by the decompiled app-bar callbacks (com.example.FeedDetailActionLambda).
         const val STABILITY_PARAMETERS = 0
-        // endregion
     }
 }

@@ -179,7 +179,6 @@ private fun PostDetailItem(
             }
             Text("Comments ($commentCount)")
         }
-        // region h-r11e
         // The post's attachments: a tap opens each in the app's viewer for its kind (an image in ImageSliderActivity).
         val context = LocalContext.current
         post.footer.attachments?.media?.forEach { media ->
@@ -188,6 +187,5 @@ private fun PostDetailItem(
                 modifier = Modifier.testTag("post_attachment"),
             ) { Text(media.name) }
         }
-        // endregion h-r11e
     }
 }

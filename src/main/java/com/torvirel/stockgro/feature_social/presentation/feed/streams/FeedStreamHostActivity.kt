@@ -164,10 +164,8 @@ class FeedStreamHostActivity :
     }
 
     companion object {
-        // region h-r9b
         // Read by the decompiled click helpers (com.example.CallbackInvoker, MutableStateSetter, FilterSheetDismissAction).
         const val DEFAULT_INDEX = 0
-        // endregion
     }
 
     override fun onDestroy() {

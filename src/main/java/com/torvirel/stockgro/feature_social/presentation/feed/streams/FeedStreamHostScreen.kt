@@ -70,9 +70,8 @@ fun FeedStreamComposeContent(
         else -> ""
     }
     val listState = rememberLazyListState()
-    // region h-r9b: the stream's landing-page event, once per view model, when the first page is in
+    // the stream's landing-page event, once per view model, when the first page is in
     LaunchedEffect(posts.isNotEmpty()) { if (posts.isNotEmpty()) trackFeedLandingPage(viewModel) }
-    // endregion
     val nearEnd by remember {
         derivedStateOf {
             val last = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
@@ -102,12 +101,11 @@ fun FeedStreamComposeContent(
                     modifier = Modifier.testTag("feed_stream_favourite"),
                 ) { Text(if (state.isTopicFollowed) "\u2605 Favourite" else "\u2606 Favourite") }
             }
-            // region h-r7f: the real-trading orders entry of the stream host (the orders tooltip below points at it)
+            // the real-trading orders entry of the stream host (the orders tooltip below points at it)
             TextButton(
                 onClick = { FeedStreamHostAction(activity, parentView).invoke() },
                 modifier = Modifier.testTag("feed_stream_orders"),
             ) { Text("Orders") }
-            // endregion h-r7f
         }
         if (showOrdersTooltip.value) {
             Text(

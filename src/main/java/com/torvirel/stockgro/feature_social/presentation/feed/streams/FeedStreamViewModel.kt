@@ -444,13 +444,12 @@ class FeedStreamViewModel @Inject constructor(
                 dispatchFeedAction(ViewActions.ShowOrdersTooltip())
             }
 
-            // region h-social3: the host activity's "options" page opens on the Options asset class
+            // the host activity's "options" page opens on the Options asset class
             is ViewStateEvent.UpdateInitialSelectedTab -> {
                 _uiState.value = uiState.value.copy(
                     selectedAssetClass = "Options"
                 )
             }
-            // endregion
 
             is ViewStateEvent.UpdateIsToolTipShownInSocial -> {
                 _uiState.value = uiState.value.copy(
@@ -706,7 +705,7 @@ class FeedStreamViewModel @Inject constructor(
         job.start()
     }
 
-    // region h-social3: the host screen's resume
+    // the host screen's resume
     private var resumedOnce = false
 
     /**
@@ -723,9 +722,8 @@ class FeedStreamViewModel @Inject constructor(
             fetchFeed(UIState.ProgressBarType.SWIPE_REFERESH, uiState.value.isExpired, uiState.value.selectedTabKey, showProgressBar = false)
         }
     }
-    // endregion
 
-    // region h-social2: post likes (what PostReactionUpdater.kt's handleFeedPostReaction does, as a member)
+    // post likes (what PostReactionUpdater.kt's handleFeedPostReaction does, as a member)
     /**
      * Toggles the viewer's like on a post: the count changes at once, and the change is undone when the
      * server refuses it or cannot be reached.
@@ -748,9 +746,7 @@ class FeedStreamViewModel @Inject constructor(
             }
         }
     }
-    // endregion
 
-    // region h-r9b
     /** The deep link of the last RedirectTo event (set into liveData, read by the screens' deeplink effect). */
     val redirectTarget: LiveData<Any> get() = liveData
 
@@ -820,7 +816,6 @@ class FeedStreamViewModel @Inject constructor(
             }
         }
     }
-    // endregion
 
     fun onNoInternet() {
         // An offline event reports whether some pages were already loaded, judged by a non-zero
@@ -1489,9 +1484,7 @@ class FeedStreamViewModel @Inject constructor(
     ) {
         /** Key of the tab the feed shows, if it has tabs. */
         val selectedTabKey: String? get() = pageTab?.key
-        // region h-r9b
         val showComplianceInfo: Boolean get() = isBottomSheet == true
-        // endregion
 
         enum class ProgressBarType { SHIMMER_LOADER, SWIPE_REFERESH, SHARE_LOADER, PAGINATION_LOADER }
     }

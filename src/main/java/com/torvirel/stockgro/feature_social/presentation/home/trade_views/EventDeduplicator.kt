@@ -7,8 +7,6 @@ package com.torvirel.stockgro.feature_social.presentation.home.trade_views
 object EventDeduplicator {
     var lastEventTime: Long? = null
 
-    // region h-r11f
     /** The identity of the last view action the trades screen handled (collectTradeActions). */
     var lastHandledEventId: Int? = null
-    // endregion
 }

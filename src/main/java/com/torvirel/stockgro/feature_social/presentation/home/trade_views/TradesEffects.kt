@@ -43,7 +43,6 @@ internal fun trackSearchOnEntry(fragment: TradesFragment) {
     fragment.viewModel.trackSearchClicked()
 }
 
-// region h-r11f
 /**
  * Starts the trades feed when the fragment got no arguments to start it with (the bottom-navigation tab creates it
  * bare) and nothing is loaded or loading yet: the asset class of a pending "show trades" request, else equity.
@@ -61,4 +60,3 @@ internal fun initializeTrades(fragment: TradesFragment) {
         )
     )
 }
-// endregion

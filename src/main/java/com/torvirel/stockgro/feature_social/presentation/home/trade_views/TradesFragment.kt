@@ -179,7 +179,6 @@ class TradesFragment : Hilt_TradesFragment<TradesViewModel, FragmentSocialV2Bind
         }
     }
 
-    // region h-r11f
     // The members the trade tab's content calls (com/example/TradesScreenContent.kt, TradesComposeContent.kt).
 
     fun navigateToNotification() {
@@ -279,7 +278,6 @@ class TradesFragment : Hilt_TradesFragment<TradesViewModel, FragmentSocialV2Bind
     fun handleFilterCancel(selectedFilter: MutableState<Filter?>, uiState: State<TradesViewModel.UIState>) {
         selectedFilter.value = null
     }
-    // endregion
 
     companion object
 

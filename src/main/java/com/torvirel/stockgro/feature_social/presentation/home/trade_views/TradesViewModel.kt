@@ -236,7 +236,6 @@ class TradesViewModel @Inject constructor(
         }
     }
 
-    // region h-r9a
     /** The share sheet's target app for the post being shared (TradesBroadcastReceiver): sends the tracking data. */
     fun sendSocialShareTrackingData(destination: String) {
         val postId = uiState.value.sharedPostId ?: return
@@ -244,7 +243,6 @@ class TradesViewModel @Inject constructor(
             SendSocialShareTrackingData(this@TradesViewModel, postId, System.currentTimeMillis(), destination).run()
         }
     }
-    // endregion
 
     fun updateFeedAction(action: ViewActions) {
         viewModelScope.launch {
@@ -1605,7 +1603,6 @@ class TradesViewModel @Inject constructor(
         )
     }
 
-    // region h-r11f
     /** A screen TradesScreenContainer starts with its own launcher; each builds its intent when launched. */
     sealed class LaunchEvent {
         abstract fun buildIntent(context: Context): Intent
@@ -1772,7 +1769,6 @@ class TradesViewModel @Inject constructor(
             getFilters(isExpired, false, false, null, null)
         }
     }
-    // endregion
 
     @Stable
     data class UIState(
@@ -1808,15 +1804,12 @@ class TradesViewModel @Inject constructor(
         val selectedPostId: String?,
         val selectedStockName: String? = null,
         val message: String?,
-        // region h-r11f
         val shouldRefreshFeed: Boolean? = null,
         val pinSetupData: GetConfigsResponse.GenericBottomSheet? = null,
         val isTradeSubBannerVisible: Boolean = false,
         val isPreviousSubNotCompleted: Boolean = false,
         val isRIANameBlank: Boolean = false,
-        // endregion
     ) {
-        // region h-r11f
         /** The screen's names for the loader and the offline screen (TradesScreenContainer). */
         val progressBarType: ProgressBarType? get() = showProgressBar
         val hasNoInternet: Boolean get() = showNoInternetScreen
@@ -1825,6 +1818,5 @@ class TradesViewModel @Inject constructor(
         val socialPostStatus: String? get() = selectedPostId
         /** The trade alert sheet: once a card offers alerts (onAlertAvailable) and the user has not had the journey. */
         val showTradeAlert: Boolean get() = startAlertTooltipJourney && !isAlertUserJourneyShown
-        // endregion
     }
 }

@@ -68,13 +68,12 @@ class KycEmailOtpVerificationViewModel @Inject constructor(
         val planId: String? = null,
         val resendTimer: Int = 30
     ) {
-        // region h-r9f: what the OTP screen (KycEmailOtpVerificationScreen) reads
+        // what the OTP screen (KycEmailOtpVerificationScreen) reads
         val progressBarType: ProgressBarType? get() = showProgressBar
         val otpDigits: List<String> get() = otp
         val isLoading: Boolean get() = showProgressBar != null
         val canResend: Boolean get() = resendEnabled
         val resendTimerSeconds: Int get() = resendTimer
-        // endregion
 
         // Mirrors the three in-flight states: a plain LOADING before a no-internet screen,
         // verifying, and resending; null means no progress bar.
@@ -104,7 +103,7 @@ class KycEmailOtpVerificationViewModel @Inject constructor(
         }
     }
 
-    // region h-r9f: the OTP screen's entry points
+    // the OTP screen's entry points
     val uiState: State<UIState> get() = state
 
     val viewActions get() = actionFlow
@@ -130,7 +129,6 @@ class KycEmailOtpVerificationViewModel @Inject constructor(
 
     /** The code was sent to [email] (session [sessionId]): the resend countdown starts. */
     fun startVerification(email: String, sessionId: String?) = startResendTimer(email, sessionId)
-    // endregion
 
     fun onSupportEmailClick() {
         analyticsDelegate.trackEvent(

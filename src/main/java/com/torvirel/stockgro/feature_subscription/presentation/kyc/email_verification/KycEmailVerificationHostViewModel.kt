@@ -61,7 +61,7 @@ class KycEmailVerificationHostViewModel @Inject constructor(
         else -> "basic"
     }
 
-    // region h-r9f: the email screen's entry points (KycEmailVerificationScreen)
+    // the email screen's entry points (KycEmailVerificationScreen)
     val state: State<UIState> get() = uiState
 
     /** The typed address; an edit clears a refused address's error so it can be sent again. */
@@ -77,7 +77,6 @@ class KycEmailVerificationHostViewModel @Inject constructor(
 
     /** The screen came to the front. */
     fun onScreenStarted() = analytics.trackScreen("sg-kyc-email-enter")
-    // endregion
 
     fun requestOtp(email: String) {
         // Invalid input returns before the analytics event, so only well-formed addresses are

@@ -42,13 +42,11 @@ class KycStatusActivity : Hilt_KycStatusActivity<KycStatusViewModel, ActivityKyc
         }
     }
 
-    // region h-r9f
     /** After a checkout's KYC: on to the plan's payment confirmation. */
     private fun openConfirmation(packageId: String, status: String) {
         startActivity(SubscriptionConfirmationActivity.createIntent(this, packageId, status, null))
         finish()
     }
-    // endregion
 
 
     /**

@@ -84,7 +84,7 @@ class KycStatusViewModel @Inject constructor(
         val isComingFromCheckout: Boolean = false,
         val packageId: String? = null
     ) {
-        // region h-r9f: what the status screen (KycStatusScreen) reads
+        // what the status screen (KycStatusScreen) reads
         /** The first load (shimmer) is running. */
         val isLoading: Boolean get() = showProgressBar == ProgressBarType.SHIMMER_LOADER
 
@@ -93,7 +93,6 @@ class KycStatusViewModel @Inject constructor(
 
         /** The server's (or the app's) message of a failed load. */
         val errorResponse: String? get() = errorMessage
-        // endregion
 
         @Stable
         enum class ProgressBarType {
@@ -233,7 +232,7 @@ class KycStatusViewModel @Inject constructor(
         object OpenSupportEmail : ViewActions()
     }
 
-    // region h-r9f: the status screen's state and actions (KycStatusScreen, KycStatusActivity)
+    // the status screen's state and actions (KycStatusScreen, KycStatusActivity)
     val readOnlyUiState: State<UIState> = uiState
 
     /** Loads the status again (each time the screen resumes). */
@@ -276,7 +275,6 @@ class KycStatusViewModel @Inject constructor(
         if (url.isNullOrEmpty()) updateAction(ViewActions.ShowErrorMessage("This step is not available yet"))
         else updateAction(ViewActions.NavigateToCustomUrl(url))
     }
-    // endregion
 
     fun onSupportEmailClick() {
         analyticsDelegate.trackEvent(

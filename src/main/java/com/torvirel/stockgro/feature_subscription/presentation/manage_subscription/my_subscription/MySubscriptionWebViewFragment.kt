@@ -49,12 +49,11 @@ class MySubscriptionWebViewFragment :
         super.observeViewModel()
         // Each new subscription result is handed back to the view model for processing.
         viewModel.subscriptionLiveData.observe(this) { viewModel.handleActivePlansData(it) }
-        // region h-r11a: the page the active plans open
+        // the page the active plans open
         viewModel.pageUrlLiveData.observe(this) { url ->
             Logger.log("MySubscriptionWebViewFragment", "Skyscraper Url: $url")
             binding.webView.loadUrl(url)
         }
-        // endregion h-r11a
 
     }
     private val viewModel: MySubscriptionViewModel by viewModels()

@@ -145,7 +145,7 @@ fun NoInternetContent(onRetryClick: () -> Unit) {
     }
 }
 
-// region h-r11a: the my-subscription page (MySubscriptionFragment)
+// the my-subscription page (MySubscriptionFragment)
 /**
  * The user's plan page: no internet / error / loading states, else the manage page of the subscription
  * web app (its JS bridge, MySubscriptionJSBridge, hands the links it opens to [onRedirect]); links the
@@ -172,4 +172,3 @@ fun SubscriptionScreenContent(
         }
     }
 }
-// endregion h-r11a

@@ -339,7 +339,7 @@ class OtherSubscriptionPlansViewModel @Inject constructor(
         data object OnDismissBottomSheet : ViewActions()
     }
 
-    // region h-r11b: what the plans page (SubscriptionPlanDetailsContent) and its handlers call; the event
+    // what the plans page (SubscriptionPlanDetailsContent) and its handlers call; the event
     // bodies are the first commit's handlers (com/example SubscriptionAnalyticsTracker, SubscriptionAnalyticsAction,
     // OtherPlansFaqClickAction)
     val redirectEvents: LiveData<String?>
@@ -362,7 +362,6 @@ class OtherSubscriptionPlansViewModel @Inject constructor(
         SubscriptionAnalyticsAction(this, 1)(featureId, planLevel, packageId)
     fun dismissFeatureBottomSheet() = OtherPlansFaqClickAction(this, 0)()
     fun onSeeAllFaqsClicked() = OtherPlansFaqClickAction(this, 1)()
-    // endregion h-r11b
 
     /**
      * Sends "subscription_lp_viewed" with the current plan title in lower case, for example "Pro"

@@ -614,7 +614,7 @@ fun SubscriptionPlanDetailsContent(
 
 }
 
-// region h-r11b: the plans page's list (the first commit has it only as the decompiled com/example/LazyColumnContent):
+// the plans page's list (the first commit has it only as the decompiled com/example/LazyColumnContent):
 // header with the plan carousel, compare plans, the selected plan's benefits, the FAQs and the terms
 internal fun LazyListScope.LazyColumnContent(
     showKyc: Boolean,
@@ -748,4 +748,3 @@ internal fun LazyListScope.LazyColumnContent(
         )
     }
 }
-// endregion h-r11b

@@ -248,7 +248,7 @@ class SubscriptionSkyscraperWebViewFragment :
     override val layoutId: Int
         get() = R.layout.fragment_subscription_skyscraper_web_view
 
-    // region h-r11b: what the first commit's code calls on this screen (the page-url observer is
+    // what the first commit's code calls on this screen (the page-url observer is
     // com/example/ViewEventHandler 14; back and compare are com/example/SubscriptionFragmentActions 1 and 2)
     /** Loads the skyscraper page; the address is logged first. */
     private fun loadInWebView(url: String?) {
@@ -264,5 +264,4 @@ class SubscriptionSkyscraperWebViewFragment :
     fun navigateToPlansScreen() {
         SubscriptionFragmentActions(this, 2)()
     }
-    // endregion
 }

@@ -32,7 +32,7 @@ class ArenaAssetHostViewModel @Inject constructor(
     val gamesEnabledEvent = MutableLiveData<SingleLiveEvent<Boolean>>()
     val errorMessage = MutableLiveData<String?>()
 
-    // region h-r9h: the host's action request and app-bar state (ArenaAssetClickListener, ArenaAssetOffsetListener)
+    // the host's action request and app-bar state (ArenaAssetClickListener, ArenaAssetOffsetListener)
     @JvmField
     val actionRequested = MutableLiveData<Boolean>()
     @JvmField
@@ -46,7 +46,6 @@ class ArenaAssetHostViewModel @Inject constructor(
             gamesEnabledEvent.postValue(SingleLiveEvent(enabled))
         }
     }
-    // endregion
 
     companion object {
         // Held in the companion object, so it is shared by every instance and outlives this

@@ -39,10 +39,9 @@ class LeaguePortfolioViewModel @Inject constructor(
                 messageLiveData.postValue("Not connected to internet")
             }
         }
-        loadPortfolio() // h-r10d
+        loadPortfolio()
     }
 
-    // region h-r10d
     /** What the portfolio's action button does (com.example.LeaguePortfolioClickListener runs it). */
     enum class ActionType { MODIFY_PORTFOLIO, ADD_STOCK, ADD_OPTIONS }
 
@@ -81,5 +80,4 @@ class LeaguePortfolioViewModel @Inject constructor(
     fun onButtonClicked() {
         arenaGame.value?.let { load(it) }
     }
-    // endregion h-r10d
 }

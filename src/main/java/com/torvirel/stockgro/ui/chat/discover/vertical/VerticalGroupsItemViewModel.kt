@@ -26,7 +26,7 @@ class VerticalGroupsItemViewModel @Inject constructor(
      */
     val memberCountLiveData = resultLiveData.map { it.memberCount }
 
-    // region h-r10a: the four values cell_top_group's binding (CellTopGroupBindingImpl) observes
+    // the four values cell_top_group's binding (CellTopGroupBindingImpl) observes
     @JvmField
     val imageUrl = follow { it.displayImageUrl }
 
@@ -43,6 +43,5 @@ class VerticalGroupsItemViewModel @Inject constructor(
     private fun <T> follow(field: (Group) -> T) = MediatorLiveData<T>().apply {
         addSource(resultLiveData) { group -> value = group?.let(field) }
     }
-    // endregion h-r10a
 
 }

@@ -65,9 +65,8 @@ class AssetUploadWorker(
             "group_id" to groupId,
             "token" to inputData.getString(KEY_TOKEN),
             "client_time_micros" to System.currentTimeMillis() * 1000,
-            // region h-r10g: the caption typed on MediaAssetUploadPreviewActivity (none: no text)
+            // the caption typed on MediaAssetUploadPreviewActivity (none: no text)
             "message" to inputData.getString(KEY_MESSAGE)?.takeIf { it.isNotBlank() },
-            // endregion
         )
         // The message is handed to the connection callback, so sending waits on the socket
         // connection rather than happening here.
@@ -104,9 +103,7 @@ class AssetUploadWorker(
         const val KEY_SENDER_ID = "sender_id"
         const val KEY_SENDER_NAME = "sender_name"
         const val KEY_TOKEN = "token"
-        // region h-r10g
         const val KEY_MESSAGE = "message"
-        // endregion
 
         /** The socket event that sends a new message into a group. */
         const val SEND_MESSAGE_EVENT = "new_msg"

@@ -31,8 +31,8 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.components
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.home.HomeViewModel
 import com.torvirel.stockgro.ui.home.homepage.data.FestiveBannerDto
-import com.torvirel.stockgro.ui.home.homepage.data.HomeCarouselCardsDto // h-r10c
-import com.torvirel.stockgro.ui.home.homepage.presentation.components.renderCarousel // h-r10c
+import com.torvirel.stockgro.ui.home.homepage.data.HomeCarouselCardsDto
+import com.torvirel.stockgro.ui.home.homepage.presentation.components.renderCarousel
 import com.torvirel.stockgro.ui.home.homepage.data.HomeBannerDto
 import com.torvirel.stockgro.ui.home.homepage.domain.SectionHomeDomain
 import com.torvirel.stockgro.ui.scratch_card.presentation.ScratchCardStateEvents
@@ -136,9 +136,9 @@ fun HomepageContainerScreen(
 private fun HomeSectionWidget(
     section: SectionHomeDomain,
     onEvent: (HomePageStateEvents) -> Unit,
-    onShortcutsExpanded: () -> Unit, // h-r7k
+    onShortcutsExpanded: () -> Unit,
 ) {
-    // region h-r7k: the shortcuts widget draws its icons (expandable past the first row; expanding is tracked); a tap opens the shortcut's link
+    // the shortcuts widget draws its icons (expandable past the first row; expanding is tracked); a tap opens the shortcut's link
     val shortcuts = section.widgetData
     if (shortcuts is HomeShortcutsDto) {
         HomeShortcuts(
@@ -153,8 +153,7 @@ private fun HomeSectionWidget(
         )
         return
     }
-    // endregion
-    // region h-r10c: the carousel widget draws its cards (sentiment / insight / tracker); a tap opens the card's link
+    // the carousel widget draws its cards (sentiment / insight / tracker); a tap opens the card's link
     val carousel = section.widgetData
     if (carousel is HomeCarouselCardsDto) {
         renderCarousel(Modifier, carousel) { _, redirectionUrl, _ ->
@@ -164,7 +163,6 @@ private fun HomeSectionWidget(
         }
         return
     }
-    // endregion
     val link = when (val data = section.widgetData) {
         is HomeBannerDto -> data.redirectionUrl
         is FestiveBannerDto -> data.redirectionUrl

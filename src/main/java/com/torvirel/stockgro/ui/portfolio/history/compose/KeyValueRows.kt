@@ -46,7 +46,7 @@ fun TagChip(text: String, modifier: Modifier = Modifier) {
     )
 }
 
-// region h-r9g: the order card pieces com/example/RatioSectionComposable.kt imports from this package
+// the order card pieces com/example/RatioSectionComposable.kt imports from this package
 /** A label and its value on an order card; [isCurrency] shows the value in the app's currency format. */
 @Composable
 fun HistoryInfoItem(label: String, value: String?, isCurrency: Boolean = false) {
@@ -66,4 +66,3 @@ fun HistoryTag(text: String, textColor: androidx.compose.ui.graphics.Color = and
         fontFamily = secondaryFontFamily
     )
 }
-// endregion h-r9g

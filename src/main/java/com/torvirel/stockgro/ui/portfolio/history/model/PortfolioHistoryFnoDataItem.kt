@@ -19,7 +19,7 @@ data class PortfolioHistoryFnoDataItem(
     val entryPrice: Double?,
     @SerializedName("execution_price")
     val executionPrice: Double?,
-    // region h-r9g: the contract and side of the order, shown on its card
+    // the contract and side of the order, shown on its card
     @SerializedName("contract_name")
     val contractName: String? = null,
     @SerializedName("identifier")
@@ -28,5 +28,4 @@ data class PortfolioHistoryFnoDataItem(
     val transactionType: String? = null,
     @SerializedName("quantity")
     val quantity: Int? = null,
-    // endregion h-r9g
 )

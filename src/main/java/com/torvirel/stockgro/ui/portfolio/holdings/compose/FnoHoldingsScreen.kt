@@ -168,9 +168,8 @@ fun FnoHoldingCardWithActions(
     onHeaderClick: (OptionValue) -> Unit
 ) {
     Card(
-        // region h-r9g: a tap on the position opens it (onHeaderClick was handed on to nothing)
+        // a tap on the position opens it (onHeaderClick was handed on to nothing)
         modifier = Modifier.fillMaxWidth(1f).clickable { onHeaderClick(item) },
-        // endregion h-r9g
         shape = RoundedCornerShape(12.dp),
         backgroundColor = Color.White,
         elevation = 4.dp
@@ -261,7 +260,7 @@ fun PortfolioHoldingContent(
     LazyColumn(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp)
     ) {
-        // region h-r9g: the summary (P&L by period, split by underlying) and the sort entry above the positions
+        // the summary (P&L by period, split by underlying) and the sort entry above the positions
         item {
             Spacer(modifier = Modifier.height(16.dp))
             PortfolioSummaryContent(viewModel)
@@ -278,7 +277,6 @@ fun PortfolioHoldingContent(
                 )
             }
         }
-        // endregion h-r9g
         // A null holdings value gives an empty list, so the column renders with no cards.
         val optionValues = holdingsData.value?.value?.optionValues.orEmpty()
         items(optionValues) { value ->

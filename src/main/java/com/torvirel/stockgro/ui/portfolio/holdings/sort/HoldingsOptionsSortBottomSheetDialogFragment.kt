@@ -58,12 +58,11 @@ class HoldingsOptionsSortBottomSheetDialogFragment : HiltBaseBottomSheetDialogFr
         binding.composeView.setContent {
             StockGroTheme {
                 AbsoluteRounding {
-                    // region h-r9g: the picked chip sorts the options holdings tab that opened the sheet
+                    // the picked chip sorts the options holdings tab that opened the sheet
                     ChipScreen { index ->
                         (parentFragment as? com.torvirel.stockgro.ui.portfolio.holdings.PortfolioOptionHoldingsFragment)
                             ?.viewModel?.onFilterSelected(com.torvirel.stockgro.ui.portfolio.holdings.compose.FilterOption.values()[index])
                     }
-                    // endregion h-r9g
                 }
             }
         }

@@ -51,7 +51,7 @@ class ActivePrepZonePortfolioOptionViewHolder(parent: ViewGroup) :
      */
     override fun observeState() {
         super.observeState()
-        // region h-r9g: each value as TransactionColumnMapper gives it (lot size, lots bought / sold, profit flag,
+        // each value as TransactionColumnMapper gives it (lot size, lots bought / sold, profit flag,
         // P&L and its percentage, market price, average buy / sell price, logo) into its view of the cell
         viewModel.nameText.observe(this) { binding.optionSubtitle.text = it as CharSequence? }
         viewModel.marketValueText.observe(this) { binding.optionValue.text = it as CharSequence? }
@@ -65,7 +65,6 @@ class ActivePrepZonePortfolioOptionViewHolder(parent: ViewGroup) :
         viewModel.averagePriceText.observe(this) {
             binding.optionArrow.setImageResource(if (it == true) R.drawable.ic_stock_up_arrow else R.drawable.ic_stock_down_arrow)
         }
-        // endregion h-r9g
     }
 
     /**

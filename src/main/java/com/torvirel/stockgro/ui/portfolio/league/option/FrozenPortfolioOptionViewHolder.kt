@@ -48,7 +48,7 @@ class FrozenPortfolioOptionViewHolder(parent: ViewGroup) :
      */
     override fun observeState() {
         super.observeState()
-        // region h-r9g: each value into the cell's view of the same meaning
+        // each value into the cell's view of the same meaning
         viewModel.nameText.observe(this) { binding.contractName.text = it }
         viewModel.quantityText.observe(this) { binding.lotInfoText.text = it }
         viewModel.marketValueText.observe(this) { binding.quantity.text = it }
@@ -60,7 +60,6 @@ class FrozenPortfolioOptionViewHolder(parent: ViewGroup) :
             binding.changeTypeIcon.setImageResource(if (it) R.drawable.ic_stock_up_arrow else R.drawable.ic_stock_down_arrow)
         }
         viewModel.codeText.observe(this) { Glide.with(itemView.context).load(it).into(binding.stockIcon) }
-        // endregion h-r9g
     }
 
     /**

@@ -91,7 +91,7 @@ class UnlockPortfolioExpiryOptionItemViewHolder(
         // A null selectedEvent is drawn as unselected, the same as false.
         viewModel.selectedEvent.observe(this) { isSelected ->
             if (isSelected == true) {
-                // h-r10d: the cell has no check box view; its background shows the selection
+                // the cell has no check box view; its background shows the selection
                 binding.root.setBackgroundResource(R.drawable.background_checked_unlock_pack)
             } else {
                 binding.root.setBackgroundResource(R.drawable.background_not_checked_unlock_pack)

@@ -50,7 +50,7 @@ class UnlockPortfolioListFragment :
         }
     }
 
-    // h-r10d: a row opens its plan page (UnlockPortfolioDetailFragment) in the host's container
+    // a row opens its plan page (UnlockPortfolioDetailFragment) in the host's container
     private fun openPlans(portfolioId: String) {
         parentFragmentManager.beginTransaction()
             .replace(R.id.container_fragment, UnlockPortfolioDetailFragment().apply {

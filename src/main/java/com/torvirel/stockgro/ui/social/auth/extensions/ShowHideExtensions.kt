@@ -2,7 +2,6 @@ package com.torvirel.stockgro.ui.social.auth.extensions
 
 import android.view.View
 
-// region h-r10e
 /** Shows the view (the name the order forms' and the quantity info sheet's observers import). */
 fun View.show() {
     visibility = View.VISIBLE
@@ -12,4 +11,3 @@ fun View.show() {
 fun View.hide() {
     visibility = View.GONE
 }
-// endregion

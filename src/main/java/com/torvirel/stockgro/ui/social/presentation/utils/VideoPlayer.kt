@@ -83,12 +83,10 @@ class VideoPlayer @JvmOverloads constructor(
         }
     }
 
-    // region h-r11e
     init {
         // The controls' settings button opens the app's own settings dialog (playback speed) instead of media3's menu.
         binding.videoView.findViewById<View>(R.id.exo_settings)?.setOnClickListener(VideoPlayerClickListener(this, 0))
     }
-    // endregion h-r11e
 
     /** Prepares [url] in a new player (releasing any earlier one); [autoPlay] starts it once ready. */
     fun loadVideo(url: String, autoPlay: Boolean) {

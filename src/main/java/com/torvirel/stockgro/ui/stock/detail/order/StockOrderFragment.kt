@@ -56,9 +56,8 @@ class StockOrderFragment : Hilt_StockOrderFragment<StockOrderViewModel, Fragment
         viewModel.validationErrorEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 binding.contentBinding.stockQuantityInputView.setErrorText(it.second)
-                // region h-r10e: the refused order's code opens its info sheet
+                // the refused order's code opens its info sheet
                 StockQuantityInfoBottomSheet.newInstance(it.first).show(childFragmentManager, "StockQuantityInfoBottomSheet")
-                // endregion
             }
         }
         viewModel.reviewOrderEvent.observe(viewLifecycleOwner) { event ->

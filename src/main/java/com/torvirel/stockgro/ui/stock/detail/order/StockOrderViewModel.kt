@@ -92,7 +92,7 @@ class StockOrderViewModel @Inject constructor(
         it.stockLabel
     }
 
-    // region h-r10e: per-field focus state that com.example.OrderFieldFocusListener writes (blur clears the flag, focus posts the event)
+    // per-field focus state that com.example.OrderFieldFocusListener writes (blur clears the flag, focus posts the event)
     @JvmField var priceFocused = false
     @JvmField val priceFocusEvent = MutableLiveData<Boolean>()
     @JvmField var quantityFocused = false
@@ -104,13 +104,11 @@ class StockOrderViewModel @Inject constructor(
     @JvmField var stopLossFocused = false
     @JvmField val stopLossFocusEvent = MutableLiveData<Boolean>()
     @JvmField var amountFocused = false
-    // endregion
 
-    // region h-r10e: what com.example.StockOrderPortfolioHandler computes for the picked portfolio
+    // what com.example.StockOrderPortfolioHandler computes for the picked portfolio
     val cashBalanceText = MutableLiveData<String>()
     val showCashBalance = MutableLiveData<Boolean>()
     val orderValue = MutableLiveData<Double>()
-    // endregion
 
     val reviewOrderEvent = MutableLiveData<SingleLiveEvent<Bundle>>()
     val validationErrorEvent = MutableLiveData<SingleLiveEvent<Pair<String, String>>>()

@@ -44,12 +44,11 @@ class ModifyBuyOrderFragment :
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { msg -> if (msg != null) showToast(msg) }
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            // region h-r10e: the refused order's code also opens its info sheet
+            // the refused order's code also opens its info sheet
             event.getContentIfNotHandled()?.let { (code, message) ->
                 message?.let { showToast(it) }
                 code?.let { StockQuantityInfoBottomSheet.newInstance(it).show(childFragmentManager, "StockQuantityInfoBottomSheet") }
             }
-            // endregion
         }
         viewModel.stockOrderInfo.observe(viewLifecycleOwner) { info ->
             binding.stockInfoCollapsedHeader.setStockDetails(
@@ -72,11 +71,10 @@ class ModifyBuyOrderFragment :
         }
         // The server accepted the change: the review screen shows it and sends it.
         viewModel.reviewOrderEvent.observe(viewLifecycleOwner) { event ->
-            // region h-r9g: the buy modify review (StockModifyOrderConfirmationFragment) under its own action id
+            // the buy modify review (StockModifyOrderConfirmationFragment) under its own action id
             event.getContentIfNotHandled()?.let {
                 findNavController().navigate(R.id.action_stock_modify_order_fragment_to_fragment_stock_modify_order_confirmation, it)
             }
-            // endregion h-r9g
         }
     }
 

@@ -33,7 +33,7 @@ class ModifyBuyOrderViewModel @Inject constructor(
     userRepository: HiltUserRepository
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
-    // region h-r10e: per-field focus state that com.example.FocusFlagListener writes (blur clears the flag, focus posts the event)
+    // per-field focus state that com.example.FocusFlagListener writes (blur clears the flag, focus posts the event)
     @JvmField var firstInputActive = false
     @JvmField val firstInputFocused = MutableLiveData<Boolean>()
     @JvmField var secondInputActive = false
@@ -46,7 +46,6 @@ class ModifyBuyOrderViewModel @Inject constructor(
     @JvmField val fifthInputFocused = MutableLiveData<Boolean>()
     @JvmField var sixthInputActive = false
     @JvmField val sixthInputFocused = MutableLiveData<Boolean>()
-    // endregion
 
     var portfolio: Portfolio? = null
     var symbol: String? = null

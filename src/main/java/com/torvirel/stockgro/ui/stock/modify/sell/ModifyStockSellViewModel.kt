@@ -39,11 +39,10 @@ class ModifyStockSellViewModel @Inject constructor(
     val orderType = MutableLiveData<String>()
     val validationResults = MutableLiveData<SingleLiveEvent<StockSellOrderValidator.StockSellOrderValidationResults>>()
 
-    // region h-r10e: the counter of running requests and the loaded flag com.example.ModifyStockSellCallback keeps
+    // the counter of running requests and the loaded flag com.example.ModifyStockSellCallback keeps
     val pendingRequestCount = java.util.concurrent.atomic.AtomicInteger()
     val loadingCountChanged = MutableLiveData<Unit>()
     val isSellOrderLoaded = MutableLiveData<Boolean>()
-    // endregion
 
     override fun init() {
     }

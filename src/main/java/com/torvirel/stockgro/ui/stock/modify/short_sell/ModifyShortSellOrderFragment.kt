@@ -44,12 +44,11 @@ class ModifyShortSellOrderFragment :
         }
         viewModel.messageLiveData.observe(viewLifecycleOwner) { msg -> if (msg != null) showToast(msg) }
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            // region h-r10e: the refused order's code also opens its info sheet
+            // the refused order's code also opens its info sheet
             event.getContentIfNotHandled()?.let { (code, message) ->
                 message?.let { showToast(it) }
                 code?.let { StockQuantityInfoBottomSheet.newInstance(it).show(childFragmentManager, "StockQuantityInfoBottomSheet") }
             }
-            // endregion
         }
         viewModel.stockOrderInfo.observe(viewLifecycleOwner) { info ->
             binding.stockInfoCollapsedHeader.setStockDetails(

@@ -34,7 +34,7 @@ class ModifyShortSellOrderViewModel @Inject constructor(
     override fun init() {}
 
     /** The holding (market price, portfolios) and the pending short-sell order that the form changes. */
-    // region h-r10e: per-field focus state that com.example.ShortSellFocusListener writes (blur clears the flag, focus posts the event)
+    // per-field focus state that com.example.ShortSellFocusListener writes (blur clears the flag, focus posts the event)
     @JvmField var firstFieldFocused = false
     @JvmField val firstFieldFocusEvent = MutableLiveData<Boolean>()
     @JvmField var secondFieldFocused = false
@@ -47,7 +47,6 @@ class ModifyShortSellOrderViewModel @Inject constructor(
     @JvmField val fifthFieldFocusEvent = MutableLiveData<Boolean>()
     @JvmField var sixthFieldFocused = false
     @JvmField val sixthFieldFocusEvent = MutableLiveData<Boolean>()
-    // endregion
 
     val stockOrderInfo = MutableLiveData<StockSellSelectOrderResponseDto>()
     val portfolioLiveData = MutableLiveData<Portfolio>()

@@ -94,12 +94,11 @@ class StockSortSellConfirmationViewModel @Inject constructor(
     val errorMessage: MutableLiveData<String?> = MutableLiveData()
     @JvmField
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
-    // region h-r9h: the order result as com.example.StockSellConfirmCallback posts it
+    // the order result as com.example.StockSellConfirmCallback posts it
     @JvmField
     val isOrderExecuted: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
     val isOrderProcessed: MutableLiveData<Boolean> = MutableLiveData()
-    // endregion
     val isSubmitEnabled = MutableLiveData(true)
     val totalAmount = stockOrder.map { it.totalAmount }
     val executionPrice = stockOrder.map { it.executionPrice }

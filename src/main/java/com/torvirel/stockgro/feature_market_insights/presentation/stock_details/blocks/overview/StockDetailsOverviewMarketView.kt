@@ -109,13 +109,12 @@ fun LazyListScope.stockDetailsOverviewMarketView(
             }
         }
     }
-    // region h-r10b: the shareholding pattern (donut of the holder groups)
+    // the shareholding pattern (donut of the holder groups)
     overview.shareHoldingDetails?.takeIf { it.rows.isNotEmpty() }?.let { data ->
         item(key = "shareholding_updates") {
             ShareholdingUpdatesWidget(cardModifier(), states.marketStockDetails?.stock?.code.orEmpty(), data, onEvent)
         }
     }
-    // endregion
     overview.about?.let { data ->
         item(key = "about") {
             AboutStockCard(

@@ -64,19 +64,16 @@ data class RiaProfileResponseDto(
     /** Column titles of the trade views record (total, missed, profit hit). */
     data class TradeViewsPerformance(
         @SerializedName("config") val config: Config? = null,
-        // region h-r10h: the widget's info sheets (com.example.RiaTradeViewClickListener)
+        // the widget's info sheets (com.example.RiaTradeViewClickListener)
         @SerializedName("title") val title: String? = null,
         @SerializedName("description") val description: String? = null,
-        // endregion
     ) {
         data class Config(
             @SerializedName("total_trades_title") val totalTradesTitle: String? = null,
             @SerializedName("missed_trades_title") val missedTradesTitle: String? = null,
             @SerializedName("profit_hit_title") val profitHitTitle: String? = null,
-            // region h-r10h
             @SerializedName("hit_rate_title") val hitRateTitle: String? = null,
             @SerializedName("hit_rate_description") val hitRateDescription: String? = null,
-            // endregion
         )
     }
 }

@@ -20,7 +20,6 @@ enum class PostInteraction {
     VIDEO_PLAY,
     YT_VIDEO_PLAY,
     ENABLE_OR_DISABLE_NOTIFICATION,
-    // region h-r9b: a tap on the post header's author block (FeedHeaderWidget)
+    // a tap on the post header's author block (FeedHeaderWidget)
     PROFILE,
-    // endregion
 }

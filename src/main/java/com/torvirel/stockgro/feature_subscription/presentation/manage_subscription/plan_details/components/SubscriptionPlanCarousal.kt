@@ -336,7 +336,7 @@ fun SubscriptionPlansCarousal(
     }
 }
 
-// region h-r11b: the plan card's body (PlanCard calls it; no first-commit file holds it): the plan name over
+// the plan card's body (PlanCard calls it; no first-commit file holds it): the plan name over
 // its price, with the level's "get at" animation behind the price
 @Composable
 fun GetAtLabelWithLottie(
@@ -376,4 +376,3 @@ fun GetAtLabelWithLottie(
         }
     }
 }
-// endregion h-r11b

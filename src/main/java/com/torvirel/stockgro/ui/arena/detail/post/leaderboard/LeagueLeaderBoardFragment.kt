@@ -52,7 +52,7 @@ class LeagueLeaderBoardFragment :
         league?.gameId?.let { vm.load(it) }
     }
 
-    // region h-r9h: a tap on one of the top winners (com.example.LeagueWinnerClickListener) opens that player's profile
+    // a tap on one of the top winners (com.example.LeagueWinnerClickListener) opens that player's profile
     fun onWinnerClicked(winner: com.torvirel.stockgro.data.model.WinnersDto) {
         startActivity(
             android.content.Intent(requireContext(), com.torvirel.stockgro.ui.profile.user.UserProfileActivity::class.java)
@@ -60,7 +60,6 @@ class LeagueLeaderBoardFragment :
                 .putExtra("USER_NAME", winner.displayName)
         )
     }
-    // endregion
 
     @Composable
     private fun LeaderBoard() {

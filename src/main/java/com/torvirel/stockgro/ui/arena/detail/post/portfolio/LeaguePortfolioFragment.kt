@@ -49,7 +49,7 @@ class LeaguePortfolioFragment :
                     Text(String.format(Locale.ENGLISH, "%+.2f%%", it.portfolioDetails.percentage))
                     Text("#${it.rank}")
                 }
-                // region h-r10d: the action button (modify the portfolio, add stocks or options) and the info banner
+                // the action button (modify the portfolio, add stocks or options) and the info banner
                 val action by vm.actionType.observeAsState()
                 action?.let {
                     Button(onClick = { actionClick.onClick(binding.composeView) }, modifier = Modifier.padding(top = 16.dp)) {
@@ -60,12 +60,10 @@ class LeaguePortfolioFragment :
                 banner?.text?.let {
                     Text(it, Modifier.padding(top = 16.dp).clickable { bannerClick.onClick(binding.composeView) })
                 }
-                // endregion h-r10d
             }
         }
     }
 
-    // region h-r10d
     private val actionClick by lazy { LeaguePortfolioClickListener(this, 0) }
     private val bannerClick by lazy { LeaguePortfolioClickListener(this, 2) }
 
@@ -82,5 +80,4 @@ class LeaguePortfolioFragment :
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 10013 || requestCode == 10014) vm.arenaGame.value?.let { vm.load(it) }
     }
-    // endregion h-r10d
 }

@@ -110,11 +110,10 @@ class GroupInfoActivity : Hilt_GroupInfoActivity<GroupInfoViewModel, ActivityGro
             Entry("Members", "group_info_members") {
                 Intent(this@GroupInfoActivity, GroupMemberListActivity::class.java).putExtra(GroupMemberListActivity.CHAT_GROUP_ID, groupId)
             }
-            // region h-r10g: the group's banned members (com.example.GroupInfoClickListener case 10 of the first group info)
+            // the group's banned members (com.example.GroupInfoClickListener case 10 of the first group info)
             Entry("Banned members", "group_info_banned") {
                 Intent(this@GroupInfoActivity, BannedMembersListActivity::class.java).putExtra("CHAT_GROUP_ID", groupId)
             }
-            // endregion
             Text(
                 "Add members",
                 modifier = Modifier.fillMaxWidth().testTag("group_info_add_members").clickable {

@@ -81,12 +81,10 @@ class GroupPinnedMessagesActivity :
             .show()
     }
 
-    // region h-r10g
     /** Sets the screen's loading state (kept by its view model). */
     fun setLoading(loading: Boolean) {
         viewModelLazy.loadingLiveData.postValue(loading)
     }
-    // endregion
 
     companion object {
         const val GROUP_CHAT_ID = "GROUP_CHAT_ID"

@@ -27,10 +27,8 @@ class GroupPinnedMessagesViewModel @Inject constructor(
     var groupId: String = ""
     var source: String = GroupPinnedMessagesActivity.GROUP_PINNED_MESSAGES
     val messages = MutableLiveData<List<ChatMessage>>()
-    // region h-r10g
     /** The message the user chose to take off the list (com.example.PinnedMessageClickListener's unpin / unstar). */
     var selectedMessage: ChatMessage? = null
-    // endregion
 
     /** Loads the list again. */
     fun refresh() {

@@ -26,7 +26,7 @@ import com.torvirel.stockgro.ui.home.homepage.presentation.StockStateChip
 import com.torvirel.stockgro.ui.home.homepage.presentation.StockStateIcon
 import com.torvirel.stockgro.widget.compose_widgets.StockState
 
-// region h-r10c: the cards' first text argument is the carousel card's background image URL
+// the cards' first text argument is the carousel card's background image URL
 // (HomeCarouselWidget passes CarouselCard.cardBackgroundImageUrl), drawn behind the card's body.
 @Composable
 fun CardBackgroundImage(url: String, modifier: Modifier) {
@@ -34,7 +34,6 @@ fun CardBackgroundImage(url: String, modifier: Modifier) {
         Image(painter = rememberAsyncImagePainter(url), contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop)
     }
 }
-// endregion
 
 /**
  * The body of a home carousel sentiment card: background image, header, the sentiment in [textColor], and the

@@ -195,14 +195,11 @@ private val publicSans700: FontListFontFamily = FontFamily(Font(R.font.public_sa
 // The strategy builder's paywall (inner_tab.SubscriptionBlockerStrategyBuilder) names its typeface.
 @JvmField val Satoshi = publicSans500
 
-// region h-r10c: the search expert row's caption (11) and name (13) families
+// the search expert row's caption (11) and name (13) families
 @JvmField val TypeRedHat11 = publicSans400
 @JvmField val TypeRedHat13 = publicSans600
-// endregion
 
-// region h-r10j
 // The watchlist page's names for the same families.
 @JvmField val GILROY_NORMAL = publicSans400
 @JvmField val GILROY_MEDIUM = publicSans500
 @JvmField val GILROY_BOLD = publicSans700
-// endregion h-r10j

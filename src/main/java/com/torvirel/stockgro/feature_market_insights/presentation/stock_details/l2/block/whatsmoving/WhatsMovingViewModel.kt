@@ -59,10 +59,9 @@ class WhatsMovingViewModel @Inject constructor(
         )
     )
     val uiStateFlow = uiState.asStateFlow()
-    // region h-r9h: the banner as com.example.WhatsMovingEventHandler stores it
+    // the banner as com.example.WhatsMovingEventHandler stores it
     fun updateBanner(banner: com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome.Banner?) =
         uiState.update { it.copy(banner = banner) }
-    // endregion
     /**
      * Shared flows without replay drop events emitted while nobody collects, so each emit runs in
      * its own coroutine and suspends until delivered.
