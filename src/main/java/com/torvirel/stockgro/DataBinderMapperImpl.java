@@ -168,6 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.cell_my_league_header_layout, "cell_my_league_header_layout", "CellMyLeagueHeaderLayoutBinding");
     put(R.layout.cell_my_league_v2, "cell_my_league_v2", "CellMyLeagueV2Binding");
     put(R.layout.cell_my_league_v2_coming_soon, "cell_my_league_v2_coming_soon", "CellMyLeagueV2ComingSoonBinding");
+    put(R.layout.activity_notifications, "activity_notifications", "ActivityNotificationsBinding");
     put(R.layout.cell_notification, "cell_notification", "CellNotificationBinding");
     put(R.layout.cell_notification_category, "cell_notification_category", "CellNotificationCategoryBinding");
     put(R.layout.cell_option, "cell_option", "CellOptionBinding");

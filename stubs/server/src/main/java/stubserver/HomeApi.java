@@ -8,7 +8,7 @@ import static stubserver.MarketApi.money;
 import static stubserver.StubServer.obj;
 import static stubserver.StubServer.ok;
 
-/** The home page (TopChartsRepository.getHomePage): the caller's portfolio, watchlist and the newest posts. */
+/** The home page (TopChartsRepository.getHomePage): the caller's portfolio, watchlist, the newest posts and a link to the top portfolios. */
 final class HomeApi {
     private final Store store;
 
@@ -35,6 +35,7 @@ final class HomeApi {
             }
             List<Object> sections = List.of(
                     carousel(p, value, total),
+                    section("top_portfolios", "Top portfolios", null, List.of(shortcut("Best returns", "See all", "app.example://portal.example/top-portfolios"))),
                     section("portfolio", "My Portfolio", "₹" + money(value) + " (" + (total >= 0 ? "+" : "") + money(total) + ")", holdings),
                     section("watchlist", "Watchlist", store.watchlist(u.id, null).name, watched),
                     section("feed", "From the community", posts.size() + " new posts", posts));
@@ -47,9 +48,13 @@ final class HomeApi {
     }
 
     private static Map<String, Object> shortcut(String title, String subTitle) {
-        // the shortcut's label as the app draws it (title_as_html: the name, the value in bold below)
+        return shortcut(title, subTitle, "");
+    }
+
+    private static Map<String, Object> shortcut(String title, String subTitle, String link) {
+        // the shortcut's label as the app draws it (title_as_html: the name, the value in bold below); a tap opens the link
         return obj("title", title + " · " + subTitle, "title_as_html", html(title) + "<br><b>" + html(subTitle) + "</b>",
-                "image_url", "", "is_active", true, "redirection_url", "");
+                "image_url", "", "is_active", true, "redirection_url", link);
     }
 
     private static String html(String text) {

@@ -86,11 +86,12 @@ final class HomeDashboardApi {
             bannerAcknowledged.add(c.me().id);
             return ok(obj());
         });
-        // No plan can be bought here, so every user is on the free plan and gets the upgrade nudge.
+        // A user without a paid plan gets the upgrade prompt (content type 1: the home's plan dialog).
         s.route("GET", "subscriptions/prompt", c -> {
-            c.me();
+            Map<String, Object> plan = store.activeSubscriptions.get(c.me().id);
+            if (plan != null) return ok(obj("plan_name", plan.get("package_id"), "header_data", null, "package_bulletin", null, "event_properties", null));
             return ok(obj("plan_name", "free", "header_data", obj("subscription_type", "free", "type", "upgrade", "link", null, "redirection_url", null),
-                    "package_bulletin", List.of(obj("content_type", "2", "text", "Upgrade to unlock expert trade ideas")),
+                    "package_bulletin", List.of(obj("content_type", "1", "text", "Upgrade to unlock expert trade ideas")),
                     "event_properties", null));
         });
         s.route("POST", "subscriptions/popup/close", c -> {

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.ui.home
 
+import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -16,6 +17,7 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.home.homepage.presentation.HomePageStateEvents
 import com.torvirel.stockgro.ui.home.homepage.presentation.HomepageContainerScreen
 import com.torvirel.stockgro.ui.main.HiltMainSharedViewModel
+import com.torvirel.stockgro.ui.subscription.SubscriptionRenewPlanDialogFragment
 import com.torvirel.stockgro.utils.common.openDeepLink
 import com.torvirel.stockgro.utils.display.Toaster
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,6 +70,13 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
         super.observeViewModel()
         homeViewModel.messageLiveData3.observe(viewLifecycleOwner) {
             Toaster.show(requireContext(), it.asString(requireContext()))
+        }
+        // A subscription prompt (a content-type-1 bulletin) opens the renew-plan dialog with its text.
+        homeViewModel.subscriptionLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { (_, text) ->
+                SubscriptionRenewPlanDialogFragment().apply { arguments = Bundle().apply { putString("DATA", text) } }
+                    .show(childFragmentManager, "SubscriptionRenewPlanDialogFragment")
+            }
         }
         homeViewModel.deeplinkLiveData.observe(viewLifecycleOwner) { deeplink ->
             deeplink?.let {

@@ -3,16 +3,18 @@ package com.torvirel.stockgro.ui.notifications
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.torvirel.stockgro.StockGroApplication
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.torvirel.stockgro.StubServerRule
-import com.torvirel.stockgro.ui.payments.recharge.RechargeWalletActivity
+import com.torvirel.stockgro.click
+import com.torvirel.stockgro.feature_social.presentation.home.SocialV2Fragment
+import com.torvirel.stockgro.nodes
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.notifications.filter.NotificationsFilterBottomSheetDialogFragment
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,49 +23,49 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J21: a wallet recharge that went through becomes a payment notification; the notifications view model groups it by
- * day, its filter keeps or hides it, and the category list shows it (NotificationsActivity is not in the build yet, so
- * the view model and adapter run on the wallet's recharge screen).
+ * J21: the social tab's bell opens the notifications page, which lists the server's notifications for the user (each
+ * wallet recharge that went through is a payment notification) grouped by day; its filter sheet narrows them to one type.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     @get:Rule
     val stub = StubServerRule()
-    private val server get() = stub.server
 
     private fun texts(v: View): List<String> =
         if (v is TextView) listOf(v.text.toString()) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     @Test
-    fun aPaidRechargeIsListedAsAPaymentNotificationAndTheFilterKeepsOnlyItsType() {
-        val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
-        val user = server.store.userByPhone("9000000001")
-        app.userPreferences.setAccessToken(server.store.issueToken(user))
-        val recharge = Robolectric.buildActivity(RechargeWalletActivity::class.java).setup().get()
-        recharge.getViewModel().processPayment(250.0)
-        waitFor("the order is placed") { user.walletTransactions.isNotEmpty() }
-        server.store.markRechargePaid(user.walletTransactions[0]["id"] as String) // only the test pays
-        waitFor("the recharge is confirmed") { recharge.getViewModel().failureStatus == "SUCCESS" }
-
-        val viewModel = ViewModelProvider(recharge)[NotificationsViewModel::class.java]
-        viewModel.fetchNotifications()
-        waitFor("the notifications arrive") { viewModel.categoriesLiveData.value != null }
-        val today = viewModel.categoriesLiveData.value!!.single().list.single()
-        assertEquals("Payment", today.type)
-        assertTrue(today.message, today.message.contains("250"))
-
-        val list = RecyclerView(recharge).apply { layoutManager = LinearLayoutManager(recharge) }
-        val adapter = NotificationsCategoryAdapter(recharge.lifecycle) {}
-        list.adapter = adapter
-        recharge.setContentView(list)
-        adapter.submitList(viewModel.categoriesLiveData.value)
-        waitFor("the list shows the day and the notification") { texts(list).containsAll(listOf("Today", today.message)) }
-
-        viewModel.publish(NotificationsViewModel.FILTER_TYPES.indexOf("league"))
+    fun theBellListsTheUsersNotificationsAndTheFilterKeepsOnlyThePickedType() {
+        val user = stub.server.store.userByPhone("9000000001")
+        listOf(250, 400).forEachIndexed { i, amount ->
+            user.walletTransactions.add(mutableMapOf("id" to "t$i", "status" to "SUCCESS", "type" to "credit", "amount" to amount, "date" to System.currentTimeMillis() - i))
+        }
+        val main = stub.openMain()
+        main.binding.contentMain.bottomNavigation.selectedItemId = R.id.social_fragment
+        fun bell() = nodes(main).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Notifications") == true }
+        waitFor("the social page shows its bell", 20) { main.supportFragmentManager.fragments.any { it is SocialV2Fragment } && bell() != null }
+        click(bell()!!)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, viewModel.emptyLiveData.value)
-        viewModel.publish(NotificationsViewModel.FILTER_TYPES.indexOf("payment"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(today, viewModel.categoriesLiveData.value!!.single().list.single())
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(NotificationsActivity::class.java.name, opened.component?.className)
+        val page = Robolectric.buildActivity(NotificationsActivity::class.java, opened).setup().get()
+        val payments = listOf("₹250 was added to your wallet", "₹400 was added to your wallet")
+        waitFor("the page lists the day and both payments", 20) { texts(page.binding.notificationsRecyclerView).containsAll(listOf("Today") + payments) }
+
+        fun filter(row: (NotificationsFilterBottomSheetDialogFragment) -> View) {
+            (page.binding.toolbar.menu as MenuBuilder).let { it.performItemAction(it.getItem(0), 0) }
+            fun sheet() = page.supportFragmentManager.fragments.filterIsInstance<NotificationsFilterBottomSheetDialogFragment>().singleOrNull()
+            waitFor("the filter sheet opens", 100) { sheet() != null }
+            val sheet = sheet()!!
+            row(sheet).performClick()
+            sheet.binding.buttonOne.performClick() // apply
+            waitFor("the filter sheet closes", 100) { sheet() == null }
+        }
+        filter { it.binding.containerTwo } // League: none
+        assertEquals(View.VISIBLE, page.binding.noDataMessage.visibility)
+        filter { it.binding.containerThree } // Payment: both
+        waitFor("the payments show again", 20) { texts(page.binding.notificationsRecyclerView).containsAll(payments) }
+        assertFalse(page.binding.noDataMessage.visibility == View.VISIBLE)
     }
 }
