@@ -30,7 +30,7 @@ final class OrderApi {
             Store.Portfolio p = store.portfolio(u, c.query.get("portfolio_id"));
             return ok(obj("stock_name", st.name, "stock_code", st.symbol, "image_url", "", "stock_price", money(st.price),
                     "quantity", String.valueOf(held(p, st.symbol)), "order_type", List.of("Market", "Limit"),
-                    "portfolio_details", userPortfolios(u), "order_price", st.price,
+                    "portfolio_details", userPortfolios(u, p), "order_price", st.price,
                     "price_label", "Price", "quantity_label", "Quantity", "stock_label", st.symbol));
         });
         s.route("POST", "orders/stocks/validate", c -> {
@@ -75,7 +75,7 @@ final class OrderApi {
             return ok(obj("stock_name", st.name, "stock_code", st.symbol, "stock_image", "", "stock_price", st.price,
                     "change", change(st.change(), st.previousClose), "quantity", String.valueOf(Math.abs(q)),
                     "remaining_quantity", Math.max(q, 0), "cover_remaining_quantity", Math.max(-q, 0),
-                    "entry_price", h == null ? null : h.averagePrice, "portfolio_details", userPortfolios(u),
+                    "entry_price", h == null ? null : h.averagePrice, "portfolio_details", userPortfolios(u, p),
                     "default_order_type", c.q("order_type", "Market")));
         });
         s.route("GET", "orders/stocks/pending", c -> {
@@ -96,10 +96,11 @@ final class OrderApi {
         return h == null ? 0 : h.quantity;
     }
 
-    private List<Object> userPortfolios(Store.User u) {
+    /** The user's portfolios, the order's own one (the asked one, else the default) first: the forms take the first. */
+    private List<Object> userPortfolios(Store.User u, Store.Portfolio first) {
         List<Object> list = new ArrayList<>();
-        store.defaultPortfolio(u);
-        for (Store.Portfolio p : store.portfolios.values()) if (p.userId.equals(u.id)) list.add(portfolios.portfolioJson(p));
+        list.add(portfolios.portfolioJson(first));
+        for (Store.Portfolio p : store.portfolios.values()) if (p.userId.equals(u.id) && p != first) list.add(portfolios.portfolioJson(p));
         return list;
     }
 

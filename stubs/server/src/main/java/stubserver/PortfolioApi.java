@@ -111,8 +111,11 @@ final class PortfolioApi {
                 }
             }
             // the portfolio tab shows the model section's cards (ModelPortfolioCardFragment)
+            // and, after them, a locked card for each portfolio kind still to unlock (PortfolioUnlockApi)
+            List<Object> cards = new ArrayList<>(active);
+            cards.addAll(PortfolioUnlockApi.lockedCards(store, u));
             if (!active.isEmpty()) return ok(obj("model_portfolios_section", obj("title", "My portfolios", "sub_title", null,
-                    "portfolios", active), "active_portfolios", active, "completed_portfolios", List.of(), "failed_portfolios", List.of()));
+                    "portfolios", cards), "active_portfolios", active, "completed_portfolios", List.of(), "failed_portfolios", List.of()));
             return ok(obj("active_portfolios", active, "completed_portfolios", List.of(), "failed_portfolios", List.of()));
         });
     }

@@ -75,6 +75,20 @@ final class PortfolioUnlockApi {
         });
     }
 
+    /** The kinds the user has not unlocked yet, as the portfolio tab's locked cards (status "locked"). */
+    static List<Object> lockedCards(Store store, Store.User u) {
+        List<Object> cards = new ArrayList<>();
+        synchronized (store) {
+            for (Object[] kind : KINDS) {
+                boolean owned = false;
+                for (Store.Portfolio p : store.portfolios.values()) owned |= p.userId.equals(u.id) && p.name.equals(kind[0]);
+                if (!owned) cards.add(obj("portfolio_id", "unlock-" + kind[1].toString().toLowerCase(), "portfolio_name", kind[0],
+                        "portfolio_status", "locked", "portfolio_type", "model", "asset_class", "stocks", "is_model_portfolio", true));
+            }
+        }
+        return cards;
+    }
+
     private static Map<String, Object> portfolio(Object[] kind) {
         int[][] plans = (int[][]) kind[4];
         List<Object> options = new ArrayList<>();

@@ -165,7 +165,7 @@ object Constants {
     const val showCashBalance = true
     const val isCashBalanceEnabled = showCashBalance
     const val showBasicRatios = false
-    const val showPortfolioMenu = false
+    const val showPortfolioMenu = true
     const val isSingleCard = false
     const val useAccessedFromKeys = true
 

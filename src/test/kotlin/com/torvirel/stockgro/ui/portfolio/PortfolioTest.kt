@@ -1,21 +1,27 @@
 package com.torvirel.stockgro.ui.portfolio
 
-import android.provider.Settings
+import android.content.Intent
+import android.view.View
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
+import com.torvirel.stockgro.databinding.CellPortfolioUnlockBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.ui.portfolio.detail.PortfolioDetailActivity
 import com.torvirel.stockgro.ui.portfolio.history.PortfolioOptionHistoryFragment
+import com.torvirel.stockgro.ui.portfolio.history.PortfolioStockHistoryFragment
 import com.torvirel.stockgro.ui.portfolio.holdings.PortfolioStockHoldingFragment
 import com.torvirel.stockgro.ui.portfolio.holdings.PortfolioStockHoldingsViewModel.HoldingsUiState
 import com.torvirel.stockgro.ui.portfolio.orders.PortfolioOptionOrdersFragment
-import com.torvirel.stockgro.ui.portfolio.rename.RenamePortfolioBottomSheetViewModel
+import com.torvirel.stockgro.ui.portfolio.rename.RenamePortfolioBottomSheetDialogFragment
+import com.torvirel.stockgro.ui.portfolio.reset.ResetPortfolioBottomSheetDialogFragment
 import com.torvirel.stockgro.ui.portfolio.unlock.UnlockPortfolioHostActivity
+import com.torvirel.stockgro.ui.portfolio.unlock.detail.UnlockPortfolioDetailFragment
+import com.torvirel.stockgro.ui.portfolio.unlock.list.UnlockPortfolioListFragment
 import com.torvirel.stockgro.ui.portfolio.v2.presentation.ModelPortfolioCardFragment
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
@@ -24,13 +30,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * J8: a model portfolio card opens the portfolio's detail page, whose holdings tab shows the portfolio's stocks; the options
- * orders and history tabs load the portfolio's F&O book from the stubs/ server, and renaming the portfolio renames it there.
+ * J8: from Main's portfolio tab a portfolio card opens its detail page: holdings, the history of its filled orders, and
+ * rename and reset from its menu against the stubs/ server; a locked portfolio's card opens the unlock page, which unlocks
+ * it from the wallet; the options orders and history tabs load the portfolio's F&O book.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioTest {
@@ -39,7 +46,7 @@ class PortfolioTest {
     private val server get() = stub.server
 
     @Test
-    fun optionTabsLoadThePortfolioAndRenameReachesTheServer() {
+    fun optionTabsLoadThePortfolio() {
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
         stub.signIn()
         val stored = server.store.portfolios["p-1001"]!!
@@ -55,30 +62,40 @@ class PortfolioTest {
         waitFor("the history tab gets the portfolio's F&O history", 20) { history.viewModel.historyDataOutput.value != null }
         assertEquals(stored.id, history.viewModel.userId)
         assertEquals(emptyList<Any>(), orders.fnoOrdersViewModel.orders.value)
-
-        val rename = ViewModelProvider(host)[RenamePortfolioBottomSheetViewModel::class.java]
-        rename.renamePortfolio("Long term", stored.id)
-        waitFor("the server renames the portfolio", 20) { stored.name == "Long term" }
-        waitFor("the sheet learns it was renamed", 20) { rename.renamed.value == true }
     }
 
-    @Test
-    fun aModelPortfolioCardOpensItsDetailWhoseHoldingsTabShowsItsStocks() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        stub.signIn()
-        ShadowChoreographer.setPaused(true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Main -> Portfolio tab -> the card of portfolio [id] (its arguments' DATA), tapped; returns the page it opened. */
+    private fun openCard(main: MainActivity, id: String): Intent {
         main.binding.contentMain.bottomNavigation.selectedItemId = R.id.portfolio_fragment
+        val tab = { main.supportFragmentManager.fragments.filterIsInstance<PortfolioFragment>().firstOrNull() }
+        val cards = { (tab()?.binding?.modelPortfolioViewPager?.adapter as PortfolioFragment.PortfolioCardsPagerAdapter?)?.portfolios.orEmpty() }
+        waitFor("the portfolio tab lists $id", 20) { cards().any { it.portfolioId == id } }
+        tab()!!.binding.modelPortfolioViewPager.currentItem = cards().indexOfFirst { it.portfolioId == id } // swiped to its card
         var card: ModelPortfolioCardFragment? = null
-        waitFor("a model portfolio card shows", 20) {
-            card = main.supportFragmentManager.fragments.filterIsInstance<PortfolioFragment>().firstOrNull()
-                ?.childFragmentManager?.fragments?.filterIsInstance<ModelPortfolioCardFragment>()?.firstOrNull { it.view != null }
+        waitFor("the card of $id shows", 20) {
+            card = tab()?.childFragmentManager?.fragments?.filterIsInstance<ModelPortfolioCardFragment>()
+                ?.firstOrNull { it.view != null && it.requireArguments().getParcelable<Portfolio>("DATA")?.portfolioId == id }
             card != null
         }
         card!!.binding.rootLayout.performClick()
-        val opened = shadowOf(main).nextStartedActivity
+        return shadowOf(main).nextStartedActivity
+    }
+
+    private fun tapMenu(detail: PortfolioDetailActivity, item: Int) {
+        assertEquals(View.VISIBLE, detail.binding.optionsMenu.visibility)
+        detail.binding.optionsMenu.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
+    }
+
+    @Test
+    fun theDetailPageFromItsCardShowsHoldingsAndHistoryAndIsRenamedAndResetFromItsMenu() {
+        val main = stub.openMain()
+        val stored = server.store.defaultPortfolio(server.store.users["u-1001"]!!)
+        server.store.place(stored, "BUY", "TCS", 2, "Market", 0.0)
+        server.store.place(stored, "SELL", "INFY", 5, "Market", 0.0)
+        val opened = openCard(main, stored.id)
         assertEquals(PortfolioDetailActivity::class.java.name, opened.component?.className)
-        val stored = server.store.portfolios[card!!.requireArguments().getParcelable<Portfolio>("DATA")!!.portfolioId]!!
 
         val detail = Robolectric.buildActivity(PortfolioDetailActivity::class.java, opened).setup().get()
         waitFor("the tabs show", 20) { detail.binding.tabLayout.tabCount == 3 }
@@ -88,8 +105,47 @@ class PortfolioTest {
             state = detail.supportFragmentManager.fragments.filterIsInstance<PortfolioStockHoldingFragment>().firstOrNull()?.viewModel?.uiState?.value
             state is HoldingsUiState.Loaded
         }
-        val shown = (state as HoldingsUiState.Loaded).portfolio.stockvalues.orEmpty().map { it.code }.toSet()
-        assertEquals(setOf("INFY"), stored.holdings.keys)
-        assertEquals(stored.holdings.keys, shown)
+        assertEquals(setOf("INFY", "TCS"), (state as HoldingsUiState.Loaded).portfolio.stockvalues.orEmpty().map { it.code }.toSet())
+
+        detail.binding.tabLayout.getTabAt(2)!!.select()
+        val history = { detail.supportFragmentManager.fragments.filterIsInstance<PortfolioStockHistoryFragment>().firstOrNull { it.view != null } }
+        waitFor("the history tab lists the filled orders", 20) { history()?.binding?.historyRecyclerView?.adapter?.itemCount == 2 }
+        assertEquals(listOf("INFY", "TCS"), history()!!.viewModel.historyData.value!!.orders!!.map { it.stockIdentifier })
+
+        tapMenu(detail, R.id.menuRename)
+        val rename = { detail.supportFragmentManager.findFragmentByTag("RenamePortfolio") as RenamePortfolioBottomSheetDialogFragment? }
+        waitFor("the rename sheet opens with the name", 20) { rename()?.view != null }
+        assertEquals(stored.name, rename()!!.binding.portfolioNameInput.text.toString())
+        rename()!!.binding.portfolioNameInput.setText("Long term")
+        rename()!!.binding.saveRenameButton.performClick()
+        waitFor("the server renames it and the page shows the name", 20) { stored.name == "Long term" && detail.binding.toolbar.title == "Long term" }
+
+        tapMenu(detail, R.id.menuReset)
+        val reset = { detail.supportFragmentManager.findFragmentByTag("ResetPortfolio") as ResetPortfolioBottomSheetDialogFragment? }
+        waitFor("the reset sheet opens", 20) { reset()?.view != null }
+        reset()!!.binding.saveResetButton.performClick()
+        waitFor("the server resets it and the sheet closes", 20) { stored.orders.isEmpty() && reset() == null }
+        assertEquals(listOf(emptySet<String>(), stored.startingCash), listOf(stored.holdings.keys, stored.cash))
+    }
+
+    @Test
+    fun aLockedPortfolioIsUnlockedFromItsCard() {
+        val main = stub.openMain()
+        val user = server.store.users["u-1001"]!!
+        val opened = openCard(main, "unlock-equity")
+        assertEquals(UnlockPortfolioHostActivity::class.java.name, opened.component?.className)
+
+        val unlock = Robolectric.buildActivity(UnlockPortfolioHostActivity::class.java, opened).setup().get()
+        val list = { unlock.supportFragmentManager.fragments.filterIsInstance<UnlockPortfolioListFragment>().firstOrNull() }
+        val row = { list()?.binding?.portfolioRecyclerView?.let { r -> (0 until r.childCount).map { r.getChildAt(it) }
+            .firstOrNull { DataBindingUtil.getBinding<CellPortfolioUnlockBinding>(it)?.unlockTitle?.text == "Thematic Portfolio" } } }
+        waitFor("the list shows the thematic portfolio", 20) { row() != null }
+        row()!!.performClick()
+        val plans = { unlock.supportFragmentManager.fragments.filterIsInstance<UnlockPortfolioDetailFragment>().firstOrNull { it.view != null } }
+        waitFor("its plans load with the wallet", 20) { plans()?.viewModel?.let { it.expiryOptions.value != null && it.walletBalance.value!! > 0 } == true }
+        plans()!!.binding.buyPortfolio.performClick()
+        waitFor("the server unlocks it and the page closes", 20) { unlock.isFinishing }
+        val unlocked = server.store.portfolios.values.single { it.userId == user.id && it.name == "Thematic Portfolio" }
+        assertEquals(listOf(1_000_000.0, 300.0 - 249.0), listOf(unlocked.cash, user.walletCash + user.walletBonus + user.walletDeposit))
     }
 }

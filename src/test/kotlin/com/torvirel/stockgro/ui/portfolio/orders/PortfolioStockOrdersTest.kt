@@ -2,7 +2,6 @@ package com.torvirel.stockgro.ui.portfolio.orders
 
 import android.app.Activity
 import android.os.Looper
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -10,7 +9,9 @@ import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.databinding.CellPortfolioStockOrderBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.portfolio.unlock.UnlockPortfolioHostActivity
+import com.torvirel.stockgro.ui.portfolio.PortfolioFragment
+import com.torvirel.stockgro.ui.portfolio.detail.PortfolioDetailActivity
+import com.torvirel.stockgro.ui.portfolio.v2.presentation.ModelPortfolioCardFragment
 import com.torvirel.stockgro.ui.stock.modify.StockModifyHostActivity
 import com.torvirel.stockgro.ui.stock.modify.common.ModifyTransactionPendingFragment
 import com.torvirel.stockgro.ui.stock.modify.cover.ModifyStockCoverOrderConfirmationFragment
@@ -27,17 +28,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J8/J6: the portfolio's stock orders tab lists a pending cover order; its modify button runs the cover-modify flow
- * (form, review, pending) against the stubs/ server, and its cancel button cancels the order there. The tab's own host
- * (PortfolioDetailActivity) is not in the build yet, so the tab is shown in the portfolio area's Hilt host that is.
+ * J8/J6: from Main's portfolio tab, the portfolio's detail page; its Orders tab lists a pending cover (limit) order, whose
+ * modify button runs the cover-modify flow (form, review, pending) against the stubs/ server, and whose cancel button
+ * cancels the order there.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioStockOrdersTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun row(tab: PortfolioStockOrderFragment): CellPortfolioStockOrderBinding? =
-        tab.binding.ordersRecyclerView.getChildAt(0)?.let { DataBindingUtil.getBinding(it) }
+    private fun row(tab: PortfolioStockOrderFragment?): CellPortfolioStockOrderBinding? =
+        tab?.binding?.ordersRecyclerView?.getChildAt(0)?.let { DataBindingUtil.getBinding(it) }
 
     private fun screen(host: StockModifyHostActivity): Fragment? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -47,21 +48,30 @@ class PortfolioStockOrdersTest {
 
     @Test
     fun aPendingCoverOrderIsModifiedThenCancelledFromTheOrdersTab() {
-        stub.signIn()
+        val main = stub.openMain()
         val store = stub.server.store
-        val stored = store.portfolios["p-1001"]!!
+        val stored = store.defaultPortfolio(store.users["u-1001"]!!)
         store.place(stored, "SHORT_SELL", "TCS", 5, "Market", 0.0)
         val order = store.place(stored, "COVER", "TCS", 5, "Limit", 3000.0)
         assertEquals("PENDING", order.status)
 
-        ShadowChoreographer.setPaused(true)
-        val host = Robolectric.buildActivity(UnlockPortfolioHostActivity::class.java).setup().get()
-        val tab = PortfolioStockOrderFragment().apply { arguments = bundleOf("PORTFOLIO" to Portfolio(portfolioId = stored.id, portfolioName = stored.name)) }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        waitFor("the tab lists the pending cover order", 20) { row(tab)?.orderStockName?.text?.isNotEmpty() == true }
-        assertEquals(listOf("PENDING", "₹3000.00 x 5"), listOf(row(tab)!!.orderStatus.text.toString(), row(tab)!!.orderLastTradedPrice.text.toString()))
+        main.binding.contentMain.bottomNavigation.selectedItemId = R.id.portfolio_fragment
+        var card: ModelPortfolioCardFragment? = null
+        waitFor("the portfolio's card shows", 20) {
+            card = main.supportFragmentManager.fragments.filterIsInstance<PortfolioFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<ModelPortfolioCardFragment>()
+                ?.firstOrNull { it.view != null && it.requireArguments().getParcelable<Portfolio>("DATA")?.portfolioId == stored.id }
+            card != null
+        }
+        card!!.binding.rootLayout.performClick()
+        val host = Robolectric.buildActivity(PortfolioDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor("the tabs show", 20) { host.binding.tabLayout.tabCount == 3 }
+        host.binding.tabLayout.getTabAt(1)!!.select()
+        val tab = { host.supportFragmentManager.fragments.filterIsInstance<PortfolioStockOrderFragment>().firstOrNull { it.view != null } }
+        waitFor("the orders tab lists the pending cover order", 20) { row(tab())?.orderStockName?.text?.isNotEmpty() == true }
+        assertEquals(listOf("PENDING", "₹3000.00 x 5"), listOf(row(tab())!!.orderStatus.text.toString(), row(tab())!!.orderLastTradedPrice.text.toString()))
 
-        row(tab)!!.orderModifyButton.performClick()
+        row(tab())!!.orderModifyButton.performClick()
         val modify = Robolectric.buildActivity(StockModifyHostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         waitFor("the form opens filled in", 20) {
             (screen(modify) as? ModifyStockCoverOrderFragment)?.viewModel?.let { it.modifyInfo.value != null && it.portfolioLiveData.value != null } == true
@@ -78,8 +88,8 @@ class PortfolioStockOrdersTest {
         (screen(modify) as ModifyTransactionPendingFragment).binding.viewPortfolio.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(modify).resultCode)
 
-        row(tab)!!.orderCancelButton.performClick()
+        row(tab())!!.orderCancelButton.performClick()
         waitFor("the server cancels the order", 20) { order.status == "CANCELLED" }
-        waitFor("the reloaded tab shows it cancelled", 20) { row(tab)?.orderStatus?.text?.toString() == "CANCELLED" }
+        waitFor("the reloaded tab shows it cancelled", 20) { row(tab())?.orderStatus?.text?.toString() == "CANCELLED" }
     }
 }

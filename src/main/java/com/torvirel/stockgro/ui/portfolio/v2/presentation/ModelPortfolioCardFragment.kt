@@ -9,6 +9,7 @@ import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.databinding.CellModelPortfolioBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.portfolio.detail.PortfolioDetailActivity
+import com.torvirel.stockgro.ui.portfolio.unlock.UnlockPortfolioHostActivity
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.analytics.Platform
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,8 +38,11 @@ class ModelPortfolioCardFragment :
                 binding.valueText.text = getString(R.string.margin_utilised)
             else
                 binding.valueText.text = getString(R.string.invested_amount)
+            // a locked portfolio's card opens the unlock page, any other its detail
             binding.rootLayout.setOnClickListener {
-                openPortfolioDetail(portfolio)
+                if (portfolio.portfolioStatus.equals("locked", ignoreCase = true))
+                    startActivity(Intent(requireContext(), UnlockPortfolioHostActivity::class.java))
+                else openPortfolioDetail(portfolio)
             }
         }
     }
