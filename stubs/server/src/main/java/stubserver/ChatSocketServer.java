@@ -117,15 +117,8 @@ public final class ChatSocketServer {
                 out.write("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                 return false;
             }
-            String accept;
-            try {
-                accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
-                        .digest((key + GUID).getBytes(StandardCharsets.US_ASCII)));
-            } catch (Exception e) {
-                throw new IOException(e);
-            }
             out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
-                    + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                    + "Sec-WebSocket-Accept: " + accept(key) + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
             out.flush();
             return true;
         }
@@ -222,30 +215,44 @@ public final class ChatSocketServer {
             frame.add("payload", payload);
             frame.addProperty("ref", ref);
             frame.addProperty("join_ref", joinRef);
-            byte[] data = StubServer.GSON.toJson(frame).getBytes(StandardCharsets.UTF_8);
-            ByteArrayOutputStream head = new ByteArrayOutputStream();
-            head.write(0x81);
-            if (data.length < 126) {
-                head.write(data.length);
-            } else if (data.length < 65536) {
-                head.write(126);
-                head.write(data.length >>> 8);
-                head.write(data.length & 0xff);
-            } else {
-                head.write(127);
-                for (int i = 7; i >= 0; i--) head.write((int) ((long) data.length >>> (8 * i)) & 0xff);
-            }
-            out.write(head.toByteArray());
-            out.write(data);
-            out.flush();
+            writeFrame(out, 0x1, StubServer.GSON.toJson(frame).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** The Sec-WebSocket-Accept answer to a handshake's Sec-WebSocket-Key. */
+    static String accept(String key) throws IOException {
+        try {
+            return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+                    .digest((key + GUID).getBytes(StandardCharsets.US_ASCII)));
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Writes one unmasked, final server frame (opcode 0x1 text, 0x2 binary). */
+    static void writeFrame(OutputStream out, int opcode, byte[] data) throws IOException {
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        head.write(0x80 | opcode);
+        if (data.length < 126) {
+            head.write(data.length);
+        } else if (data.length < 65536) {
+            head.write(126);
+            head.write(data.length >>> 8);
+            head.write(data.length & 0xff);
+        } else {
+            head.write(127);
+            for (int i = 7; i >= 0; i--) head.write((int) ((long) data.length >>> (8 * i)) & 0xff);
+        }
+        out.write(head.toByteArray());
+        out.write(data);
+        out.flush();
     }
 
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
-    private static String readHead(InputStream in) throws IOException {
+    static String readHead(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         int b;
         while ((b = in.read()) != -1) {
@@ -259,6 +266,12 @@ public final class ChatSocketServer {
 
     /** The next text message (client frames are masked); null when the socket closes. */
     private static String readText(InputStream in) throws IOException {
+        byte[] message = readMessage(in);
+        return message == null ? null : new String(message, StandardCharsets.UTF_8);
+    }
+
+    /** The next data message, text or binary (client frames are masked); null when the socket closes. */
+    static byte[] readMessage(InputStream in) throws IOException {
         ByteArrayOutputStream message = new ByteArrayOutputStream();
         while (true) {
             int b0 = in.read();
@@ -280,7 +293,7 @@ public final class ChatSocketServer {
             if (opcode == 0x8) return null;
             if (opcode == 0x9 || opcode == 0xA) continue;
             message.write(data);
-            if ((b0 & 0x80) != 0) return message.toString(StandardCharsets.UTF_8);
+            if ((b0 & 0x80) != 0) return message.toByteArray();
         }
     }
 }

@@ -14,8 +14,9 @@ import static stubserver.StubServer.ok;
 /**
  * Stock details and the level-2 insight sections of the stock detail screens (StockDetailComposeViewModel,
  * L2InsightComposeViewModel and the L2 block view models): the overview tab of one stock, the market movers,
- * sector performance and sector stocks lists, all computed from the listed prices. Sections whose data the stub
- * does not hold (analyst targets, stock scores, news, corporate actions, fund holdings) answer an empty list.
+ * sector performance and sector stocks lists, all computed from the listed prices, and the stock's news and corporate
+ * actions tabs from the store. Sections whose data the stub does not hold (analyst targets, stock scores, fund holdings)
+ * answer an empty list.
  * Register before MarketApi and InsightsApi: the details route and the literal section routes must win over theirs.
  */
 final class StockDetailApi {
@@ -33,11 +34,9 @@ final class StockDetailApi {
             String section = c.q("section", "overview");
             Map<String, Object> tabData = new LinkedHashMap<>();
             if (section.equals("overview")) tabData.put("overview", overview(st, c));
-            // --- h-insights (round 6): the News & events and Corporate actions tabs ---
             if (section.equals("news_and_events")) tabData.put("news_and_events", newsAndEvents(st));
             if (section.equals("corporate_actions")) tabData.put("corporate_actions", corporateActions(st));
             if (section.equals("technicals")) tabData.put("technicals", obj("pivot_levels", pivotLevels(st)));
-            // --- end h-insights ---
             return ok(obj("stock", stockJson(st, c), "tabs", List.of(obj("title", "Overview", "key", "overview", "image_url", null),
                     obj("title", "Technicals", "key", "technicals", "image_url", null),
                     obj("title", "News & Events", "key", "news_and_events", "image_url", null),
@@ -116,12 +115,22 @@ final class StockDetailApi {
         return overview;
     }
 
-    // --- h-insights (round 6): tab data the store can answer; it holds no news or corporate actions of a stock,
-    // so both tabs answer their empty state, named after the stock.
+    /** The News & events tab: the stock's news, newest first; the empty state, named after the stock, when it has none. */
     private static Map<String, Object> newsAndEvents(Store.Stock st) {
+        List<Store.News> news = new ArrayList<>(st.news);
+        news.sort(Comparator.comparingLong(n -> -n.publishedAt));
+        List<Object> rows = new ArrayList<>();
+        for (Store.News n : news) rows.add(obj("title", n.title, "image_url", null, "caption", null, "body", null, "source", n.source,
+                "source_image_url", null, "time", ago(n.publishedAt), "news_id", st.symbol + "-" + n.publishedAt, "link_url", n.link));
         Map<String, Object> empty = obj("text", "No news for " + st.symbol + " yet", "icon_url", null);
-        return obj("news_details", obj("heading", obj("title", "News", "key", "news"), "rows", List.of(),
-                "show_empty_ui", true, "empty_state", empty), "show_empty_ui", true, "empty_state", empty);
+        return obj("news_details", obj("heading", obj("title", "News", "key", "news"), "rows", rows,
+                "show_empty_ui", rows.isEmpty(), "empty_state", empty), "show_empty_ui", rows.isEmpty(), "empty_state", empty);
+    }
+
+    /** How long ago a time was, as the news rows show it: "5m ago", "3h ago", "2d ago". */
+    private static String ago(long millis) {
+        long minutes = Math.max(0, (System.currentTimeMillis() - millis) / 60_000);
+        return minutes < 60 ? minutes + "m ago" : minutes < 1440 ? minutes / 60 + "h ago" : minutes / 1440 + "d ago";
     }
 
     /** Classic floor pivots from the session's range as the overview reports it (high/low of price and previous close, close = price). */
@@ -136,14 +145,17 @@ final class StockDetailApi {
                 "disclaimer", "Levels from the session's high, low and last price."));
     }
 
+    /** The Corporate actions tab: the stock's actions under their column headings; the empty state when it has none. */
     private static Map<String, Object> corporateActions(Store.Stock st) {
+        List<Object> rows = new ArrayList<>();
+        for (Store.CorporateAction a : st.corporateActions) rows.add(obj("ex_date", a.exDate, "record_date", a.recordDate,
+                "action", obj("type", a.type, "title", a.title, "summary", a.summary)));
         return obj("corporate_actions", obj("heading", obj("title", "Corporate Actions", "key", "corporate_actions"),
                 "headers", List.of(obj("title", "Action", "key", "action"), obj("title", "Ex-date", "key", "ex_date"),
                         obj("title", "Record date", "key", "record_date")),
-                "rows", List.of(), "show_empty_ui", true,
+                "rows", rows, "show_empty_ui", rows.isEmpty(),
                 "empty_state", obj("text", "No corporate actions for " + st.symbol, "icon_url", null)));
     }
-    // --- end h-insights ---
 
     private static Map<String, Object> section(String type, String title, Map<String, Object> data) {
         return obj("type", type, "section_id", type, "heading", title == null ? null : obj("title", title, "image_url", null), "data", data);

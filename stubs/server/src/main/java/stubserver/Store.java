@@ -68,14 +68,27 @@ public final class Store {
         }
     }
 
-    /** A listed stock and its (static) price. */
+    /** A listed stock, its price (moved by movePrice), its news (newest first) and its corporate actions. */
     public static final class Stock {
         public String symbol, name, sector, exchange;
         public double price, previousClose;
+        public final List<News> news = new CopyOnWriteArrayList<>();
+        public final List<CorporateAction> corporateActions = new CopyOnWriteArrayList<>();
 
         public double change() {
             return price - previousClose;
         }
+    }
+
+    /** A news article about a stock: headline, publisher, address and when it was published. */
+    public static final class News {
+        public String title, source, link;
+        public long publishedAt;
+    }
+
+    /** A corporate action of a stock: its type (DIVIDEND, BONUS, SPLIT, ...), title, summary and ex- and record dates. */
+    public static final class CorporateAction {
+        public String type, title, summary, exDate, recordDate;
     }
 
     /** A position in a portfolio: quantity (negative when short) and average entry price. */
@@ -145,6 +158,8 @@ public final class Store {
     public final Map<String, Object> maintenance = new ConcurrentHashMap<>();
     public JsonArray countries = new JsonArray();
     public final Map<String, Stock> stocks = new LinkedHashMap<>();
+    /** Told of each stock whose price moved (the live-price server publishes it). */
+    public final List<java.util.function.Consumer<Stock>> priceListeners = new CopyOnWriteArrayList<>();
     public final Map<String, Portfolio> portfolios = new ConcurrentHashMap<>();
     // the portfolios that have traded options (the portfolio tab then lists their F&O side too)
     public final java.util.Set<String> fnoPortfolios = ConcurrentHashMap.newKeySet();
@@ -176,6 +191,16 @@ public final class Store {
         for (JsonElement e : seed("stocks.json").getAsJsonArray()) {
             Stock st = StubServer.GSON.fromJson(e, Stock.class);
             s.stocks.put(st.symbol, st);
+        }
+        for (JsonElement e : seed("stock_events.json").getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            Stock st = s.stock(o.get("symbol").getAsString());
+            for (JsonElement n : o.getAsJsonArray("news")) {
+                News news = StubServer.GSON.fromJson(n, News.class);
+                news.publishedAt = System.currentTimeMillis() - n.getAsJsonObject().get("age_minutes").getAsLong() * 60_000;
+                st.news.add(news);
+            }
+            for (JsonElement a : o.getAsJsonArray("corporate_actions")) st.corporateActions.add(StubServer.GSON.fromJson(a, CorporateAction.class));
         }
         for (JsonElement e : seed("portfolios.json").getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
@@ -217,6 +242,14 @@ public final class Store {
     public Stock stock(String symbol) {
         Stock st = symbol == null ? null : stocks.get(symbol.toUpperCase());
         if (st == null) throw StubServer.error(404, "No such stock: " + symbol, "STOCK_NOT_FOUND");
+        return st;
+    }
+
+    /** Moves a stock's price, as a trade on the exchange does, and tells the price listeners. */
+    public Stock movePrice(String symbol, double price) {
+        Stock st = stock(symbol);
+        st.price = price;
+        priceListeners.forEach(l -> l.accept(st));
         return st;
     }
 

@@ -161,6 +161,8 @@ public final class StubServer {
     public final Store store;
     /** The chat socket (BuildConfig.CHAT_SOCKET_URL), on the port after the API's. */
     public final ChatSocketServer chat;
+    /** The live prices (BuildConfig.LIVE_PRICES_URL), on the port after the chat socket's. */
+    public final LivePriceServer live;
 
     private StubServer(int port) throws IOException {
         store = Store.seeded();
@@ -168,6 +170,7 @@ public final class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::dispatch);
         chat = new ChatSocketServer(port == 0 ? 0 : port + 1);
+        live = new LivePriceServer(store, port == 0 ? 0 : port + 2);
         new AuthApi(store).register(this);
         new UserApi(store).register(this);
         new HomeApi(store).register(this);
@@ -217,6 +220,7 @@ public final class StubServer {
         StubServer server = new StubServer(port);
         server.http.start();
         server.chat.start();
+        server.live.start();
         return server;
     }
 
@@ -231,6 +235,7 @@ public final class StubServer {
     public void stop() throws IOException {
         http.stop(0);
         chat.stop();
+        live.stop();
     }
 
     /** Adds a route; {name} in the path template matches one path segment. */

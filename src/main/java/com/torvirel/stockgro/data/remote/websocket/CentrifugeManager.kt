@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.data.remote.websocket
 
+import com.torvirel.stockgro.BuildConfig
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.model.LiveStockPoints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ class CentrifugeManager {
      *   val manager = CentrifugeManager()
      *   manager.initClient(token)
      */
-    fun initClient(token: String, wsUrl: String = "wss://prod.example/livewire/ws?token=YOUR_WS_TOKEN") {
+    fun initClient(token: String, wsUrl: String = BuildConfig.LIVE_PRICES_URL) {
         // The connection state and prices are held by the shared handler, so every manager
         // instance sees the same client.
         CentrifugeClientHandler.establishConnection(token, wsUrl)

@@ -1,6 +1,9 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,10 +19,12 @@ import com.torvirel.stockgro.feature_search.preseantation.InAppSearchActivity
 import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.textNode
+import com.torvirel.stockgro.ui.home.HomeFragment
 import com.torvirel.stockgro.ui.stock.detail.StockDetailHostActivity
 import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,21 +33,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J5: a stock found by search opens its details page, whose tabs, price and pivot levels come from the stubs/ server. */
+/**
+ * J5: a stock found from the home header's search opens its details page, whose tabs, price, pivot levels, live price,
+ * news and corporate actions come from the stubs/ server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StockDetailsTest {
     @get:Rule
     val stub = StubServerRule()
 
     @Test
-    fun aSearchedStockShowsItsPriceAndTheServersPivotLevels() {
-        stub.signIn()
-        ShadowChoreographer.setPaused(true)
-        // com.example.SearchLaunchAction (the home search toolbar's click action) is not compiled in this build:
-        // start the search screen with the extra it sends, then tap the stock row of the results.
-        val intent = Intent(ApplicationProvider.getApplicationContext(), InAppSearchActivity::class.java)
-            .putExtra("IS_ZERO_STATE_SEARCH_LANDING_PAGE", true)
-        val searchPage = Robolectric.buildActivity(InAppSearchActivity::class.java, intent).setup()
+    fun aStockFoundFromTheHomeSearchShowsItsPricePivotLevelsLivePriceNewsAndCorporateActions() {
+        val main = stub.openMain()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitFor("the header shows the search bar", 20) { searchBar(home) != null }
+        click(searchBar(home)!!)
+        val searchPage = Robolectric.buildActivity(InAppSearchActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val search = searchPage.get()
         waitFor("the landing page is up", 20) { nodes(search).any { SemanticsActions.SetText in it.config } }
         nodes(search).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("tat"))
@@ -71,6 +77,20 @@ class StockDetailsTest {
         assertEquals(listOf(953.07, 957.53, 944.13), listOf(levels.pivot, levels.r1, levels.s1))
         assertEquals("TATAMOTORS", vm.uiState.value.marketStockDetails!!.stock!!.code)
 
+        // Live prices: the page subscribes the stock's channel on the stubs/ live-price server, which publishes a move.
+        waitFor("the page subscribes the stock's live price", 20) { stub.server.live.subscribed("ltp:TATAMOTORS") }
+        stub.server.store.movePrice("TATAMOTORS", 955.35)
+        waitFor("the moved price reaches the open page", 20) { nodes(page).any { n -> texts(n).any { it.startsWith("955.35") } } }
+
+        // The News & Events and Corporate Actions tabs list the stock's items from the server.
+        click(textNode(page, "News & Events")!!)
+        waitFor("the news tab lists the stock's news", 20) { textNode(page, "Tata Motors' monthly sales rise 8% on demand for its SUVs") != null }
+        assertEquals("Market Wire | 1h ago", texts(nodes(page).first { n -> texts(n).any { it.startsWith("Market Wire") } }).single())
+        click(textNode(page, "Corporate Actions")!!)
+        waitFor("the corporate actions tab lists the stock's actions", 20) { textNode(page, "Final dividend of 6.00 per share") != null }
+        assertEquals(listOf("Dividend", "AGM"), vm.uiState.value.marketStockDetails!!.tabData!!.stockCorporateActions!!.corporateActions!!.rows!!.map { it.action!!.title })
+        assertNotNull("the AGM's record date is shown", textNode(page, "17 Jul 2026"))
+
         // Buy opens the order screens (J6) for this stock.
         click(textNode(page, page.getString(R.string.buy))!!)
         val buy = shadowOf(page).nextStartedActivity
@@ -95,6 +115,15 @@ class StockDetailsTest {
         val l2Page = Robolectric.buildActivity(L2InsightComposeActivity::class.java, l2).setup()
         waitFor("the page takes its heading from the server", 20) { textNode(l2Page.get(), "Mutual Fund Ownership") != null }
         close(l2Page, stockPage)
+    }
+
+    /** The home header's only clickable node, its search bar (HomeSearchToolbar's card). */
+    private fun searchBar(home: HomeFragment): SemanticsNode? {
+        fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(home.binding.headerComposeView).onEach { it.measureAndLayoutForTest() }
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.singleOrNull { SemanticsActions.OnClick in it.config }
     }
 
     private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

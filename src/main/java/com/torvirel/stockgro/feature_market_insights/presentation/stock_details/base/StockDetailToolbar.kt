@@ -181,9 +181,11 @@ fun StockDetailToolbar(
     }
 
 // Keyed on the channel name: when the stock changes, the old effect is disposed first, so the
-// previous channel is unsubscribed before the new one is used. Nothing is sent when the name is
-// null.
+// previous channel is unsubscribed before the new one is subscribed. Nothing is sent when the name
+// is null.
 DisposableEffect(key1 = stockDto?.ltpChannelName) {
+        // Start live price updates for this stock (the view model records it as the main channel)
+        stockDto?.ltpChannelName?.let { onStateEvent(MarketDetailStateEvents.SubscribeToCentrifugeStock(it)) }
         onDispose {
             // Stop live price updates for this stock when the toolbar leaves the composition
             stockDto?.ltpChannelName?.let { ltpChannelName ->
