@@ -61,7 +61,7 @@ final class MarketApi {
         });
     }
 
-    /** The market home: advance/decline sentiment, top movers and sector performance, all from the listed prices. */
+    /** The market home: advance/decline sentiment, top movers and sector performance, all from the listed prices, and the screeners entry. */
     private Map<String, Object> insightsHome(StubServer.Call c) {
         List<Store.Stock> byChange = new ArrayList<>(store.stocks.values());
         byChange.sort(Comparator.comparingDouble(st -> -st.change() / st.previousClose));
@@ -88,7 +88,11 @@ final class MarketApi {
                         "data", obj("elements", List.of(obj("key", "gainers", "title", "Top gainers", "category", "gainers", "stocks", gainers),
                                 obj("key", "losers", "title", "Top losers", "category", "losers", "stocks", losers)))),
                 obj("type", "market_sector_performance", "section_id", "market_sector_performance",
-                        "heading", obj("title", "Sector performance"), "data", obj("rows", rows))));
+                        "heading", obj("title", "Sector performance"), "data", obj("rows", rows)),
+                // The screeners entry; the screeners page reads its collections from InsightsApi.
+                obj("type", "market_screeners_v2", "section_id", "market_screeners_v2",
+                        "heading", obj("title", "Scanners", "sub_title", "Stocks that meet today's scans",
+                                "cta", obj("text", "View all")), "data", obj("elements", List.of()))));
     }
 
     private List<Object> page(List<Store.Stock> list, int page, StubServer.Call c) {

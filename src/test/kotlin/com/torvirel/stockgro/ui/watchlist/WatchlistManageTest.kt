@@ -1,14 +1,22 @@
 package com.torvirel.stockgro.ui.watchlist
 
-import androidx.lifecycle.ViewModelProvider
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.click
+import com.torvirel.stockgro.close
+import com.torvirel.stockgro.nodes
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.watchlist.activity.WatchlistActivity
-import com.torvirel.stockgro.ui.watchlist.activity.WatchlistStateEvent
-import com.torvirel.stockgro.ui.watchlist.activity.WatchlistViewModel
+import com.torvirel.stockgro.ui.watchlist.manage.ManageWatchlistActivity
 import com.torvirel.stockgro.ui.watchlist.stock_edit.ManageStocksActivity
-import com.torvirel.stockgro.ui.watchlist.stock_edit.ManageStocksStateEvent
-import com.torvirel.stockgro.ui.watchlist.stock_edit.ManageStocksViewModel
 import com.torvirel.stockgro.waitFor
+import com.torvirel.stockgro.windowNodes
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -16,35 +24,68 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
+import stubserver.Store
 
-/** J9: the watchlist page shows the user's watchlist; its edit button opens Manage stocks, where removing a stock takes it off the server's watchlist. */
+/**
+ * J9: from the market tab's watchlist icon, the watchlist page's Edit Watchlist opens Manage stocks, where removing a
+ * stock takes it off the server's watchlist; its Manage watchlists icon opens the watchlists, where one is renamed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WatchlistManageTest {
     @get:Rule
     val stub = StubServerRule()
 
+    private fun started(from: android.app.Activity): Intent {
+        var intent: Intent? = null
+        waitFor("a screen opens", 20) { (intent ?: shadowOf(from).nextStartedActivity.also { intent = it }) != null }
+        return intent!!
+    }
+
+    private fun described(activity: android.app.Activity, description: String) =
+        nodes(activity).firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
     @Test
-    fun removingAStockOnManageStocksTakesItOffTheWatchlist() {
+    fun aStockIsRemovedAndAWatchlistRenamedFromTheWatchlistPage() {
         val user = stub.signIn()
         val watchlist = stub.server.store.watchlist(user.id, null)
         watchlist.assets.addAll(listOf("RELIANCE", "TCS").filter { it !in watchlist.assets })
+        val second = Store.Watchlist().apply { userId = user.id; name = "Swing picks" }
+        stub.server.store.watchlists.add(second)
 
-        ShadowChoreographer.setPaused(true)
-        val page = Robolectric.buildActivity(WatchlistActivity::class.java).setup().get()
-        val watchlistVm = ViewModelProvider(page)[WatchlistViewModel::class.java]
-        waitFor("the page selects the user's watchlist", 20) { watchlistVm.watchlistStateFlow.value.selectedWatchlist?.key == watchlist.id }
+        val main = stub.openMain()
+        main.binding.contentMain.bottomNavigation.selectedItemId = R.id.market_fragment
+        waitFor("the market tab shows its icons", 20) { main.findViewById<View>(R.id.menu_item_watchlist) != null }
+        main.findViewById<View>(R.id.menu_item_watchlist)!!.performClick()
+        val open = started(main)
+        assertEquals(WatchlistActivity::class.java.name, open.component?.className)
+        val pageController = Robolectric.buildActivity(WatchlistActivity::class.java, open).setup()
+        val page = pageController.get()
 
-        watchlistVm.setWatchlistStateEvent(WatchlistStateEvent.GoToStockEditScreen)
-        var edit: android.content.Intent? = null
-        waitFor("the edit button opens Manage stocks", 20) { (edit ?: shadowOf(page).nextStartedActivity.also { edit = it }) != null }
-        assertEquals(ManageStocksActivity::class.java.name, edit!!.component?.className)
-        assertEquals(watchlist.id, edit!!.getStringExtra("watchlist_id"))
+        // Edit Watchlist: Manage stocks of the shown list; removing TCS takes it off the server's list.
+        waitFor("the page lists the watchlist", 20) { textNode(page, "Edit Watchlist") != null }
+        click(textNode(page, "Edit Watchlist")!!)
+        val edit = started(page)
+        assertEquals(ManageStocksActivity::class.java.name, edit.component?.className)
+        assertEquals(watchlist.id, edit.getStringExtra("watchlist_id"))
+        val manageStocks = Robolectric.buildActivity(ManageStocksActivity::class.java, edit).setup()
+        val removeTcs = "Remove ${stub.server.store.stock("TCS").name}"
+        waitFor("Manage stocks lists TCS", 20) { described(manageStocks.get(), removeTcs) != null }
+        click(described(manageStocks.get(), removeTcs)!!)
+        waitFor("the server's watchlist loses TCS", 20) { "TCS" !in watchlist.assets }
+        assertEquals(listOf("RELIANCE"), watchlist.assets.filter { it in listOf("RELIANCE", "TCS") })
 
-        val manage = Robolectric.buildActivity(ManageStocksActivity::class.java, edit).setup().get()
-        val manageVm = ViewModelProvider(manage)[ManageStocksViewModel::class.java]
-        manageVm.setManageStocksStateEvent(ManageStocksStateEvent.DeleteStocks("TCS"))
-        waitFor("the server's watchlist loses the stock", 20) { "TCS" !in watchlist.assets }
-        assertEquals(true, "RELIANCE" in watchlist.assets)
+        // Manage watchlists (the settings icon): the watchlists, where the second one is renamed.
+        click(described(page, "Manage watchlists")!!)
+        val manage = started(page)
+        assertEquals(ManageWatchlistActivity::class.java.name, manage.component?.className)
+        val lists = Robolectric.buildActivity(ManageWatchlistActivity::class.java, manage).setup()
+        waitFor("the watchlists show", 20) { described(lists.get(), "Rename Swing picks") != null }
+        click(described(lists.get(), "Rename Swing picks")!!)
+        waitFor("the rename sheet shows its field", 20) { windowNodes().any { SemanticsActions.SetText in it.config } }
+        windowNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Long term"))
+        click(windowNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Save" } == true })
+        waitFor("the server's list is renamed", 20) { second.name == "Long term" }
+        assertEquals(watchlist.name, stub.server.store.watchlist(user.id, watchlist.id).name)
+        close(lists, manageStocks, pageController)
     }
 }

@@ -1,15 +1,23 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home
 
+import android.view.LayoutInflater
+import android.view.View
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 
+import com.example.MarketHostClickListener
 import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.feature_market_insights.domain.model.stock_details.StockDetailTab
 import com.torvirel.stockgro.feature_market_insights.presentation.home.navigation.InsightsLandingFeatureDest
@@ -18,6 +26,7 @@ import com.torvirel.stockgro.feature_market_insights.presentation.home.navigatio
 import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.model.MarketStockStateEvents
 import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.model.MarketStockUIState
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.TabRowBasic
+import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.Constants
 
@@ -39,6 +48,11 @@ class MarketHostContent(private val fragment: MarketHostFragment) {
         )
 
         Column(modifier = Modifier) {
+            // The tab's search (stock search) and watchlist icons, the toolbar's action layouts.
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                MarketHostIcon(R.layout.layout_menu_item_search, remember(fragment) { MarketHostClickListener(fragment, 2) })
+                MarketHostIcon(R.layout.layout_menu_item_watchlist, remember(fragment) { MarketHostClickListener(fragment, 1) })
+            }
             // The Insights/Stocks tab row is shown only when STAG is false.
             if (!Constants.STAG) {
                 Row(modifier = Modifier) {
@@ -79,6 +93,14 @@ class MarketHostContent(private val fragment: MarketHostFragment) {
             setUpViewEffect(fragment, navController)
         }
     }
+}
+
+/** An action layout of the tab's toolbar; a tap runs [listener]. */
+@Composable
+private fun MarketHostIcon(layoutId: Int, listener: View.OnClickListener) {
+    AndroidView(modifier = Modifier.size(48.dp), factory = { context ->
+        LayoutInflater.from(context).inflate(layoutId, null).apply { setOnClickListener(listener) }
+    })
 }
 
 /** A tap on the Insights/Stocks tab: clears the swiped row, opens the page and logs its view. */

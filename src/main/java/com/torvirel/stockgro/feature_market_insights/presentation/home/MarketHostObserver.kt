@@ -6,11 +6,12 @@ import kotlinx.coroutines.launch
 
 class MarketHostObserver (private val fragment: MarketHostFragment, private val type: Int) : Function1<Any?,Unit> {
     override fun invoke(value: Any?) {
-        // Type 0 expects a nullable String pair; any other type expects a nullable String.
+        // Type 0 expects a nullable (code, tab) pair; any other type expects a nullable String.
         when(type) {
             0 -> {
-                val pair = value as Pair<String, String>?
-                if (!pair?.first.isNullOrEmpty() && !pair?.second.isNullOrEmpty()) {
+                // The tab is optional: a row of the lists posts (code, null) and opens the stock's first tab.
+                val pair = value as Pair<String, String?>?
+                if (!pair?.first.isNullOrEmpty()) {
                     // Each call creates a new scope on the main thread that nothing cancels.
                     CoroutineScope(Dispatchers.Main).launch { setupObservers3Coroutine(fragment,pair)
                     }

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home.insights
 
+import android.content.Intent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,16 +18,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.torvirel.stockgro.feature_market_insights.domain.model.home.insights.MarketInsightsHome
 import com.torvirel.stockgro.feature_market_insights.presentation.home.MarketHostViewModel
+import com.torvirel.stockgro.feature_market_insights.presentation.home.intermediate.ScreenersLandingActivity
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.base.ShimmerList
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.HighUpsideWidget
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.MarketBuzzWidget
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.MarketMoversWidget
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.SectorData
+import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.SectionHeader
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.SectorPerformanceSection
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.TodaysMarketSentiment
 import com.torvirel.stockgro.feature_market_insights.presentation.home.insights.blocks.TopStockScorersWidget
@@ -41,8 +45,8 @@ import com.torvirel.stockgro.prod.R
  * The Insights page of the market tab: loads the market insights once ([initMarketInsights]) and
  * lists their sections (sentiment, sector performance, market movers, top stock scorers, FII/DII
  * activity, a shimmer while one section reloads). A stock opens its detail page, a CTA its deeplink;
- * the market movers' live prices are subscribed while they are shown. Sections whose widgets are not
- * built (market buzz, high upside, screeners, trade views, corporate actions) are left out.
+ * the market movers' live prices are subscribed while they are shown; the screeners heading's link
+ * opens the screeners page. Sections whose widgets are not built (trade views) are left out.
  */
 @Composable
 fun MarketInsightsScreenContainer(
@@ -50,6 +54,7 @@ fun MarketInsightsScreenContainer(
     searchTerm: String,
     shimmerEnabled: Boolean,
 ) {
+    val context = LocalContext.current
     val state by viewModel.insightsStateFlow.collectAsStateWithLifecycle()
     val livePrices by viewModel.allPricesFlow.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
@@ -141,6 +146,15 @@ fun MarketInsightsScreenContainer(
                         section.elements.firstOrNull { news in it.rows }?.ctaAction?.redirectionUrl
                             ?.takeIf { it.isNotBlank() }?.let { onEvent(MarketInsightsHomeStateEvents.RedirectTo(it)) }
                     },
+                )
+                // the screeners heading: its link opens the screeners page on its list of scanners
+                section is MarketInsightsHome.ScreenersV2 -> SectionHeader(
+                    modifier = sectionModifier,
+                    title = section.title,
+                    subtitle = section.subTitle,
+                    actionText = section.cta.text,
+                    onAction = { context.startActivity(Intent(context, ScreenersLandingActivity::class.java)) },
+                    subtitleLabel = null,
                 )
                 section is MarketInsightsHome.FiiDiiActivity -> fiiDiiActivityCard(sectionModifier, section)
                 section is MarketInsightsHome.CorporateActions -> CorporateActionsWidget(

@@ -1,59 +1,45 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.home.intermediate
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStore
-import androidx.test.core.app.ApplicationProvider
-import com.torvirel.stockgro.StockGroApplication
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import com.torvirel.stockgro.StubServerRule
-import com.torvirel.stockgro.feature_market_insights.presentation.home.intermediate.screeners_list.ScreenersLandingListViewModel
-import java.time.Duration
-import org.junit.Assert.assertTrue
+import com.torvirel.stockgro.click
+import com.torvirel.stockgro.close
+import com.torvirel.stockgro.nodes
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.textNode
+import com.torvirel.stockgro.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
-/** J4: the screeners landing screen loads the screener collections of the market insights from the server. */
+/** J4: the insights page's screeners entry opens the screeners page, which lists the server's screener collections. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenersTest {
     @get:Rule
     val stub = StubServerRule()
-    private val server get() = stub.server
 
     @Test
-    fun screenersLandingShowsTheCollectionsFromTheServer() {
-        val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
-        stub.signIn()
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(ScreenersLandingActivity::class.java).setup().get()
+    fun theInsightsScreenersEntryOpensTheScreenersList() {
+        val main = stub.openMain()
+        main.binding.contentMain.bottomNavigation.selectedItemId = R.id.market_fragment
+        waitFor("the insights page loads", 20) { textNode(main, stub.server.store.stocks.values.first().name) != null }
+        // The entry is the page's last section: scroll the list to it.
+        nodes(main).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(3)
+        waitFor("the insights page shows the screeners entry", 20) { textNode(main, "Scanners") != null && textNode(main, "View all") != null }
+        click(textNode(main, "View all")!!)
+        var opened: Intent? = null
+        waitFor("the screeners page opens", 20) { (opened ?: shadowOf(main).nextStartedActivity.also { opened = it }) != null }
+        assertEquals(ScreenersLandingActivity::class.java.name, opened!!.component?.className)
 
-        var vm: ScreenersLandingListViewModel? = null
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm?.uiState?.value?.tempData == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-            vm = navEntryViewModel(activity, ScreenersLandingListViewModel::class.java)
+        val page = Robolectric.buildActivity(ScreenersLandingActivity::class.java, opened).setup()
+        waitFor("the page lists the server's collections", 20) {
+            textNode(page.get(), "Price Action") != null && textNode(page.get(), "Sector Strength") != null
         }
-        val shown = vm?.uiState?.value
-        println("screeners: heading " + shown?.mainTitleHeader + ", collections " + shown?.tempData)
-        assertTrue("the list route's view model loaded the section", shown?.tempData != null)
-        assertTrue(shown?.mainTitleHeader?.title == "Scanners")
-        assertTrue(shown!!.tempData.toString().let { it.contains("Price Action") && it.contains("Sector Strength") })
-    }
-
-    /** The route's view model lives in its nav back-stack entry, whose store the NavController keeps. */
-    @Suppress("UNCHECKED_CAST", "RestrictedApi")
-    private fun <T : ViewModel> navEntryViewModel(activity: ComponentActivity, type: Class<T>): T? {
-        val store = activity.viewModelStore
-        val navVm = store.keys().mapNotNull { store[it] }
-            .firstOrNull { it.javaClass.simpleName == "NavControllerViewModel" } ?: return null
-        val stores = navVm.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }
-            .get(navVm) as Map<String, ViewModelStore>
-        return stores.values.flatMap { s -> s.keys().mapNotNull { s[it] } }.filterIsInstance(type).firstOrNull()
+        close(page)
     }
 }

@@ -67,7 +67,7 @@ data class MarketInsightsSectionDto(
                 heading = heading?.toDomainLayer(),
                 sectionHeaders = sectionHeaders?.map { it.toDomainLayer() } ?: emptyList(),
                 tabs = tabs?.map { it.toDomainLayer() } ?: emptyList(),
-                screeners = scanTypes?.map { it.toDomainLayer() } ?: emptyList(),
+                scanTypes = scanTypes?.map { it.toDomainLayer() } ?: emptyList(),
                 elements = elements?.map { it.toDomainLayer() } ?: emptyList(),
                 scoreList = scoreList?.map { it.toDomainLayer() } ?: emptyList(),
                 updatedOn = updatedOn,
