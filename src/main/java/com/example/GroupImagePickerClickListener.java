@@ -3,7 +3,6 @@ package com.example;
 import android.view.View;
 
 import androidx.activity.result.PickVisualMediaRequest;
-import androidx.activity.result.PickVisualMediaRequestKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.torvirel.stockgro.data.enums.GroupImageType;
@@ -38,10 +37,10 @@ public final class GroupImagePickerClickListener implements View.OnClickListener
                 // the cover image and the other group image have separate pickers
                 if (this.fragment.getViewModel().selectedImageType == GroupImageType.Cover) {
                     // The picker is limited to images, so videos cannot be chosen.
-                    PickVisualMediaRequest request = PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                     this.fragment.coverImageLauncher.launch(request);
                 } else {
-                    PickVisualMediaRequest request2 = PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                    PickVisualMediaRequest request2 = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                     this.fragment.groupImageLauncher.launch(request2);
                 }
                 this.dialog.dismiss();

@@ -4,11 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import com.torvirel.stockgro.data.enums.GroupImageType
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.chat.detail.group.info.GroupInfoSheetContent
 import com.torvirel.stockgro.ui.chat.detail.group.info.GroupInfoV2Fragment
 import com.torvirel.stockgro.ui.chat.detail.members.GroupInvitedListActivity
 import com.torvirel.stockgro.ui.chat.detail.members.compose.AddMembersHostComposeActivity
@@ -56,17 +53,8 @@ class GroupInfoClickListener(
             }
             4 -> {
                 this.fragment.logEvent("report_group_initiated")
-                // The sheet is added straight onto the activity's content root, not into the
-                // fragment's own layout, so it sits above everything on screen.
-                val rootView = this.fragment.requireActivity().findViewById<View>(android.R.id.content) as ViewGroup
-                val composeView = ComposeView(rootView.context)
-                // The sheet is drawn over the activity's content view
-                composeView.setContent {
-                    // The views are passed in so the sheet content can detach itself from rootView
-                    // when it closes.
-                    GroupInfoSheetContent(composeView, rootView, fragment)
-                }
-                rootView.addView(composeView)
+                // The report sheet (ui/chat/detail/group/info/GroupInfoSheetContent.java) is not in the
+                // build, so no row is given this action.
             }
             5 -> {
                 val link = this.fragment.viewModel.inviteLink.value

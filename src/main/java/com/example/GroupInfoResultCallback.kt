@@ -90,9 +90,9 @@ class GroupInfoResultCallback(
             val binding = fragment.getDataBindingConfig() as FragmentGroupInfoV2Binding
             // Display images go to summaryIcon and cover images to rankIcon.
             val targetBinding = if (type == GroupImageType.Display) binding.summaryIcon else binding.rankIcon
-            val request = Glide.c(fragment.context).f(fragment).l(uri)
+            val request = Glide.with(fragment).load(uri)
             // Display images get one more request option before loading, cover images load as they are
-            if (type == GroupImageType.Display) request.b().B(targetBinding) else request.B(targetBinding)
+            if (type == GroupImageType.Display) request.circleCrop().into(targetBinding) else request.into(targetBinding)
             // The file is set before updateGroupImage so the update sees the newly chosen image.
             fragment.getViewModel().imageFile = File(UploadUtils.getFilePath(fragment.requireContext(), uri))
             fragment.getViewModel().updateGroupImage(type)
@@ -109,8 +109,8 @@ class GroupInfoResultCallback(
                 val imageBitmap = intent.extras?.get("data") as Bitmap
                 val binding = fragment.getDataBindingConfig() as FragmentGroupInfoV2Binding
                 val targetBinding = if (imageType == GroupImageType.Display) binding.summaryIcon else binding.rankIcon
-                val request = Glide.c(fragment.context).f(fragment).f().E(imageBitmap).a(RequestOptions().g(DiskCacheStrategy.a))
-                if (imageType == GroupImageType.Display) request.b().B(targetBinding) else request.B(targetBinding)
+                val request = Glide.with(fragment).asBitmap().load(imageBitmap).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                if (imageType == GroupImageType.Display) request.circleCrop().into(targetBinding) else request.into(targetBinding)
                 // The camera gives a bitmap, not a Uri, so it is written to a file before upload,
                 // unlike the gallery path.
                 fragment.getViewModel().imageFile = UploadUtils.bitmapToFile(ContextWrapper(fragment.context), imageBitmap)
@@ -127,8 +127,8 @@ class GroupInfoResultCallback(
             if (data != null) {
                 val binding = fragment.getDataBindingConfig() as FragmentGroupInfoV2Binding
                 val targetBinding = if (imageType == GroupImageType.Display) binding.summaryIcon else binding.rankIcon
-                val request = Glide.c(fragment.context).f(fragment).l(data)
-                if (imageType == GroupImageType.Display) request.b().B(targetBinding) else request.B(targetBinding)
+                val request = Glide.with(fragment).load(data)
+                if (imageType == GroupImageType.Display) request.circleCrop().into(targetBinding) else request.into(targetBinding)
                 fragment.getViewModel().imageFile = File(UploadUtils.getFilePath(fragment.requireContext(), data))
                 fragment.getViewModel().updateGroupImage(imageType)
             }
@@ -140,14 +140,13 @@ class GroupInfoResultCallback(
      */
     private fun handleReportSentResult(result: ActivityResult) {
         if (result.resultCode == -1) {
-            AlertDialogCustom().show(
-                context = fragment.requireContext(),
-                title = fragment.getString(R.string.profile_reported_body),
-                buttonText1 = fragment.getString(R.string.ok),
-                right_img1 = null,
-                description = fragment.getString(R.string.report_sent_text),
-                leftImg = null,
-                callback = ReportSentCallback(fragment)
+            AlertDialogCustom().showDialog(
+                fragment.requireContext(),
+                fragment.getString(R.string.profile_reported_body),
+                fragment.getString(R.string.ok),
+                dismissClickListener = null,
+                fragment.getString(R.string.report_sent_text),
+                alertDialogCustomClickListener = ReportSentCallback(fragment)
             )
             fragment.trackEvent("report_group_reported")
         }

@@ -25,7 +25,7 @@ class StatisticsFragmentCallbacks(
      */
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            val viewModel = fragment.viewModel()
+            val viewModel = fragment.getViewModel()
             viewModel.refresh()
             // The name is applied only when the extra is a non-empty String; a missing extra,
             // another type or an empty string keeps the current name, after the refresh has
@@ -41,7 +41,7 @@ class StatisticsFragmentCallbacks(
      * Pull-to-refresh reloads through the same view model call as a successful activity result.
      */
     override fun onRefresh() {
-        fragment.viewModel().refresh()
+        fragment.getViewModel().refresh()
     }
 
     /**

@@ -270,6 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.fragment_kyc_verification_rejected, "fragment_kyc_verification_rejected", "FragmentKycVerificationRejectedBinding");
     put(R.layout.fragment_league_detail_payment_bottom_sheet, "fragment_league_detail_payment_bottom_sheet", "FragmentLeagueDetailPaymentBottomSheetBinding");
     put(R.layout.fragment_league_statistics, "fragment_league_statistics", "FragmentLeagueStatisticsBinding");
+    put(R.layout.fragment_user_statistics, "fragment_user_statistics", "FragmentUserStatisticsBinding");
     put(R.layout.fragment_missions_status_detail, "fragment_missions_status_detail", "FragmentMissionsStatusDetailBinding");
     put(R.layout.fragment_market_option_host, "fragment_market_option_host", "FragmentMarketOptionHostBinding");
     put(R.layout.fragment_fno_option_chain, "fragment_fno_option_chain", "FragmentFnoOptionChainBinding");

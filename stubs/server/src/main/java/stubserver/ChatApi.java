@@ -375,6 +375,26 @@ final class ChatApi {
             g.addProperty("group_name", name.trim());
             return ok(obj("group_id", groupId, "group_name", g.get("group_name").getAsString()));
         });
+        // Sets the group's display or cover image to an uploaded asset (group info); admins and moderators only.
+        s.route("POST", "chat/groups/image", c -> {
+            String groupId = c.str("group_id");
+            JsonObject g = editableGroup(c, groupId);
+            String url = c.str("url");
+            if (url == null || url.isBlank()) return fail(400, "No image", "BAD_IMAGE");
+            g.addProperty("cover".equals(c.str("image_type")) ? "cover_image_url" : "display_image_url", url);
+            return ok(obj("group_id", groupId, "url", url));
+        });
+        // Changes a member's role (group info: make admin); admins and moderators only.
+        s.route("POST", "chat/groups/members/role", c -> {
+            String groupId = c.str("group_id");
+            editableGroup(c, groupId);
+            String userId = c.str("user_id");
+            String role = c.str("role");
+            if (userId == null || !members.getOrDefault(groupId, List.of()).contains(userId)) return fail(404, "Not a member", "NOT_MEMBER");
+            if (role == null || role.isBlank()) return fail(400, "No role", "BAD_ROLE");
+            store.chatGroupRoles.computeIfAbsent(groupId, k -> new ConcurrentHashMap<>()).put(userId, role);
+            return ok(obj("group_id", groupId, "user_id", userId, "role", role));
+        });
     }
 
     private Object groupJson(JsonObject g, String userId) {
@@ -389,7 +409,9 @@ final class ChatApi {
                 // the caller's own settings for the group and how many are invited (group info screen)
                 "membership_status", obj("is_muted", mutedChats.getOrDefault(userId, java.util.Set.of()).contains(id),
                         "is_pinned", pinnedChats.getOrDefault(userId, java.util.Set.of()).contains(id)),
-                "members_count", obj("invited_users", invites.getOrDefault(id, List.of()).size()));
+                "members_count", obj("invited_users", invites.getOrDefault(id, List.of()).size()),
+                "display_image_url", g.has("display_image_url") ? g.get("display_image_url").getAsString() : null,
+                "cover_image_url", g.has("cover_image_url") ? g.get("cover_image_url").getAsString() : null);
     }
 
     /** Whether userId holds an open invite to the group. */

@@ -34,7 +34,7 @@ public abstract class FragmentGroupInfoV2Binding extends ViewDataBinding {
     public final ConstraintLayout statsLayout;
     public final ConstraintLayout summaryLayout;
     public final ConstraintLayout descriptionLayout;
-    public final LayoutGroupInfoLeagueBinding leagueLayout;
+    public final RelativeLayout leagueLayout;
     /**
      * An included layout binding; unlike the views, it has its own binding lifecycle.
      */
@@ -109,7 +109,7 @@ public abstract class FragmentGroupInfoV2Binding extends ViewDataBinding {
             ImageView badgeFiveIcon, ImageView badgeSixIcon,
             ImageView badgeSevenIcon, ImageView badgeEightIcon,
             TextView rankText, ConstraintLayout descriptionLayout,
-            TextView descriptionText, LayoutGroupInfoLeagueBinding leagueLayout,
+            TextView descriptionText, RelativeLayout leagueLayout,
             LayoutGroupInfoLeagueBinding leagueInfo, TextView leagueText,
             ConstraintLayout membersLayout, RecyclerView membersRecyclerView,
             SwitchCompat privacySwitch, ImageView privacyIcon,

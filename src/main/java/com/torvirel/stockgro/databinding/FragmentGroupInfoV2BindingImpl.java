@@ -182,21 +182,21 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
             );
         // Tags on bound views carry binding markers while mapBindings runs. Clearing them
         // afterwards leaves the tags free for other uses.
-        this.rootContentLayout.setTag(null);
-        this.adminListLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.notificationSwitch.setTag(null);
-        this.editPermissionLayout.setTag(null);
-        this.chatSeedersListLayout.setTag(null);
-        this.editCoverImageView.setTag(null);
-        this.editDescriptionImageView.setTag(null);
-        this.editDisplayImageView.setTag(null);
-        this.editGroupNameImageView.setTag(null);
+        this.headerLayout.setTag(null);
+        this.bodyLayout.setTag(null);
+        this.editIcon.setTag(null);
+        this.shareIcon.setTag(null);
+        this.inviteIcon.setTag(null);
+        this.moreIcon.setTag(null);
         this.statsLayout.setTag(null);
-        this.groupSummaryValueText.setTag(null);
-        this.groupDescriptionValueText.setTag(null);
+        this.summaryValue.setTag(null);
+        this.descriptionText.setTag(null);
         // attach the included league layout to this binding
-        if (this.leagueLayout != null) {
-            setContainedBinding(this.leagueLayout);
+        if (this.leagueInfo != null) {
+            setContainedBinding(this.leagueInfo);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -208,16 +208,16 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
         this.mboundView24.setTag(null);
         this.mboundView26 = (TextView) bindings[26];
         this.mboundView26.setTag(null);
-        this.leaguesText.setTag(null);
-        this.moderatorListLayout.setTag(null);
-        this.groupSummaryLabelText.setTag(null);
-        this.messageDateText.setTag(null);
-        this.chatLayout.setTag(null);
-        this.messageSeenByText.setTag(null);
-        this.leaguesLabelText.setTag(null);
-        this.groupDetailsText.setTag(null);
-        this.groupAimLayout.setTag(null);
-        this.buttonLayout.setTag(null);
+        this.leagueText.setTag(null);
+        this.membersLayout.setTag(null);
+        this.actionText.setTag(null);
+        this.actionValue.setTag(null);
+        this.footerLayout.setTag(null);
+        this.footerText.setTag(null);
+        this.titleText.setTag(null);
+        this.titleValue.setTag(null);
+        this.extraLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         // Stores this binding on the root view, so later lookups from the root return this object
         // instead of binding the layout again.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
@@ -231,7 +231,7 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
         synchronized(this) {
                 mDirtyFlags = 0x8000000L;
         }
-        leagueLayout.invalidateAll();
+        leagueInfo.invalidateAll();
         requestRebind();
     }
 
@@ -246,7 +246,7 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
         }
         // Pending work in the included league layout also counts, so callers that wait for a
         // settled UI also wait for that layout.
-        if (leagueLayout.hasPendingBindings()) {
+        if (leagueInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -266,7 +266,7 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        leagueLayout.setLifecycleOwner(owner);
+        leagueInfo.setLifecycleOwner(owner);
     }
 
     @Override
@@ -1003,11 +1003,11 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
         // Views are only touched when their own mask matches. Unchanged fields leave their views
         // alone, so an update to one field does not reset the others.
         if ((dirtyFlags & 0xc000040L) != 0) {
-            this.rootContentLayout.setVisibility(viewModelIsRootLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
+            this.rootLayout.setVisibility(viewModelIsRootLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc080000L) != 0) {
             // adminListLayout takes its visibility from leagueContainerVisibility.
-            this.adminListLayout.setVisibility(viewModelLeagueContainerVisibilityObserverValue);
+            this.contentLayout.setVisibility(viewModelLeagueContainerVisibilityObserverValue);
         }
         if ((dirtyFlags & 0xc008000L) != 0) {
             // only update the switch when its state differs
@@ -1016,20 +1016,20 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
             }
         }
         if ((dirtyFlags & 0xc000002L) != 0) {
-            this.editPermissionLayout.setVisibility(viewModelIsEditPermissionAllowedObserverGetValueViewVISIBLEViewGONE);
+            this.headerLayout.setVisibility(viewModelIsEditPermissionAllowedObserverGetValueViewVISIBLEViewGONE);
             this.mboundView24.setVisibility(viewModelIsEditPermissionAllowedObserverGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xe000000L) != 0) {
             // chatSeedersListLayout takes its visibility from progressBarVisibility.
-            this.chatSeedersListLayout.setVisibility(viewModelProgressBarVisibilityObserverValue);
+            this.bodyLayout.setVisibility(viewModelProgressBarVisibilityObserverValue);
         }
         // The four edit icons always share one visibility, taken from
         // isGroupInfoEditLayoutVisible.
         if ((dirtyFlags & 0xc040000L) != 0) {
-            this.editCoverImageView.setVisibility(viewModelIsGroupInfoEditLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
-            this.editDescriptionImageView.setVisibility(viewModelIsGroupInfoEditLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
-            this.editDisplayImageView.setVisibility(viewModelIsGroupInfoEditLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
-            this.editGroupNameImageView.setVisibility(viewModelIsGroupInfoEditLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
+            this.editIcon.setVisibility(viewModelIsGroupInfoEditLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
+            this.shareIcon.setVisibility(viewModelIsGroupInfoEditLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
+            this.inviteIcon.setVisibility(viewModelIsGroupInfoEditLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
+            this.moreIcon.setVisibility(viewModelIsGroupInfoEditLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc000008L) != 0) {
             this.statsLayout.setVisibility(viewModelShowStatsObserverGetValueViewVISIBLEViewGONE);
@@ -1037,22 +1037,22 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
         // Text and visibility of groupSummaryValueText come from two separate fields. Each is
         // updated only under its own bit.
         if ((dirtyFlags & 0xc002000L) != 0) {
-            TextViewBindingAdapter.setText(this.groupSummaryValueText, viewModelGroupSummaryValueObserverValue);
+            TextViewBindingAdapter.setText(this.summaryValue, viewModelGroupSummaryValueObserverValue);
         }
         if ((dirtyFlags & 0xc004000L) != 0) {
-            this.groupSummaryValueText.setVisibility(viewModelIsGroupSummaryVisibilityObserverGetValueViewVISIBLEViewGONE);
+            this.summaryValue.setVisibility(viewModelIsGroupSummaryVisibilityObserverGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc100000L) != 0) {
-            TextViewBindingAdapter.setText(this.groupDescriptionValueText, viewModelGroupDescriptionValueObserverValue);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelGroupDescriptionValueObserverValue);
         }
         if ((dirtyFlags & 0xd000000L) != 0) {
             // Reaches into the included binding to set the visibility of its view d.
-            this.leagueLayout.getRoot().setVisibility(viewModelIsReportActionVisibleObserverGetValueViewVISIBLEViewGONE);
+            this.leagueInfo.getRoot().setVisibility(viewModelIsReportActionVisibleObserverGetValueViewVISIBLEViewGONE);
         }
         // Fires only for bits 26 or 27. The league layout gets the model when the model is
         // replaced or everything is invalidated, and not on single field changes.
         if ((dirtyFlags & 0xc000000L) != 0) {
-            this.leagueLayout.setViewModel(viewModel);
+            this.leagueInfo.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc000800L) != 0) {
             this.mboundView21.setVisibility(viewModelIsGroupDescriptionLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
@@ -1064,46 +1064,46 @@ public class FragmentGroupInfoV2BindingImpl extends FragmentGroupInfoV2Binding  
             TextViewBindingAdapter.setText(this.mboundView26, viewModelLeagueLabelObserverValue);
         }
         if ((dirtyFlags & 0xc000004L) != 0) {
-            TextViewBindingAdapter.setText(this.leaguesText, viewModelLeaguesObserverValue);
+            TextViewBindingAdapter.setText(this.leagueText, viewModelLeaguesObserverValue);
         }
         if ((dirtyFlags & 0xc000100L) != 0) {
             // moderatorListLayout takes its visibility from infoAreaContainerVisibility. An unset
             // value gives VISIBLE.
-            this.moderatorListLayout.setVisibility(viewModelInfoAreaContainerVisibilityObserverValue);
+            this.membersLayout.setVisibility(viewModelInfoAreaContainerVisibilityObserverValue);
         }
         if ((dirtyFlags & 0xc020000L) != 0) {
-            TextViewBindingAdapter.setText(this.groupSummaryLabelText, viewModelGroupSummaryLabelObserverValue);
+            TextViewBindingAdapter.setText(this.actionText, viewModelGroupSummaryLabelObserverValue);
         }
         // The visibility of groupSummaryLabelText comes from isGroupModerator, not from the
         // summary visibility field used for the value text.
         if ((dirtyFlags & 0xc000020L) != 0) {
-            this.groupSummaryLabelText.setVisibility(viewModelIsGroupModeratorObserverGetValueViewVISIBLEViewGONE);
+            this.actionText.setVisibility(viewModelIsGroupModeratorObserverGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc000400L) != 0) {
-            TextViewBindingAdapter.setText(this.messageDateText, viewModelMessageDateObserverValue);
+            TextViewBindingAdapter.setText(this.actionValue, viewModelMessageDateObserverValue);
         }
         if ((dirtyFlags & 0xc000080L) != 0) {
-            this.chatLayout.setVisibility(viewModelIsChatLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
+            this.footerLayout.setVisibility(viewModelIsChatLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc000200L) != 0) {
-            TextViewBindingAdapter.setText(this.messageSeenByText, viewModelMessageSeenByObserverValue);
+            TextViewBindingAdapter.setText(this.footerText, viewModelMessageSeenByObserverValue);
         }
         if ((dirtyFlags & 0xc000001L) != 0) {
-            TextViewBindingAdapter.setText(this.leaguesLabelText, viewModelLeaguesLabelObserverValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLeaguesLabelObserverValue);
         }
         if ((dirtyFlags & 0xc010000L) != 0) {
             // The pair is shown through the shared setPairText adapter.
-            BindingAdaptersKt.setPairText(this.groupDetailsText, viewModelGroupDetailsObserverValue);
+            BindingAdaptersKt.setPairText(this.titleValue, viewModelGroupDetailsObserverValue);
         }
         if ((dirtyFlags & 0xc001000L) != 0) {
-            this.groupAimLayout.setVisibility(viewModelIsGroupAImLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
+            this.extraLayout.setVisibility(viewModelIsGroupAImLayoutVisibleObserverGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc800000L) != 0) {
-            this.buttonLayout.setVisibility(viewModelIsButtonVisibleObserverGetValueViewVISIBLEViewGONE);
+            this.bottomLayout.setVisibility(viewModelIsButtonVisibleObserverGetValueViewVISIBLEViewGONE);
         }
         // Runs on every pass, after all views of this layout are updated, whether or not any bit
         // was set.
-        executeBindingsOn(this.leagueLayout);
+        executeBindingsOn(this.leagueInfo);
     }
 
     @Override

@@ -14,7 +14,7 @@ data class Group(
     @SerializedName("cover_image_url") val coverImageURL: String? = null,
     @SerializedName("friend_image_url") val friendImageURL: String? = null,
     @SerializedName("friend_user_name") val friendUserName: String? = null,
-    @SerializedName("tags") val tags: List<String>? = null,
+    @SerializedName("tags") val tags: List<Tags>? = null,
     @SerializedName("invite_link") val inviteLink: String? = null,
     @SerializedName("member_count") val memberCount: Int = 0,
     @SerializedName("members_count") val membersCount: MembersCount = MembersCount(),

@@ -1079,6 +1079,18 @@ interface NetworkService {
     @POST("chat/groups/description")
     fun editGroupDescription(@Body body: com.torvirel.stockgro.data.remote.request.EditGroupDescriptionDto): Single<BaseResponseDto<Any>>
 
+    // A group's display or cover image (GroupInfoV2Fragment's image pickers).
+    @POST("chat/groups/image")
+    fun editGroupImage(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<BaseResponseDto<Any>>
+
+    // Whether a social group is open for audience (GroupInfoV2Fragment's audience switch).
+    @POST("chat/groups/open-for-audience")
+    fun editIsOpenForAudience(@Body body: com.torvirel.stockgro.data.model.OpenForAudienceDto): Single<BaseResponseDto<Any>>
+
+    // A member's role in a group (GroupInfoV2Fragment: make admin).
+    @POST("chat/groups/members/role")
+    fun updateMemberRole(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<BaseResponseDto<Any>>
+
     // Renames a group, with its tags (GroupNameEditFragment).
     @POST("chat/groups/name")
     fun editGroupName(@Body body: com.torvirel.stockgro.data.remote.request.EditGroupNameRequestDto): Single<BaseResponseDto<Any>>

@@ -207,6 +207,17 @@ class ChatRepository @Inject constructor(
     fun editGroupName(groupId: String?, name: String, tagIds: List<String>): Single<BaseResponseDto<Any>> =
         networkService.editGroupName(com.torvirel.stockgro.data.remote.request.EditGroupNameRequestDto(groupId, name, tagIds))
 
+    /** Makes the uploaded image at [url] the group's display or cover image ([type]). */
+    fun editGroupImage(groupId: String?, type: GroupImageType, url: String): Single<BaseResponseDto<Any>> =
+        networkService.editGroupImage(mapOf("group_id" to groupId, "image_type" to type.name.lowercase(), "url" to url))
+
+    fun editIsOpenForAudience(body: com.torvirel.stockgro.data.model.OpenForAudienceDto): Single<BaseResponseDto<Any>> =
+        networkService.editIsOpenForAudience(body)
+
+    /** Gives the member [userId] the [role] ("Admin", "Moderator", ...) in the group. */
+    fun updateMemberRole(groupId: String?, userId: String, role: String): Single<BaseResponseDto<Any>> =
+        networkService.updateMemberRole(mapOf("group_id" to groupId, "user_id" to userId, "role" to role))
+
     /** Pins ([isPinned] true) or unpins a message for the whole group. */
     fun pinMessageToGroup(senderId: String?, groupId: String?, messageId: String?, isPinned: Boolean): Single<BaseResponseDto<Any>> =
         networkService.pinMessageToGroup(com.torvirel.stockgro.data.model.PinnedMessageDto(senderId, messageId, groupId, isPinned))

@@ -25,8 +25,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Followers and following of the user named by "USER_IDENTIFIER", as two tabs ("TAB_INDEX" picks
- * the first one shown). Tapping a person opens their profile (an expert's RIA profile), except for
+ * Followers and following of the user named by "USER_IDENTIFIER", as two tabs ("FOLLOWER_FOLLOWING"
+ * picks the first one shown: 1 followers, 0 following). Tapping a person opens their profile (an expert's RIA profile), except for
  * the signed-in user and the profile these lists belong to.
  */
 @AndroidEntryPoint
@@ -50,7 +50,7 @@ class FollowerFollowingActivity :
         TabLayoutMediator(binding.tabLayout, binding.followersFollowingViewPager) { tab, position ->
             tab.text = getString(if (position == FOLLOWERS) R.string.cta_followers else R.string.cta_following)
         }.attach()
-        binding.followersFollowingViewPager.setCurrentItem(intent.getIntExtra("TAB_INDEX", FOLLOWERS), false)
+        binding.followersFollowingViewPager.setCurrentItem(if (intent.getIntExtra("FOLLOWER_FOLLOWING", 1) == 1) FOLLOWERS else FOLLOWING, false)
         binding.followersFollowingViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) = showEmptyState()
         })

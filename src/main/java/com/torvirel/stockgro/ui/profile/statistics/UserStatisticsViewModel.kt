@@ -65,6 +65,13 @@ class UserStatisticsViewModel @Inject constructor(
 
     var profileUserId = ""
 
+    /** The profile's name (UserStatisticsFragment's "USER_NAME", or the one the follow lists send back). */
+    val userName = MutableLiveData<String>()
+
+    /** Whether the profile hides whom it follows; the following list is opened with it. */
+    @JvmField
+    val hideFollowing = MutableLiveData<Boolean>()
+
     val lifetimeEarningEvent = MutableLiveData<SingleLiveEvent<Pair<Boolean, String>>>() // Pair<isSuccess, amount>
     val friendRequestEvent = MutableLiveData<Any>()
     val addFriendLoading = MutableLiveData<Boolean>()
@@ -168,6 +175,9 @@ class UserStatisticsViewModel @Inject constructor(
             }
         }
     }
+
+    /** Reloads the profile (pull-to-refresh, or back from the follow lists). */
+    fun refresh() = refreshProfile()
 
     fun isCurrentUser(userId: String): Boolean {
         return userId == userRepository.getCurrentUserId()

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,17 +22,14 @@ import com.torvirel.stockgro.data.remote.response.ReportEntityType
 import com.torvirel.stockgro.databinding.ActivityUserProfileBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
-import com.torvirel.stockgro.ui.profile.followers.FollowerFollowingActivity
 import com.torvirel.stockgro.ui.profile.report.ReportEntityActivity
-import com.torvirel.stockgro.ui.profile.group.GroupMyProfileFragment
-import com.torvirel.stockgro.ui.profile.statistics.LeagueStatisticsFragment
+import com.torvirel.stockgro.ui.profile.statistics.UserStatisticsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Profile of another user, opened with the "USER_IDENTIFIER" extra (and optionally "USER_NAME"):
- * their follower and following counts, adding them as a friend (the floating button, hidden once
- * they are a friend), blocking them, and their league statistics below. The counts open the
- * followers and following lists.
+ * adding them as a friend (the floating button, hidden once they are a friend), blocking and
+ * reporting them, and their statistics below (UserStatisticsFragment: follower counts and tabs).
  */
 @AndroidEntryPoint
 class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, ActivityUserProfileBinding>() {
@@ -66,8 +62,11 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
 
         if (savedInstanceState == null && userId.isNotEmpty()) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container_fragment, LeagueStatisticsFragment().apply {
-                    arguments = Bundle().apply { putString("USER_IDENTIFIER", userId) }
+                .replace(R.id.container_fragment, UserStatisticsFragment().apply {
+                    arguments = Bundle().apply {
+                        putString("USER_IDENTIFIER", userId)
+                        putString("USER_NAME", userName)
+                    }
                 })
                 .commit()
         }
@@ -101,28 +100,6 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
 
     private fun isOwnProfile() = userId == viewModel.userRepository.getCurrentUserId()
 
-    /** Opens the followers (tab 0) or following (tab 1) list of this profile. */
-    private fun openFollowers(tab: Int) {
-        startActivity(
-            Intent(this, FollowerFollowingActivity::class.java)
-                .putExtra("USER_IDENTIFIER", userId)
-                .putExtra("TAB_INDEX", tab)
-        )
-    }
-
-    /** Shows this user's groups (GroupMyProfileFragment) in place of the statistics. */
-    private fun openGroups(userName: String?) {
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container_fragment, GroupMyProfileFragment().apply {
-                arguments = Bundle().apply {
-                    putString("USER_IDENTIFIER", this@UserProfileActivity.userId)
-                    putString("USER_NAME", userName)
-                }
-            })
-            .addToBackStack(null)
-            .commit()
-    }
-
     /** Opens ReportEntityActivity for this user. */
     private fun openReport(userName: String?) {
         reportLauncher.launch(
@@ -136,25 +113,9 @@ class UserProfileActivity : Hilt_UserProfileActivity<UserProfileViewModel, Activ
 
     @Composable
     private fun ProfileHeader(userName: String?) {
-        val stats = viewModel.profileStats.observeAsState().value
         val isBlocked = viewModel.blocked.observeAsState(false).value
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(text = userName ?: userId, fontSize = 20.sp)
-            Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                Text(
-                    text = "${stats?.followerCount ?: 0} ${stringResource(R.string.cta_followers)}",
-                    modifier = Modifier.clickable { openFollowers(0) }
-                )
-                Text(
-                    text = "${stats?.followingCount ?: 0} ${stringResource(R.string.cta_following)}",
-                    modifier = Modifier.clickable { openFollowers(1) }
-                )
-                // the groups this user is a member of (GroupMyProfileFragment)
-                Text(
-                    text = stringResource(R.string.groups_tab),
-                    modifier = Modifier.clickable { openGroups(userName) }
-                )
-            }
             if (isBlocked && !isOwnProfile()) {
                 OutlinedButton(onClick = { viewModel.blockUser(userId, false) }) {
                     Text(text = stringResource(R.string.action_unblock_capitalized))

@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.social.presentation
 
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.DrawableRes
 
 /** The image binding adapter the social and arena layouts call: loads the URL, or shows the placeholder. */
@@ -40,4 +41,9 @@ fun setGroupImage(view: ImageView, url: String?, @DrawableRes placeholder: Int) 
 fun bindJoinAction(view: android.widget.TextView, action: Pair<String, Boolean>?) {
     view.text = action?.first
     view.isEnabled = action?.second != true
+}
+
+/** Shows a pair of values as "first second" (group info's group details). */
+fun setPairText(view: TextView, pair: Pair<*, *>?) {
+    view.text = pair?.let { "${it.first} ${it.second}" }
 }

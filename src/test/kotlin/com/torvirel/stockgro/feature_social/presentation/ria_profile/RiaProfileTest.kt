@@ -4,17 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.profile.followers.FollowerFollowingActivity
+import com.torvirel.stockgro.ui.profile.statistics.UserStatisticsFragment
 import com.torvirel.stockgro.ui.profile.user.UserProfileActivity
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
@@ -33,17 +28,6 @@ class RiaProfileTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun ComposeView.find(text: String): SemanticsNode? {
-        // As the Compose test rule does: lay out what changed before reading the screen.
-        val root = (getChildAt(0) as? ViewRootForTest)?.also { it.measureAndLayoutForTest() }
-        var nodes = listOfNotNull(root?.semanticsOwner?.unmergedRootSemanticsNode)
-        while (nodes.isNotEmpty()) {
-            nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith(text) } == true }?.let { return it }
-            nodes = nodes.flatMap { it.children }
-        }
-        return null
-    }
-
     private fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
 
     @Test
@@ -59,8 +43,9 @@ class RiaProfileTest {
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
             Intent().putExtra("USER_IDENTIFIER", vikram.id).putExtra("USER_NAME", vikram.displayName)).setup().get()
         val followers = profile.getString(R.string.cta_followers)
-        waitFor("the follower count shows", 20) { profile.binding.composeView.find("2 $followers") != null }
-        profile.binding.composeView.find(followers)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val statistics = profile.supportFragmentManager.findFragmentById(R.id.container_fragment) as UserStatisticsFragment
+        waitFor("the follower count shows", 20) { statistics.binding.followersText.text.toString() == "2 $followers" }
+        statistics.binding.followersText.performClick()
         val list = Robolectric.buildActivity(FollowerFollowingActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         fun row() = list.window.decorView.all().firstOrNull { it is TextView && it.text == ria.displayName }
         waitFor("the RIA is listed", 20) { row() != null }

@@ -3,10 +3,10 @@ package com.torvirel.stockgro.ui.profile.user
 import android.content.Intent
 import android.view.View
 import com.torvirel.stockgro.StubServerRule
-import com.torvirel.stockgro.click
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.profile.group.GroupMyProfileFragment
+import com.torvirel.stockgro.ui.profile.statistics.UserStatisticsFragment
+import com.torvirel.stockgro.ui.profile.timeline.ProfileTimelineFragment
 import com.torvirel.stockgro.ui.profile.followers.FollowerFollowingActivity
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import stubserver.Store
 
-/** J14: another user's profile: follow them, see yourself in their followers, block a friend, list their groups. */
+/** J14: another user's profile: follow them, see yourself in their followers, block a friend, its statistics tabs (groups, timeline). */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
     @get:Rule
@@ -47,7 +47,7 @@ class ProfilesTest {
         waitFor("the follow reaches the server") { me.following.contains(asha.id) }
 
         val list = Robolectric.buildActivity(FollowerFollowingActivity::class.java,
-            Intent().putExtra("USER_IDENTIFIER", asha.id).putExtra("TAB_INDEX", 0)).setup().get()
+            Intent().putExtra("USER_IDENTIFIER", asha.id).putExtra("FOLLOWER_FOLLOWING", 1)).setup().get()
         waitFor("followers listed") { list.getViewModel().followers.value?.map { it.displayName } == listOf(me.displayName) }
     }
 
@@ -65,23 +65,27 @@ class ProfilesTest {
     }
 
     @Test
-    fun theHeadersGroupsListsTheGroupsThatUserIsIn() {
+    fun theStatisticsTabsListTheUsersGroupsAndOpenTheTimeline() {
         stub.signIn("9000000001")
         val vikram = server.store.userByPhone("9000000002")
         @Suppress("UNCHECKED_CAST") // Vikram joins a group, as chat/groups/join records it
         (server.store.chatGroupMembers["grp-markets-101"] as MutableList<String>).add(vikram.id)
         val profile = profileOf(vikram)
-        waitFor("profile stats load") { profile.viewModel.profileStats.value != null }
-        val groupsEntry = profile.getString(R.string.groups_tab)
-        waitFor("the header offers the groups", 20) { textNode(profile, groupsEntry) != null }
-        click(textNode(profile, groupsEntry)!!)
-        var groups: GroupMyProfileFragment? = null
-        waitFor("the groups page opens", 20) {
-            groups = profile.supportFragmentManager.findFragmentById(R.id.container_fragment) as? GroupMyProfileFragment
-            groups?.view != null
-        }
-        waitFor("the server's membership is listed") { groups!!.socialGroupsAdapter.itemCount == 1 }
-        assertEquals(listOf("Markets 101"), groups!!.viewModel.groupsLiveData.value!!.map { it.groupInfo.groupName })
-        assertEquals(View.GONE, groups!!.binding.noGroupContainer.visibility)
+        val statistics = profile.supportFragmentManager.findFragmentById(R.id.container_fragment) as UserStatisticsFragment
+        waitFor("the follower counts load", 20) { statistics.binding.followersText.text.isNotEmpty() }
+        val tabs = statistics.binding.tabLayout
+        assertEquals(listOf(R.string.lbl_stock_tracker, R.string.league_statistics_tab, R.string.groups_tab, R.string.timeline_tab).map(profile::getString),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        tabs.getTabAt(2)!!.select()
+        fun <T> page(type: Class<T>) = statistics.childFragmentManager.fragments.filterIsInstance(type).firstOrNull()
+        waitFor("the groups page opens", 20) { page(GroupMyProfileFragment::class.java)?.view != null }
+        val groups = page(GroupMyProfileFragment::class.java)!!
+        waitFor("the server's membership is listed") { groups.socialGroupsAdapter.itemCount == 1 }
+        assertEquals(listOf("Markets 101"), groups.viewModel.groupsLiveData.value!!.map { it.groupInfo.groupName })
+
+        tabs.getTabAt(3)!!.select()
+        waitFor("the timeline page opens", 20) { page(ProfileTimelineFragment::class.java)?.view != null }
+        assertEquals(View.VISIBLE, page(ProfileTimelineFragment::class.java)!!.requireView().findViewById<View>(R.id.no_timeline_container)!!.visibility)
     }
 }

@@ -3,12 +3,16 @@ package com.torvirel.stockgro.ui.chat.detail.group.info
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.torvirel.stockgro.StubServerRule
-import com.torvirel.stockgro.click
+import com.torvirel.stockgro.databinding.FragmentGroupInfoV2Binding
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.chat.detail.group.edit.GroupNameEditFragment
+import com.torvirel.stockgro.ui.chat.detail.members.GroupInvitedListActivity
 import com.torvirel.stockgro.close
-import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.chat.detail.messages.pin.GroupPinnedMessagesActivity
 import com.torvirel.stockgro.ui.chat.host.GroupDetailHostActivity
 import com.torvirel.stockgro.ui.chat.members.BannedMembersListActivity
@@ -16,6 +20,7 @@ import com.torvirel.stockgro.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -28,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** J13: from a group's info (reached from its chat thread), its banned members and its pinned messages (unpin). */
+/** J13: a group's info (reached from its chat thread) for two groups, renaming one; its banned members; its pinned messages (unpin). */
 @RunWith(RobolectricTestRunner::class)
 class GroupInfoListsTest {
     @get:Rule
@@ -56,21 +61,63 @@ class GroupInfoListsTest {
         ShadowChoreographer.setPaused(true)
     }
 
-    /** The chat thread's options menu -> "Group info" -> the row [entry]: the screen that row opens. */
-    private fun fromGroupInfo(entry: String): Intent {
-        thread = Robolectric.buildActivity(GroupDetailHostActivity::class.java, Intent().putExtra(GroupDetailHostActivity.GROUP_CHAT_ID, groupId)).setup()
+    /** The chat thread of [group]'s options menu -> [item]: the screen that item opens. */
+    private fun fromThreadMenu(item: String, group: String = groupId): Intent {
+        thread = Robolectric.buildActivity(GroupDetailHostActivity::class.java, Intent().putExtra(GroupDetailHostActivity.GROUP_CHAT_ID, group)).setup()
         thread.get().binding.optionsMenu.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick((0 until menu.menu.size()).map(menu.menu::getItem).first { it.title == "Group info" })
-        val info = Robolectric.buildActivity(GroupInfoActivity::class.java, shadowOf(thread.get()).nextStartedActivity).setup()
-        waitFor("group info offers $entry", 20) { textNode(info.get(), entry) != null }
-        click(textNode(info.get(), entry)!!)
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick((0 until menu.menu.size()).map(menu.menu::getItem).first { it.title == item })
+        return shadowOf(thread.get()).nextStartedActivity
+    }
+
+    /** Group info of [group] (its thread's menu -> "Group info"), once the group has loaded. */
+    private fun groupInfo(group: String = groupId): ActivityController<GroupInfoActivity> {
+        val info = Robolectric.buildActivity(GroupInfoActivity::class.java, fromThreadMenu("Group info", group)).setup()
+        waitFor("group info loads", 20) { (infoPage(info) as? GroupInfoV2Fragment)?.binding?.nameText?.text?.isNotEmpty() == true }
+        return info
+    }
+
+    private fun infoPage(info: ActivityController<GroupInfoActivity>) =
+        (info.get().supportFragmentManager.findFragmentById(R.id.group_info_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.firstOrNull()
+
+    /** Group info -> the row [row] of its page: the screen that row opens. */
+    private fun fromGroupInfo(row: (FragmentGroupInfoV2Binding) -> View): Intent {
+        val info = groupInfo()
+        row((infoPage(info) as GroupInfoV2Fragment).binding).performClick()
         return shadowOf(info.get()).nextStartedActivity.also { close(info) }
     }
 
     @Test
+    fun theInfoPageShowsEachGroupAndRenamesOne() {
+        val second = Regex("\"group_id\":\"([^\"]+)").find(call("9000000001", "POST", "chat/groups/private", """{"group_name":"Value Investors","member_ids":[]}"""))!!.groupValues[1]
+        val other = groupInfo(second)
+        val otherPage = infoPage(other) as GroupInfoV2Fragment
+        assertEquals("Value Investors", otherPage.binding.nameText.text.toString())
+        waitFor("its member count shows", 20) { otherPage.binding.summaryValue.text.toString() == "1 members" }
+        close(other, thread)
+
+        val info = groupInfo()
+        val page = infoPage(info) as GroupInfoV2Fragment
+        assertEquals("Swing Traders", page.binding.nameText.text.toString())
+        page.binding.badgeTwoIcon.performClick() // "Invited"
+        assertEquals(GroupInvitedListActivity::class.java.name, shadowOf(info.get()).nextStartedActivity.component!!.className)
+        waitFor("the admin may edit", 20) { page.binding.moreIcon.visibility == View.VISIBLE }
+        page.binding.moreIcon.performClick() // "Edit name"
+        fun editor() = infoPage(info) as? GroupNameEditFragment
+        waitFor("the name editor opens", 20) { editor()?.view != null }
+        editor()!!.binding.groupNameEditTextView.setText("Swing Traders Club")
+        editor()!!.binding.saveButton.performClick()
+        waitFor("back on the info page with the new name", 20) {
+            (infoPage(info) as? GroupInfoV2Fragment)?.binding?.nameText?.text?.toString() == "Swing Traders Club"
+        }
+        assertTrue(call("9000000001", "GET", "chat/groups/$groupId").contains("\"group_name\":\"Swing Traders Club\""))
+        close(info, thread)
+    }
+
+    @Test
     fun theBannedMembersListShowsTheBannedMember() {
-        val banned = Robolectric.buildActivity(BannedMembersListActivity::class.java, fromGroupInfo("Banned members")).setup()
+        val banned = Robolectric.buildActivity(BannedMembersListActivity::class.java, fromGroupInfo { it.badgeSixIcon }).setup()
         val list = banned.get().binding.recyclerView
         waitFor("the banned member shows", 20) { list.childCount > 0 }
         assertEquals(listOf("Vikram Shah"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
@@ -79,7 +126,7 @@ class GroupInfoListsTest {
 
     @Test
     fun unpinningAMessageTakesItOffTheGroupsPinnedList() {
-        val pinned = Robolectric.buildActivity(GroupPinnedMessagesActivity::class.java, fromGroupInfo("Pinned messages")).setup()
+        val pinned = Robolectric.buildActivity(GroupPinnedMessagesActivity::class.java, fromThreadMenu("Pinned messages")).setup()
         val list = pinned.get().binding.recyclerView
         waitFor("the pinned message shows", 20) { list.childCount == 1 }
         assertEquals("Vikram Shah\nBanks look strong", (list.getChildAt(0) as TextView).text.toString())
