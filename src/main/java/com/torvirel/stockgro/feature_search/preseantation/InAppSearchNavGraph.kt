@@ -9,6 +9,7 @@ import com.torvirel.stockgro.feature_search.preseantation.base.InAppSearchTabs
 import com.torvirel.stockgro.feature_search.preseantation.base.SearchNavigationProvider
 import com.torvirel.stockgro.feature_search.preseantation.home.SearchResultsList
 import com.torvirel.stockgro.feature_search.preseantation.experts_and_people.ExpertsAndPeopleSearchScreen
+import com.torvirel.stockgro.feature_search.preseantation.stocks.StocksSearchScreen
 
 /** The search tabs' navigation graph, with the search nav controller provided to the tab pages. */
 @Composable
@@ -17,8 +18,8 @@ fun InAppSearchNavGraph(navController: NavHostController, viewModel: InAppSearch
 
 /**
  * One destination per search tab, starting on Stocks. Each page loads its tab's results and filters when it opens.
- * The experts and people tabs show ExpertsAndPeopleSearchScreen; the stocks and trades tabs (StocksSearchScreen,
- * StockAndOptionsTradesSearchScreen) are not in the build, so they show the shared results list.
+ * The stocks tab shows StocksSearchScreen and the experts and people tabs ExpertsAndPeopleSearchScreen; the trades
+ * tabs (StockAndOptionsTradesSearchScreen) are not in the build, so they show the shared results list.
  */
 @Composable
 fun SearchNavHost(navController: NavHostController, viewModel: InAppSearchViewModel, onScrollToTop: (Boolean) -> Unit) {
@@ -28,6 +29,10 @@ fun SearchNavHost(navController: NavHostController, viewModel: InAppSearchViewMo
                 // the experts and people tabs show their own page (filters, follow buttons, paging)
                 if (tab == InAppSearchTabs.EXPERTS || tab == InAppSearchTabs.PEOPLE) {
                     ExpertsAndPeopleSearchScreen(tab == InAppSearchTabs.EXPERTS, viewModel, onScrollToTop)
+                    return@composable
+                }
+                if (tab == InAppSearchTabs.STOCKS) {
+                    StocksSearchScreen(viewModel, onScrollToTop)
                     return@composable
                 }
                 LaunchedEffect(Unit) {

@@ -84,6 +84,7 @@ class InAppSearchViewModel @Inject constructor(
             InAppSearchTabs.STOCK_TRADES.key, "Stock Trades"
         ),
         SearchTab(InAppSearchTabs.EXPERTS.key, "Experts"),
+        SearchTab(InAppSearchTabs.PEOPLE.key, "People"),
     )
     // Paging 3 data conversion
     internal val searchDataConverter = SearchDataConverter(SearchDataProcessor())

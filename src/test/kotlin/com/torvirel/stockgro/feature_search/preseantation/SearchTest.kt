@@ -1,20 +1,17 @@
 package com.torvirel.stockgro.feature_search.preseantation
 
 import android.app.Activity
-import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
 import com.torvirel.stockgro.close
 import com.torvirel.stockgro.feature_search.preseantation.base.InAppSearchTabs
-import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchStateEvents
-import com.torvirel.stockgro.feature_search.preseantation.base.model.SearchTab
 import com.torvirel.stockgro.feature_search.preseantation.stocks.SearchPagingDataSource.PagedItem
 import com.torvirel.stockgro.nodes
+import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
@@ -24,53 +21,57 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.Shadows.shadowOf
 
-/** J10: the in-app search screen finds stocks and people on the stubs/ server as the user types. */
+/**
+ * J10: the tabbed search page (opened from the trades tab's search icon) finds stocks on its Stocks tab
+ * (StocksSearchScreen), says so when none matches, and finds a user on its People tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @get:Rule
     val stub = StubServerRule()
 
     @Test
-    fun typingFindsTheMatchingStocksAndAPeopleQueryFindsTheSeedUser() {
-        val me = stub.signIn()
-        ShadowChoreographer.setPaused(true)
-        // com.example.SearchLaunchAction (the home search toolbar's click action, mode 0) is not compiled in this build
-        // (excluded-sources.txt): start the screen with the one extra it sends.
-        val intent = Intent(ApplicationProvider.getApplicationContext(), InAppSearchActivity::class.java)
-            .putExtra("IS_ZERO_STATE_SEARCH_LANDING_PAGE", true)
-        val searchPage = Robolectric.buildActivity(InAppSearchActivity::class.java, intent).setup()
+    fun theStocksTabFindsStocksOrSaysNoneMatchAndThePeopleTabFindsAUser() {
+        val main = stub.openMain()
+        val me = stub.server.store.userByPhone("9000000001")
+        main.binding.contentMain.bottomNavigation.selectedItemId = R.id.trade_fragment
+        fun searchIcon() = nodes(main).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("search") == true }
+        waitFor("the trades tab shows its search icon", 20) { searchIcon() != null }
+        click(searchIcon()!!)
+        val searchPage = Robolectric.buildActivity(InAppSearchActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val search = searchPage.get()
         val vm = search.viewModel
-        waitFor("the landing page shows the suggestions", 20) { vm.pagedItemsFlow.value.isNotEmpty() }
+        waitFor("the tab row offers Stocks and People", 20) { vm.uiStateFlow.value.showTabs && textNode(search, "Stocks") != null && textNode(search, "People") != null }
 
+        click(textNode(search, "Stocks")!!)
         type(search, "tat")
-        waitFor("'tat' lists TCS and Tata Motors", 20) { rowStartingWith(search, "TCS ") != null && rowStartingWith(search, "TATAMOTORS ") != null }
+        waitFor("'tat' lists TCS and Tata Motors", 20) {
+            vm.uiStateFlow.value.selectedTab?.key == InAppSearchTabs.STOCKS.key && textNode(search, "Tata Consultancy Services") != null && textNode(search, "Tata Motors") != null
+        }
         assertEquals(setOf("TCS", "TATAMOTORS"), vm.pagedItemsFlow.value.filterIsInstance<PagedItem.Stock>().map { it.data.code }.toSet())
+        type(search, "zzz")
+        waitFor("'zzz' finds no stock and says so", 20) { noResults(search) != null && textNode(search, "Tata Motors") == null }
+        assertEquals("Could not find any relevant matches for 'zzz' under Stocks", noResults(search)!!.config[SemanticsProperties.Text].single().text)
 
-        // People: the tabbed search page (the landing page composes no tab graph to switch in). Its tab row holds no
-        // People tab (ExpertsAndPeopleSearchScreen, which would switch to it, is not built), so the test sends the
-        // view-model event a tab selection sends.
-        val tabsPage = Robolectric.buildActivity(InAppSearchActivity::class.java).setup()
-        val tabs = tabsPage.get()
-        val tabsVm = tabs.viewModel
-        waitFor("the tabbed page is up", 20) { tabsVm.uiStateFlow.value.showTabs && nodes(tabs).any { SemanticsActions.SetText in it.config } }
-        tabsVm.handleEvent(SearchStateEvents.UpdateSelectedTab(SearchTab(InAppSearchTabs.PEOPLE.key, "People", true)))
-        type(tabs, "vik")
-        waitFor("'vik' finds Vikram Shah", 20) { tabsVm.pagedItemsFlow.value.any { it is PagedItem.People } && textNode(tabs, "Vikram Shah") != null && textNode(tabs, "Following") != null }
-        val people = tabsVm.pagedItemsFlow.value.filterIsInstance<PagedItem.People>().map { it.data }
-        assertEquals(listOf("u-1002" to "Vikram Shah"), people.map { it.userId to it.name })
+        click(textNode(search, "People")!!)
+        type(search, "vik")
+        waitFor("'vik' finds Vikram Shah", 20) {
+            vm.uiStateFlow.value.selectedTab?.key == InAppSearchTabs.PEOPLE.key && textNode(search, "Vikram Shah") != null && textNode(search, "Following") != null
+        }
+        assertEquals(null, textNode(search, "null"))
+        assertEquals(listOf("u-1002" to "Vikram Shah"), vm.pagedItemsFlow.value.filterIsInstance<PagedItem.People>().map { it.data.userId to it.data.name })
 
         // Asha follows Vikram in the seed: his row's button unfollows him on the server.
-        click(textNode(tabs, "Following")!!)
-        waitFor("the server dropped the follow", 20) { !me.following.contains("u-1002") && textNode(tabs, "Follow") != null }
-        assertFalse(tabsVm.pagedItemsFlow.value.filterIsInstance<PagedItem.People>().single().data.isFollowing)
-        close(searchPage, tabsPage)
+        click(textNode(search, "Following")!!)
+        waitFor("the server dropped the follow", 20) { !me.following.contains("u-1002") && textNode(search, "Follow") != null }
+        assertFalse(vm.pagedItemsFlow.value.filterIsInstance<PagedItem.People>().single().data.isFollowing)
+        close(searchPage)
     }
 
-    private fun rowStartingWith(activity: Activity, prefix: String) =
-        nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(prefix) } == true }
+    private fun noResults(activity: Activity) =
+        nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("nodataFound") == true }
 
     /** Types into the search toolbar's text field. */
     private fun type(activity: Activity, text: String) =

@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J10 (entry): the home tab's header search bar opens the in-app search on its landing page. The search itself is
- * SearchTest's (feature_search), which starts InAppSearchActivity directly.
+ * J10 (entry): the home tab's header search bar opens the in-app search on its landing page. The tabbed search is
+ * SearchTest's (feature_search).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchEntryTest {

@@ -42,6 +42,7 @@ class ExpertsSearchTest {
             vm.uiStateFlow.value.selectedTab?.key == InAppSearchTabs.EXPERTS.key && textNode(search, "Meera Iyer") != null
         }
         assertNull("plain members are not experts", textNode(search, "Vikram Shah"))
+        assertNull("a row without a followers text shows none", textNode(search, "null"))
 
         // Searching her name: the results list then takes the follow in place (an empty query refetches 4 s later).
         nodes(search).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("mee"))

@@ -158,10 +158,9 @@ fun SearchExpertItem(
                     tint = Color(0xFF8D8D8D)
                 )
                 Spacer(modifier = Modifier.width(6.getSdp()))
-                // followersText is shown with toString(), so a null value would print as the text
-                // "null".
+                // A missing followers text shows as nothing.
                 Text(
-                    text = item.followersText.toString(),
+                    text = item.followersText ?: "",
                     color = Color(0xFF676767),
                     fontSize = 11.getTextSdp(),
                     fontFamily = TypeRedHat11

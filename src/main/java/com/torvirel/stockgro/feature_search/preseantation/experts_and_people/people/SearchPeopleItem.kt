@@ -129,7 +129,7 @@ fun SearchPeopleItem(
                 )
                 Spacer(modifier = Modifier.width(6.getSdp()))
                 Text(
-                    text = item.followersText.toString(),
+                    text = item.followersText ?: "",
                     color = Color(0xFF676767),
                     fontSize = 11.getTextSdp(),
                     fontFamily = captionFontFamily
