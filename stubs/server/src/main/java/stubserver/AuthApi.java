@@ -102,7 +102,8 @@ final class AuthApi {
         });
         s.route("POST", "users/me/pin/verify", c -> {
             Store.User u = c.me();
-            return u.pin != null && u.pin.equals(c.str("pin")) ? ok(true) : fail(401, "Incorrect PIN", "INVALID_PIN");
+            // a wrong PIN inside a session is a refusal (400), not an expired session (401)
+            return u.pin != null && u.pin.equals(c.str("pin")) ? ok(true) : fail(400, "Incorrect PIN", "INVALID_PIN");
         });
         s.route("POST", "users/me/delete", c -> {
             Store.User u = c.me();

@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.feature_quiz
 
+import android.view.View
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertTrue
@@ -24,7 +26,7 @@ class QuizTest {
         ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        main.openQuizTab()
+        main.binding.contentMain.bottomNavigation.findViewById<View>(R.id.quiz_fragment)!!.performClick()
         waitFor("the quiz tab shows", 20) { main.supportFragmentManager.fragments.any { it is QuizHomeWebViewFragment } }
         val quiz = main.supportFragmentManager.fragments.filterIsInstance<QuizHomeWebViewFragment>().single()
         waitFor("the quiz page loads", 20) { shadowOf(quiz.binding.quizWebView).lastLoadedUrl != null }

@@ -105,6 +105,10 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
         drawerView<View>(R.id.close_drawer).setOnClickListener(MainActivityClickListener(this, 0))
         binding.contentMain.stoxoNavOption.setOnClickListener(MainActivityClickListener(this, 1))
         drawerView<View>(R.id.menu_logout).setOnClickListener(MainActivityClickListener(this, 2))
+        // The drawer header's wallet icon opens the wallet.
+        drawerView<View>(R.id.top_nav_wallet).setOnClickListener {
+            startActivity(Intent(this, com.torvirel.stockgro.ui.payments.home.WalletHomeActivity::class.java))
+        }
         navigationState.currentFragment.observe(this) { name ->
             val page = TAB_PAGES.values.firstOrNull { it.endsWith(".$name") } ?: return@observe
             // As with the other tabs (BottomNavigationListener), a page that cannot open shows home instead.

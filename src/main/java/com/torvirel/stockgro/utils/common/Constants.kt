@@ -142,7 +142,7 @@ object Constants {
     @JvmField
     val useGameWording = true
 
-    const val isModelPortfolioEnabled = false
+    const val isModelPortfolioEnabled = true
     const val useModelPortfolio = isModelPortfolioEnabled
     const val isModelPortfolio = isModelPortfolioEnabled
     const val isModelPortfolioFlow = isModelPortfolioEnabled

@@ -53,6 +53,7 @@ import androidx.fragment.app.findFragment
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedComposeFragment
+import com.torvirel.stockgro.feature_social.presentation.home.trade_views.TradesFragment
 import com.torvirel.stockgro.feature_social.presentation.feed.comments.CommentsViewModel
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamViewModel
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedType
@@ -491,10 +492,9 @@ fun SocialScreen(
                             SocialV2ActionHandler(socialV2ViewModel, 4)
                         )
                     }
-                    // No trade-views stream screen of this version builds outside FeedStreamHostActivity, so both
-                    // feed tabs show the feed home (its topic streams hold the trade ideas and opinions).
-                    composable(SocialTabsType.TRADE_VIEWS.key) { SocialFeedHomePage() }
-                    composable(SocialTabsType.POSTS.key) { SocialFeedHomePage() }
+                    // The trade views tab shows the trade ideas (TradesFragment); the posts tab the feed home.
+                    composable(SocialTabsType.TRADE_VIEWS.key) { SocialFeedHomePage { TradesFragment() } }
+                    composable(SocialTabsType.POSTS.key) { SocialFeedHomePage { SocialHomeFeedComposeFragment() } }
                 }
                 
                 // Initialize NavHost ready after first composition
@@ -507,16 +507,17 @@ fun SocialScreen(
 }
 
 /**
- * The feed home (SocialHomeFeedComposeFragment, which opens topic streams, posts and groups itself) as a child
- * fragment of the page's fragment, in a container of its own while the destination shows.
+ * A tab's page fragment (the feed home, SocialHomeFeedComposeFragment, which opens topic streams, posts and groups
+ * itself, or the trade ideas, TradesFragment) as a child fragment of the page's fragment, in a container of its own
+ * while the destination shows.
  */
 @Composable
-private fun SocialFeedHomePage() {
+private fun SocialFeedHomePage(page: () -> Fragment) {
     val containerId = rememberSaveable { View.generateViewId() }
     val fragmentManager = LocalView.current.findFragment<Fragment>().childFragmentManager
     AndroidView(factory = { FragmentContainerView(it).apply { id = containerId } }, modifier = Modifier.fillMaxSize())
     DisposableEffect(containerId) {
-        fragmentManager.beginTransaction().replace(containerId, SocialHomeFeedComposeFragment()).commitAllowingStateLoss()
+        fragmentManager.beginTransaction().replace(containerId, page()).commitAllowingStateLoss()
         onDispose {
             fragmentManager.findFragmentById(containerId)?.let { fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
         }

@@ -34,8 +34,11 @@ class ManageSubscriptionActivity :
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val packageId = intent.getStringExtra(EXTRA_PACKAGE_ID)
-        val navigateToCheckout = intent.getBooleanExtra(EXTRA_NAVIGATE_TO_CHECKOUT, false)
+        // A plans page's checkout link (app.stockgro://stockgro.com/sg-plus/checkout?package_id=<id>) opens the
+        // checkout of its package, as the extras do.
+        val link = intent.data
+        val packageId = intent.getStringExtra(EXTRA_PACKAGE_ID) ?: link?.getQueryParameter(EXTRA_PACKAGE_ID)
+        val navigateToCheckout = intent.getBooleanExtra(EXTRA_NAVIGATE_TO_CHECKOUT, false) || link?.lastPathSegment == "checkout"
         val navigateToSkyscraper = intent.getBooleanExtra(EXTRA_NAVIGATE_TO_SKYSCRAPER, false)
         // The view model already starts with an empty Initial; a link to a package starts it again with it.
         if (savedInstanceState == null && (packageId != null || navigateToCheckout || navigateToSkyscraper)) {

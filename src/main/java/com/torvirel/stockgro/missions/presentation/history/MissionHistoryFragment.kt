@@ -10,7 +10,7 @@ import com.example.MissionHistoryObserverLambda
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MissionHistoryFragment : HiltBaseFragment<MissionHistoryViewModel, FragmentMissionHistoryBinding>() {
+class MissionHistoryFragment : Hilt_MissionHistoryFragment<MissionHistoryViewModel, FragmentMissionHistoryBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_mission_history
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import android.content.Intent
+import com.example.QuestEventHandler
 import com.example.QuestTaskClickHandler
 import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.missions.presentation.scratch_cards.ScratchCardListActivity
@@ -111,6 +112,8 @@ private fun QuestContent(viewModel: QuestViewModel, quest: GroQuest) {
     val amounts by viewModel.bonusAndCashAmounts.observeAsState()
     val streakBanner by viewModel.streakRewardBanner.observeAsState()
     val onTaskClicked = QuestTaskClickHandler(viewModel, { viewModel.setStateEvents(it as QuestStateEvents) }, 1)
+    // The missions' history CTA opens the missions history link.
+    val onHistoryClicked = QuestEventHandler(viewModel, { viewModel.setStateEvents(it as QuestStateEvents) }, 0)
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             Text(quest.pageTitle, style = MaterialTheme.typography.titleLarge)
@@ -143,6 +146,7 @@ private fun QuestContent(viewModel: QuestViewModel, quest: GroQuest) {
                 Text(section.progressData.title + " " + section.progressData.subTitle)
                 LinearProgressIndicator(progress = { section.progressData.progress / 100f }, modifier = Modifier.fillMaxWidth())
                 section.taskRatio?.let { Text("${it.completed}/${it.total}") }
+                Text("Mission history", Modifier.clickable { onHistoryClicked.invoke() })
             }
             items(section.userTasks, key = { "task" + it.id }) { task ->
                 Card(Modifier.fillMaxWidth().clickable { onTaskClicked(task) }) {

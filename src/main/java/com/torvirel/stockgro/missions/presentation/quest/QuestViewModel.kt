@@ -295,6 +295,16 @@ constructor(
                     (response.body() as BaseResponseDto<*>?)?.data?.let {
                         val item =
                             (it as StreakRewardDto).toDomainLayer()
+                        // The claimed bag shows as the claim's answer gives it, before the page reloads.
+                        item.item?.let { claimed ->
+                            mutableUiState.update { state ->
+                                state.copy(questData = state.questData?.let { quest ->
+                                    quest.copy(streaks = quest.streaks?.let { streaks ->
+                                        streaks.copy(items = streaks.items.map { bag -> if (bag.id == claimed.id) claimed else bag })
+                                    })
+                                })
+                            }
+                        }
                         setStateEvents(
                             QuestStateEvents.ShowStreakRewardBanner(
                                 show = true,

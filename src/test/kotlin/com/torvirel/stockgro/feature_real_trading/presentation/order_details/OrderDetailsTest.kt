@@ -17,7 +17,6 @@ import com.torvirel.stockgro.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,7 +76,8 @@ class OrderDetailsTest {
         waitFor("the order's details show", 20) { details.get().viewModel.state.value.data != null }
         val state = details.get().viewModel.state.value
         // What the page shows: the stock, then the order as the server keeps it (5 TCS at 3500.50 through Broker One).
-        for (shown in listOf("Tata Consultancy Services", "broker_one", "3500.50", "17502.50")) assertNotNull(shown, textNode(details.get(), shown))
+        val shown = listOf("Tata Consultancy Services", "broker_one", "3500.50", "17502.50")
+        waitFor("the page shows the order", 20) { shown.all { textNode(details.get(), it) != null } }
         assertEquals(transactionId, state.transactionId)
         assertEquals("COMPLETE", state.orderStatus)
         close(details, list, stream, main)

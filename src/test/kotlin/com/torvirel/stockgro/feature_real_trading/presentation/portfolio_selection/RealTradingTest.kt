@@ -1,7 +1,24 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection
 
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
+import com.example.MarketHostClickListener
+import com.torvirel.stockgro.click
+import com.torvirel.stockgro.feature_market_insights.presentation.home.MarketHostFragment
+import com.torvirel.stockgro.feature_real_trading.presentation.model_portfolio_selection.SelectModelPortfolioActivity
+import com.torvirel.stockgro.feature_real_trading.presentation.model_portfolio_selection.SelectModelPortfolioViewModel
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.textNode
+import com.torvirel.stockgro.ui.watchlist.activity.WatchlistActivity
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.feature_real_trading.presentation.portfolio_selection.AddToGlobalPortfolioViewModel.ViewStateEvent
 import com.torvirel.stockgro.feature_real_trading.presentation.select_broker.SelectBrokerActivity
@@ -62,5 +79,50 @@ class RealTradingTest {
         select.viewModel.handleViewEvent(SelectBrokerViewModel.ViewStateEvent.Refresh)
         waitFor("the brokers reload", 20) { brokers(select).isNotEmpty() }
         assertTrue("no broker is linked", brokers(select).none { it.isLinked == true })
+    }
+
+    /** A finger dragging [node]'s row from its right edge to the left, as a user swipes it. */
+    private fun swipeLeft(activity: android.app.Activity, node: SemanticsNode) {
+        fun roots(v: View): List<View> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun ids(n: SemanticsNode): List<Int> = listOf(n.id) + n.children.flatMap { ids(it) }
+        val root = roots(activity.window.decorView).first { node.id in ids((it as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+        val y = node.boundsInRoot.center.y
+        val x = root.width - 5f
+        val start = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..12) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x - i * 40f, y, 0))
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - 480f, y, 0))
+    }
+
+    @Test
+    fun aWatchlistStocksBuyOpensTheModelPortfolioList() {
+        val user = stub.signIn()
+        stub.server.store.watchlist(user.id, null).assets.add("TCS")
+        val main = stub.openMain()
+        main.binding.contentMain.bottomNavigation.selectedItemId = R.id.market_fragment
+        fun market() = main.supportFragmentManager.fragments.filterIsInstance<MarketHostFragment>().firstOrNull()
+        waitFor("the market tab opens", 20) { market() != null }
+        // The market page's watchlist icon opens the watchlist; a stock's Buy there opens the model portfolio list.
+        MarketHostClickListener(market()!!, 1).onClick(null)
+        waitFor("the watchlist opens", 20) { shadowOf(main).peekNextStartedActivity() != null }
+        val watchlist = Robolectric.buildActivity(WatchlistActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // A swipe to the left on the stock's row shows its Buy and Short sell.
+        val name = stub.server.store.stocks.getValue("TCS").name
+        waitFor("the stock's row shows", 20) { textNode(watchlist, name) != null }
+        swipeLeft(watchlist, textNode(watchlist, name)!!)
+        waitFor("the stock's Buy shows", 20) { textNode(watchlist, "Buy") != null }
+        click(textNode(watchlist, "Buy")!!)
+        waitFor("Buy opens the portfolio choice", 20) { shadowOf(watchlist).peekNextStartedActivity() != null }
+        val started = shadowOf(watchlist).nextStartedActivity
+        assertEquals(SelectModelPortfolioActivity::class.java.name, started.component!!.className)
+        assertEquals("TCS", started.getStringExtra("STOCK_NAME"))
+        val models = Robolectric.buildActivity(SelectModelPortfolioActivity::class.java, started).setup().get()
+        val viewModel = ViewModelProvider(models)[SelectModelPortfolioViewModel::class.java]
+        waitFor("the model portfolio list loads", 20) { viewModel.state.value.data != null }
+        assertEquals(null, viewModel.state.value.error)
     }
 }

@@ -2,18 +2,30 @@ package com.torvirel.stockgro.missions.presentation.quest
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
 import com.example.QuestTaskClickHandler
 import com.example.ScratchCardEventHandler
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.UiText
+import com.torvirel.stockgro.click
+import com.torvirel.stockgro.close
+import com.torvirel.stockgro.nodes
+import com.torvirel.stockgro.textNode
+import com.torvirel.stockgro.missions.presentation.MissionsDestinations
 import com.torvirel.stockgro.missions.presentation.MissionsHostActivity
 import com.torvirel.stockgro.missions.presentation.detail.MissionTaskDetailFragment
+import com.torvirel.stockgro.missions.presentation.history.MissionHistoryFragment
 import com.torvirel.stockgro.missions.presentation.scratch_cards.ScratchCardListActivity
 import com.torvirel.stockgro.missions.presentation.streaks.StreakBagStatus
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.ui.scratch_card.presentation.ScratchCardStateEvents
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -21,8 +33,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** J16: GroQuest's streak bags and the scratch cards, opened from the drawer's quick actions, against stubs/. */
+/** J16: GroQuest's streak bags, missions and mission history, and the scratch cards, opened from the drawer's quick actions, against stubs/. */
 @RunWith(RobolectricTestRunner::class)
 class MissionsTest {
     @get:Rule
@@ -35,23 +48,42 @@ class MissionsTest {
         main = stub.openMain()
     }
 
+    /** The screens a test opened; each ends with the test, so that no frame of theirs is left for the next test's Compose. */
+    private val pages = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closePages() = close(*pages.toTypedArray())
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().also { pages += it }.get()
+
     private fun <T : Activity> openFromDrawer(mappingId: String, type: Class<T>): T {
         main.openMapping(mappingId)
-        return Robolectric.buildActivity(type, shadowOf(main).nextStartedActivity).setup().get()
+        return open(type, shadowOf(main).nextStartedActivity)
     }
 
     @Test
-    fun theDueStreakBagIsCreditedOnceAndASecondClaimIsRefused() {
-        val vm = openFromDrawer("quest", QuestActivity::class.java).getQuestViewModel()
+    fun theDueStreakBagIsCreditedOnceAndShownClaimedAndASecondClaimIsRefused() {
+        val quest = openFromDrawer("quest", QuestActivity::class.java)
+        val vm = quest.getQuestViewModel()
         waitFor("the quest page loads", 20) { vm.uiState.value.questData != null }
         val bags = vm.uiState.value.questData!!.streaks!!.items
         val due = bags.indexOfFirst { it.status == StreakBagStatus.UNCLAIMED.paramName }
         assertEquals("opening the page today makes day 1 due", 0, due)
         val bonusBefore = user.walletBonus
 
-        vm.claimStreakBagReward(due, bags[due].id) // what a tap on the bag does
+        // The bag's node, with the page's list scrolled to the streak bags, and its texts: its day, its reward and its status.
+        fun bag(): SemanticsNode? {
+            nodes(quest).firstOrNull { SemanticsActions.ScrollToIndex in it.config }?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(1)
+            return textNode(quest, "Day 1")
+        }
+        fun bagTexts() = bag()!!.parent!!.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        waitFor("the bag shows", 20) { bag() != null }
+        assertEquals("unclaimed", bagTexts().last())
+        click(bag()!!)
         waitFor("the reward banner shows", 20) { vm.uiState.value.showStreakRewardBanner == Pair(true, "10") }
         assertEquals(bonusBefore + 10, user.walletBonus, 0.001)
+        waitFor("the page's data has the bag claimed", 500) { vm.uiState.value.questData!!.streaks!!.items[due].status == "claimed" }
+        waitFor("the bag shows claimed", 100) { bag() != null && bagTexts().last() == "claimed" }
 
         vm.claimStreakBagReward(due, bags[due].id)
         waitFor("the refusal is shown", 20) { vm.errorMessage.value != null }
@@ -92,10 +124,24 @@ class MissionsTest {
         val target = quest.packageManager.resolveActivity(link, 0)!!.activityInfo.name
         assertEquals(MissionsHostActivity::class.java.name, target)
 
-        val host = Robolectric.buildActivity(MissionsHostActivity::class.java, Intent(link).setClassName(quest, target)).setup().get()
+        val host = open(MissionsHostActivity::class.java, Intent(link).setClassName(quest, target))
         val nav = host.supportFragmentManager.primaryNavigationFragment!!
         val detail = nav.childFragmentManager.primaryNavigationFragment as MissionTaskDetailFragment
         waitFor("the mission's detail loads", 20) { detail.binding.titleText.text.toString() == task.title }
         assertEquals("+${task.reward.amount} ${task.reward.type}", detail.binding.rewardText.text.toString())
+
+        // The quest page's "Mission history" opens the missions history, over the missions home.
+        waitFor("the history CTA shows", 20) { textNode(quest, "Mission history") != null }
+        click(textNode(quest, "Mission history")!!)
+        waitFor("the history link is opened", 20) { shadowOf(quest).peekNextStartedActivity() != null }
+        val historyLink = shadowOf(quest).nextStartedActivity
+        assertEquals("app.stockgro://stockgro.com/missions/history", historyLink.dataString)
+        val historyTarget = quest.packageManager.resolveActivity(historyLink, 0)!!.activityInfo.name
+        assertEquals(MissionsHostActivity::class.java.name, historyTarget)
+        val historyHost = open(MissionsHostActivity::class.java, Intent(historyLink).setClassName(quest, historyTarget))
+        val historyNav = historyHost.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        assertEquals(MissionsDestinations.HISTORY, historyNav.navController.currentDestination!!.id)
+        assertEquals(MissionsDestinations.HOME, historyNav.navController.previousBackStackEntry!!.destination.id)
+        waitFor("the history page shows", 20) { historyNav.childFragmentManager.primaryNavigationFragment is MissionHistoryFragment }
     }
 }

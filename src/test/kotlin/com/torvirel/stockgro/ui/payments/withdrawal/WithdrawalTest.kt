@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinSetupActivity
+import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.payments.home.WalletHomeActivity
 import com.torvirel.stockgro.ui.profile.verification.PinSubmitHandler
 import com.torvirel.stockgro.ui.profile.verification.PinVerificationBottomSheetFragment
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J17: a withdrawal from wallet home's withdraw button (PIN sheet, method, amount form, OTP sheet) to "transfer pending",
- * against stubs/. No compiled code opens wallet home yet, so it is started directly.
+ * against stubs/; wallet home opens from the wallet icon of Main's drawer.
  */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalTest {
@@ -31,30 +32,42 @@ class WithdrawalTest {
     val stub = StubServerRule()
     private val server get() = stub.server
 
+    private fun openWallet(): WalletHomeActivity {
+        val main = stub.openMain()
+        main.binding.layoutNavigationDrawer.root.findViewById<View>(R.id.top_nav_wallet)!!.performClick()
+        return Robolectric.buildActivity(WalletHomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
     @Test
-    fun theWinningsAreDebitedOnlyAfterTheRightOtpAndAnAmountOverThemIsRefused() {
-        val user = stub.signIn()
-        ApplicationProvider.getApplicationContext<StockGroApplication>().userRepository.setLoginPin(user.pin)
-        val wallet = Robolectric.buildActivity(WalletHomeActivity::class.java).setup().get()
+    fun theWinningsAreDebitedOnlyAfterTheRightPinAndOtpAndAnAmountOverThemIsRefused() {
+        val user = server.store.userByPhone("9000000001")
+        val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
+        app.userRepository.setLoginPin(user.pin)
+        val wallet = openWallet()
         wallet.binding.withdrawButton.performClick()
         var pinSheet: PinVerificationBottomSheetFragment? = null
         waitFor("the PIN sheet opens", 20) {
             pinSheet = wallet.supportFragmentManager.findFragmentByTag("PinVerificationBottomSheetFragment") as? PinVerificationBottomSheetFragment
             pinSheet != null
         }
+        // A wrong PIN is refused on the sheet; the session stays.
+        PinSubmitHandler(pinSheet!!).invoke(if (user.pin == "1357") "2468" else "1357")
+        waitFor("the wrong PIN is refused", 20) { ShadowToast.getTextOfLatestToast() == "Incorrect PIN" }
+        assertEquals(user.id, server.store.userForToken(app.userPreferences.accessToken))
+        assertNull(shadowOf(wallet).peekNextStartedActivity())
         PinSubmitHandler(pinSheet!!).invoke(user.pin)
-        waitFor("the accepted PIN opens the withdrawal methods") { shadowOf(wallet).peekNextStartedActivity() != null }
+        waitFor("the accepted PIN opens the withdrawal methods", 20) { shadowOf(wallet).peekNextStartedActivity() != null }
         val methods = Robolectric.buildActivity(PaymentWithdrawalActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
-        waitFor("the UPI method is offered") { methods.binding.optionsContainer.visibility == View.VISIBLE }
+        waitFor("the UPI method is offered", 20) { methods.binding.optionsContainer.visibility == View.VISIBLE }
         methods.binding.optionsContainer.performClick()
         val form = Robolectric.buildActivity(WithdrawalDetailActivity::class.java, shadowOf(methods).nextStartedActivity).setup().get()
-        waitFor("the winnings are shown") { form.binding.contentText.text.contains("250.00") }
+        waitFor("the winnings are shown", 20) { form.binding.contentText.text.contains("250.00") }
 
         form.binding.upiLayout.upiIdInputView.setDisplayValue("user@upi")
         form.binding.checkBox.isChecked = true
         form.binding.upiLayout.upiMoneyInputView.setDisplayValue("300")
         form.binding.proceedButton.performClick()
-        waitFor("more than the winnings is refused") { ShadowToast.getTextOfLatestToast()?.contains("up to") == true }
+        waitFor("more than the winnings is refused", 20) { ShadowToast.getTextOfLatestToast()?.contains("up to") == true }
         assertNull(form.supportFragmentManager.findFragmentByTag("PaymentWithdrawalOTPVerifyBottomSheet"))
 
         form.binding.upiLayout.upiMoneyInputView.setDisplayValue("100")
@@ -67,7 +80,7 @@ class WithdrawalTest {
         val otp = server.store.lastOtpFor(user.phone)
         otpSheet!!.binding.otpInput.setText(if (otp == "000000") "111111" else "000000")
         otpSheet!!.binding.verifyButton.performClick()
-        waitFor("a wrong OTP is refused") { ShadowToast.getTextOfLatestToast() == "Incorrect OTP" }
+        waitFor("a wrong OTP is refused", 20) { ShadowToast.getTextOfLatestToast() == "Incorrect OTP" }
         assertEquals("nothing is taken before the right OTP", 250.0, user.walletCash, 0.0)
 
         otpSheet!!.binding.otpInput.setText(otp)
@@ -82,8 +95,8 @@ class WithdrawalTest {
 
     @Test
     fun withoutALoginPinWithdrawOpensTheSetPinScreen() {
-        val user = stub.signIn() // no login PIN on this device
-        val wallet = Robolectric.buildActivity(WalletHomeActivity::class.java).setup().get()
+        val user = server.store.userByPhone("9000000001") // no login PIN on this device
+        val wallet = openWallet()
         wallet.binding.withdrawButton.performClick()
         waitFor("the set-PIN screen opens", 20) { shadowOf(wallet).peekNextStartedActivity() != null }
         val setPin = shadowOf(wallet).nextStartedActivity

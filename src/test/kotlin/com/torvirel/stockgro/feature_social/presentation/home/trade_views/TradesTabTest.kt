@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
+import com.torvirel.stockgro.feature_social.presentation.home.SocialV2Fragment
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV4
 import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.prod.R
@@ -20,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: the trade tab lists the server's trade ideas; its "Closed ideas" chip asks the server for the closed ones. */
+/** J12: the social page's trade views tab lists the server's trade ideas; its "Closed ideas" chip asks the server for the closed ones. */
 @RunWith(RobolectricTestRunner::class)
 class TradesTabTest {
     @get:Rule
@@ -37,8 +38,12 @@ class TradesTabTest {
     @Test
     fun theTradeTabListsTheServersIdeasAndTheClosedIdeasChipListsTheClosedOnes() {
         val main = stub.openMain()
-        main.binding.contentMain.bottomNavigation.selectedItemId = R.id.trade_fragment
-        fun trades() = main.supportFragmentManager.fragments.filterIsInstance<TradesFragment>().firstOrNull()
+        // The social tab's "Trade Views" tab shows the trade ideas.
+        main.binding.contentMain.bottomNavigation.selectedItemId = R.id.social_fragment
+        fun page() = main.supportFragmentManager.fragments.filterIsInstance<SocialV2Fragment>().firstOrNull()
+        waitFor("the social page shows its tabs", 20) { page() != null && textNode(main, "Trade Views") != null }
+        click(textNode(main, "Trade Views")!!)
+        fun trades() = page()!!.childFragmentManager.fragments.filterIsInstance<TradesFragment>().firstOrNull()
         fun shownIds() = trades()!!.viewModel.feedItemsFlow.value.map { (it as TradeViewsV4.Element).postId }
         // The stock names on the cards drawn, top to bottom.
         fun shownNames() = nodes(main).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
