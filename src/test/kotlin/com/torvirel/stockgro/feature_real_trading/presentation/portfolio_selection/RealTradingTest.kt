@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
-import com.example.MarketHostClickListener
 import com.torvirel.stockgro.click
 import com.torvirel.stockgro.feature_market_insights.presentation.home.MarketHostFragment
 import com.torvirel.stockgro.feature_real_trading.presentation.model_portfolio_selection.SelectModelPortfolioActivity
@@ -107,7 +106,8 @@ class RealTradingTest {
         fun market() = main.supportFragmentManager.fragments.filterIsInstance<MarketHostFragment>().firstOrNull()
         waitFor("the market tab opens", 20) { market() != null }
         // The market page's watchlist icon opens the watchlist; a stock's Buy there opens the model portfolio list.
-        MarketHostClickListener(market()!!, 1).onClick(null)
+        waitFor("the watchlist icon shows", 20) { main.findViewById<View>(R.id.menu_item_watchlist) != null }
+        main.findViewById<View>(R.id.menu_item_watchlist)!!.performClick()
         waitFor("the watchlist opens", 20) { shadowOf(main).peekNextStartedActivity() != null }
         val watchlist = Robolectric.buildActivity(WatchlistActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         // A swipe to the left on the stock's row shows its Buy and Short sell.
