@@ -36,9 +36,12 @@ class SearchTest {
     fun theStocksTabFindsStocksOrSaysNoneMatchAndThePeopleTabFindsAUser() {
         val main = stub.openMain()
         val me = stub.server.store.userByPhone("9000000001")
-        main.binding.contentMain.bottomNavigation.selectedItemId = R.id.trade_fragment
+        // The social page's Trade Views tab (the trade ideas) has the search icon that opens the tabbed search.
+        main.binding.contentMain.bottomNavigation.selectedItemId = R.id.social_fragment
+        waitFor("the social page shows its tabs", 20) { textNode(main, "Trade Views") != null }
+        click(textNode(main, "Trade Views")!!)
         fun searchIcon() = nodes(main).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("search") == true }
-        waitFor("the trades tab shows its search icon", 20) { searchIcon() != null }
+        waitFor("the trade views tab shows its search icon", 20) { searchIcon() != null }
         click(searchIcon()!!)
         val searchPage = Robolectric.buildActivity(InAppSearchActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val search = searchPage.get()
