@@ -28,8 +28,11 @@ final class SocialApi {
     // Topic categories (seed/social_topics.json) and, per user id, the ids of the sub-categories they favourited.
     private final List<JsonObject> topics = new ArrayList<>();
 
-    SocialApi(Store store) {
+    private final TradesApi trades;
+
+    SocialApi(Store store, TradesApi trades) {
         this.store = store;
+        this.trades = trades;
         for (JsonElement e : Store.seed("social_topics.json").getAsJsonArray()) topics.add(e.getAsJsonObject());
     }
 
@@ -71,11 +74,18 @@ final class SocialApi {
             }
             return ok(obj("groups", groups));
         });
-        // A home tab: the posts tab lists every post as one "posts" section; the store holds no trade views,
-        // so the trade views tab pages through an empty list.
+        // A home tab: the posts tab lists every post as one "posts" section; the trade views tab lists the trade
+        // ideas (TradesApi) as one "trade_views_v5" section.
         s.route("GET", "social/home/tabs/{tab}", c -> {
             Store.User u = c.me();
             String tab = c.path.get("tab");
+            if ("trade_views".equals(tab) && c.q("created_by", null) == null) {
+                Map<String, Object> views = trades.tradeViews(Boolean.parseBoolean(c.q("is_expired", "false")),
+                        Integer.parseInt(c.q("offset", "0")), Integer.parseInt(c.q("limit", "20")));
+                return ok(obj("page_title", "Trade Views", "selected_tab_id", tab,
+                        "page_contents", List.of(obj("section_id", "trade_views_v5", "heading", null, "cta_action", null, "data_source", views)),
+                        "end_of_response", views.get("end_of_response"), "show_filter", false, "hide_all_filters", true));
+            }
             Predicate<Store.Post> keep = "trade_views".equals(tab) ? p -> false : p -> true;
             String createdBy = c.q("created_by", null);
             if (createdBy != null) keep = keep.and(p -> p.authorId.equals(createdBy));
@@ -133,8 +143,18 @@ final class SocialApi {
             List<Store.Post> posts = select(keep);
             int offset = Integer.parseInt(c.q("offset", "0"));
             int end = Math.min(posts.size(), offset + Integer.parseInt(c.q("limit", "20")));
-            return ok(stream(posts.subList(Math.min(offset, end), end), u, end >= posts.size()));
+            Map<String, Object> page = stream(posts.subList(Math.min(offset, end), end), u, end >= posts.size());
+            // a topic's stream is titled with the topic's name
+            if ("subcategory".equals(type)) page.put("page_title", topicName(c.q("subcategory", c.q("id", ""))));
+            return ok(page);
         });
+    }
+
+    private String topicName(String subCategoryId) {
+        for (JsonObject t : topics)
+            for (JsonElement e : t.getAsJsonArray("sub_categories"))
+                if (e.getAsJsonObject().get("sub_category_id").getAsString().equals(subCategoryId)) return e.getAsJsonObject().get("name").getAsString();
+        return null;
     }
 
     private boolean topicExists(String subCategoryId) {

@@ -185,6 +185,7 @@ public final class Store {
             u.walletCash = o.has("wallet_cash") ? o.get("wallet_cash").getAsDouble() : 0;
             u.walletBonus = o.has("wallet_bonus") ? o.get("wallet_bonus").getAsDouble() : 0;
             if (o.has("following")) o.getAsJsonArray("following").forEach(f -> u.following.add(f.getAsString()));
+            if (o.has("social_role")) u.socialRole = o.get("social_role").getAsString();
             s.users.put(u.id, u);
         }
         s.countries = seed("countries.json").getAsJsonArray();

@@ -191,7 +191,8 @@ public final class StubServer {
         new DrawerApi(store).register(this);
         new KycApi(store).register(this);
         new NotificationsApi(store).register(this);
-        new SocialApi(store).register(this);
+        TradesApi trades = new TradesApi(store);
+        new SocialApi(store, trades).register(this);
         new ChatApi(store).register(this);
         new ChatThreadApi(store).register(this);
         new ProfileApi(store).register(this);
@@ -205,7 +206,7 @@ public final class StubServer {
         new ProfileSelfApi(store).register(this);
         new WithdrawalApi(store).register(this);
         new MarketStocksApi(store).register(this);
-        new TradesApi(store).register(this);
+        trades.register(this);
         new FeedStreamApi(store).register(this);
         new SocialGroupsApi(store).register(this);
         new ChatMembersApi(store).register(this);

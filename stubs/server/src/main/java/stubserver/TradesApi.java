@@ -70,14 +70,7 @@ final class TradesApi {
             String duration = c.q("duration", "All");
             Set<String> directions = new HashSet<>(Arrays.asList(c.q("direction", "BUY,SELL").split(",")));
             long now = System.currentTimeMillis();
-            List<Idea> matching = new ArrayList<>();
-            for (Idea idea : ideas) {
-                if (!"LIVE".equals(status(idea, now)) != expired) continue;
-                if (!"All".equals(duration) && !idea.duration.equals(duration)) continue;
-                if (!directions.contains(idea.direction)) continue;
-                matching.add(idea);
-            }
-            matching.sort((a, b) -> Long.compare(b.createdAt, a.createdAt));
+            List<Idea> matching = matching(expired, duration, directions, now);
             List<Object> elements = new ArrayList<>();
             for (int k = offset; k < Math.min(matching.size(), offset + limit); k++) elements.add(element(matching.get(k), now));
             return ok(obj(
@@ -99,6 +92,31 @@ final class TradesApi {
                     obj("key", "direction", "display_name", "Direction", "multi_select", true, "option_type", "MULTI",
                             "options", List.of(obj("key", "BUY", "display_name", "Buy"), obj("key", "SELL", "display_name", "Short sell"))))));
         });
+    }
+
+    /** The ideas that are (not) live, of the duration (or "All") and directions, newest first. */
+    private List<Idea> matching(boolean expired, String duration, Set<String> directions, long now) {
+        List<Idea> matching = new ArrayList<>();
+        for (Idea idea : ideas) {
+            if (!"LIVE".equals(status(idea, now)) != expired) continue;
+            if (!"All".equals(duration) && !idea.duration.equals(duration)) continue;
+            if (!directions.contains(idea.direction)) continue;
+            matching.add(idea);
+        }
+        matching.sort((a, b) -> Long.compare(b.createdAt, a.createdAt));
+        return matching;
+    }
+
+    /**
+     * A page of the social page's trade views (GET social/home/tabs/trade_views): the live ideas (or the closed
+     * ones), newest first, as a TradeViewsV4Dto {elements, end_of_response}.
+     */
+    Map<String, Object> tradeViews(boolean expired, int offset, int limit) {
+        long now = System.currentTimeMillis();
+        List<Idea> matching = matching(expired, "All", Set.of("BUY", "SELL"), now);
+        List<Object> elements = new ArrayList<>();
+        for (int k = offset; k < Math.min(matching.size(), offset + limit); k++) elements.add(element(matching.get(k), now));
+        return obj("elements", elements, "end_of_response", offset + limit >= matching.size());
     }
 
     private static List<Object> durationOptions() {

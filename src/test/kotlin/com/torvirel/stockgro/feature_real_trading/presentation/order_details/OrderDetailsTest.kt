@@ -51,10 +51,12 @@ class OrderDetailsTest {
         // The social page's Posts tab shows the feed home (a child fragment of the page).
         waitFor("the Posts tab shows", 20) { textNode(main.get(), "Posts") != null }
         click(textNode(main.get(), "Posts")!!)
-        waitFor("the for-you page gives way", 20) { textNode(main.get(), "Explore groups") == null }
+        waitFor("the for-you page gives way", 20) { textNode(main.get(), "Top experts") == null }
         waitFor("the social tab shows", 20) { main.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SocialHomeFeedComposeFragment } }
         val home = main.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SocialHomeFeedComposeFragment>().single().viewModelLazy.value
         waitFor("topics load") { home.categories.isNotEmpty() }
+        // The feed home shows its topics (its view actions are handled once it is on screen).
+        waitFor("the first topic shows", 20) { textNode(main.get(), home.categories.first().name) != null }
         home.handleViewStateEvent(ViewStateEvent.ShowFeedStream(FeedType.SUBCATEGORY.key, home.categories.first().subCategories.first().subCategoryId))
         waitFor("the stream opens", 20) { shadowOf(main.get()).peekNextStartedActivity() != null }
         val stream = Robolectric.buildActivity(FeedStreamHostActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()

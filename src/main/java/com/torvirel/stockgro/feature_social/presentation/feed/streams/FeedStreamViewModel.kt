@@ -1393,7 +1393,7 @@ class FeedStreamViewModel @Inject constructor(
                         ViewStateEvent.Data(
                             newElements,
                             null,
-                            null,
+                            responseData.pageTitle,
                             isRefreshCall,
                             selectedFiltersData,
                             false,

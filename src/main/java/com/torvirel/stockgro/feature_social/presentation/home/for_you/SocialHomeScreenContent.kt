@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -100,8 +101,9 @@ private fun SocialHomeSection(
             )
         }
         SocialFeedItemType.TOP_EXPERTS.key -> if (data is TopExpertDomain) {
+            // The widget's cards are a LazyColumn inside this page's LazyColumn: a height bound lets it measure.
             TopExpertsNudgeWidget(
-                Modifier.padding(vertical = 16.dp),
+                Modifier.padding(vertical = 16.dp).heightIn(max = 2400.dp),
                 element.heading,
                 data.elements.orEmpty(),
                 ShowAllExpertsHandler(viewModel),

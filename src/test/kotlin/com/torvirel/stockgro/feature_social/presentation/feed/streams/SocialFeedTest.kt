@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J11: Social tab -> a topic's stream -> a post's detail: like it and comment on it, kept by the server. */
+/** J11: Social tab -> a topic's stream (titled with the topic) -> a post's detail: like it and comment on it, kept by the server. */
 @RunWith(RobolectricTestRunner::class)
 class SocialFeedTest {
     @get:Rule
@@ -61,10 +61,12 @@ class SocialFeedTest {
         // The social page's Posts tab shows the feed home (a child fragment of the page).
         waitFor("the Posts tab shows", 20) { textNode(main, "Posts") != null }
         click(textNode(main, "Posts")!!)
-        waitFor("the for-you page gives way", 20) { textNode(main, "Explore groups") == null }
+        waitFor("the for-you page gives way", 20) { textNode(main, "Top experts") == null }
         waitFor("the social tab shows", 20) { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SocialHomeFeedComposeFragment } }
         val home = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SocialHomeFeedComposeFragment>().single().viewModelLazy.value
         waitFor("topics load") { home.categories.isNotEmpty() }
+        // The feed home shows its topics (its view actions are handled once it is on screen).
+        waitFor("the first topic shows", 20) { textNode(main, home.categories.first().name) != null }
 
         // A topic row's tap (SocialHomeFeedV2ScreenContainer.onSubCategoryTap).
         val topic = home.categories.first().subCategories.first()
@@ -73,6 +75,10 @@ class SocialFeedTest {
         val stream = Robolectric.buildActivity(FeedStreamHostActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor("the topic's posts show", 20) {
             stream.viewModel.feedElements.filterIsInstance<FeedStream.FeedStreamElement>().map { it.post.postId } == listOf("post-2", "post-1")
+        }
+        // The stream is titled with the topic's name (the server's page_title).
+        waitFor("the stream shows the topic's name", 20) {
+            node(stream, "feed_stream_title").config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf(topic.name)
         }
 
         tap(stream, "post_post-1")

@@ -42,10 +42,12 @@ class ImageSliderTest {
         // The social page's Posts tab shows the feed home (a child fragment of the page).
         waitFor("the Posts tab shows", 20) { textNode(main, "Posts") != null }
         click(textNode(main, "Posts")!!)
-        waitFor("the for-you page gives way", 20) { textNode(main, "Explore groups") == null }
+        waitFor("the for-you page gives way", 20) { textNode(main, "Top experts") == null }
         waitFor("the social tab shows", 20) { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SocialHomeFeedComposeFragment } }
         val home = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SocialHomeFeedComposeFragment>().single().viewModelLazy.value
         waitFor("topics load") { home.categories.isNotEmpty() }
+        // The feed home shows its topics (its view actions are handled once it is on screen).
+        waitFor("the first topic shows", 20) { textNode(main, home.categories.first().name) != null }
         home.handleViewStateEvent(ViewStateEvent.ShowFeedStream(FeedType.SUBCATEGORY.key, home.categories.first().subCategories.first().subCategoryId))
         waitFor("the stream opens", 20) { shadowOf(main).peekNextStartedActivity() != null }
         val stream = Robolectric.buildActivity(FeedStreamHostActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

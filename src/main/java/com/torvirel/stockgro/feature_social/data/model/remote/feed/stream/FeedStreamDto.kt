@@ -16,6 +16,7 @@ data class FeedStreamDto(
     @SerializedName("show_empty_screen") val showEmptyScreen: Boolean? = null,
     @SerializedName("empty_state") val emptyState: EmptyStateDto? = null,
     @SerializedName("cta") val cta: CtaDto? = null,
+    @SerializedName("page_title") val pageTitle: String? = null,
 ) {
     data class CtaDto(
         @SerializedName("text") val text: String? = null,
