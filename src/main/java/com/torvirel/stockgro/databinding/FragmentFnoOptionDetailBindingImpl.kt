@@ -371,8 +371,8 @@ open class FragmentFnoOptionDetailBindingImpl private constructor(
         }
         if (dirtyFlags and 832L != 0L) {
             TextViewBindingAdapter.setText(this@FragmentFnoOptionDetailBindingImpl.titleText, lotSizeText)
-            setCurrencyText(this@FragmentFnoOptionDetailBindingImpl.subtitleText, price)
-            setCurrencyText(this@FragmentFnoOptionDetailBindingImpl.priceText, totalMargin)
+            this@FragmentFnoOptionDetailBindingImpl.subtitleText.setCurrencyText(price)
+            this@FragmentFnoOptionDetailBindingImpl.priceText.setCurrencyText(totalMargin)
         }
         // Passing a null listener here clears any previous one when the view model is null.
         if (dirtyFlags and 768L != 0L) {
@@ -380,10 +380,10 @@ open class FragmentFnoOptionDetailBindingImpl private constructor(
                 .setOnCheckedChangeListener(listener)
         }
         if (dirtyFlags and 800L != 0L) {
-            setCurrencyText(this@FragmentFnoOptionDetailBindingImpl.toolbarTitle, highPrice)
-            setCurrencyText(this@FragmentFnoOptionDetailBindingImpl.openText, lowPrice)
-            setCurrencyText(this@FragmentFnoOptionDetailBindingImpl.bidText, openPrice)
-            setCurrencyText(this@FragmentFnoOptionDetailBindingImpl.depthLabel, prevClosePrice)
+            this@FragmentFnoOptionDetailBindingImpl.toolbarTitle.setCurrencyText(highPrice)
+            this@FragmentFnoOptionDetailBindingImpl.openText.setCurrencyText(lowPrice)
+            this@FragmentFnoOptionDetailBindingImpl.bidText.setCurrencyText(openPrice)
+            this@FragmentFnoOptionDetailBindingImpl.depthLabel.setCurrencyText(prevClosePrice)
         }
         if (dirtyFlags and 770L != 0L) {
             setPriceText(this@FragmentFnoOptionDetailBindingImpl.highText, premium)
@@ -517,6 +517,12 @@ open class FragmentFnoOptionDetailBindingImpl private constructor(
 
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 25) return false
+        setViewModel(variable as OptionDetailViewModel?)
+        return true
     }
 
     // The field is stored before the dirty bit is raised, so a rebind that sees bit 256 also sees

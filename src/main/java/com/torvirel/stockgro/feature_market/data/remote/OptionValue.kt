@@ -28,6 +28,6 @@ data class OptionValue(
     fun isPnlPositive(): Boolean = (netPnl.toDoubleOrNull() ?: 0.0) >= 0.0
 }
 
-/** The underlying of the position's contract, as the option screens are opened on it ("DATA"). */
+/** The position's contract, as the option screens are opened on it ("DATA"). */
 fun OptionValue.toFnoOption(): FnoOption =
-    FnoOption(name = name, identifier = identifier?.substringBefore('_'), imageUrl = imageUrl)
+    FnoOption(name = name, identifier = identifier, imageUrl = imageUrl)

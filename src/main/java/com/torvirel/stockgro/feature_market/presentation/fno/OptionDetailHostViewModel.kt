@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-/** The option screen host: the underlying it was opened on and whether it came from a portfolio. */
+/** The option screen host: the option it was opened on, whether it came from a portfolio, and which portfolio. */
 @HiltViewModel
 class OptionDetailHostViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
@@ -19,4 +19,7 @@ class OptionDetailHostViewModel @Inject constructor(
 
     val option = MutableLiveData<FnoOption?>()
     var callFromPortfolio = false
+    /** The portfolio the screens were opened for, which the order sheet trades in. */
+    var portfolioId: String? = null
+    var isModelPortfolio = false
 }

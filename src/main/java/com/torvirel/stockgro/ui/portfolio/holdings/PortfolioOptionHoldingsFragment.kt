@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The options holdings tab of a portfolio (PortfolioTabsAdapter position 0 for an "OPTIONS" portfolio,
  * arguments "PORTFOLIO" and "tenant_id"): the open option positions in FnoHoldingsScreen. A position's
- * card or its buy / sell opens the option screens on its underlying (OptionDetailHostActivity, "DATA").
+ * card or its buy / sell opens the page of its contract (OptionDetailHostActivity, "DATA").
  */
 @AndroidEntryPoint
 class PortfolioOptionHoldingsFragment :
@@ -60,7 +60,7 @@ class PortfolioOptionHoldingsFragment :
             .show(childFragmentManager, "HoldingsOptionsSortBottomSheetDialogFragment")
     }
 
-    /** Opens the option screens on the position's underlying, flagged as coming from the portfolio. */
+    /** Opens the page of the position's contract, flagged as coming from the portfolio. */
     fun openOption(option: OptionValue) {
         val intent = Intent(requireContext(), OptionDetailHostActivity::class.java)
         intent.putExtra("DATA", option.toFnoOption())

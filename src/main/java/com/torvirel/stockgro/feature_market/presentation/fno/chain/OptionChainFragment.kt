@@ -8,16 +8,17 @@ import com.torvirel.stockgro.data.model.ChangeDto
 import com.torvirel.stockgro.databinding.FragmentFnoOptionChainBinding
 import com.torvirel.stockgro.feature_market.data.remote.IdentifierInfo
 import com.torvirel.stockgro.feature_market.domain.model.FnoOption
-import com.torvirel.stockgro.feature_market.presentation.fno.details.OptionOrderPageBottomSheetFragment
+import com.torvirel.stockgro.feature_market.presentation.fno.details.OptionDetailFragmentArgs
 import com.torvirel.stockgro.feature_market.presentation.fno.option.MarketOptionListAdapter
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import androidx.core.os.BundleCompat
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The option chain of the underlying in the "DATA" argument: a call/put switch, the contracts of
- * the nearest expiry with their premiums, pull to refresh; a contract opens the order sheet.
+ * the nearest expiry with their premiums, pull to refresh; a contract opens its page (OptionDetailFragment).
  */
 @AndroidEntryPoint
 class OptionChainFragment : Hilt_OptionChainFragment<OptionChainViewModel, FragmentFnoOptionChainBinding>() {
@@ -36,7 +37,7 @@ class OptionChainFragment : Hilt_OptionChainFragment<OptionChainViewModel, Fragm
         binding.setViewModel(viewModel)
         viewModel.option = arguments?.let { BundleCompat.getParcelable(it, "DATA", FnoOption::class.java) }
         binding.chainToolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        optionChainAdapter = MarketOptionListAdapter(lifecycle, ::openOrderSheet)
+        optionChainAdapter = MarketOptionListAdapter(lifecycle, ::openOption)
         binding.optionRecyclerView.adapter = optionChainAdapter
         binding.filterSwitch.setOnCheckedChangeListener { _, isChecked ->
             OptionChainCallback(this, 2).invoke(isChecked)
@@ -64,11 +65,8 @@ class OptionChainFragment : Hilt_OptionChainFragment<OptionChainViewModel, Fragm
         binding.assetToolbar.setChange(chain?.change ?: ChangeDto())
     }
 
-    private fun openOrderSheet(row: FnoOption) {
-        val contract = viewModel.contractOf(row) ?: return
-        val overview = viewModel.optionChain.value?.toOptionOverview() ?: return
-        if (childFragmentManager.isStateSaved) return
-        OptionOrderPageBottomSheetFragment.newInstance(contract, overview, isSell = false)
-            .show(childFragmentManager, OptionOrderPageBottomSheetFragment::class.java.simpleName)
+    private fun openOption(row: FnoOption) {
+        if (findNavController().currentDestination?.id != R.id.fnoOptionChainFragment) return
+        findNavController().navigate(R.id.action_fnoOptionChainFragment_to_fnoOptionDetailFragment, OptionDetailFragmentArgs(row).toBundle())
     }
 }

@@ -80,8 +80,6 @@ class OptionChainViewModel @Inject constructor(
         return (if (showPuts) chain.puts else chain.calls).orEmpty()
     }
 
-    fun contractOf(row: FnoOption): OptionContract? = contracts().firstOrNull { it.identifier == row.identifier }
-
     fun logAnalyticEvent(event: AnalyticEvent) = analyticsHelper.trackEvent(event)
 
     private fun publishRows() {

@@ -10,6 +10,7 @@ import com.torvirel.stockgro.data.repository.FnoRepository
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.feature_market.data.remote.OptionOverviewSecondaryCallRequestData
 import com.torvirel.stockgro.feature_market.domain.model.FnoOption
+import com.torvirel.stockgro.feature_market.domain.model.OptionChain
 import com.torvirel.stockgro.feature_market.domain.model.OptionContract
 import com.torvirel.stockgro.feature_market.domain.model.OptionHistory
 import com.torvirel.stockgro.feature_market.domain.model.OptionOverview
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
  * One option contract of an underlying (OptionDetailFragment): loads the underlying's chain for the chosen expiry
  * and side and picks the contract at the chosen strike (the one nearest the price when none is chosen); the
  * expiry chips and the strike ruler reload it through [getOptionOverview]. [orderPageFlag] is true for a sell.
+ * The page's switch ([alertEnabled]) shows the depth section ([showGreeks]).
  */
 @HiltViewModel
 class OptionDetailViewModel @Inject constructor(
@@ -42,6 +44,8 @@ class OptionDetailViewModel @Inject constructor(
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
 
     val optionOverview = MutableLiveData<OptionOverview?>()
+    /** The chain the contract was picked from (its underlying, price and expiry). */
+    val optionChain = MutableLiveData<OptionChain>()
     /** The contract the screen shows and trades. */
     val activeContract = MutableLiveData<OptionContract?>()
     /** The contract picked on the strike ruler. */
@@ -53,6 +57,7 @@ class OptionDetailViewModel @Inject constructor(
     val showProgress = MutableLiveData(false)
     val showLoader = MutableLiveData(false)
     val showGreeks = MutableLiveData(false)
+    val alertEnabled = MutableLiveData(false)
     val highlightFooter = MutableLiveData(false)
     val orderPageFlag = MutableLiveData<Boolean?>(false)
     val expiryDates = MutableLiveData<List<String>>()
@@ -60,11 +65,27 @@ class OptionDetailViewModel @Inject constructor(
     var isWeekSelected = true
         private set
 
-    /** Opens on [option] (its calls, nearest expiry, the strike nearest its price); [isSell] sells. */
+    /**
+     * Opens on [option]: a contract ("SYMBOL_EXPIRY_STRIKE_CE|PE") opens on itself, an underlying on its calls
+     * of the nearest expiry at the strike nearest its price; [isSell] sells.
+     */
     fun load(option: FnoOption, isSell: Boolean = false) {
         orderPageFlag.value = isSell
         actionButtonText.value = UiText.StringResource(if (isSell) R.string.sell else R.string.buy)
-        getOptionOverview(OptionOverviewSecondaryCallRequestData(option.identifier.orEmpty(), "", OptionType.CALL.getStringType(), ""))
+        val parts = option.identifier.orEmpty().split('_')
+        getOptionOverview(OptionOverviewSecondaryCallRequestData(option.identifier.orEmpty(), parts.getOrNull(1).orEmpty(),
+            parts.getOrNull(3) ?: OptionType.CALL.getStringType(), parts.getOrNull(2).orEmpty()))
+    }
+
+    fun updateAlert(enabled: Boolean) {
+        showGreeks.value = enabled
+    }
+
+    /** Loads the contract on screen again. */
+    fun refresh() {
+        val contract = currentOption()
+        getOptionOverview(OptionOverviewSecondaryCallRequestData(contract.identifier, optionChain.value?.expiry.orEmpty(),
+            contract.optionType.getStringType(), contract.strikePrice.toString()))
     }
 
     fun setDaySelected(day: Boolean) {
@@ -95,6 +116,7 @@ class OptionDetailViewModel @Inject constructor(
                     val contract = contracts.minByOrNull { abs(it.strikePrice - strike) }
                     expiryDates.value = chain.expiryDates.orEmpty()
                     strikePrices.value = contracts.map { it.strikePrice }
+                    optionChain.value = chain
                     optionOverview.value = chain.toOptionOverview()
                     if (contract != null) {
                         selectedContract.value = contract

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.FragmentOptionOrderDetailBottomSheetBinding
 import com.torvirel.stockgro.feature_market.data.remote.BuySellModifyFnoRequestDto
@@ -13,6 +14,7 @@ import com.torvirel.stockgro.feature_market.data.remote.FnoPortfolioHolding
 import com.torvirel.stockgro.feature_market.domain.model.OptionContract
 import com.torvirel.stockgro.feature_market.domain.model.OptionOverview
 import com.torvirel.stockgro.feature_market.domain.model.StockOptionPendingDto
+import com.torvirel.stockgro.feature_market.presentation.fno.OptionDetailHostViewModel
 import com.torvirel.stockgro.feature_market.presentation.fno.order.OptionOrderPendingActivity
 import com.torvirel.stockgro.feature_market.presentation.fno.order.OrderPageBottomSheetScreen
 import com.torvirel.stockgro.prod.R
@@ -21,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The option order sheet: buys or sells ([KEY_IS_SELL]) lots of the contract in its arguments,
- * in a portfolio picked from the order review ([OrderPageBottomSheetScreen]). Opened with the
- * portfolio's holding ([KEY_HOLDING]) the sheet trades in that portfolio without asking the server
- * for a review.
+ * in the portfolio the option screens were opened for (OptionDetailHostViewModel.portfolioId), else in
+ * one picked from the order review ([OrderPageBottomSheetScreen]). Opened with the portfolio's holding
+ * ([KEY_HOLDING]) the sheet trades in that portfolio without asking the server for a review.
  */
 @AndroidEntryPoint
 class OptionOrderPageBottomSheetFragment :
@@ -31,6 +33,8 @@ class OptionOrderPageBottomSheetFragment :
 
     @get:JvmName("orderViewModel")
     val viewModel: OptionOrderPageBottomSheetViewModel by viewModels()
+
+    private val hostViewModel: OptionDetailHostViewModel by activityViewModels()
 
     private val isSell: Boolean get() = arguments?.getBoolean(KEY_IS_SELL) ?: false
 
@@ -52,7 +56,12 @@ class OptionOrderPageBottomSheetFragment :
             viewModel.isModelPortfolio = holding.isModel
             viewModel.getOverview()
         } else {
-            viewModel.hasNoPortfolioId = true
+            val portfolioId = hostViewModel.portfolioId
+            if (portfolioId.isNullOrEmpty()) viewModel.hasNoPortfolioId = true
+            else {
+                viewModel.portfolioId = portfolioId
+                viewModel.isModelPortfolio = hostViewModel.isModelPortfolio
+            }
             viewModel.requestOrderReview()
         }
     }

@@ -1,9 +1,27 @@
 package com.torvirel.stockgro.ui.arena.detail.post
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
 import com.torvirel.stockgro.close
 import com.torvirel.stockgro.data.model.arenaV2.ArenaGame
+import com.torvirel.stockgro.feature_market.domain.model.FnoOption
+import com.torvirel.stockgro.feature_market.presentation.fno.OptionDetailHostActivity
+import com.torvirel.stockgro.feature_market.presentation.fno.chain.OptionChainFragment
+import com.torvirel.stockgro.feature_market.presentation.fno.details.OptionDetailFragment
+import com.torvirel.stockgro.feature_market.presentation.fno.details.OptionOrderPageBottomSheetFragment
+import com.torvirel.stockgro.feature_market.presentation.fno.order.OptionOrderPendingActivity
+import com.torvirel.stockgro.feature_market.presentation.fno.search.MarketOptionSearchActivity
+import com.torvirel.stockgro.nodes
+import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.arena.asset.ArenaAssetHostContainerActivity
 import com.torvirel.stockgro.ui.arena.asset.v2.ArenaAssetHostFragmentV2
@@ -11,27 +29,43 @@ import com.torvirel.stockgro.ui.arena.asset.v2.myleagues.unified.ArenaMyLeaguesV
 import com.torvirel.stockgro.ui.arena.detail.post.portfolio.LeaguePortfolioFragment
 import com.torvirel.stockgro.ui.arena.detail.pre.LeagueDetailPreJoiningActivity
 import com.torvirel.stockgro.ui.options.OptionsListHostActivity
+import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.waitFor
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** J7 (way in): the empty portfolio of a joined options league offers "Add options", which opens the F&O option list for it. */
+/**
+ * J7: the empty portfolio of a joined options league offers "Add options", which opens the F&O option list for it;
+ * an option's page there buys in that portfolio, and the list's search finds an option.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LeagueOptionsTest {
     @get:Rule
     val stub = StubServerRule()
 
-    @Test
-    fun anEmptyOptionsLeaguePortfolioOpensTheOptionListForThatPortfolio() {
+    private val pages = mutableListOf<ActivityController<*>>()
+
+    @After fun closePages() = close(*pages.toTypedArray())
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent) = Robolectric.buildActivity(type, intent).also { pages += it }.setup().get()
+
+    /** Main -> drawer Arena -> My leagues -> the options league -> its empty portfolio's "Add options": the list's intent and the league. */
+    private fun addOptions(): Pair<Intent, ArenaGame> {
         val main = stub.openMain()
         main.openMapping("arena")
-        val arenaPage = Robolectric.buildActivity(ArenaAssetHostContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-        val host = arenaPage.get().supportFragmentManager.fragments.filterIsInstance<ArenaAssetHostFragmentV2>().single()
+        val arenaPage = open(ArenaAssetHostContainerActivity::class.java, shadowOf(main).nextStartedActivity)
+        val host = arenaPage.supportFragmentManager.fragments.filterIsInstance<ArenaAssetHostFragmentV2>().single()
         host.binding.tabLayout.getTabAt(1)!!.select() // "My leagues"
         fun myLeagues() = host.childFragmentManager.fragments.filterIsInstance<ArenaMyLeaguesV2UnifiedFragment>().firstOrNull()
         fun options() = myLeagues()?.viewModel()?.allLeaguesData?.value?.arenaSections.orEmpty()
@@ -39,19 +73,114 @@ class LeagueOptionsTest {
         waitFor("My leagues lists the options league", 20) { options() != null }
         myLeagues()!!.onGameClick(options()!!, 0) // the league card's own click action
 
-        val opened = shadowOf(arenaPage.get()).nextStartedActivity
+        val opened = shadowOf(arenaPage).nextStartedActivity
         val game = opened.getParcelableExtra(LeagueDetailPreJoiningActivity.EXTRA_LEAGUE, ArenaGame::class.java)!!
-        val leaguePage = Robolectric.buildActivity(LeagueDetailPostJoiningActivity::class.java, opened).setup()
-        val league = leaguePage.get()
+        val league = open(LeagueDetailPostJoiningActivity::class.java, opened)
         fun portfolio() = league.supportFragmentManager.fragments.filterIsInstance<LeaguePortfolioFragment>().firstOrNull()
         waitFor("the portfolio tab offers its action", 20) { portfolio()?.getViewModel()?.actionType?.value != null }
         assertEquals(LeaguePortfolioViewModel.ActionType.ADD_OPTIONS, portfolio()!!.getViewModel().actionType.value)
         waitFor("the button shows", 20) { textNode(league, "Add options") != null }
         click(textNode(league, "Add options")!!)
+        return shadowOf(league).nextStartedActivity to game
+    }
 
-        val list = shadowOf(league).nextStartedActivity
+    @Test
+    fun anEmptyOptionsLeaguePortfolioOpensTheOptionListForThatPortfolio() {
+        val (list, game) = addOptions()
         assertEquals(OptionsListHostActivity::class.java.name, list.component?.className)
         assertEquals(game.derivedPortfolioId, list.getStringExtra("PORTFOLIO_ID"))
-        close(leaguePage, arenaPage)
     }
+
+    /** The order sheet's Compose nodes (the sheet has its own window). */
+    private fun sheetNodes(sheet: OptionOrderPageBottomSheetFragment): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val root = sheet.binding.composeView.getChildAt(0) as? ViewRootForTest ?: return emptyList()
+        root.measureAndLayoutForTest()
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    @Test
+    fun anOptionPageBuysTwoLotsInTheLeaguePortfolioAndTheSearchFindsAnOption() {
+        val (listIntent, game) = addOptions()
+        val list = open(OptionsListHostActivity::class.java, listIntent)
+
+        // The toolbar's Search item opens the option search, which finds an underlying.
+        waitFor("the search item shows", 50) { list.binding.toolbar.menu.findItem(R.id.action_search_placeholder)?.isVisible == true }
+        list.binding.toolbar.menu.performIdentifierAction(R.id.action_search_placeholder, 0)
+        val search = open(MarketOptionSearchActivity::class.java, shadowOf(list).nextStartedActivity)
+        waitFor("the search field shows", 50) { nodes(search).any { SemanticsActions.SetText in it.config } }
+        nodes(search).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("infos"))
+        waitFor("Infosys is found", 100) { textNode(search, "INFY") != null && textNode(search, "RELIANCE") == null }
+        click(textNode(search, "INFY")!!)
+        assertEquals("INFY", shadowOf(search).nextStartedActivity.getParcelableExtra("DATA", FnoOption::class.java)!!.identifier)
+
+        /** An underlying of the list -> its chain -> the sixth contract's page. */
+        fun openPage(underlying: String): Pair<OptionDetailHostActivity, OptionDetailFragment> {
+            waitFor("the list shows $underlying", 50) { textNode(list, underlying) != null }
+            click(textNode(list, underlying)!!)
+            val host = open(OptionDetailHostActivity::class.java, shadowOf(list).nextStartedActivity)
+            fun shown() = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            waitFor("the chain opens", 50) { shown().any { it is OptionChainFragment } }
+            val chain = shown().filterIsInstance<OptionChainFragment>().single()
+            val rows = chain.binding.optionRecyclerView
+            waitFor("the chain lists its contracts", 50) { chain.optionChainAdapter.itemCount == 11 }
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 4000)
+            val row = chain.viewModel.options.value!![5]
+            rows.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+            waitFor("the option's page opens", 50) { shown().any { it is OptionDetailFragment } }
+            val page = shown().filterIsInstance<OptionDetailFragment>().single()
+            waitFor("the page shows the contract", 50) { page.binding.askText.text.toString() == row.name }
+            assertEquals(row.identifier, page.viewModel.activeContract.value!!.identifier)
+            assertEquals(CurrencyHelper.formatPrice(row.ltp), page.binding.highText.text.toString())
+            return host to page
+        }
+
+        val (_, reliance) = openPage("Reliance Industries")
+        val (host, infosys) = openPage("Infosys")
+        assertNotEquals(reliance.binding.askText.text.toString(), infosys.binding.askText.text.toString())
+        // The switch shows the depth section.
+        assertEquals(View.GONE, infosys.binding.greeksLayout.visibility)
+        infosys.binding.alertSwitch.performClick()
+        waitFor("the depth section shows", 50) { infosys.binding.greeksLayout.visibility == View.VISIBLE }
+        assertEquals("Buy", infosys.binding.actionButton.text.toString())
+        val contract = infosys.viewModel.activeContract.value!!
+
+        infosys.binding.actionButton.performClick()
+        fun sheet() = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<OptionOrderPageBottomSheetFragment>().firstOrNull()
+        waitFor("the order sheet shows the league's portfolio", 50) { sheet()?.let { s -> sheetNodes(s).any { it.shows("Place order") } } == true }
+        val sheet = sheet()!!
+        assertEquals(game.derivedPortfolioId, sheet.viewModel.portfolioId)
+        /** The lot count's field, showing [count]. */
+        fun lots(count: String) = sheetNodes(sheet).first { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == count }
+        fun SemanticsNode.holds(text: String): Boolean = shows(text) || children.any { it.holds(text) }
+        /** The tap action of Place order, none while the button is off. */
+        fun placeOrder() = sheetNodes(sheet).lastOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && it.holds("Place order") }
+
+        // More lots than the portfolio's cash pays for are refused: the margin warning shows and Place order is off.
+        lots("1").config[SemanticsActions.SetText].action!!(AnnotatedString("100000"))
+        waitFor("the refusal shows", 50) { sheetNodes(sheet).any { it.shows("Order value exceeds margin available fno") } }
+        assertEquals(null, placeOrder())
+
+        lots("100000").config[SemanticsActions.SetText].action!!(AnnotatedString("2"))
+        waitFor("Place order is on", 50) { placeOrder() != null }
+        placeOrder()!!.config[SemanticsActions.OnClick].action!!()
+
+        // The two lots are in the league's options portfolio, as its holdings tab reads them.
+        fun holdings() = call("GET", "fno/portfolios/${game.derivedPortfolioId}/holdings")
+        waitFor("the order is filled on the server", 50) { holdings().contains("\"identifier\":\"${contract.identifier}\"") }
+        assertTrue(holdings(), holdings().contains("\"no_of_lots\":2"))
+        val started = generateSequence { shadowOf(host).nextStartedActivity }.toList().map { it.component?.className }
+        assertTrue(started.toString(), OptionOrderPendingActivity::class.java.name in started)
+    }
+
+    /** A call to the stubs/ server as the signed-in seed user. */
+    private fun call(method: String, path: String): String =
+        (URL(stub.server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", "Bearer " + stub.server.store.issueToken(stub.server.store.userByPhone("9000000001")))
+            inputStream.reader().readText()
+        }
 }
