@@ -288,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.fragment_my_subscription, "fragment_my_subscription", "FragmentMySubscriptionBinding");
     put(R.layout.fragment_my_subscription_web_view, "fragment_my_subscription_web_view", "FragmentMySubscriptionWebViewBinding");
     put(R.layout.fragment_option_order_detail_bottom_sheet, "fragment_option_order_detail_bottom_sheet", "FragmentOptionOrderDetailBottomSheetBinding");
-    put(R.layout.fragment_option_pending_order, "fragment_option_pending_order", "FragmentOptionPendingOrderBinding"); // h-fno
+    put(R.layout.fragment_option_pending_order, "fragment_option_pending_order", "FragmentOptionPendingOrderBinding");
     put(R.layout.fragment_other_subscription_plans, "fragment_other_subscription_plans", "FragmentOtherSubscriptionPlansBinding");
     put(R.layout.fragment_payment_abort_transaction_bottom_sheet, "fragment_payment_abort_transaction_bottom_sheet", "FragmentPaymentAbortTransactionBottomSheetBinding");
     put(R.layout.fragment_payment_status_bottom_sheet, "fragment_payment_status_bottom_sheet", "FragmentPaymentStatusBottomSheetBinding");

@@ -370,7 +370,7 @@ public final class Store {
         return n;
     }
 
-    // --- h-subs (SubscriptionApi): subscription orders and active plans ---
+    // --- (SubscriptionApi): subscription orders and active plans ---
     /** Subscription orders: order id to {user_id, package_id, amount, coupon_code, status}. */
     public final Map<String, Map<String, Object>> subscriptionOrders = new ConcurrentHashMap<>();
     /** Subscription orders set paid; only a test's own call puts one here (see {@link #markSubscriptionPaid}). */
@@ -384,7 +384,6 @@ public final class Store {
     public void markSubscriptionPaid(String orderId) {
         paidSubscriptionOrders.add(orderId);
     }
-    // --- end h-subs ---
 
     // --- (ChatApi, ChatThreadApi): chat group members and their roles ---
     /** Members of each chat group: group id to user ids, in joining order. */

@@ -143,7 +143,7 @@ class PortfolioStockOrderFragment :
     }
 
     companion object {
-        /** ui.stock's modify host, started by name (it joins the build with h-stock's files). */
+        /** ui.stock's modify host, started by name. */
         const val STOCK_MODIFY_HOST_ACTIVITY = "com.torvirel.stockgro.ui.stock.modify.StockModifyHostActivity"
         const val REQUEST_MODIFY = 131
     }
