@@ -110,7 +110,7 @@ final class AuthApi {
             // a deletion that names an OTP session needs that session's code, sent to this account's number
             if (c.str("session_id") != null) {
                 Store.OtpSession otp = store.checkOtp(c.str("session_id"), c.str("otp"));
-                if (otp == null || !otp.phone.equals(u.phone)) return fail(401, "Incorrect OTP", "INVALID_OTP");
+                if (otp == null || !otp.phone.equals(u.phone)) return fail(400, "Incorrect OTP", "INVALID_OTP"); // a refusal inside the session
             }
             store.users.remove(u.id);
             Map<String, Object> d = new LinkedHashMap<>();
@@ -121,6 +121,17 @@ final class AuthApi {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("countries", store.countries);
             return ok(d);
+        });
+        // The intro pages before sign-up (PreOnboardingResponseDto); each page's picture is named on this server.
+        s.route("GET", "config/pre-onboarding", c -> {
+            List<Map<String, Object>> screens = new java.util.ArrayList<>();
+            for (int i = 1; i <= 3; i++) {
+                screens.add(StubServer.obj("id", "value_prop_" + i, "order", i,
+                        "image_url", "http://" + c.headers.get("host") + "/static/onboarding/value_prop_" + i + ".png"));
+            }
+            return ok(StubServer.obj("enabled", true, "skip_allowed", true, "auto_advance_duration_seconds", 5,
+                    "show_progress_indicator", true, "animation_type", "slide", "open_set_pin_window_duration_seconds", 0,
+                    "screens", screens));
         });
         s.route("POST", "auth/token/refresh", c -> {
             Store.User u = c.userId == null ? null : store.users.get(c.userId);

@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivity
-import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityStateEvent
 import com.torvirel.stockgro.ui.splash.SplashActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -45,22 +44,21 @@ class MaintenanceTest {
     }
 
     @Test
-    fun maintenanceWindowOpensFromLoginAndRestartsTheAppWhenItEnds() {
+    fun maintenanceWindowOpensAtTheStartAndRestartsTheAppWhenItEnds() {
         server.store.maintenance["global"] = mapOf("maintenance_on" to true, "message" to "Back at noon")
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        // One frame starts the screen's event collector; the stub answers the first check before it, so ask again.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        login.viewModel.setLoginStateEvent(LoginActivityStateEvent.GetMaintenanceConfig)
-        val window = nextStarted(login)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Sign-in's own check at its start finds the window on.
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val window = nextStarted(login, Duration.ofMillis(20))
         assertEquals(MaintenanceWindowActivity::class.java.name, window?.component?.className)
         assertTrue(login.isFinishing)
 
         server.store.maintenance.clear()
         val maintenance = Robolectric.buildActivity(MaintenanceWindowActivity::class.java, window).setup().get()
         assertEquals("Back at noon", maintenance.binding.layoutMaintenanceV2.maintenanceMessageText.text.toString())
-        // Login opens the window once for each check that found maintenance on; the window, seeing it over, restarts the app.
-        var next = nextStarted(maintenance, Duration.ofMillis(50))
-        while (next?.component?.className == MaintenanceWindowActivity::class.java.name) next = nextStarted(maintenance, Duration.ofMillis(50))
+        // The window, seeing it over, restarts the app.
+        val next = nextStarted(maintenance, Duration.ofMillis(50))
         assertEquals(SplashActivity::class.java.name, next?.component?.className)
     }
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -35,6 +36,8 @@ import com.torvirel.stockgro.utils.display.Toaster
 import com.torvirel.stockgro.utils.log.Logger
 import com.google.firebase.installations.FirebaseInstallations
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 /**
  * Sign-in and registration host: the onboarding navigation graph (mobile number and OTP, PIN,
@@ -45,8 +48,16 @@ class LoginActivity : Hilt_LoginActivity() {
 
     val viewModel: LoginViewModel by viewModels()
 
+    /**
+     * The view model's one-shot events, taken from its start on: its flow keeps none, and the
+     * screen's handler starts only with the first frame (the start's maintenance check may answer
+     * before it).
+     */
+    private val oneShotEvents = Channel<LoginActivityOneShotEvent>(Channel.UNLIMITED)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycleScope.launch { viewModel.oneShotEvents.collect { oneShotEvents.send(it) } }
         FirebaseInstallations.getInstance().getToken(false).addOnCompleteListener { task ->
             val token = if (task.isSuccessful) task.result?.token else null
             if (token != null) {
@@ -72,7 +83,7 @@ class LoginActivity : Hilt_LoginActivity() {
         val loginState by viewModel.state.collectAsStateWithLifecycle()
         val otpBottomSheetState = rememberOtpBottomSheetState()
         LaunchedEffect(true) {
-            viewModel.oneShotEvents.collect { handleOneShotEvent(it, navController, otpBottomSheetState) }
+            for (event in oneShotEvents) handleOneShotEvent(event, navController, otpBottomSheetState)
         }
         // Nothing is drawn until the countries list has loaded.
         if (loginState.countries.isNotEmpty()) {

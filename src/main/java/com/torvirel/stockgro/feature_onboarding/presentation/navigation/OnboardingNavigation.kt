@@ -26,6 +26,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.example.NavigationGraphBuilder
+import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivity
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityState
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.components.BiometricOption
@@ -152,8 +153,13 @@ fun MobileLoginScreenComposable(
         updateMobileLoginState(onScreenEvent, loginState)
     }
 
+    // Each event reads the activity's state as it is then: the PIN step's route takes the number
+    // that the event before it put there.
+    val activityState = (LocalActivity.current as LoginActivity).viewModel.state
     LaunchedEffect(Unit) {
-        MobileLoginEventsCollector(viewModel, navController, loginState, onEvent, uiState).collect()
+        viewModel.oneShotEvents.collectLatest { event ->
+            MobileLoginOneShotEventCollector(navController, activityState.value, onEvent, uiState).handle(event)
+        }
     }
 
     // Resend DFM OTP

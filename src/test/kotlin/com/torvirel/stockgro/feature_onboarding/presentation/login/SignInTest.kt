@@ -1,10 +1,17 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.login
 
 import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.click
+import com.torvirel.stockgro.nodes
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.waitFor
 import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyViewModel
@@ -13,6 +20,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +59,21 @@ class SignInTest {
         type(pin, "2468")
         waitFor("signed in") { app.userPreferences.accessToken != null }
         assertEquals("u-1001", server.store.userForToken(app.userPreferences.accessToken))
+    }
+
+    @Test
+    fun afterALogoutFromTheDrawerTheSignInScreenTakesTheNumber() {
+        val main = stub.openMain()
+        main.findViewById<View>(R.id.menu_logout)!!.performClick()
+        assertTrue("the session ends", app.userPreferences.accessToken.isNullOrEmpty())
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor("the sign-in screen draws", 20) { textNode(login, "I already have an account") != null }
+        click(textNode(login, "I already have an account")!!)
+        waitFor("the number step shows", 20) { textNode(login, "Proceed") != null && nodes(login).any { SemanticsActions.SetText in it.config } }
+        nodes(login).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9000000001"))
+        click(textNode(login, "Proceed")!!)
+        waitFor("the server knows the number and sends its code", 20) { login.viewModel.state.value.temporaryNumber == "9000000001" }
+        assertEquals("2468", server.store.userByPhone("9000000001").pin)
     }
 
     @Test

@@ -22,7 +22,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.union
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -204,7 +206,18 @@ fun NotificationRequestScreen(
                 visible = uiState.showButtons,
                 enter = fadeIn(tween(400)) + slideInVertically(tween(400)) { it }
             ) {
-                Spacer(modifier = Modifier.size(24.dp))
+                // Allow asks the system for the permission; the other button goes on without it.
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    Spacer(modifier = Modifier.size(24.dp))
+                    Button(
+                        onClick = { onStateEvent(NotificationRequestStateEvent.OnAllowClicked) },
+                        modifier = Modifier.fillMaxWidth()
+                    ) { Text(text = stringResource(R.string.notification_allow_notifications)) }
+                    TextButton(
+                        onClick = { onStateEvent(NotificationRequestStateEvent.OnDontAllowClicked) },
+                        modifier = Modifier.fillMaxWidth()
+                    ) { Text(text = stringResource(R.string.notification_maybe_later)) }
+                }
             }
 
         }
