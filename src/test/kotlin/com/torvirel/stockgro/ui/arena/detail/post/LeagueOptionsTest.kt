@@ -172,8 +172,11 @@ class LeagueOptionsTest {
         fun holdings() = call("GET", "fno/portfolios/${game.derivedPortfolioId}/holdings")
         waitFor("the order is filled on the server", 50) { holdings().contains("\"identifier\":\"${contract.identifier}\"") }
         assertTrue(holdings(), holdings().contains("\"no_of_lots\":2"))
-        val started = generateSequence { shadowOf(host).nextStartedActivity }.toList().map { it.component?.className }
-        assertTrue(started.toString(), OptionOrderPendingActivity::class.java.name in started)
+        val started = mutableListOf<String?>()
+        waitFor("the order-placed screen opens", 50) {
+            generateSequence { shadowOf(host).nextStartedActivity }.forEach { started += it.component?.className }
+            OptionOrderPendingActivity::class.java.name in started
+        }
     }
 
     /** A call to the stubs/ server as the signed-in seed user. */
