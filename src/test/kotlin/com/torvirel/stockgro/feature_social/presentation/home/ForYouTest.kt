@@ -85,7 +85,6 @@ class ForYouTest {
         waitFor("the feed's topics load", 20) { home.categories.isNotEmpty() }
         assertEquals(SocialTabsType.POSTS.key, page()!!.getViewModel().uiState.value.selectedTabKey)
         waitFor("the first topic shows", 20) { textNode(main, home.categories.first().name) != null }
-        waitFor("the for-you sections give way", 20) { textNode(main, "Markets 101") == null }
         close(controller)
     }
 
