@@ -89,7 +89,8 @@ class StockOrderTest {
 
     /** On the search page: types [query], taps the stock [code]'s row, then [button] (Buy, Short sell) on its stock page; returns the order screens. */
     private fun stockPage(search: InAppSearchActivity, query: String, code: String, button: Int = R.string.buy): StockDetailHostActivity {
-        waitFor("the search field is up", 20) { nodes(search).any { SemanticsActions.SetText in it.config } }
+        waitFor("the search field is up", 20) { nodes(search).any { SemanticsActions.SetText in it.config } && textNode(search, "Stocks") != null }
+        click(textNode(search, "Stocks")!!)
         nodes(search).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
         val row = { nodes(search).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("$code ") } } }
         waitFor("'$query' lists $code", 20) { row() != null }
