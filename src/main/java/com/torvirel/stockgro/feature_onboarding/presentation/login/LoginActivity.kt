@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -82,13 +83,16 @@ class LoginActivity : Hilt_LoginActivity() {
         val navController = rememberNavController()
         val loginState by viewModel.state.collectAsStateWithLifecycle()
         val otpBottomSheetState = rememberOtpBottomSheetState()
+        // Chosen once: the number step saves the user as existing, and a new start destination
+        // would set the graph again and bring back its start over the PIN step.
+        val startDestination = remember { startDestination() }
         LaunchedEffect(true) {
             for (event in oneShotEvents) handleOneShotEvent(event, navController, otpBottomSheetState)
         }
         // Nothing is drawn until the countries list has loaded.
         if (loginState.countries.isNotEmpty()) {
             Box {
-                onboardingNavHost(navController, loginState, viewModel::setLoginStateEvent, startDestination())
+                onboardingNavHost(navController, loginState, viewModel::setLoginStateEvent, startDestination)
                 if (otpBottomSheetState.isVisible.value) {
                     // The OTP sheet of the sign-up, forgotten-PIN and set-PIN flows, over the graph.
                     UnifiedOtpVerificationBottomSheet(

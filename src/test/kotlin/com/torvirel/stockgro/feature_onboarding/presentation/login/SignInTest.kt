@@ -3,6 +3,8 @@ package com.torvirel.stockgro.feature_onboarding.presentation.login
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +14,7 @@ import com.torvirel.stockgro.click
 import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.textNode
+import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.waitFor
 import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyViewModel
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J2: sign-in from LoginActivity: countries, PIN login, and a forgotten PIN reset with the OTP the server sent. */
+/** J2: sign-in from LoginActivity: countries, PIN login (after a logout, on the keypad), and a forgotten PIN reset with the OTP the server sent. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @get:Rule
@@ -62,7 +65,7 @@ class SignInTest {
     }
 
     @Test
-    fun afterALogoutFromTheDrawerTheSignInScreenTakesTheNumber() {
+    fun afterALogoutFromTheDrawerTheUserSignsInWithThePinOnTheKeypad() {
         val main = stub.openMain()
         main.findViewById<View>(R.id.menu_logout)!!.performClick()
         assertTrue("the session ends", app.userPreferences.accessToken.isNullOrEmpty())
@@ -73,8 +76,16 @@ class SignInTest {
         nodes(login).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9000000001"))
         click(textNode(login, "Proceed")!!)
         waitFor("the server knows the number and sends its code", 20) { login.viewModel.state.value.temporaryNumber == "9000000001" }
-        assertEquals("2468", server.store.userByPhone("9000000001").pin)
+        waitFor("the PIN keypad shows", 20) { key(login, 2) != null }
+        "2468".forEach { click(key(login, it.digitToInt())!!) }
+        var mainOpened = false
+        waitFor("the PIN signs in and the app goes on to Main", 20) {
+            mainOpened = mainOpened || generateSequence { shadowOf(login).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name }; mainOpened }
+        assertEquals("u-1001", server.store.userForToken(app.userPreferences.accessToken))
     }
+
+    private fun key(login: LoginActivity, digit: Int) =
+        nodes(login).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Number $digit button") == true }
 
     @Test
     fun wrongPinIsRefused() {

@@ -138,7 +138,7 @@ fun PinJourneyContent(
                 onBackspaceClick = { onEvent(PinJourneyStateEvent.OnKeypadBackspaceClicked) },
                 onNextClick = { state.pin.let { onEvent(journeyClicked(state, it)) } },
                 modifier = Modifier.padding(horizontal =  16.dp ),
-                disabled = !isButtonVisible,
+                disabled = isButtonVisible,
                 flow = state.flowJourney
             )
 
