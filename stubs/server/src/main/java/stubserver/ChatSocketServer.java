@@ -56,18 +56,23 @@ public final class ChatSocketServer {
     }
 
     void start() {
+        serve(server, "chat-socket", socket -> new Connection(socket).run());
+    }
+
+    /** Accepts the server's clients on a thread of its own, each served by {@code client} on a thread named {@code name}. */
+    static void serve(ServerSocket server, String name, java.util.function.Consumer<Socket> client) {
         Thread accept = new Thread(() -> {
             while (!server.isClosed()) {
                 try {
                     Socket socket = server.accept();
-                    Thread t = new Thread(() -> new Connection(socket).run(), "chat-socket");
+                    Thread t = new Thread(() -> client.accept(socket), name);
                     t.setDaemon(true);
                     t.start();
                 } catch (IOException e) {
                     return;
                 }
             }
-        }, "chat-socket-accept");
+        }, name + "-accept");
         accept.setDaemon(true);
         accept.start();
     }

@@ -60,20 +60,7 @@ public final class LivePriceServer {
     }
 
     void start() {
-        Thread accept = new Thread(() -> {
-            while (!server.isClosed()) {
-                try {
-                    Socket socket = server.accept();
-                    Thread t = new Thread(() -> new Connection(socket).run(), "live-prices");
-                    t.setDaemon(true);
-                    t.start();
-                } catch (IOException e) {
-                    return;
-                }
-            }
-        }, "live-prices-accept");
-        accept.setDaemon(true);
-        accept.start();
+        ChatSocketServer.serve(server, "live-prices", socket -> new Connection(socket).run());
     }
 
     void stop() throws IOException {
