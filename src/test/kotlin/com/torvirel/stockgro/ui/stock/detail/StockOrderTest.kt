@@ -95,8 +95,13 @@ class StockOrderTest {
         val row = { nodes(search).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("$code ") } } }
         waitFor("'$query' lists $code", 20) { row() != null }
         click(row()!!)
-        waitFor("the row opens the stock page", 20) { shadowOf(search).peekNextStartedActivity() != null }
-        val page = Robolectric.buildActivity(StockDetailComposeActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        return order(search, code, button)
+    }
+
+    /** The stock page that [from] opened: taps [button] (Buy, Short sell) and returns the order screens. */
+    private fun order(from: android.app.Activity, code: String, button: Int): StockDetailHostActivity {
+        waitFor("the row opens the stock page", 20) { shadowOf(from).peekNextStartedActivity() != null }
+        val page = Robolectric.buildActivity(StockDetailComposeActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         waitFor("the stock page offers its order buttons", 20) { textNode(page, page.getString(button)) != null }
         click(textNode(page, page.getString(button))!!)
         val buy = shadowOf(page).nextStartedActivity
@@ -145,33 +150,7 @@ class StockOrderTest {
     }
 
     @Test
-    fun twoBuysFromTheStockPageGoToTheUsersOwnPortfolioAndAQuantityBeyondCashIsRefused() {
-        val (own, detail) = openOwnDetail()
-        val cashBefore = own.cash
-        // the detail page's Add stocks opens the search
-        waitFor("the add-stocks button shows", 20) { detail.binding.actionButton.visibility == View.VISIBLE }
-        detail.binding.actionButton.performClick()
-        val searchIntent = shadowOf(detail).nextStartedActivity
-        assertEquals(InAppSearchActivity::class.java.name, searchIntent.component?.className)
-        val search = Robolectric.buildActivity(InAppSearchActivity::class.java, searchIntent).setup().get()
-
-        val first = stockPage(search, "tat", "TATAMOTORS")
-        val error = review(first, 2000).binding.contentBinding.stockQuantityInputView.binding.errorText // 2000 x 948.6 > cash
-        waitFor("the server's refusal shows under the quantity", 20) { error.visibility == View.VISIBLE }
-        assertEquals("Not enough virtual cash", error.text.toString())
-        assertTrue(own.orders.isEmpty())
-        review(first, 5)
-        confirm(first)
-        confirm(stockPage(search, "itc", "ITC").also { review(it, 10) })
-
-        assertEquals(listOf("TATAMOTORS" to "EXECUTED", "ITC" to "EXECUTED"), own.orders.map { it.symbol to it.status })
-        assertEquals(listOf(5, 10), listOf(own.holdings["TATAMOTORS"]!!.quantity, own.holdings["ITC"]!!.quantity))
-        assertEquals(cashBefore - 5 * 948.6 - 10 * 436.2, own.cash, 0.001)
-        assertTrue(server.store.portfolios.values.filter { it !== own }.all { it.orders.isEmpty() })
-    }
-
-    @Test
-    fun aHoldingIsSoldAndAShortSellFromTheStockPageIsCoveredFromTheHoldings() {
+    fun aSellAShortSellItsCoverAndTwoBuysFromTheStockPagesGoToTheUsersOwnPortfolio() {
         val main = stub.openMain()
         val (own, detail) = openOwnDetail(main)
         // Sell 5 of the 20 INFY from the holdings row (the sell form takes the order's portfolio from the server's list)
@@ -190,7 +169,9 @@ class StockOrderTest {
 
         // Short sell 4 TCS from its stock page (reached through Add stocks and the search)
         detail.binding.actionButton.performClick()
-        val search = Robolectric.buildActivity(InAppSearchActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val searchIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(InAppSearchActivity::class.java.name, searchIntent.component?.className)
+        val search = Robolectric.buildActivity(InAppSearchActivity::class.java, searchIntent).setup().get()
         val short = stockPage(search, "tcs", "TCS", R.string.short_sell)
         val shortForm = screen(short) as StockShortSellOrderFragment
         waitFor("the short-sell form loads the stock", 20) { shortForm.viewModel.stockOrderInfo.value != null && shortForm.viewModel.selectedPortfolio != null }
@@ -213,6 +194,21 @@ class StockOrderTest {
         (screen(cover) as StockCoverOrderConfirmationFragment).binding.sellButton.performClick()
         waitFor("the cover is filled and the short position closed", 20) { own.holdings["TCS"] == null }
         assertEquals(listOf("SELL", "SHORT_SELL", "COVER"), own.orders.map { it.transactionType })
+
+        // Two buys from stock pages (the same search): a quantity beyond cash is refused, then both go to the own portfolio
+        val cashBefore = own.cash
+        val first = stockPage(search, "tat", "TATAMOTORS")
+        val error = review(first, 2000).binding.contentBinding.stockQuantityInputView.binding.errorText // 2000 x 948.6 > cash
+        waitFor("the server's refusal shows under the quantity", 20) { error.visibility == View.VISIBLE }
+        assertEquals("Not enough virtual cash", error.text.toString())
+        assertEquals(3, own.orders.size)
+        review(first, 5)
+        confirm(first)
+        confirm(stockPage(search, "itc", "ITC").also { review(it, 10) })
+        assertEquals(listOf("TATAMOTORS" to "EXECUTED", "ITC" to "EXECUTED"), own.orders.drop(3).map { it.symbol to it.status })
+        assertEquals(listOf(5, 10), listOf(own.holdings["TATAMOTORS"]!!.quantity, own.holdings["ITC"]!!.quantity))
+        assertEquals(cashBefore - 5 * 948.6 - 10 * 436.2, own.cash, 0.001)
+        assertTrue(server.store.portfolios.values.filter { it !== own }.all { it.orders.isEmpty() })
         assertTrue(own.orders.all { it.status == "EXECUTED" })
     }
 
