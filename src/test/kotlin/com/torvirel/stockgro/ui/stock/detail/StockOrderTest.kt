@@ -89,19 +89,13 @@ class StockOrderTest {
 
     /** On the search page: types [query], taps the stock [code]'s row, then [button] (Buy, Short sell) on its stock page; returns the order screens. */
     private fun stockPage(search: InAppSearchActivity, query: String, code: String, button: Int = R.string.buy): StockDetailHostActivity {
-        waitFor("the search field is up", 20) { nodes(search).any { SemanticsActions.SetText in it.config } && textNode(search, "Stocks") != null }
-        click(textNode(search, "Stocks")!!)
+        waitFor("the search field is up", 20) { nodes(search).any { SemanticsActions.SetText in it.config } }
         nodes(search).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
         val row = { nodes(search).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("$code ") } } }
         waitFor("'$query' lists $code", 20) { row() != null }
         click(row()!!)
-        return order(search, code, button)
-    }
-
-    /** The stock page that [from] opened: taps [button] (Buy, Short sell) and returns the order screens. */
-    private fun order(from: android.app.Activity, code: String, button: Int): StockDetailHostActivity {
-        waitFor("the row opens the stock page", 20) { shadowOf(from).peekNextStartedActivity() != null }
-        val page = Robolectric.buildActivity(StockDetailComposeActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor("the row opens the stock page", 20) { shadowOf(search).peekNextStartedActivity() != null }
+        val page = Robolectric.buildActivity(StockDetailComposeActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         waitFor("the stock page offers its order buttons", 20) { textNode(page, page.getString(button)) != null }
         click(textNode(page, page.getString(button))!!)
         val buy = shadowOf(page).nextStartedActivity
