@@ -213,6 +213,7 @@ final class ArenaApi {
         p.id = "league-" + l.id + "-" + u.id;
         p.userId = u.id;
         p.name = l.name;
+        p.assetClass = l.assetClass;
         p.startingCash = p.cash = LEAGUE_CASH;
         store.portfolios.put(p.id, p);
         l.players.put(u.id, p.id);

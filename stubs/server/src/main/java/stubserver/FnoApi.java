@@ -173,10 +173,7 @@ final class FnoApi {
                     pnl += rowPnl;
                     total += value;
                     byUnderlying.merge(underlying(id), value, Double::sum);
-                    rows.add(obj("identifier", id, "contract_name", name(id), "name", underlying(id), "type", pos.lots > 0 ? "buy" : "sell",
-                            "no_of_lots", Math.abs(pos.lots), "lot_size", size, "average_price", String.valueOf(round(pos.averagePrice)),
-                            "purchase_value", String.valueOf(round(paid)), "margin", String.valueOf(round(pos.margin)),
-                            "net_pnl", String.valueOf(round(rowPnl)), "profit_percentage", String.valueOf(paid == 0 ? 0 : round(rowPnl * 100 / paid))));
+                    rows.add(row(id, pos));
                 }
                 Map<String, Object> pie = new LinkedHashMap<>();
                 for (Map.Entry<String, Double> e : byUnderlying.entrySet())
@@ -257,6 +254,23 @@ final class FnoApi {
             list.add(b.scale() < 0 ? b.setScale(0).toPlainString() : b.toPlainString());
         }
         return list;
+    }
+
+    /** An open position as an option_values row, at the current premium. */
+    private Map<String, Object> row(String id, Position pos) {
+        int size = lotSize(id);
+        double paid = Math.abs(pos.lots) * size * pos.averagePrice, rowPnl = pos.lots * size * (premium(id) - pos.averagePrice);
+        return obj("identifier", id, "contract_name", name(id), "name", underlying(id), "type", pos.lots > 0 ? "buy" : "sell",
+                "no_of_lots", Math.abs(pos.lots), "lot_size", size, "average_price", String.valueOf(round(pos.averagePrice)),
+                "purchase_value", String.valueOf(round(paid)), "margin", String.valueOf(round(pos.margin)),
+                "net_pnl", String.valueOf(round(rowPnl)), "profit_percentage", String.valueOf(paid == 0 ? 0 : round(rowPnl * 100 / paid)));
+    }
+
+    /** The portfolio's open option positions (the option_values of its holdings, PortfolioApi). */
+    List<Object> optionValues(Store.Portfolio p) {
+        List<Object> rows = new ArrayList<>();
+        positions.getOrDefault(p.id, Map.of()).forEach((id, pos) -> { if (pos.lots != 0) rows.add(row(id, pos)); });
+        return rows;
     }
 
     /** Fills the portfolio's pending limit orders whose limit the premium has reached. */

@@ -14,6 +14,8 @@ import static stubserver.StubServer.ok;
 /** Portfolios: summaries, holdings, orders, leader board, reset and rename (PortfolioRepository). */
 final class PortfolioApi {
     private final Store store;
+    /** The F&O side: a portfolio's open option positions are part of its holdings (option_values). */
+    FnoApi fno;
 
     PortfolioApi(Store store) {
         this.store = store;
@@ -174,7 +176,8 @@ final class PortfolioApi {
         Map<String, Object> pie = new java.util.LinkedHashMap<>();
         for (Store.Holding h : p.holdings.values()) pie.put(h.symbol, money(Math.abs(h.quantity) * store.stock(h.symbol).price * 100 / value));
         pie.put("cash", money(p.cash * 100 / value));
-        return obj("portfolio_id", p.id, "portfolio_name", p.name, "stockvalues", rows, "portfolio_value", obj(
+        return obj("portfolio_id", p.id, "portfolio_name", p.name, "asset_class", p.assetClass, "stockvalues", rows,
+                "option_values", fno == null ? List.of() : fno.optionValues(p), "portfolio_value", obj(
                 "portfolio_value", money(value), "current_value", money(value - p.cash), "invested_amount", money(invested(p)),
                 "cash_balance", money(p.cash), "pending_order_amount", money(pending(p)), "realized_pnl", money(p.realizedPnl),
                 "unrealized_pnl", money(unrealized), "total_transaction_charges", "0.00", "transaction_charge_percent", "0.00",

@@ -114,6 +114,8 @@ public final class Store {
     /** A virtual-cash portfolio. */
     public static final class Portfolio {
         public String id, userId, name;
+        /** A league portfolio's asset class (its league's: STOCKS or OPTIONS); null for the others. */
+        public String assetClass;
         public double startingCash, cash, realizedPnl;
         public final Map<String, Holding> holdings = new LinkedHashMap<>();
         public final List<Order> orders = new ArrayList<>();

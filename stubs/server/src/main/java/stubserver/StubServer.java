@@ -186,7 +186,8 @@ public final class StubServer {
         new WalletApi(store).register(this);
         PortfolioFnoApi fno = new PortfolioFnoApi(store);
         fno.register(this);
-        new FnoApi(store, fno).register(this);
+        portfolios.fno = new FnoApi(store, fno);
+        portfolios.fno.register(this);
         new HomeDashboardApi(store).register(this);
         new DrawerApi(store).register(this);
         new KycApi(store).register(this);

@@ -17,6 +17,8 @@ data class UnifiedPortfolio(
     @SerializedName("stockvalues") val stockvalues: List<UnifiedStockTransaction>? = null,
     @SerializedName("portfolio_status") val portfolioStatus: String? = null,
     @SerializedName("show_cash_balance") val showCashBalance: Boolean = false,
+    /** "OPTIONS" for an options league's portfolio: the portfolio screens then show its option tabs. */
+    @SerializedName("asset_class") val assetClass: String? = null,
 ) : Parcelable {
     /** The F&O positions of the portfolio (PortfolioMapper kinds 13/23); not parcelled, OptionValue is no Parcelable. */
     @IgnoredOnParcel
@@ -24,7 +26,7 @@ data class UnifiedPortfolio(
     val optionValues: List<OptionValue>? = null
 
     val isPortfolioEmpty: Boolean
-        get() = stockvalues.isNullOrEmpty()
+        get() = stockvalues.isNullOrEmpty() && optionValues.isNullOrEmpty()
 
     /** This portfolio as the "PORTFOLIO" parcelable that the portfolio and stock screens read. */
     fun toSimplePortfolio(): com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio =
@@ -40,6 +42,7 @@ data class UnifiedPortfolio(
             portfolioName = portfolioName,
             portfolioStatus = portfolioStatus,
             numberOfStocks = stockvalues?.size ?: 0,
+            assetClass = assetClass,
         )
 
     /** The value, cash, charges and profit of the portfolio, and its distribution by sector. */

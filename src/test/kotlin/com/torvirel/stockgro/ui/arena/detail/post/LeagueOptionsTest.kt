@@ -29,10 +29,12 @@ import com.torvirel.stockgro.ui.arena.asset.v2.myleagues.unified.ArenaMyLeaguesV
 import com.torvirel.stockgro.ui.arena.detail.post.portfolio.LeaguePortfolioFragment
 import com.torvirel.stockgro.ui.arena.detail.pre.LeagueDetailPreJoiningActivity
 import com.torvirel.stockgro.ui.options.OptionsListHostActivity
+import com.torvirel.stockgro.ui.portfolio.detail.PortfolioDetailActivity
 import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -60,8 +62,10 @@ class LeagueOptionsTest {
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent) = Robolectric.buildActivity(type, intent).also { pages += it }.setup().get()
 
-    /** Main -> drawer Arena -> My leagues -> the options league -> its empty portfolio's "Add options": the list's intent and the league. */
-    private fun addOptions(): Pair<Intent, ArenaGame> {
+    private fun addOptions() = tapPortfolioAction(LeaguePortfolioViewModel.ActionType.ADD_OPTIONS, "Add options")
+
+    /** Main -> drawer Arena -> My leagues -> the options league -> its portfolio's button, offering [action] as [label]: the intent it started and the league. */
+    private fun tapPortfolioAction(action: LeaguePortfolioViewModel.ActionType, label: String): Pair<Intent, ArenaGame> {
         val main = stub.openMain()
         main.openMapping("arena")
         val arenaPage = open(ArenaAssetHostContainerActivity::class.java, shadowOf(main).nextStartedActivity)
@@ -78,9 +82,9 @@ class LeagueOptionsTest {
         val league = open(LeagueDetailPostJoiningActivity::class.java, opened)
         fun portfolio() = league.supportFragmentManager.fragments.filterIsInstance<LeaguePortfolioFragment>().firstOrNull()
         waitFor("the portfolio tab offers its action", 20) { portfolio()?.getViewModel()?.actionType?.value != null }
-        assertEquals(LeaguePortfolioViewModel.ActionType.ADD_OPTIONS, portfolio()!!.getViewModel().actionType.value)
-        waitFor("the button shows", 20) { textNode(league, "Add options") != null }
-        click(textNode(league, "Add options")!!)
+        assertEquals(action, portfolio()!!.getViewModel().actionType.value)
+        waitFor("the button shows", 20) { textNode(league, label) != null }
+        click(textNode(league, label)!!)
         return shadowOf(league).nextStartedActivity to game
     }
 
@@ -179,11 +183,51 @@ class LeagueOptionsTest {
         }
     }
 
+    @Test
+    fun aLeagueOptionHoldingOpensItsOptionPageWhoseBuyOpensTheOrderSheetOnTheLeaguePortfolio() {
+        // Before the taps: two lots of Infosys's sixth call are bought in the league's options portfolio.
+        val portfolioId = stub.server.store.portfolios.values.single { it.userId == stub.server.store.userByPhone("9000000001").id && it.name == "Options Premier League" }.id
+        val row = JSONObject(call("GET", "fno/options/INFY/chain")).getJSONObject("data").getJSONArray("calls").getJSONObject(5)
+        call("POST", "fno/orders/buy", """{"portfolio_id":"$portfolioId","identifier":"${row.getString("identifier")}","no_of_lots":2,"order_type":"market"}""")
+
+        // The league's portfolio, no longer empty, offers Modify portfolio: its detail page, whose Holdings tab lists the position.
+        val (opened, game) = tapPortfolioAction(LeaguePortfolioViewModel.ActionType.MODIFY_PORTFOLIO, "Modify portfolio")
+        assertEquals(portfolioId, game.derivedPortfolioId)
+        val detail = open(PortfolioDetailActivity::class.java, opened)
+        fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+        /** The position's card: the tappable node around its contract name. */
+        fun card() = nodes(detail).lastOrNull { it.shows(row.getString("name")) }?.let { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+        waitFor("the holdings tab lists the position", 50) {
+            // the tab's list scrolled past its summary, to the sort row and the positions under it
+            nodes(detail).firstOrNull { SemanticsActions.ScrollToIndex in it.config && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                ?.let { it.config[SemanticsActions.ScrollToIndex].action!!(1) }
+            card() != null
+        }
+        assertTrue(card()!!.texts().toString(), card()!!.texts().zipWithNext().contains(detail.getString(R.string.lots_text) to "2"))
+
+        // A tap on the position opens the page of its contract, whose Buy opens the order sheet on the league's portfolio.
+        click(card()!!)
+        val pageIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(row.getString("identifier"), pageIntent.getParcelableExtra("DATA", FnoOption::class.java)!!.identifier)
+        val host = open(OptionDetailHostActivity::class.java, pageIntent)
+        fun shown() = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        waitFor("the option's page shows the contract", 50) {
+            shown().filterIsInstance<OptionDetailFragment>().singleOrNull()?.binding?.askText?.text?.toString() == row.getString("name")
+        }
+        val page = shown().filterIsInstance<OptionDetailFragment>().single()
+        assertEquals(row.getString("identifier"), page.viewModel.activeContract.value!!.identifier)
+        page.binding.actionButton.performClick()
+        fun sheet() = shown().filterIsInstance<OptionOrderPageBottomSheetFragment>().firstOrNull()
+        waitFor("the order sheet opens", 50) { sheet()?.let { s -> sheetNodes(s).any { it.shows("Place order") } } == true }
+        assertEquals(portfolioId, sheet()!!.viewModel.portfolioId)
+    }
+
     /** A call to the stubs/ server as the signed-in seed user. */
-    private fun call(method: String, path: String): String =
+    private fun call(method: String, path: String, body: String? = null): String =
         (URL(stub.server.baseUrl() + path).openConnection() as HttpURLConnection).run {
             requestMethod = method
             setRequestProperty("Authorization", "Bearer " + stub.server.store.issueToken(stub.server.store.userByPhone("9000000001")))
+            body?.let { doOutput = true; outputStream.write(it.toByteArray()) }
             inputStream.reader().readText()
         }
 }
