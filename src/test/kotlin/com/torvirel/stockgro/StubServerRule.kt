@@ -1,5 +1,6 @@
 package com.torvirel.stockgro
 
+import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
@@ -43,6 +44,12 @@ class StubServerRule : ExternalResource() {
         ShadowChoreographer.setPaused(true)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
+}
+
+/** Opens the drawer entry [mappingId] from Main and sets up the page it starts. */
+fun <T : Activity> MainActivity.openFromDrawer(mappingId: String, type: Class<T>): T {
+    openMapping(mappingId)
+    return Robolectric.buildActivity(type, shadowOf(this).nextStartedActivity).setup().get()
 }
 
 /**

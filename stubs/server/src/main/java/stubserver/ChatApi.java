@@ -87,19 +87,8 @@ final class ChatApi {
             // the app makes the new group's id (GroupCreateViewModel) and opens the chat under it.
             String groupId = c.str("group_id") != null && !groups.containsKey(c.str("group_id")) ? c.str("group_id") : UUID.randomUUID().toString();
             String name = c.str("group_name");
-            JsonObject g = new JsonObject();
-            g.addProperty("group_id", groupId);
-            g.addProperty("group_name", name == null ? "" : name);
-            g.addProperty("type", "private");
-            g.addProperty("description", c.str("group_description") == null ? "" : c.str("group_description"));
-            g.addProperty("allowed_to_join", false);
-            g.addProperty("access_package_level", 0);
-            g.addProperty("access_package_name", "");
-            groups.put(groupId, g);
-            List<String> ids = new java.util.concurrent.CopyOnWriteArrayList<>();
-            ids.add(me.id);
-            members.put(groupId, ids);
-            store.chatGroupRoles.computeIfAbsent(groupId, k -> new ConcurrentHashMap<>()).put(me.id, "Admin");
+            addGroup(groupId, name == null ? "" : name, "private",
+                    c.str("group_description") == null ? "" : c.str("group_description"), me, "Admin");
             List<Object[]> invited = new java.util.concurrent.CopyOnWriteArrayList<>();
             if (c.body != null && c.body.has("member_ids")) {
                 long now = System.currentTimeMillis() * 1000;
@@ -238,19 +227,7 @@ final class ChatApi {
             Store.User me = c.me();
             String groupId = supportChats.computeIfAbsent(me.id, k -> {
                 String id = c.str("group_id") == null ? UUID.randomUUID().toString() : c.str("group_id");
-                JsonObject g = new JsonObject();
-                g.addProperty("group_id", id);
-                g.addProperty("group_name", "Support");
-                g.addProperty("type", "support");
-                g.addProperty("description", "Chat with the support team");
-                g.addProperty("allowed_to_join", false);
-                g.addProperty("access_package_level", 0);
-                g.addProperty("access_package_name", "");
-                groups.put(id, g);
-                List<String> ids = new java.util.concurrent.CopyOnWriteArrayList<>();
-                ids.add(me.id);
-                members.put(id, ids);
-                store.chatGroupRoles.computeIfAbsent(id, r -> new ConcurrentHashMap<>()).put(me.id, "User");
+                addGroup(id, "Support", "support", "Chat with the support team", me, "User");
                 return id;
             });
             return raw(groupJson(groups.get(groupId), me.id));
@@ -395,6 +372,23 @@ final class ChatApi {
             store.chatGroupRoles.computeIfAbsent(groupId, k -> new ConcurrentHashMap<>()).put(userId, role);
             return ok(obj("group_id", groupId, "user_id", userId, "role", role));
         });
+    }
+
+    /** A new group that no one joins freely, with the caller ({@code me}) as its only member, in {@code role}. */
+    private void addGroup(String id, String name, String type, String description, Store.User me, String role) {
+        JsonObject g = new JsonObject();
+        g.addProperty("group_id", id);
+        g.addProperty("group_name", name);
+        g.addProperty("type", type);
+        g.addProperty("description", description);
+        g.addProperty("allowed_to_join", false);
+        g.addProperty("access_package_level", 0);
+        g.addProperty("access_package_name", "");
+        groups.put(id, g);
+        List<String> ids = new java.util.concurrent.CopyOnWriteArrayList<>();
+        ids.add(me.id);
+        members.put(id, ids);
+        store.chatGroupRoles.computeIfAbsent(id, k -> new ConcurrentHashMap<>()).put(me.id, role);
     }
 
     private Object groupJson(JsonObject g, String userId) {

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import static stubserver.StockDetailApi.page;
+import static stubserver.StockDetailApi.pct;
 import static stubserver.StubServer.obj;
 import static stubserver.StubServer.ok;
 
@@ -17,7 +19,6 @@ import static stubserver.StubServer.ok;
  * that meet it. Other section types are not served here.
  */
 final class InsightsApi {
-    private static final int PAGE_SIZE = 20;
     private final Store store;
 
     InsightsApi(Store store) {
@@ -74,17 +75,6 @@ final class InsightsApi {
         }
         return obj("type", section, "section_id", collection,
                 "heading", obj("title", readable(collection), "image_url", null), "data", obj("scans", page(rows, c)));
-    }
-
-    private static List<Object> page(List<Object> rows, StubServer.Call c) {
-        int page = Math.max(Integer.parseInt(c.q("page", "1")), 1);
-        int size = Math.max(Integer.parseInt(c.q("page_size", String.valueOf(PAGE_SIZE))), 1);
-        int from = Math.min((page - 1) * size, rows.size());
-        return rows.subList(from, Math.min(from + size, rows.size()));
-    }
-
-    private static double pct(Store.Stock st) {
-        return st.previousClose == 0 ? 0 : st.change() * 100 / st.previousClose;
     }
 
     private static String readable(String id) {

@@ -161,14 +161,16 @@ final class StockDetailApi {
         return obj("type", type, "section_id", type, "heading", title == null ? null : obj("title", title, "image_url", null), "data", data);
     }
 
-    private static <T> List<T> page(List<T> rows, StubServer.Call c) {
+    /** The page of {@code rows} that the call's page / page_size (20 by default) ask for; also InsightsApi's. */
+    static <T> List<T> page(List<T> rows, StubServer.Call c) {
         int page = Math.max(Integer.parseInt(c.q("page", "1")), 1);
         int size = Math.max(Integer.parseInt(c.q("page_size", String.valueOf(PAGE_SIZE))), 1);
         int from = Math.min((page - 1) * size, rows.size());
         return rows.subList(from, Math.min(from + size, rows.size()));
     }
 
-    private static double pct(Store.Stock st) {
+    /** The day's change in percent of the previous close; also InsightsApi's. */
+    static double pct(Store.Stock st) {
         return st.previousClose == 0 ? 0 : st.change() * 100 / st.previousClose;
     }
 }

@@ -56,6 +56,16 @@ class MissionsTest {
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().also { pages += it }.get()
 
+    /** The deep link that [page] started ([url]), resolved by the manifest to MissionsHostActivity and opened there. */
+    private fun openLink(page: Activity, what: String, url: String): MissionsHostActivity {
+        waitFor("$what is opened", 20) { shadowOf(page).peekNextStartedActivity() != null }
+        val link = shadowOf(page).nextStartedActivity
+        assertEquals(url, link.dataString)
+        val target = page.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        assertEquals(MissionsHostActivity::class.java.name, target)
+        return open(MissionsHostActivity::class.java, Intent(link).setClassName(page, target))
+    }
+
     private fun <T : Activity> openFromDrawer(mappingId: String, type: Class<T>): T {
         main.openMapping(mappingId)
         return open(type, shadowOf(main).nextStartedActivity)
@@ -118,13 +128,7 @@ class MissionsTest {
 
         // A tap on the mission: the quest screen opens the link it is given through the app's deep links.
         QuestTaskClickHandler(vm, { vm.setStateEvents(it as QuestStateEvents) }, 1).invoke(task)
-        waitFor("the mission's link is opened", 20) { shadowOf(quest).peekNextStartedActivity() != null }
-        val link = shadowOf(quest).nextStartedActivity
-        assertEquals("app.example://portal.example/missions/detail/${task.id}", link.dataString)
-        val target = quest.packageManager.resolveActivity(link, 0)!!.activityInfo.name
-        assertEquals(MissionsHostActivity::class.java.name, target)
-
-        val host = open(MissionsHostActivity::class.java, Intent(link).setClassName(quest, target))
+        val host = openLink(quest, "the mission's link", "app.example://portal.example/missions/detail/${task.id}")
         val nav = host.supportFragmentManager.primaryNavigationFragment!!
         val detail = nav.childFragmentManager.primaryNavigationFragment as MissionTaskDetailFragment
         waitFor("the mission's detail loads", 20) { detail.binding.titleText.text.toString() == task.title }
@@ -133,12 +137,7 @@ class MissionsTest {
         // The quest page's "Mission history" opens the missions history, over the missions home.
         waitFor("the history CTA shows", 20) { textNode(quest, "Mission history") != null }
         click(textNode(quest, "Mission history")!!)
-        waitFor("the history link is opened", 20) { shadowOf(quest).peekNextStartedActivity() != null }
-        val historyLink = shadowOf(quest).nextStartedActivity
-        assertEquals("app.stockgro://stockgro.com/missions/history", historyLink.dataString)
-        val historyTarget = quest.packageManager.resolveActivity(historyLink, 0)!!.activityInfo.name
-        assertEquals(MissionsHostActivity::class.java.name, historyTarget)
-        val historyHost = open(MissionsHostActivity::class.java, Intent(historyLink).setClassName(quest, historyTarget))
+        val historyHost = openLink(quest, "the history link", "app.stockgro://stockgro.com/missions/history")
         val historyNav = historyHost.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         assertEquals(MissionsDestinations.HISTORY, historyNav.navController.currentDestination!!.id)
         assertEquals(MissionsDestinations.HOME, historyNav.navController.previousBackStackEntry!!.destination.id)

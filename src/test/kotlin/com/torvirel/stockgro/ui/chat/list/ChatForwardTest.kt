@@ -2,8 +2,6 @@ package com.torvirel.stockgro.ui.chat.list
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +16,7 @@ import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.chat.detail.messages.thread.MessageThreadInfoActivity
 import com.torvirel.stockgro.ui.chat.host.GroupDetailHostActivity
 import com.torvirel.stockgro.waitFor
+import com.torvirel.stockgro.windowNodes
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -67,15 +66,8 @@ class ChatForwardTest {
     }
 
     /** The node showing [text] in any window: the DropdownMenu is a popup of its own, outside the activity's window. */
-    private fun popupNode(text: String): SemanticsNode? {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
-            .flatMap(::views).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-    }
+    private fun popupNode(text: String): SemanticsNode? =
+        windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     @Test
     fun forwardingAMessageSendsItToTheTickedChatAsTheUsersOwn() {

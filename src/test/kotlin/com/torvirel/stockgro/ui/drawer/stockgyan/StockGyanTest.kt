@@ -1,9 +1,9 @@
 package com.torvirel.stockgro.ui.drawer.stockgyan
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.openFromDrawer
 import com.torvirel.stockgro.ui.helpcenter.StockGroHelpCenterActivity
 import com.torvirel.stockgro.ui.home.stockgyan.gyan.StockGyanActivity
 import com.torvirel.stockgro.ui.main.MainActivity
@@ -29,18 +29,13 @@ class StockGyanTest {
         main = stub.openMain()
     }
 
-    private fun <T : Activity> openFromDrawer(mappingId: String, type: Class<T>): T {
-        main.openMapping(mappingId)
-        return Robolectric.buildActivity(type, shadowOf(main).nextStartedActivity).setup().get()
-    }
-
     private fun openCards(intent: Intent) = Robolectric.buildActivity(StockGyanActivity::class.java, intent).setup().get().also {
         waitFor("the group's cards load", 20) { it.stockGyanAdapter?.count == 3 && it.binding.likeLayoutContainer.visibility == View.VISIBLE }
     }
 
     @Test
     fun aGroupOpensItsCardsAndALikeIsCountedOnTheServer() {
-        val groups = openFromDrawer("stock_gyan", StockGyanGroupsActivity::class.java)
+        val groups = main.openFromDrawer("stock_gyan", StockGyanGroupsActivity::class.java)
         val list = groups.binding.stockGyanGroupsRecyclerView
         waitFor("the groups load", 20) { list.adapter!!.itemCount == 2 }
         // Frames are paused: lay the grid out by hand so that its rows are bound.
@@ -58,7 +53,7 @@ class StockGyanTest {
 
     @Test
     fun theHelpCentreOpensReadyForAnIssue() {
-        val help = openFromDrawer("help_center", StockGroHelpCenterActivity::class.java)
+        val help = main.openFromDrawer("help_center", StockGroHelpCenterActivity::class.java)
         assertEquals(View.VISIBLE, help.binding.layoutProofUpload.startAttachContainer.visibility)
         assertEquals(View.GONE, help.binding.layoutProofUpload.attachContainer.visibility)
         assertEquals(View.VISIBLE, help.binding.sendButton.visibility)

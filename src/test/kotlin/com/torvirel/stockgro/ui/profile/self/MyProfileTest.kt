@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.profile.self
 
 import android.app.Activity
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.openFromDrawer
 import com.torvirel.stockgro.databinding.FragmentLeagueStatisticsBinding
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.ui.profile.statistics.LeagueStatisticsFragment
@@ -12,7 +13,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -30,12 +30,7 @@ class MyProfileTest {
         main = stub.openMain()
     }
 
-    private fun <T : Activity> openFromDrawer(mappingId: String, type: Class<T>): T {
-        main.openMapping(mappingId)
-        return Robolectric.buildActivity(type, shadowOf(main).nextStartedActivity).setup().get()
-    }
-
-    private fun editProfile() = openFromDrawer("edit_profile", EditProfileActivity::class.java).also { edit ->
+    private fun editProfile() = main.openFromDrawer("edit_profile", EditProfileActivity::class.java).also { edit ->
         waitFor("the profile loads", 20) { edit.getViewModel().savedBio.value != null && edit.binding.nameInputView.getInputValue().isNotEmpty() }
     }
 
@@ -64,7 +59,7 @@ class MyProfileTest {
 
     @Test
     fun myProfileShowsTheSignedInUsersStatistics() {
-        val profile = openFromDrawer("my_profile", MyProfileActivity::class.java)
+        val profile = main.openFromDrawer("my_profile", MyProfileActivity::class.java)
         waitFor("the profile stats load", 20) { profile.getViewModel().profileStats.value != null }
         assertEquals(user.following.size, profile.getViewModel().profileStats.value!!.followingCount)
         val stats = profile.supportFragmentManager.fragments.filterIsInstance<LeagueStatisticsFragment>().single()

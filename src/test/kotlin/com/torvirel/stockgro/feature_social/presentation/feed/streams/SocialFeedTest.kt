@@ -16,6 +16,7 @@ import com.torvirel.stockgro.feature_social.domain.model.feed.stream.FeedStream
 import com.torvirel.stockgro.feature_social.presentation.feed.comments.CommentsViewModel
 import com.torvirel.stockgro.feature_social.presentation.feed.details.FeedPostStreamDetailActivity
 import com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedComposeFragment
+import com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedV2ViewModel
 import com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedV2ViewModel.ViewStateEvent
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.click
@@ -30,6 +31,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+
+/** Main's social tab, then its Posts tab: the feed home (a child fragment of the page), once its first topic shows. */
+fun openFeedHome(main: MainActivity): SocialHomeFeedV2ViewModel {
+    main.openSocialTab()
+    waitFor("the Posts tab shows", 20) { textNode(main, "Posts") != null }
+    click(textNode(main, "Posts")!!)
+    waitFor("the for-you page gives way", 20) { textNode(main, "Top experts") == null }
+    waitFor("the social tab shows", 20) { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SocialHomeFeedComposeFragment } }
+    val home = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SocialHomeFeedComposeFragment>().single().viewModelLazy.value
+    waitFor("topics load") { home.categories.isNotEmpty() }
+    // The feed home shows its topics (its view actions are handled once it is on screen).
+    waitFor("the first topic shows", 20) { textNode(main, home.categories.first().name) != null }
+    return home
+}
 
 /** J11: Social tab -> a topic's stream (titled with the topic) -> a post's detail: like it and comment on it, kept by the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,16 +72,7 @@ class SocialFeedTest {
         val post = stub.server.store.post("post-1")
         ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.openSocialTab()
-        // The social page's Posts tab shows the feed home (a child fragment of the page).
-        waitFor("the Posts tab shows", 20) { textNode(main, "Posts") != null }
-        click(textNode(main, "Posts")!!)
-        waitFor("the for-you page gives way", 20) { textNode(main, "Top experts") == null }
-        waitFor("the social tab shows", 20) { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SocialHomeFeedComposeFragment } }
-        val home = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SocialHomeFeedComposeFragment>().single().viewModelLazy.value
-        waitFor("topics load") { home.categories.isNotEmpty() }
-        // The feed home shows its topics (its view actions are handled once it is on screen).
-        waitFor("the first topic shows", 20) { textNode(main, home.categories.first().name) != null }
+        val home = openFeedHome(main)
 
         // A topic row's tap (SocialHomeFeedV2ScreenContainer.onSubCategoryTap).
         val topic = home.categories.first().subCategories.first()

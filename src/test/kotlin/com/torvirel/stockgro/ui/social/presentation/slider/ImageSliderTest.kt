@@ -6,13 +6,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.feature_social.presentation.feed.details.FeedPostStreamDetailActivity
-import com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedComposeFragment
 import com.torvirel.stockgro.feature_social.presentation.feed.home.SocialHomeFeedV2ViewModel.ViewStateEvent
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamHostActivity
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedType
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.openFeedHome
 import com.torvirel.stockgro.nodes
-import com.torvirel.stockgro.click
-import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,16 +36,7 @@ class ImageSliderTest {
     fun aPostsImageAttachmentOpensInTheSlider() {
         val main = stub.openMain()
         val media = stub.server.store.post("post-1").media.single()
-        main.openSocialTab()
-        // The social page's Posts tab shows the feed home (a child fragment of the page).
-        waitFor("the Posts tab shows", 20) { textNode(main, "Posts") != null }
-        click(textNode(main, "Posts")!!)
-        waitFor("the for-you page gives way", 20) { textNode(main, "Top experts") == null }
-        waitFor("the social tab shows", 20) { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is SocialHomeFeedComposeFragment } }
-        val home = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SocialHomeFeedComposeFragment>().single().viewModelLazy.value
-        waitFor("topics load") { home.categories.isNotEmpty() }
-        // The feed home shows its topics (its view actions are handled once it is on screen).
-        waitFor("the first topic shows", 20) { textNode(main, home.categories.first().name) != null }
+        val home = openFeedHome(main)
         home.handleViewStateEvent(ViewStateEvent.ShowFeedStream(FeedType.SUBCATEGORY.key, home.categories.first().subCategories.first().subCategoryId))
         waitFor("the stream opens", 20) { shadowOf(main).peekNextStartedActivity() != null }
         val stream = Robolectric.buildActivity(FeedStreamHostActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

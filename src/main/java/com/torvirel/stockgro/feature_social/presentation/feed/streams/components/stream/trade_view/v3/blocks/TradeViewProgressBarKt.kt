@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalComposeUiApi::class)
+@file:JvmName("TradeViewProgressBarKt")
 
 package com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.blocks
 
