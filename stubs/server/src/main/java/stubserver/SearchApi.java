@@ -22,18 +22,23 @@ final class SearchApi {
     }
 
     void register(StubServer s) {
-        // The landing page: trending searches are the listed stocks with the biggest moves, plus the experts to follow.
+        // The landing page: the explore options, the trending searches (the listed stocks with the biggest moves) and the experts to follow.
         s.route("GET", "search/suggestions", c -> {
             List<Store.Stock> movers = new ArrayList<>(store.stocks.values());
             movers.sort(Comparator.comparingDouble((Store.Stock st) -> -Math.abs(st.change() / st.previousClose)));
             List<Object> trending = new ArrayList<>();
             for (Store.Stock st : movers.subList(0, Math.min(5, movers.size())))
                 trending.add(obj("id", st.symbol, "title", st.name, "subtitle", st.symbol, "category", "stocks", "redirection_url", null));
+            // The explore options open the search's tabs: each id is a tab key.
+            List<Object> explore = new ArrayList<>();
+            for (String[] tab : new String[][] {{"stocks", "Search stocks"}, {"stock_trades", "Search stock trades"}, {"option_trades", "Search option trades"},
+                    {"experts", "Search experts"}, {"people", "Search people"}})
+                explore.add(obj("id", tab[0], "title", tab[1], "subtitle", null, "category", "explore", "redirection_url", null));
             List<Object> experts = new ArrayList<>();
             Store.User me = c.me();
             for (Store.User u : store.users.values()) if (u != me) experts.add(userJson(u, me));
             return ok(obj("query", null, "zeroState", obj("trendingSearches", obj("layout", obj("type", "chips", "space", "8"), "items", trending)),
-                    "sections", List.of(section("trending_search", "Trending searches", trending, false),
+                    "sections", List.of(section("explore_option", "Explore", explore, false), section("trending_search", "Trending searches", trending, false),
                             section("expert_suggestions", "Experts You Should Follow", experts, false))));
         });
         s.route("GET", "search/filters", c -> ok(obj("filter_options", List.of(obj("id", "sector", "title", "Sector", "type", "single_select",

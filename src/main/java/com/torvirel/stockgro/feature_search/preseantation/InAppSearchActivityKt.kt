@@ -281,15 +281,9 @@ fun SearchScreenContent(
                     onStateEvent(SearchStateEvents.ClearResults)
                 },
                 onSearchSelectedTab = { tabName ->
-                    onStateEvent(
-                        SearchStateEvents.UpdateSelectedTab(
-                            tab = SearchTab(
-                                key = tabName,
-                                title = tabName,
-                                isSelected = true
-                            )
-                        )
-                    )
+                    // The landing page gives way to the tabs, opened on the chosen one, with a search in progress.
+                    onStateEvent(SearchStateEvents.Initial(false, tabName))
+                    viewModel.isSearchInProgress = true
                 }
             )
         }

@@ -1,6 +1,12 @@
 package com.torvirel.stockgro.feature_search.preseantation
 
 import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,6 +19,8 @@ import com.torvirel.stockgro.feature_search.preseantation.stocks.SearchPagingDat
 import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.textNode
+import com.torvirel.stockgro.ui.home.HomeFragment
+import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,11 +29,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * J10: the tabbed search page (opened from the trades tab's search icon) finds stocks on its Stocks tab
- * (StocksSearchScreen), says so when none matches, and finds a user on its People tab.
+ * (StocksSearchScreen), says so when none matches, and finds a user on its People tab; the home header's search opens
+ * the landing page, whose explore option opens the tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -71,6 +82,40 @@ class SearchTest {
         waitFor("the server dropped the follow", 20) { !me.following.contains("u-1002") && textNode(search, "Follow") != null }
         assertFalse(vm.pagedItemsFlow.value.filterIsInstance<PagedItem.People>().single().data.isFollowing)
         close(searchPage)
+    }
+
+    @Test
+    fun theHomeHeaderSearchLandingPageOpensTheStocksTabWhereAStockIsFound() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        stub.signIn()
+        ShadowChoreographer.setPaused(true)
+        val page = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = page.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitFor("the header shows the search bar", 20) { searchBar(home) != null }
+        click(searchBar(home)!!)
+        val searchPage = Robolectric.buildActivity(InAppSearchActivity::class.java, shadowOf(page.get()).nextStartedActivity).setup()
+        val search = searchPage.get()
+        val vm = search.viewModel
+        // The landing page has no tabs; its explore option "Search stocks" (id "stocks") opens them on Stocks.
+        waitFor("the landing page offers its explore options", 20) { textNode(search, "Search stocks") != null }
+        assertFalse(vm.uiStateFlow.value.showTabs)
+        click(textNode(search, "Search stocks")!!)
+        waitFor("the tabs show, on Stocks", 20) { vm.uiStateFlow.value.selectedTab?.key == InAppSearchTabs.STOCKS.key && textNode(search, "People") != null }
+        assertEquals(listOf(false, true), listOf(vm.uiStateFlow.value.isZeroStateSearchLandingPage, vm.isSearchInProgress))
+        type(search, "tat")
+        waitFor("'tat' lists Tata Motors on the Stocks tab", 20) { textNode(search, "Tata Motors") != null }
+        assertEquals(setOf("TCS", "TATAMOTORS"), vm.pagedItemsFlow.value.filterIsInstance<PagedItem.Stock>().map { it.data.code }.toSet())
+        close(searchPage, page)
+    }
+
+    /** The home header's only clickable node, its search bar (HomeSearchToolbar's card). */
+    private fun searchBar(home: HomeFragment): SemanticsNode? {
+        fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(home.binding.headerComposeView).onEach { it.measureAndLayoutForTest() }
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.singleOrNull { SemanticsActions.OnClick in it.config }
     }
 
     private fun noResults(activity: Activity) =

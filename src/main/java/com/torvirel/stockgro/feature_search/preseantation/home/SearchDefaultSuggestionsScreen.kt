@@ -25,7 +25,7 @@ import com.torvirel.stockgro.feature_social.domain.model.experts.TopExpertDomain
 /**
  * The search landing page: the default suggestions (spotlight, trending searches, explore options) until a query is typed,
  * then the results the view model pages in. A suggestion opens its page through [onNavigateToDetailPageRequest].
- * [onSearchSelectedTab] selects a tab by key; the tabs are not shown on this page, so nothing here calls it.
+ * An explore option names a tab by its id: [onSearchSelectedTab] opens that tab.
  */
 @Composable
 fun SearchDefaultSuggestions(
@@ -39,7 +39,7 @@ fun SearchDefaultSuggestions(
         if (state.searchQuery.isNotEmpty()) {
             TextButton(onClick = onClearSearch) { Text("Clear search") }
         }
-        SearchResultsList(searchInAppSearchViewModel, onSuggestionClick = onNavigateToDetailPageRequest)
+        SearchResultsList(searchInAppSearchViewModel, onSuggestionClick = onNavigateToDetailPageRequest, onExploreOptionClick = onSearchSelectedTab)
     }
 }
 
@@ -47,7 +47,7 @@ fun SearchDefaultSuggestions(
 @Composable
 fun SearchResultsList(viewModel: InAppSearchViewModel, onSuggestionClick: (SearchItem) -> Unit = {
     viewModel.handleEvent(SearchStateEvents.RedirectTo(it.redirectionUrl))
-}) {
+}, onExploreOptionClick: (String) -> Unit = {}) {
     val pagedItems by viewModel.pagedItemsFlow.collectAsState()
     val pagingItems = viewModel.pagedResults.collectAsLazyPagingItems()
     val rows = pagedItems + (0 until pagingItems.itemCount).mapNotNull { pagingItems[it] }
@@ -56,7 +56,7 @@ fun SearchResultsList(viewModel: InAppSearchViewModel, onSuggestionClick: (Searc
             when (item) {
                 is PagedItem.Spotlight -> SuggestionRow(item.data, onSuggestionClick)
                 is PagedItem.TrendingSearch -> SuggestionRow(item.data, onSuggestionClick)
-                is PagedItem.ExploreOption -> SuggestionRow(item.data, onSuggestionClick)
+                is PagedItem.ExploreOption -> SuggestionRow(item.data) { onExploreOptionClick(it.id) }
                 is PagedItem.Stock -> ResultRow(item.data.name, item.data.code + "  " + item.data.ltp) {
                     viewModel.handleEvent(SearchStateEvents.NavigateToStockDetail(item.data))
                 }

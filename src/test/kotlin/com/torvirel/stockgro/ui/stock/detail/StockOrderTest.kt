@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
+import com.torvirel.stockgro.close
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.databinding.CellPortfolioStockHoldingBinding
 import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeActivity
@@ -39,6 +40,7 @@ import com.torvirel.stockgro.ui.stock.shortSell.order.StockShortSellOrderFragmen
 import com.torvirel.stockgro.waitFor
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import stubserver.Store
 
@@ -60,6 +63,12 @@ class StockOrderTest {
     @get:Rule
     val stub = StubServerRule()
     private val server get() = stub.server
+
+    /** The Compose screens a test opens: closed after it, or a frame they left would stall the next test's Compose. */
+    private val pages = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closePages() = close(*pages.toTypedArray())
 
     @Before
     fun startServer() {
@@ -95,7 +104,7 @@ class StockOrderTest {
         waitFor("'$query' lists $code", 20) { row() != null }
         click(row()!!)
         waitFor("the row opens the stock page", 20) { shadowOf(search).peekNextStartedActivity() != null }
-        val page = Robolectric.buildActivity(StockDetailComposeActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(StockDetailComposeActivity::class.java, shadowOf(search).nextStartedActivity).setup().also { pages += it }.get()
         waitFor("the stock page offers its order buttons", 20) { textNode(page, page.getString(button)) != null }
         click(textNode(page, page.getString(button))!!)
         val buy = shadowOf(page).nextStartedActivity
@@ -165,7 +174,7 @@ class StockOrderTest {
         detail.binding.actionButton.performClick()
         val searchIntent = shadowOf(detail).nextStartedActivity
         assertEquals(InAppSearchActivity::class.java.name, searchIntent.component?.className)
-        val search = Robolectric.buildActivity(InAppSearchActivity::class.java, searchIntent).setup().get()
+        val search = Robolectric.buildActivity(InAppSearchActivity::class.java, searchIntent).setup().also { pages += it }.get()
         val short = stockPage(search, "tcs", "TCS", R.string.short_sell)
         val shortForm = screen(short) as StockShortSellOrderFragment
         waitFor("the short-sell form loads the stock", 20) { shortForm.viewModel.stockOrderInfo.value != null && shortForm.viewModel.selectedPortfolio != null }
