@@ -38,6 +38,7 @@ final class PortfolioFnoApi {
     /** Books an order: a market order executes at once at its price, a limit order waits as PENDING. */
     FnoOrder record(Store.Portfolio p, String contract, String name, String transactionType, String orderType, int quantity, double price) {
         if (quantity <= 0) throw StubServer.error(400, "Quantity must be positive", "INVALID_QUANTITY");
+        store.fnoPortfolios.add(p.id); // an order, pending too, gives the portfolio its F&O side
         FnoOrder o = new FnoOrder();
         o.portfolioId = p.id;
         o.contract = contract;

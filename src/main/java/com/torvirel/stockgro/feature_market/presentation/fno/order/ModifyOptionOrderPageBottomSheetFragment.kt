@@ -3,6 +3,8 @@ package com.torvirel.stockgro.feature_market.presentation.fno.order
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.torvirel.stockgro.databinding.FragmentOptionOrderDetailBottomSheetBinding
@@ -33,7 +35,9 @@ class ModifyOptionOrderPageBottomSheetFragment :
     override fun setupView(view: View) {
         orderId = arguments?.getString(KEY_ORDER_ID).orEmpty()
         binding.composeView.setContent {
-            ModifyOptionOrderPageBottomSheetScreen(modifyViewModel) { isBuy, priceInput -> modify(isBuy, priceInput) }
+            // the screen seeds its fields from the loaded order on its first composition
+            val info by modifyViewModel.orderInfoData.observeAsState()
+            if (info != null) ModifyOptionOrderPageBottomSheetScreen(modifyViewModel) { isBuy, priceInput -> modify(isBuy, priceInput) }
         }
         modifyViewModel.loadOrderInfo(orderId)
     }

@@ -134,12 +134,12 @@ fun ModifyOptionOrderPageBottomSheetScreen(
     // A missing cash balance counts as 0, so any positive total is flagged as invalid.
     invalidCash = totalAmount.value > (orderInfoData?.portfolioInfo?.cashBalance ?: 0.0)
 
-    // A buy price below the last traded price, or a sell price above it, is invalid. A price of 0
-    // is always invalid, and unparseable input becomes 0.
+    // A buy price above the last traded price, or a sell price below it, is invalid, as on the
+    // order sheet. A price of 0 is always invalid, and unparseable input becomes 0.
     invalidPrice = if (buyState) {
-        lotPrice < (orderInfoData?.ltp ?: 0.0) || lotPrice == 0.0
-    } else {
         lotPrice > (orderInfoData?.ltp ?: 0.0) || lotPrice == 0.0
+    } else {
+        lotPrice < (orderInfoData?.ltp ?: 0.0) || lotPrice == 0.0
     }
 
     // Any one of the four flags is enough to disable the order button.

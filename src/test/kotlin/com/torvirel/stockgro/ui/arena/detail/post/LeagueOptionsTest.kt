@@ -7,17 +7,20 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
 import com.torvirel.stockgro.close
 import com.torvirel.stockgro.data.model.arenaV2.ArenaGame
+import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.feature_market.domain.model.FnoOption
 import com.torvirel.stockgro.feature_market.presentation.fno.OptionDetailHostActivity
 import com.torvirel.stockgro.feature_market.presentation.fno.chain.OptionChainFragment
 import com.torvirel.stockgro.feature_market.presentation.fno.details.OptionDetailFragment
 import com.torvirel.stockgro.feature_market.presentation.fno.details.OptionOrderPageBottomSheetFragment
+import com.torvirel.stockgro.feature_market.presentation.fno.order.ModifyOptionOrderPageBottomSheetFragment
 import com.torvirel.stockgro.feature_market.presentation.fno.order.OptionOrderPendingActivity
 import com.torvirel.stockgro.feature_market.presentation.fno.search.MarketOptionSearchActivity
 import com.torvirel.stockgro.nodes
@@ -29,11 +32,16 @@ import com.torvirel.stockgro.ui.arena.asset.v2.myleagues.unified.ArenaMyLeaguesV
 import com.torvirel.stockgro.ui.arena.detail.post.portfolio.LeaguePortfolioFragment
 import com.torvirel.stockgro.ui.arena.detail.pre.LeagueDetailPreJoiningActivity
 import com.torvirel.stockgro.ui.options.OptionsListHostActivity
+import com.torvirel.stockgro.ui.portfolio.PortfolioFragment
 import com.torvirel.stockgro.ui.portfolio.detail.PortfolioDetailActivity
+import com.torvirel.stockgro.ui.portfolio.orders.PortfolioOptionOrdersFragment
+import com.torvirel.stockgro.ui.portfolio.v2.presentation.ModelPortfolioCardFragment
 import com.torvirel.stockgro.utils.CurrencyHelper
+import com.torvirel.stockgro.utils.common.roundOff
 import com.torvirel.stockgro.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Locale
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,7 +57,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * J7: the empty portfolio of a joined options league offers "Add options", which opens the F&O option list for it;
- * an option's page there buys in that portfolio, and the list's search finds an option.
+ * an option's page there buys in that portfolio, and the list's search finds an option; a held option opens its page
+ * from the portfolio's Holdings tab, and a pending option order is modified from its Orders tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeagueOptionsTest {
@@ -88,6 +97,28 @@ class LeagueOptionsTest {
         return shadowOf(league).nextStartedActivity to game
     }
 
+    /** An underlying of [list] -> its chain -> the sixth contract's page. */
+    private fun openPage(list: OptionsListHostActivity, underlying: String): Pair<OptionDetailHostActivity, OptionDetailFragment> {
+        waitFor("the list shows $underlying", 50) { textNode(list, underlying) != null }
+        click(textNode(list, underlying)!!)
+        val host = open(OptionDetailHostActivity::class.java, shadowOf(list).nextStartedActivity)
+        fun shown() = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        waitFor("the chain opens", 50) { shown().any { it is OptionChainFragment } }
+        val chain = shown().filterIsInstance<OptionChainFragment>().single()
+        val rows = chain.binding.optionRecyclerView
+        waitFor("the chain lists its contracts", 50) { chain.optionChainAdapter.itemCount == 11 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
+        val row = chain.viewModel.options.value!![5]
+        rows.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        waitFor("the option's page opens", 50) { shown().any { it is OptionDetailFragment } }
+        val page = shown().filterIsInstance<OptionDetailFragment>().single()
+        waitFor("the page shows the contract", 50) { page.binding.askText.text.toString() == row.name }
+        assertEquals(row.identifier, page.viewModel.activeContract.value!!.identifier)
+        assertEquals(CurrencyHelper.formatPrice(row.ltp), page.binding.highText.text.toString())
+        return host to page
+    }
+
     @Test
     fun anEmptyOptionsLeaguePortfolioOpensTheOptionListForThatPortfolio() {
         val (list, game) = addOptions()
@@ -120,30 +151,9 @@ class LeagueOptionsTest {
         click(textNode(search, "INFY")!!)
         assertEquals("INFY", shadowOf(search).nextStartedActivity.getParcelableExtra("DATA", FnoOption::class.java)!!.identifier)
 
-        /** An underlying of the list -> its chain -> the sixth contract's page. */
-        fun openPage(underlying: String): Pair<OptionDetailHostActivity, OptionDetailFragment> {
-            waitFor("the list shows $underlying", 50) { textNode(list, underlying) != null }
-            click(textNode(list, underlying)!!)
-            val host = open(OptionDetailHostActivity::class.java, shadowOf(list).nextStartedActivity)
-            fun shown() = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            waitFor("the chain opens", 50) { shown().any { it is OptionChainFragment } }
-            val chain = shown().filterIsInstance<OptionChainFragment>().single()
-            val rows = chain.binding.optionRecyclerView
-            waitFor("the chain lists its contracts", 50) { chain.optionChainAdapter.itemCount == 11 }
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            rows.layout(0, 0, 1080, 4000)
-            val row = chain.viewModel.options.value!![5]
-            rows.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
-            waitFor("the option's page opens", 50) { shown().any { it is OptionDetailFragment } }
-            val page = shown().filterIsInstance<OptionDetailFragment>().single()
-            waitFor("the page shows the contract", 50) { page.binding.askText.text.toString() == row.name }
-            assertEquals(row.identifier, page.viewModel.activeContract.value!!.identifier)
-            assertEquals(CurrencyHelper.formatPrice(row.ltp), page.binding.highText.text.toString())
-            return host to page
-        }
 
-        val (_, reliance) = openPage("Reliance Industries")
-        val (host, infosys) = openPage("Infosys")
+        val (_, reliance) = openPage(list, "Reliance Industries")
+        val (host, infosys) = openPage(list, "Infosys")
         assertNotEquals(reliance.binding.askText.text.toString(), infosys.binding.askText.text.toString())
         // The switch shows the depth section.
         assertEquals(View.GONE, infosys.binding.greeksLayout.visibility)
@@ -220,6 +230,75 @@ class LeagueOptionsTest {
         fun sheet() = shown().filterIsInstance<OptionOrderPageBottomSheetFragment>().firstOrNull()
         waitFor("the order sheet opens", 50) { sheet()?.let { s -> sheetNodes(s).any { it.shows("Place order") } } == true }
         assertEquals(portfolioId, sheet()!!.viewModel.portfolioId)
+    }
+
+    @Test
+    fun aPendingLimitOrderIsModifiedFromThePortfolioOrdersTab() {
+        val (listIntent, game) = addOptions()
+        val list = open(OptionsListHostActivity::class.java, listIntent)
+        val (host, page) = openPage(list, "Infosys")
+        fun shown() = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        val contract = page.viewModel.activeContract.value!!
+        page.binding.actionButton.performClick() // Buy
+        fun sheet() = shown().filterIsInstance<OptionOrderPageBottomSheetFragment>().firstOrNull()
+        waitFor("the order sheet shows", 50) { sheet()?.let { s -> sheetNodes(s).any { it.shows("Place order") } } == true }
+        val sheet = sheet()!!
+        fun SemanticsNode.field(text: String) = SemanticsActions.SetText in config && config.getOrNull(SemanticsProperties.EditableText)?.text == text
+        fun SemanticsNode.holds(text: String): Boolean = shows(text) || children.any { it.holds(text) }
+        fun SemanticsNode.on() = SemanticsActions.OnClick in config && SemanticsProperties.Disabled !in config
+
+        // A limit at half the premium waits as a pending order of the league's portfolio.
+        click(sheetNodes(sheet).first { it.shows("Text limit") })
+        val premium = sheet.viewModel.contractData.value!!.premium
+        val limit = String.format(Locale.ROOT, "%.2f", premium / 2)
+        waitFor("the price can be typed", 50) { sheetNodes(sheet).any { it.field(premium.toString()) } }
+        sheetNodes(sheet).first { it.field(premium.toString()) }.config[SemanticsActions.SetText].action!!(AnnotatedString(limit))
+        waitFor("Place order is on", 50) { sheetNodes(sheet).any { it.on() && it.holds("Place order") } }
+        sheetNodes(sheet).last { it.on() && it.holds("Place order") }.config[SemanticsActions.OnClick].action!!()
+        fun pending() = call("GET", "fno/portfolios/${game.derivedPortfolioId}/orders?filter=pending")
+        waitFor("the order waits on the server", 50) { pending().contains("\"stock_identifier\":\"${contract.identifier}\"") }
+
+        // Main -> Portfolio tab -> the league portfolio's options card -> its Orders tab.
+        val main = stub.openMain()
+        main.binding.contentMain.bottomNavigation.selectedItemId = R.id.portfolio_fragment
+        fun tab() = main.supportFragmentManager.fragments.filterIsInstance<PortfolioFragment>().firstOrNull()
+        fun cards() = (tab()?.binding?.modelPortfolioViewPager?.adapter as PortfolioFragment.PortfolioCardsPagerAdapter?)?.portfolios.orEmpty()
+        fun Portfolio?.isLeagueOptions() = this?.portfolioId == game.derivedPortfolioId && this?.assetClass == "OPTIONS"
+        waitFor("the portfolio tab lists the league's options portfolio", 20) { cards().any { it.isLeagueOptions() } }
+        tab()!!.binding.modelPortfolioViewPager.currentItem = cards().indexOfFirst { it.isLeagueOptions() }
+        fun card() = tab()?.childFragmentManager?.fragments?.filterIsInstance<ModelPortfolioCardFragment>()
+            ?.firstOrNull { it.view != null && it.requireArguments().getParcelable("DATA", Portfolio::class.java).isLeagueOptions() }
+        waitFor("its card shows", 20) { card() != null }
+        card()!!.binding.rootLayout.performClick()
+        val detail = open(PortfolioDetailActivity::class.java, shadowOf(main).nextStartedActivity)
+        val detailPage = pages.last()
+        waitFor("the tabs show", 20) { detail.binding.tabLayout.tabCount == 3 }
+        detail.binding.tabLayout.getTabAt(1)!!.select()
+        waitFor("the Orders tab lists the pending order", 50) { textNode(detail, "Modify") != null }
+        val orders = detail.supportFragmentManager.fragments.filterIsInstance<PortfolioOptionOrdersFragment>().single { it.view != null }
+        val order = orders.fnoOrdersViewModel.orders.value!!.single()
+        click(textNode(detail, "Modify")!!)
+
+        // The sheet loads the order; three lots instead of one are sent.
+        fun modify() = orders.childFragmentManager.fragments.filterIsInstance<ModifyOptionOrderPageBottomSheetFragment>().firstOrNull { it.view != null }
+        fun modifyNodes(): List<SemanticsNode> {
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+            val root = modify()?.binding?.composeView?.getChildAt(0) as? ViewRootForTest ?: return emptyList()
+            root.measureAndLayoutForTest()
+            return all(root.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        waitFor("the modify sheet shows the order's lot", 50) { modifyNodes().any { it.field("1") } }
+        val info = modify()!!.getViewModel().orderInfo.value!!
+        modifyNodes().first { it.field("1") }.config[SemanticsActions.SetText].action!!(AnnotatedString("3"))
+        fun submit() = modifyNodes().lastOrNull { it.on() && it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        waitFor("the sheet's button totals three lots", 50) { submit()?.holds("${(3 * info.ltp!!).roundOff()}") == true }
+        submit()!!.config[SemanticsActions.OnClick].action!!()
+
+        waitFor("the server's order has three lots", 50) { pending().contains("\"quantity\":${3 * info.lotSize}") }
+        assertTrue(pending(), pending().contains("\"order_id\":\"${order.id}\"") && pending().contains("\"entry_price\":${limit.toDouble()}"))
+        assertEquals(OptionOrderPendingActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
+        detailPage.pause().resume() // back from the order-placed screen, the tab reloads
+        waitFor("the list shows the three lots", 50) { textNode(detail, "${3 * info.lotSize}") != null }
     }
 
     /** A call to the stubs/ server as the signed-in seed user. */
