@@ -22,10 +22,13 @@ fun close(vararg pages: ActivityController<*>) {
 }
 
 /** Every semantics node of the activity's Compose views, depth first. */
-fun nodes(activity: Activity): List<SemanticsNode> {
+fun nodes(activity: Activity): List<SemanticsNode> = nodes(activity.window.decorView)
+
+/** Every semantics node of the Compose views in [view] (a view of its own window, such as a sheet's), depth first. */
+fun nodes(view: View): List<SemanticsNode> {
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+    return views(view).filterIsInstance<ViewRootForTest>()
         // Robolectric draws nothing, so lay out what changed since the last frame as a draw would.
         .onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 }

@@ -3,10 +3,6 @@ package com.torvirel.stockgro.feature_search.preseantation
 import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -110,13 +106,7 @@ class SearchTest {
     }
 
     /** The home header's only clickable node, its search bar (HomeSearchToolbar's card). */
-    private fun searchBar(home: HomeFragment): SemanticsNode? {
-        fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots(home.binding.headerComposeView).onEach { it.measureAndLayoutForTest() }
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.singleOrNull { SemanticsActions.OnClick in it.config }
-    }
+    private fun searchBar(home: HomeFragment) = nodes(home.binding.headerComposeView).singleOrNull { SemanticsActions.OnClick in it.config }
 
     private fun noResults(activity: Activity) =
         nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("nodataFound") == true }

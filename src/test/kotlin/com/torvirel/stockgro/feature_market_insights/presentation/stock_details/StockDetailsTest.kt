@@ -2,8 +2,6 @@ package com.torvirel.stockgro.feature_market_insights.presentation.stock_details
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -118,13 +116,7 @@ class StockDetailsTest {
     }
 
     /** The home header's only clickable node, its search bar (HomeSearchToolbar's card). */
-    private fun searchBar(home: HomeFragment): SemanticsNode? {
-        fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots(home.binding.headerComposeView).onEach { it.measureAndLayoutForTest() }
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.singleOrNull { SemanticsActions.OnClick in it.config }
-    }
+    private fun searchBar(home: HomeFragment) = nodes(home.binding.headerComposeView).singleOrNull { SemanticsActions.OnClick in it.config }
 
     private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

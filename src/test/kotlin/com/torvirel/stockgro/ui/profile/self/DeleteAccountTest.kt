@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -16,6 +14,7 @@ import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
 import com.torvirel.stockgro.close
+import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.feature_onboarding.presentation.login.deletion.DeleteConfirmationActivity
 import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.UnifiedOtpVerificationStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.otp_v2.UnifiedOtpVerificationViewModel
@@ -47,12 +46,8 @@ class DeleteAccountTest {
     @After fun closePages() = close(*pages.toTypedArray())
 
     /** The node tagged [tag] on the sheet (its Compose view is in the sheet's own window, not the activity's). */
-    private fun tagged(sheet: DeleteAccountBottomSheetFragment, tag: String): SemanticsNode? {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val root = sheet.binding.composeView.getChildAt(0) as? ViewRootForTest ?: return null
-        root.measureAndLayoutForTest()
-        return all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-    }
+    private fun tagged(sheet: DeleteAccountBottomSheetFragment, tag: String) =
+        nodes(sheet.binding.composeView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     @Test
     fun theAccountIsDeletedWithPinAndOtpAndTheAppSignsOut() {

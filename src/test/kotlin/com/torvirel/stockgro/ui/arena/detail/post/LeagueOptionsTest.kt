@@ -3,7 +3,6 @@ package com.torvirel.stockgro.ui.arena.detail.post
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -127,12 +126,7 @@ class LeagueOptionsTest {
     }
 
     /** The order sheet's Compose nodes (the sheet has its own window). */
-    private fun sheetNodes(sheet: OptionOrderPageBottomSheetFragment): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val root = sheet.binding.composeView.getChildAt(0) as? ViewRootForTest ?: return emptyList()
-        root.measureAndLayoutForTest()
-        return all(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
+    private fun sheetNodes(sheet: OptionOrderPageBottomSheetFragment) = nodes(sheet.binding.composeView)
 
     private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
 
@@ -281,12 +275,7 @@ class LeagueOptionsTest {
 
         // The sheet loads the order; three lots instead of one are sent.
         fun modify() = orders.childFragmentManager.fragments.filterIsInstance<ModifyOptionOrderPageBottomSheetFragment>().firstOrNull { it.view != null }
-        fun modifyNodes(): List<SemanticsNode> {
-            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-            val root = modify()?.binding?.composeView?.getChildAt(0) as? ViewRootForTest ?: return emptyList()
-            root.measureAndLayoutForTest()
-            return all(root.semanticsOwner.unmergedRootSemanticsNode)
-        }
+        fun modifyNodes() = modify()?.binding?.composeView?.let { nodes(it) }.orEmpty()
         waitFor("the modify sheet shows the order's lot", 50) { modifyNodes().any { it.field("1") } }
         val info = modify()!!.getViewModel().orderInfo.value!!
         modifyNodes().first { it.field("1") }.config[SemanticsActions.SetText].action!!(AnnotatedString("3"))
