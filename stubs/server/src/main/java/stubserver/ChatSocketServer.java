@@ -109,22 +109,11 @@ public final class ChatSocketServer {
         }
 
         private boolean handshake(InputStream in) throws IOException {
-            String request = readHead(in);
-            String key = null;
-            for (String line : request.split("\r\n")) {
-                int i = line.indexOf(':');
-                if (i > 0 && line.substring(0, i).trim().equalsIgnoreCase("Sec-WebSocket-Key")) key = line.substring(i + 1).trim();
-            }
+            String request = upgrade(in, out);
+            if (request == null) return false;
             String first = request.split("\r\n")[0];
             int q = first.indexOf("user_id=");
             if (q >= 0) userId = first.substring(q + 8).split("[ &]")[0];
-            if (key == null) {
-                out.write("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                return false;
-            }
-            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
-                    + "Sec-WebSocket-Accept: " + accept(key) + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-            out.flush();
             return true;
         }
 
@@ -224,8 +213,36 @@ public final class ChatSocketServer {
         }
     }
 
+    /**
+     * Reads a websocket upgrade request from in and answers it on out: 101 Switching Protocols (naming the subprotocol
+     * the client asked for, if any), or 400 when it carries no Sec-WebSocket-Key. The request's head; null when refused.
+     */
+    static String upgrade(InputStream in, OutputStream out) throws IOException {
+        String head = readHead(in);
+        String key = header(head, "Sec-WebSocket-Key");
+        if (key == null) {
+            out.write("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            return null;
+        }
+        String protocol = header(head, "Sec-WebSocket-Protocol");
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                + "Sec-WebSocket-Accept: " + accept(key) + "\r\n"
+                + (protocol == null ? "" : "Sec-WebSocket-Protocol: " + protocol + "\r\n") + "\r\n")
+                .getBytes(StandardCharsets.US_ASCII));
+        out.flush();
+        return head;
+    }
+
+    private static String header(String head, String name) {
+        for (String line : head.split("\r\n")) {
+            int i = line.indexOf(':');
+            if (i > 0 && line.substring(0, i).trim().equalsIgnoreCase(name)) return line.substring(i + 1).trim();
+        }
+        return null;
+    }
+
     /** The Sec-WebSocket-Accept answer to a handshake's Sec-WebSocket-Key. */
-    static String accept(String key) throws IOException {
+    private static String accept(String key) throws IOException {
         try {
             return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
                     .digest((key + GUID).getBytes(StandardCharsets.US_ASCII)));
@@ -257,7 +274,7 @@ public final class ChatSocketServer {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
-    static String readHead(InputStream in) throws IOException {
+    private static String readHead(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         int b;
         while ((b = in.read()) != -1) {

@@ -93,18 +93,7 @@ public final class LivePriceServer {
             try (Socket s = socket) {
                 InputStream in = s.getInputStream();
                 out = s.getOutputStream();
-                String head = ChatSocketServer.readHead(in);
-                String key = header(head, "Sec-WebSocket-Key");
-                if (key == null) {
-                    out.write("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                    return;
-                }
-                String protocol = header(head, "Sec-WebSocket-Protocol");
-                out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
-                        + "Sec-WebSocket-Accept: " + ChatSocketServer.accept(key) + "\r\n"
-                        + (protocol == null ? "" : "Sec-WebSocket-Protocol: " + protocol + "\r\n") + "\r\n")
-                        .getBytes(StandardCharsets.US_ASCII));
-                out.flush();
+                if (ChatSocketServer.upgrade(in, out) == null) return;
                 byte[] message;
                 while ((message = ChatSocketServer.readMessage(in)) != null) {
                     ByteArrayInputStream commands = new ByteArrayInputStream(message);
@@ -168,14 +157,6 @@ public final class LivePriceServer {
 
     private static byte[] error(int code, String message) {
         return concat(field(1, code), field(2, message.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    private static String header(String head, String name) {
-        for (String line : head.split("\r\n")) {
-            int i = line.indexOf(':');
-            if (i > 0 && line.substring(0, i).trim().equalsIgnoreCase(name)) return line.substring(i + 1).trim();
-        }
-        return null;
     }
 
     private static String text(Object value) {

@@ -177,7 +177,7 @@ final class PortfolioApi {
         for (Store.Holding h : p.holdings.values()) pie.put(h.symbol, money(Math.abs(h.quantity) * store.stock(h.symbol).price * 100 / value));
         pie.put("cash", money(p.cash * 100 / value));
         return obj("portfolio_id", p.id, "portfolio_name", p.name, "asset_class", p.assetClass, "stockvalues", rows,
-                "option_values", fno == null ? List.of() : fno.optionValues(p), "portfolio_value", obj(
+                "option_values", fno.optionValues(p), "portfolio_value", obj(
                 "portfolio_value", money(value), "current_value", money(value - p.cash), "invested_amount", money(invested(p)),
                 "cash_balance", money(p.cash), "pending_order_amount", money(pending(p)), "realized_pnl", money(p.realizedPnl),
                 "unrealized_pnl", money(unrealized), "total_transaction_charges", "0.00", "transaction_charge_percent", "0.00",
