@@ -51,7 +51,7 @@ class HomeEventHandler(
                         )
                         // The current plan is lowercased and then its first letter capitalised, so
                         // "GOLD" or "gold" are both sent as "Gold".
-                        fragment.viewModel.track(analyticEvent, Platform.noPostHogPlatform())
+                        fragment.getViewModel().track(analyticEvent, Platform.noPostHogPlatform())
                         val dialog = SubscriptionRenewPlanDialogFragment()
                         val bundle = Bundle().apply {
                             // The dialog reads the new plan from its arguments under the "DATA"
@@ -93,7 +93,7 @@ class HomeEventHandler(
                 // findItem or the action view may be absent; the badge update is skipped when
                 // either view lookup yields null.
                 val actionView =
-                    (fragment.getBinding() as FragmentHomeBinding).toolbar.menu.findItem(
+                    (fragment.binding as FragmentHomeBinding).toolbar.menu.findItem(
                         R.id.menu_item_notifications
                     ).actionView
                 val findViewById =
@@ -105,7 +105,7 @@ class HomeEventHandler(
 
             5 -> {
                 val selectedReward = p0 as ScratchCard
-                fragment.viewModel.handleScratchCardEvents(
+                fragment.getViewModel().handleScratchCardEvents(
                     ScratchCardStateEvents.ClaimScratchCardReward(selectedReward.id)
                 )
             }
@@ -116,12 +116,12 @@ class HomeEventHandler(
                 p0 as String
                 // In debug builds the logo tap does nothing: no deeplink and no tracking.
                 if (!Constants.isDebug) {
-                    fragment.viewModel.setStateEvents(HomePageStateEvents.DeeplinkActionClicked("app.sampleapp://sampleapp.example/sg-plus", null))
-                    fragment.viewModel.track(
+                    fragment.getViewModel().setStateEvents(HomePageStateEvents.DeeplinkActionClicked("app.sampleapp://sampleapp.example/sg-plus", null))
+                    fragment.getViewModel().track(
                         analyticEvent = AnalyticEvent(
                             eventName = "subscription_flow_triggered",
                             properties = linkedMapOf(
-                                "current_user_plan" to fragment.viewModel.userRepository.getUserCurrentPlan(),
+                                "current_user_plan" to fragment.getViewModel().userRepository.getUserCurrentPlan(),
                                 "widget" to "homepage-logo",
                                 "target_plan" to "N/A",
                                 "asset_class" to "N/A",
@@ -142,7 +142,7 @@ class HomeEventHandler(
 
             7 -> {
                 ((p0 as UserDrawerInfo)).also { result ->
-                    val homeBinding = (fragment.getBinding() as FragmentHomeBinding)
+                    val homeBinding = (fragment.binding as FragmentHomeBinding)
                     // The toolbar greeting is "Hi " followed by the formatted name.
                     val displayName = "Hi ${formatDisplayName(result.displayName)}"
                     homeBinding.toolbar.title = displayName
@@ -156,20 +156,20 @@ class HomeEventHandler(
                     true -> {
                         // The view is made visible before its content is set, and the content is
                         // set again on every true event.
-                        val composeView = (fragment.getBinding() as FragmentHomeBinding).composeFullScreenView.also { it.showView() }
+                        val composeView = (fragment.binding as FragmentHomeBinding).composeFullScreenView.also { it.showView() }
                         composeView.setContent {
-                            HeaderView(fragment.viewModel, drawerViewModel = fragment.drawerViewModel)
+                            HeaderView(fragment.getViewModel(), drawerViewModel = fragment.drawerViewModel)
                         }
                     }
 
                     false -> {
-                        (fragment.getBinding() as FragmentHomeBinding).composeFullScreenView.also {
+                        (fragment.binding as FragmentHomeBinding).composeFullScreenView.also {
                             it.hideView()
                         }
                     }
 
                     else -> {
-                        (fragment.getBinding() as FragmentHomeBinding).composeFullScreenView.also {
+                        (fragment.binding as FragmentHomeBinding).composeFullScreenView.also {
                             it.hideView()
                         }
                     }
@@ -180,7 +180,7 @@ class HomeEventHandler(
                 // The Stoxo button shows only when the remote config is present, enabled for home,
                 // and the view model also allows Stoxo; a null config hides it.
                 val response = p0 as GetConfigsResponse.StoxoConfig?
-                fragment.viewModel.setStateEvents(HomePageStateEvents.ShowStoxoFabIcon(response?.enabledForHome == true && fragment.mainViewModel.isStoxoEnabled()))
+                fragment.getViewModel().setStateEvents(HomePageStateEvents.ShowStoxoFabIcon(response?.enabledForHome == true && fragment.mainViewModel.isStoxoEnabled()))
             }
 
             10 -> {
@@ -194,7 +194,7 @@ class HomeEventHandler(
 
             11 -> {
                 val dto = p0 as HeaderDto
-                val homeBinding = fragment.getBinding() as FragmentHomeBinding
+                val homeBinding = fragment.binding as FragmentHomeBinding
                 with(homeBinding) {
                     headerComposeView.setContent {
                         HeaderDTOV1(dto, drawerViewModel = fragment.drawerViewModel)
@@ -212,7 +212,7 @@ class HomeEventHandler(
                 // Every eventType above 12 lands here; a null or already consumed event counts as
                 // false and shows the button again.
                 p0 as SingleLiveEvent<Boolean>
-                fragment.viewModel.setStateEvents(HomePageStateEvents.TempHideStoxoFabIcon(p0.getContentIfNotHandled() == true))
+                fragment.getViewModel().setStateEvents(HomePageStateEvents.TempHideStoxoFabIcon(p0.getContentIfNotHandled() == true))
             }
         }
     }

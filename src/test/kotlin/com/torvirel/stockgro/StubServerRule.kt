@@ -34,6 +34,7 @@ class StubServerRule : ExternalResource() {
         val preferences = ApplicationProvider.getApplicationContext<StockGroApplication>().userPreferences
         preferences.setAccessToken(server.store.issueToken(it))
         preferences.setUuid(it.id)
+        preferences.setUserDisplayName(it.displayName)
     }
 
     /** Opens the main screen for the seed user signed in on this device, with frames paused, and runs its start. */

@@ -16,8 +16,12 @@ final class UserApi {
 
     void register(StubServer s) {
         s.route("GET", "ping", c -> ok(System.currentTimeMillis()));
-        // The server holds no remote configs; the maintenance window is what a test puts in store.maintenance.
-        s.route("GET", "config", c -> ok(obj()));
+        // The remote configs asked for that the store holds; the maintenance window is what a test puts in store.maintenance.
+        s.route("GET", "config", c -> {
+            Map<String, Object> out = obj();
+            for (String key : c.q("keys", "").split(",")) if (store.configs.containsKey(key)) out.put(key, store.configs.get(key));
+            return ok(out);
+        });
         s.route("GET", "config/maintenance", c -> raw(obj("android_maintenance_config", obj("sections", store.maintenance),
                 "is_maintenance_window_on", !store.maintenance.isEmpty())));
         s.route("POST", "users/me/ftux", c -> {

@@ -294,6 +294,8 @@ interface NetworkService {
     suspend fun getRedEnvelopeDetail(): Response<BaseResponseDto<RedEnvelopeDetailDto>>
     @GET("users/me/notifications")
     fun getAllNotifications(@Query("page") page: Int): Single<BaseResponseDto<List<NotificationDto>>>
+    @GET("users/me/notifications/unread-count")
+    fun getUnreadNotificationCount(): Single<BaseResponseDto<Int>>
 
     @POST("users/me/social-auth/{source}")
     fun saveSocialData(@Path("source") source: String, @Body socialData: SocialDataDto): Single<BaseResponseDto<UserSocialAuthStatusDto>>

@@ -17,4 +17,7 @@ class NotificationsRepository @Inject constructor(
 
     fun getAllNotifications(page: Int): Single<BaseResponseDto<List<NotificationDto>>> =
         networkService.getAllNotifications(page)
+
+    /** How many notifications came since the user last opened the list. */
+    fun getUnreadNotificationCount(): Single<BaseResponseDto<Int>> = networkService.getUnreadNotificationCount()
 }

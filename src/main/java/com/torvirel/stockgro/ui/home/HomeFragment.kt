@@ -1,6 +1,5 @@
 package com.torvirel.stockgro.ui.home
 
-import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -8,6 +7,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.example.ComposeToolbarLambda
 import com.example.HomeAnalyticsAction
+import com.example.HomeEventHandler
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -17,7 +18,8 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.home.homepage.presentation.HomePageStateEvents
 import com.torvirel.stockgro.ui.home.homepage.presentation.HomepageContainerScreen
 import com.torvirel.stockgro.ui.main.HiltMainSharedViewModel
-import com.torvirel.stockgro.ui.subscription.SubscriptionRenewPlanDialogFragment
+import com.torvirel.stockgro.ui.main.MainViewModel
+import com.torvirel.stockgro.feature_quiz.Routers
 import com.torvirel.stockgro.utils.common.openDeepLink
 import com.torvirel.stockgro.utils.display.Toaster
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,6 +57,14 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun getViewModel(): HomeViewModel = homeViewModel
 
+    val mainViewModel: HiltMainSharedViewModel get() = mainSharedViewModel
+
+    /** Main's view model: the signed-in user for the header and greeting, and the drawer the header opens. */
+    val drawerViewModel: MainViewModel by activityViewModels()
+
+    /** Whether the home is on screen now: resumed and not hidden behind another page. */
+    val isScreenVisible: Boolean get() = isResumed && isVisible
+
     override fun setupView(view: View) {
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeView.setContent {
@@ -64,20 +74,26 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
         val searchToolbar = ComposeToolbarLambda(requireContext(), { HomeAnalyticsAction(homeViewModel, 4).invoke() }, 0)
         binding.headerComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.headerComposeView.setContent { searchToolbar(currentComposer, 0) }
+        // The toolbar greets the user and carries the notifications bell with its unread badge.
+        binding.toolbar.inflateMenu(R.menu.menu_home)
+        binding.toolbar.menu.findItem(R.id.menu_item_notifications).actionView?.setOnClickListener {
+            Routers.openNotifications(requireContext())
+        }
+        // The logo opens the plans.
+        binding.staticHeader.setOnClickListener { HomeEventHandler(this, 6)("homepage-logo") }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        homeViewModel.messageLiveData3.observe(viewLifecycleOwner) {
-            Toaster.show(requireContext(), it.asString(requireContext()))
-        }
+        homeViewModel.navigationLiveData.observe(viewLifecycleOwner) { HomeEventHandler(this, 0)(it) }
         // A subscription prompt (a content-type-1 bulletin) opens the renew-plan dialog with its text.
-        homeViewModel.subscriptionLiveData.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { (_, text) ->
-                SubscriptionRenewPlanDialogFragment().apply { arguments = Bundle().apply { putString("DATA", text) } }
-                    .show(childFragmentManager, "SubscriptionRenewPlanDialogFragment")
-            }
-        }
+        homeViewModel.subscriptionLiveData.observe(viewLifecycleOwner) { HomeEventHandler(this, 1)(it) }
+        mainSharedViewModel.notificationCount.observe(viewLifecycleOwner) { HomeEventHandler(this, 4)(it) }
+        drawerViewModel.userDrawerInfo.observe(viewLifecycleOwner) { HomeEventHandler(this, 7)(it) }
+        homeViewModel.unclaimedLiveData.observe(viewLifecycleOwner) { HomeEventHandler(this, 8)(it) }
+        homeViewModel.stoxoConfig.observe(viewLifecycleOwner) { HomeEventHandler(this, 9)(it) }
+        homeViewModel.messageLiveData3.observe(viewLifecycleOwner) { HomeEventHandler(this, 10)(it) }
+        homeViewModel.pageLiveData.observe(viewLifecycleOwner) { HomeEventHandler(this, 11)(it) }
         homeViewModel.deeplinkLiveData.observe(viewLifecycleOwner) { deeplink ->
             deeplink?.let {
                 homeViewModel.deeplinkLiveData.value = null
@@ -104,6 +120,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
         homeViewModel.setStateEvents(HomePageStateEvents.Init(true))
         homeViewModel.setStateEvents(HomePageStateEvents.ChecksForGlobalNotificationRequest)
         viewLifecycleOwner.lifecycleScope.launch { homeViewModel.getSubscriptionPrompt() }
+        mainSharedViewModel.fetchNotificationCount()
         trackEvent("home")
     }
 }

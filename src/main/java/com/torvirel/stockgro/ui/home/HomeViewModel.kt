@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.home
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.MutableLiveData
+import com.torvirel.stockgro.data.model.GetConfigsResponse
 import androidx.lifecycle.viewModelScope
 import com.appsflyer.AppsFlyerProperties
 import com.torvirel.stockgro.UiText
@@ -165,8 +166,12 @@ class HomeViewModel @Inject constructor(
     val subscriptionLiveData = MutableLiveData<SingleLiveEvent<Pair<String, String>>>()
     val notificationLiveData = MutableLiveData<List<BulletInDto>>()
     val unclaimedLiveData = MutableLiveData<Boolean>()
+    /** The remote Stoxo settings; the home's Stoxo button needs enabledForHome. */
+    val stoxoConfig = MutableLiveData<GetConfigsResponse.StoxoConfig?>()
     var hasPendingRequest: Boolean = false
 
+
+    fun track(analyticEvent: AnalyticEvent, platform: Platform) = analyticsDelegate.trackEvent(analyticEvent, platform)
 
     fun fetchUnclaimedScratchCards() {
         // The new home screen does not load unclaimed scratch cards through this path. Offline,
@@ -741,8 +746,9 @@ class HomeViewModel @Inject constructor(
     private fun getConfig() {
         viewModelScope.launch {
             try{
-                val response = userRepository.getConfig(listOf("compliance_check_for_trade_view_maxi_card"))
+                val response = userRepository.getConfig(listOf("compliance_check_for_trade_view_maxi_card", "stoxo"))
                 if (response.isSuccessful) {
+                    stoxoConfig.value = response.body()?.data?.stoxo
                     // Only the trade view compliance flag is replaced; a missing body sets it to
                     // null, and a failed request leaves the state unchanged.
                     homePageMutableState.value = homePageMutableState.value.copy(

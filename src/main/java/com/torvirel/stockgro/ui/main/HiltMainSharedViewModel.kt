@@ -14,6 +14,7 @@ import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Events shared by MainActivity and the fragments of its tabs (activityViewModels): one tab asks,
@@ -84,6 +85,16 @@ open class HiltMainSharedViewModel @Inject constructor(
      * this app turns Stoxo off (MainActivity shows its Stoxo entry to every user), so it is on.
      */
     fun isStoxoEnabled(): Boolean = true
+
+    /** Loads the unread count that the tab pages' bells show. */
+    fun fetchNotificationCount() {
+        compositeDisposable.add(
+            notificationsRepository.getUnreadNotificationCount()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ notificationCount.value = it.data ?: 0 }, { Timber.e(it, "notification count failed") })
+        )
+    }
 
     /** Asks every tab that listens to refresh its content. */
     fun refresh() {

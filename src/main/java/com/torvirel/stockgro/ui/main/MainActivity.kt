@@ -98,6 +98,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
         mainVm.drawerUserName.observe(this) { drawerView<TextView>(R.id.user_display_name).text = it }
         mainVm.drawerUserEmail.observe(this) { drawerView<TextView>(R.id.email_id).text = it }
         mainVm.hamburgerPage.observe(this) { showHamburgerPage(it) }
+        mainVm.openDrawerEvent.observe(this) { event -> event.getContentIfNotHandled()?.let { openDrawer() } }
         sharedVm.logoutEvent.observe(this) { event -> event.getContentIfNotHandled()?.let(::openSignIn) }
         sharedVm.watchlistIconEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let { startActivity(Intent(this, WatchlistActivity::class.java)) }

@@ -5,6 +5,7 @@ import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.data.local.preference.UserPreferences
 import com.torvirel.stockgro.data.remote.request.AppCloneDataRequest
 import com.torvirel.stockgro.data.repository.HiltUserRepository
+import com.torvirel.stockgro.data.repository.UserDrawerInfo
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.ui.maintenance.MaintenanceConfigManager
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
@@ -48,6 +49,16 @@ class MainViewModel @Inject constructor(
     val drawerUserName = MutableLiveData<String?>()
     val drawerUserEmail = MutableLiveData<String?>()
 
+    /** The signed-in user for the home header and its greeting. */
+    val userDrawerInfo = MutableLiveData<UserDrawerInfo>()
+
+    /** A page's header was tapped: MainActivity opens the drawer. */
+    val openDrawerEvent = MutableLiveData<SingleLiveEvent<Unit>>()
+
+    fun openDrawer() {
+        openDrawerEvent.value = SingleLiveEvent(Unit)
+    }
+
     /** The drawer's page (quick actions, menu groups) from the last load. */
     val hamburgerPage = MutableLiveData<HamburgerDto>()
 
@@ -61,6 +72,7 @@ class MainViewModel @Inject constructor(
     /** Re-reads the signed-in user's card shown in the drawer and loads the drawer's page. */
     fun refresh() {
         drawerUserName.postValue(userPreferences.getUserDisplayName())
+        userDrawerInfo.postValue(UserDrawerInfo(userPreferences.getUserDisplayName()))
         drawerUserEmail.postValue(userPreferences.getUserEmail())
         compositeDisposable.add(
             userRepository.networkService.getHamburgerPage()

@@ -8,3 +8,7 @@ fun String.toReadableName(): String =
     split('_', '-')
         .filter { it.isNotBlank() }
         .joinToString(" ") { word -> word.trim().replaceFirstChar { it.uppercaseChar() } }
+
+/** A user's name as a greeting shows it: the first word, capitalised ("asha rao" gives "Asha"); none gives "". */
+fun formatDisplayName(name: String?): String =
+    name?.trim()?.substringBefore(' ')?.replaceFirstChar { it.uppercaseChar() }.orEmpty()

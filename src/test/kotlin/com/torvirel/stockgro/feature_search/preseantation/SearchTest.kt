@@ -105,8 +105,9 @@ class SearchTest {
         close(searchPage, page)
     }
 
-    /** The home header's only clickable node, its search bar (HomeSearchToolbar's card). */
-    private fun searchBar(home: HomeFragment) = nodes(home.binding.headerComposeView).singleOrNull { SemanticsActions.OnClick in it.config }
+    /** The home header's search bar (HomeSearchToolbar's card): its clickable node other than the user's menu. */
+    private fun searchBar(home: HomeFragment) =
+        nodes(home.binding.headerComposeView).singleOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.ContentDescription !in it.config }
 
     private fun noResults(activity: Activity) =
         nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("nodataFound") == true }

@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.home
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torvirel.stockgro.StubServerRule
@@ -32,11 +33,25 @@ class HomeTest {
 
     @Test
     fun homeShowsTheWidgetsTheUpgradePromptAndOpensTheTopPortfolios() {
+        // Two wallet credits are two notifications the user has not opened yet.
+        val me = server.store.userByPhone("9000000001")
+        repeat(2) { me.walletTransactions.add(mapOf("id" to "t$it", "date" to System.currentTimeMillis(), "amount" to "100", "type" to "credit", "status" to "SUCCESS")) }
         val main = stub.openMain()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val vm = home.homeViewModel
         waitFor("the home widgets load") { vm.homePageState.value.sections.isNotEmpty() }
         assertEquals(listOf("carousel", "top_portfolios", "portfolio", "watchlist", "feed"), vm.homePageState.value.sections.map { it.sectionId })
+
+        // The toolbar greets the user, its bell shows the unread count, and the header's menu opens the drawer.
+        waitFor("the toolbar greets the user") { home.binding.toolbar.title == "Hi Asha" }
+        val badge = home.binding.toolbar.menu.findItem(R.id.menu_item_notifications).actionView!!.findViewById<TextView>(R.id.cart_badge_notification)!!
+        waitFor("the bell shows the unread count") { badge.text.toString() == "2" && badge.isShown }
+        fun menu() = nodes(home.binding.headerComposeView).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Menu") }
+        waitFor("the header shows the user", 20) { menu() != null }
+        click(menu()!!)
+        // Robolectric draws nothing, so the drawer's slide is stepped as a frame's draw would step it.
+        waitFor("the drawer opens", 20) { main.binding.drawerLayout.run { computeScroll(); isDrawerOpen(GravityCompat.START) } }
+        main.binding.drawerLayout.closeDrawers()
 
         // The free user's prompt opens the plan dialog with its text; its button opens the plans page.
         fun prompt() = home.childFragmentManager.fragments.filterIsInstance<SubscriptionRenewPlanDialogFragment>().firstOrNull()

@@ -115,8 +115,9 @@ class StockDetailsTest {
         close(l2Page, stockPage)
     }
 
-    /** The home header's only clickable node, its search bar (HomeSearchToolbar's card). */
-    private fun searchBar(home: HomeFragment) = nodes(home.binding.headerComposeView).singleOrNull { SemanticsActions.OnClick in it.config }
+    /** The home header's search bar (HomeSearchToolbar's card): its clickable node other than the user's menu. */
+    private fun searchBar(home: HomeFragment) =
+        nodes(home.binding.headerComposeView).singleOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.ContentDescription !in it.config }
 
     private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

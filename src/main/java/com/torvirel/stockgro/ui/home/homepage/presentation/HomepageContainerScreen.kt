@@ -65,6 +65,10 @@ fun HomepageContainerScreen(
         }
 
         else -> LazyColumn(modifier = Modifier.fillMaxSize()) {
+            // The Stoxo button, while the remote config and the app offer it on the home.
+            if (state.showStoxoIcon && !state.isStoxoTempHide) {
+                item { TextButton(onClick = { onEvent(HomePageStateEvents.NavigateToStoxo) }) { Text("Stoxo") } }
+            }
             listOfNotNull(state.packageFlow, state.subscriptionRenewPopup).filter { !it.isClosed }.forEach { popup ->
                 item {
                     Card(modifier = Modifier.fillMaxWidth().padding(8.dp)) {

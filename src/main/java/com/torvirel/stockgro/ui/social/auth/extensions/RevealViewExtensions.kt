@@ -11,3 +11,9 @@ fun View.revealView() {
 fun View.dismissView() {
     visibility = View.GONE
 }
+
+/** The same as [revealView], under the name the home's event handler imports. */
+fun View.showView() = revealView()
+
+/** The same as [dismissView], under the name the home's event handler imports. */
+fun View.hideView() = dismissView()
