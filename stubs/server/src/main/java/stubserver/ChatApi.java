@@ -405,7 +405,9 @@ final class ChatApi {
                         "is_pinned", pinnedChats.getOrDefault(userId, java.util.Set.of()).contains(id)),
                 "members_count", obj("invited_users", invites.getOrDefault(id, List.of()).size()),
                 "display_image_url", g.has("display_image_url") ? g.get("display_image_url").getAsString() : null,
-                "cover_image_url", g.has("cover_image_url") ? g.get("cover_image_url").getAsString() : null);
+                "cover_image_url", g.has("cover_image_url") ? g.get("cover_image_url").getAsString() : null,
+                // the app's link to the group's join page, which joins through chat/groups/join
+                "invite_link", "app.example://portal.example/chat/groups/join?group_id=" + id);
     }
 
     /** Whether userId holds an open invite to the group. */

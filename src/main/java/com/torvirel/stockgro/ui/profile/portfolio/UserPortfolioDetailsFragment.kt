@@ -59,6 +59,8 @@ class UserPortfolioDetailsFragment : Hilt_UserPortfolioDetailsFragment<UserPortf
   override fun observeViewModel() {
     super.observeViewModel()
     getViewModel().portfolioLiveData.observe(viewLifecycleOwner) { }
+    // The loaded portfolio's holdings are the list this tab shows.
+    getViewModel().portfolioLiveData.observe(viewLifecycleOwner) { sharedViewModel.sectorStocksLiveData.value = it.stockvalues }
 
     // The emitted value is ignored; the list is always read from the shared view model's
     // sectorStockList.

@@ -16,6 +16,7 @@ import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.data.ContactsWorker
 import com.torvirel.stockgro.data.model.NonStockgroContact
+import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.chat.helper.search.SearchContactFragment
 import com.torvirel.stockgro.ui.chat.members.contacts.AddFriendsHostActivity
 import com.torvirel.stockgro.waitFor
@@ -29,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J23: invite friends with the user's referral code, and the phone-book upload that finds friends on the app. */
+/** J23: invite friends with the user's referral code, and the phone-book upload that finds friends on the app or invites them by SMS. */
 @RunWith(RobolectricTestRunner::class)
 class InviteTest {
     @get:Rule
@@ -81,6 +82,12 @@ class InviteTest {
                 NonStockgroContact(null, "9876543210", "9876543210", "9876543210")),
             contacts.getViewModel().nonStockgroContacts.value)
         assertEquals(View.VISIBLE, contacts.binding.searchContactBinding.root.visibility)
+        // Invite on the contact who is not on the app: an SMS with the user's invite link and code.
+        val list = contacts.binding.searchContactBinding.inviteContactsList
+        waitFor("the rows show and the user's invite has loaded") { list.findViewHolderForAdapterPosition(1) != null && app.userPreferences.userReferralCode == "SGU1001" }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.action_button)!!.performClick()
+        assertEquals("Join me here: https://invite.example/join?referral_code=SGU1001 - sign up with my referral code SGU1001",
+            shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra("sms_body"))
 
         // The app schedules a daily re-sync; a run of it is built by the app's worker factory and uploads again.
         val daily = WorkManager.getInstance(app).getWorkInfosByTag(ContactsWorker::class.java.name).get().single()

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.ui.portfolio.sector.PortfolioSectorStocksAdapter
 import com.torvirel.stockgro.ui.profile.group.GroupMyProfileFragment
+import com.torvirel.stockgro.ui.profile.portfolio.UserPortfolioDetailsFragment
 import com.torvirel.stockgro.ui.profile.statistics.UserStatisticsFragment
 import com.torvirel.stockgro.ui.profile.timeline.ProfileTimelineFragment
 import com.torvirel.stockgro.ui.profile.followers.FollowerFollowingActivity
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import stubserver.Store
 
-/** J14: another user's profile: follow them, see yourself in their followers, block a friend, its statistics tabs (groups, timeline). */
+/** J14: another user's profile: follow them, see yourself in their followers, block a friend, its statistics tabs (stock tracker, groups, timeline). */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
     @get:Rule
@@ -70,15 +72,20 @@ class ProfilesTest {
         val vikram = server.store.userByPhone("9000000002")
         @Suppress("UNCHECKED_CAST") // Vikram joins a group, as chat/groups/join records it
         (server.store.chatGroupMembers["grp-markets-101"] as MutableList<String>).add(vikram.id)
+        listOf("TCS" to 5, "ITC" to 40).forEach { (symbol, quantity) -> server.store.place(server.store.defaultPortfolio(vikram), "BUY", symbol, quantity, "Market", 0.0) }
         val profile = profileOf(vikram)
         val statistics = profile.supportFragmentManager.findFragmentById(R.id.container_fragment) as UserStatisticsFragment
         waitFor("the follower counts load", 20) { statistics.binding.followersText.text.isNotEmpty() }
         val tabs = statistics.binding.tabLayout
         assertEquals(listOf(R.string.lbl_stock_tracker, R.string.league_statistics_tab, R.string.groups_tab, R.string.timeline_tab).map(profile::getString),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        fun <T> page(type: Class<T>) = statistics.childFragmentManager.fragments.filterIsInstance(type).firstOrNull()
+        waitFor("the stock tracker lists his holdings", 20) {
+            (page(UserPortfolioDetailsFragment::class.java)?.binding?.sectorRecyclerView?.adapter as? PortfolioSectorStocksAdapter)
+                ?.currentList?.map { it.name to it.quantity } == listOf("Tata Consultancy Services" to "5", "ITC" to "40")
+        }
 
         tabs.getTabAt(2)!!.select()
-        fun <T> page(type: Class<T>) = statistics.childFragmentManager.fragments.filterIsInstance(type).firstOrNull()
         waitFor("the groups page opens", 20) { page(GroupMyProfileFragment::class.java)?.view != null }
         val groups = page(GroupMyProfileFragment::class.java)!!
         waitFor("the server's membership is listed") { groups.socialGroupsAdapter.itemCount == 1 }

@@ -33,8 +33,8 @@ class GroupDetailActivity : Hilt_GroupDetailActivity<GroupDetailViewModel, Layou
 
     private val viewModelLazy: GroupDetailViewModel by viewModels()
 
-    /** The group shown, from the "GROUP_CHAT_ID" extra. */
-    val groupId: String by lazy { intent.getStringExtra(GROUP_CHAT_ID).orEmpty() }
+    /** The group shown, from the "GROUP_CHAT_ID" extra or the group_id of a group's invite link. */
+    val groupId: String by lazy { (intent.getStringExtra(GROUP_CHAT_ID) ?: intent.data?.getQueryParameter("group_id")).orEmpty() }
 
     fun viewModel(): GroupDetailViewModel = viewModelLazy
 

@@ -18,6 +18,7 @@ import com.torvirel.stockgro.data.model.NonStockgroContact
 import com.torvirel.stockgro.databinding.FragmentSearchContactV2Binding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.chat.host.GroupDetailHostActivity
+import com.torvirel.stockgro.ui.drawer.invite.InviteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -33,6 +34,9 @@ class SearchContactFragment :
     private val viewModelLazy: SearchContactViewModel by viewModels()
 
     override fun getViewModel(): SearchContactViewModel = viewModelLazy
+
+    /** The drawer's Invite friends page's model: it loads the user's invite, whose link an SMS invite carries. */
+    private val inviteViewModel: InviteViewModel by viewModels()
 
     override val layoutId: Int
         get() = R.layout.fragment_search_contact_v2
@@ -66,6 +70,8 @@ class SearchContactFragment :
             binding.searchContactBinding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
         vm.nonStockgroContacts.observe(this) { adapter.submitList(it) }
+        // Asked for with the screen, so the invite has loaded before a contact is invited.
+        inviteViewModel.inviteTemplateLiveData.observe(this) {}
         vm.errorResource.observe(this) { resource ->
             resource.data?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         }
@@ -88,7 +94,7 @@ class SearchContactFragment :
     override fun onInviteClick(contact: NonStockgroContact) {
         val text = getString(
             R.string.invite_share_referral_code_text,
-            "",
+            inviteViewModel.inviteTemplateLiveData.value?.let { Regex("https?://\\S+").find(it)?.value }.orEmpty(),
             getViewModel().userRepository.getUserReferralCode().orEmpty()
         )
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:${contact.phoneNumber.orEmpty()}"))

@@ -1,8 +1,11 @@
 package com.torvirel.stockgro.ui.chat.detail.group.info
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -12,7 +15,10 @@ import com.torvirel.stockgro.databinding.FragmentGroupInfoV2Binding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.chat.detail.group.edit.GroupNameEditFragment
 import com.torvirel.stockgro.ui.chat.detail.members.GroupInvitedListActivity
+import com.torvirel.stockgro.click
 import com.torvirel.stockgro.close
+import com.torvirel.stockgro.textNode
+import com.torvirel.stockgro.ui.chat.discover.info.GroupDetailActivity
 import com.torvirel.stockgro.ui.chat.detail.messages.pin.GroupPinnedMessagesActivity
 import com.torvirel.stockgro.ui.chat.host.GroupDetailHostActivity
 import com.torvirel.stockgro.ui.chat.members.BannedMembersListActivity
@@ -33,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** J13: a group's info (reached from its chat thread) for two groups, renaming one; its banned members; its pinned messages (unpin). */
+/** J13: a group's info (reached from its chat thread) for two groups, renaming one; its invite link; its banned members; its pinned messages (unpin). */
 @RunWith(RobolectricTestRunner::class)
 class GroupInfoListsTest {
     @get:Rule
@@ -113,6 +119,24 @@ class GroupInfoListsTest {
         }
         assertTrue(call("9000000001", "GET", "chat/groups/$groupId").contains("\"group_name\":\"Swing Traders Club\""))
         close(info, thread)
+    }
+
+    @Test
+    fun theCopiedInviteLinkOpensTheGroupToJoin() {
+        call("9000000001", "POST", "chat/groups/join", """{"group_id":"grp-markets-101"}""")
+        val info = groupInfo("grp-markets-101")
+        (infoPage(info) as GroupInfoV2Fragment).binding.privacyIcon.performClick() // "Copy invite link"
+        val clip = (info.get().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(clip.toString()))
+        assertEquals(GroupDetailActivity::class.java.name, info.get().packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        close(info, thread)
+
+        stub.signIn("9000000002")
+        val join = Robolectric.buildActivity(GroupDetailActivity::class.java, link).setup()
+        waitFor("the group loads", 20) { textNode(join.get(), "Markets 101") != null }
+        click(textNode(join.get(), "Join")!!)
+        waitFor("Vikram joins", 20) { stub.server.store.chatGroupMembers["grp-markets-101"]!!.contains("u-1002") }
+        close(join)
     }
 
     @Test
