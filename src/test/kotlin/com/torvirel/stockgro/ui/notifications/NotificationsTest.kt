@@ -53,18 +53,20 @@ class NotificationsTest {
         val payments = listOf("₹250 was added to your wallet", "₹400 was added to your wallet")
         waitFor("the page lists the day and both payments", 20) { texts(page.binding.notificationsRecyclerView).containsAll(listOf("Today") + payments) }
 
-        fun filter(row: (NotificationsFilterBottomSheetDialogFragment) -> View) {
+        fun filter(label: String) {
             (page.binding.toolbar.menu as MenuBuilder).let { it.performItemAction(it.getItem(0), 0) }
             fun sheet() = page.supportFragmentManager.fragments.filterIsInstance<NotificationsFilterBottomSheetDialogFragment>().singleOrNull()
             waitFor("the filter sheet opens", 100) { sheet() != null }
             val sheet = sheet()!!
-            row(sheet).performClick()
-            sheet.binding.buttonOne.performClick() // apply
+            // The user picks the row and the button by the words they show.
+            val views = (sheet.binding.root as android.view.ViewGroup).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }
+            views.first { texts(it) == listOf(label) }.performClick()
+            views.first { texts(it) == listOf("Apply") }.performClick()
             waitFor("the filter sheet closes", 100) { sheet() == null }
         }
-        filter { it.binding.containerTwo } // League: none
+        filter("League") // none
         assertEquals(View.VISIBLE, page.binding.noDataMessage.visibility)
-        filter { it.binding.containerThree } // Payment: both
+        filter("Payment") // both
         waitFor("the payments show again", 20) { texts(page.binding.notificationsRecyclerView).containsAll(payments) }
         assertFalse(page.binding.noDataMessage.visibility == View.VISIBLE)
     }

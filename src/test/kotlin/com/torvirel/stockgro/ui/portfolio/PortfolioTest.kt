@@ -110,6 +110,7 @@ class PortfolioTest {
         detail.binding.tabLayout.getTabAt(2)!!.select()
         val history = { detail.supportFragmentManager.fragments.filterIsInstance<PortfolioStockHistoryFragment>().firstOrNull { it.view != null } }
         waitFor("the history tab lists the filled orders", 20) { history()?.binding?.historyRecyclerView?.adapter?.itemCount == 2 }
+        waitFor("the history tab shows their rows", 20) { history()!!.binding.historyRecyclerView.childCount > 0 }
         assertEquals(listOf("INFY", "TCS"), history()!!.viewModel.historyData.value!!.orders!!.map { it.stockIdentifier })
 
         tapMenu(detail, R.id.menuRename)
@@ -123,6 +124,7 @@ class PortfolioTest {
         tapMenu(detail, R.id.menuReset)
         val reset = { detail.supportFragmentManager.findFragmentByTag("ResetPortfolio") as ResetPortfolioBottomSheetDialogFragment? }
         waitFor("the reset sheet opens", 20) { reset()?.view != null }
+        assertEquals(listOf("Cancel", "Reset"), reset()!!.binding.let { listOf(it.cancelResetButton.text, it.saveResetButton.text) }.map { it.toString() })
         reset()!!.binding.saveResetButton.performClick()
         waitFor("the server resets it and the sheet closes", 20) { stored.orders.isEmpty() && reset() == null }
         assertEquals(listOf(emptySet<String>(), stored.startingCash), listOf(stored.holdings.keys, stored.cash))

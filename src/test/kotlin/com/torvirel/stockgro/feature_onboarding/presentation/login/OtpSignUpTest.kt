@@ -79,7 +79,7 @@ class OtpSignUpTest {
         type(sheetNodes(login), otp)
         waitFor("the right code opens the name step", 20) { textNode(login, "Enter your name") != null && textNode(login, "Get OTP") == null }
         type(nodes(login), "Ravi Kumar")
-        click(textNode(login, "Button continue")!!)
+        click(textNode(login, "Continue")!!)
         waitFor("the server registers the number", 20) { server.store.userByPhone(phone) != null }
         assertEquals("Ravi Kumar", server.store.userByPhone(phone).displayName)
 

@@ -73,7 +73,11 @@ class MissionsTest {
 
     @Test
     fun theDueStreakBagIsCreditedOnceAndShownClaimedAndASecondClaimIsRefused() {
-        val quest = openFromDrawer("quest", QuestActivity::class.java)
+        // The drawer's GroQuest card, once the drawer page has loaded.
+        val card = main.binding.layoutNavigationDrawer.root.findViewById<android.view.View>(com.torvirel.stockgro.prod.R.id.quick_action_one)!!
+        waitFor("the GroQuest card has a size a finger can tap", 20) { card.height > 0 }
+        card.performClick()
+        val quest = open(QuestActivity::class.java, shadowOf(main).nextStartedActivity)
         val vm = quest.getQuestViewModel()
         waitFor("the quest page loads", 20) { vm.uiState.value.questData != null }
         val bags = vm.uiState.value.questData!!.streaks!!.items

@@ -81,7 +81,7 @@ class ChatForwardTest {
 
         forward.get().binding.forwardSendButton.performClick()
         waitFor("the screen closes once the server took it", 20) { forward.get().isFinishing }
-        assertEquals("Text message forwarded", ShadowToast.getTextOfLatestToast())
+        assertEquals("Message forwarded", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Banks look strong", "u-1001"), messages["group:$swingId"]!!.single().let { listOf(it.get("message").asString, it.get("sender_id").asString) })
         assertEquals(1, messages["group:grp-markets-101"]!!.size)
         close(forward, thread)

@@ -57,5 +57,7 @@ class StockGyanTest {
         assertEquals(View.VISIBLE, help.binding.layoutProofUpload.startAttachContainer.visibility)
         assertEquals(View.GONE, help.binding.layoutProofUpload.attachContainer.visibility)
         assertEquals(View.VISIBLE, help.binding.sendButton.visibility)
+        help.binding.sendButton.performClick() // with no issue written, its error line says what is missing
+        assertEquals(listOf(true, "Required"), help.binding.issueDescErrorText.let { listOf(it.isShown, it.text.toString()) })
     }
 }

@@ -34,7 +34,9 @@ class WalletTest {
     private fun openRecharge(): RechargeWalletActivity {
         val main = stub.openMain()
         ApplicationProvider.getApplicationContext<StockGroApplication>().userRepository.setLoginPin(stub.server.store.userByPhone("9000000001").pin)
-        main.binding.layoutNavigationDrawer.root.findViewById<View>(R.id.top_nav_wallet)!!.performClick()
+        val walletIcon = main.binding.layoutNavigationDrawer.root.findViewById<View>(R.id.top_nav_wallet)!!
+        waitFor("the wallet icon has a size a finger can tap", 20) { walletIcon.height > 0 }
+        walletIcon.performClick()
         val wallet = Robolectric.buildActivity(WalletHomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         wallet.binding.bannerButton.performClick()
         return Robolectric.buildActivity(RechargeWalletActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()

@@ -88,7 +88,8 @@ class ProfilesTest {
         tabs.getTabAt(2)!!.select()
         waitFor("the groups page opens", 20) { page(GroupMyProfileFragment::class.java)?.view != null }
         val groups = page(GroupMyProfileFragment::class.java)!!
-        waitFor("the server's membership is listed") { groups.socialGroupsAdapter.itemCount == 1 }
+        waitFor("the server's membership shows as a row", 20) { groups.binding.socialGroupsList.childCount == 1 }
+        assertEquals(false, groups.binding.noGroupText.isShown)
         assertEquals(listOf("Markets 101"), groups.viewModel.groupsLiveData.value!!.map { it.groupInfo.groupName })
 
         tabs.getTabAt(3)!!.select()

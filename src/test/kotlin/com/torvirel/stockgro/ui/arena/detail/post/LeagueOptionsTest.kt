@@ -242,7 +242,7 @@ class LeagueOptionsTest {
         fun SemanticsNode.on() = SemanticsActions.OnClick in config && SemanticsProperties.Disabled !in config
 
         // A limit at half the premium waits as a pending order of the league's portfolio.
-        click(sheetNodes(sheet).first { it.shows("Text limit") })
+        click(sheetNodes(sheet).first { it.shows("Limit") })
         val premium = sheet.viewModel.contractData.value!!.premium
         val limit = String.format(Locale.ROOT, "%.2f", premium / 2)
         waitFor("the price can be typed", 50) { sheetNodes(sheet).any { it.field(premium.toString()) } }
