@@ -3,6 +3,7 @@ package com.torvirel.stockgro.ui.home
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torvirel.stockgro.StubServerRule
@@ -63,7 +64,11 @@ class HomeTest {
 
         // The top-portfolios shortcut opens its link, which the list answers; it ranks every user's portfolio.
         fun shortcut() = nodes(main).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Best returns") } == true }
-        waitFor("the top-portfolios shortcut shows", 20) { shortcut() != null }
+        // The list scrolls down, as a finger would, until the shortcut shows.
+        var row = 0
+        waitFor("the top-portfolios shortcut shows", 20) {
+            shortcut() != null || false.also { nodes(home.binding.composeView).firstOrNull { SemanticsActions.ScrollToIndex in it.config }?.run { config[SemanticsActions.ScrollToIndex].action!!(row++ % 4) } }
+        }
         click(shortcut()!!)
         shadowOf(Looper.getMainLooper()).idle()
         val link = shadowOf(main).nextStartedActivity
