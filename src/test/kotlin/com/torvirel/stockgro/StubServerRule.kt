@@ -5,6 +5,8 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.ui.main.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
@@ -35,6 +37,20 @@ class StubServerRule : ExternalResource() {
         preferences.setAccessToken(server.store.issueToken(it))
         preferences.setUuid(it.id)
         preferences.setUserDisplayName(it.displayName)
+    }
+
+    /** A call to the stubs/ server as the signed-in user; the HTTP status. */
+    fun call(method: String, path: String, body: String? = null): Int {
+        val token = ApplicationProvider.getApplicationContext<StockGroApplication>().userPreferences.accessToken
+        val http = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        http.setRequestProperty("Authorization", "Bearer $token")
+        http.setRequestProperty("Content-Type", "application/json")
+        if (body != null) {
+            http.doOutput = true
+            http.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return http.responseCode
     }
 
     /** Opens the main screen for the seed user signed in on this device, with frames paused, and runs its start. */

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import static stubserver.MarketApi.money;
+import static stubserver.StubServer.link;
 import static stubserver.StubServer.obj;
 import static stubserver.StubServer.ok;
 
@@ -23,15 +24,15 @@ final class HomeApi {
             double value = store.value(p), total = value - p.startingCash;
             List<Object> holdings = new ArrayList<>(), watched = new ArrayList<>(), posts = new ArrayList<>();
             for (Store.Holding h : p.holdings.values())
-                holdings.add(shortcut(h.symbol + " × " + h.quantity, "₹" + money(h.quantity * store.stock(h.symbol).price)));
+                holdings.add(shortcut(h.symbol + " × " + h.quantity, "₹" + money(h.quantity * store.stock(h.symbol).price), link("market/stocks/" + h.symbol)));
             for (String a : store.watchlist(u.id, null).assets) {
                 Store.Stock st = store.stock(a);
-                watched.add(shortcut(st.symbol, "₹" + money(st.price)));
+                watched.add(shortcut(st.symbol, "₹" + money(st.price), link("market/stocks/" + st.symbol)));
             }
             for (int i = store.posts.size() - 1; i >= Math.max(0, store.posts.size() - 3); i--) {
                 Store.Post post = store.posts.get(i);
                 Store.User a = store.users.get(post.authorId);
-                posts.add(shortcut(a == null ? "" : a.displayName, post.text));
+                posts.add(shortcut(a == null ? "" : a.displayName, post.text, link("feed/posts/" + post.id)));
             }
             List<Object> sections = List.of(
                     carousel(p, value, total),
@@ -47,10 +48,6 @@ final class HomeApi {
         return obj("title", obj("text", title), "sub_title", subTitle == null ? null : obj("text", subTitle));
     }
 
-    private static Map<String, Object> shortcut(String title, String subTitle) {
-        return shortcut(title, subTitle, "");
-    }
-
     private static Map<String, Object> shortcut(String title, String subTitle, String link) {
         // the shortcut's label as the app draws it (title_as_html: the name, the value in bold below); a tap opens the link
         return obj("title", title + " · " + subTitle, "title_as_html", html(title) + "<br><b>" + html(subTitle) + "</b>",
@@ -61,7 +58,7 @@ final class HomeApi {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    /** The carousel_cards_home module: a tracker card of the caller's default portfolio (value, returns, invested, cash); no link (the app declares no portfolio deep link). */
+    /** The carousel_cards_home module: a tracker card of the caller's default portfolio (value, returns, invested, cash) that opens the portfolio. */
     private static Map<String, Object> carousel(Store.Portfolio p, double value, double total) {
         double invested = value - p.cash;
         String type = total > 0 ? "POSITIVE" : total < 0 ? "NEGATIVE" : "NEUTRAL";
@@ -71,7 +68,7 @@ final class HomeApi {
                 "asset_class", "STOCKS", "asset_class_text", p.name, "total_returns", obj("value", (total >= 0 ? "+₹" : "-₹") + money(Math.abs(total)), "percentage", pct, "type", type),
                 "banner", null, "show_add_stock_view", p.holdings.isEmpty(), "card_title_image", "", "event_properties", null);
         Map<String, Object> card = obj("card_type", "tracker", "card_background_image_url", "", "tracker_data", tracker,
-                "redirection_url", "", "add_token_details", false, "event_properties", null);
+                "redirection_url", link("portfolios/" + p.id), "add_token_details", false, "event_properties", null);
         return obj("section_id", "carousel", "heading", null, "section_modules", List.of(obj("section_id", "carousel_cards",
                 "type", "carousel_cards_home", "heading", null, "data", obj("elements", obj("carousal_cards", List.of(card))))));
     }

@@ -70,7 +70,7 @@ final class InsightsApi {
                     .sorted(Comparator.comparingDouble(st -> -Math.abs(pct(st)))).toList();
             // The card opens the stock that leads the scan; a scan that no stock meets has no target.
             Object cta = hits.isEmpty() ? null
-                    : obj("text", "View", "redirection_url", "app.stockgro://stockgro.com/market/stocks/" + hits.get(0).symbol);
+                    : obj("text", "View", "redirection_url", StubServer.link("market/stocks/" + hits.get(0).symbol));
             rows.add(obj("image_url", null, "title", scan.title, "stock_count", hits.size(), "description", scan.description, "cta", cta));
         }
         return obj("type", section, "section_id", collection,

@@ -88,7 +88,9 @@ final class MarketApi {
                         "data", obj("elements", List.of(obj("key", "gainers", "title", "Top gainers", "category", "gainers", "stocks", gainers),
                                 obj("key", "losers", "title", "Top losers", "category", "losers", "stocks", losers)))),
                 obj("type", "market_sector_performance", "section_id", "market_sector_performance",
-                        "heading", obj("title", "Sector performance"), "data", obj("rows", rows)),
+                        "heading", obj("title", "Sector performance"), "data", obj("rows", rows,
+                                // a sector row and "Show all" open the sector strength screeners (InsightsApi)
+                                "cta", obj("text", "Show all", "redirection_url", StubServer.link("market/screeners/sector_strength")))),
                 // The screeners entry; the screeners page reads its collections from InsightsApi.
                 obj("type", "market_screeners_v2", "section_id", "market_screeners_v2",
                         "heading", obj("title", "Scanners", "sub_title", "Stocks that meet today's scans",

@@ -56,7 +56,7 @@ final class NotificationsApi {
             if (!"SUCCESS".equals(t.get("status")) || !"credit".equals(t.get("type"))) continue;
             all.add(obj("notification_id", "txn-" + t.get("id"), "type", "Payment", "display_pic", null,
                     "message", "₹" + t.get("amount") + " was added to your wallet",
-                    "created_at", ((Number) t.get("date")).longValue() / 1000, "android_redirect_url", null));
+                    "created_at", ((Number) t.get("date")).longValue() / 1000, "android_redirect_url", StubServer.link("wallet")));
         }
         all.sort((a, b) -> Long.compare(((Number) b.get("created_at")).longValue(), ((Number) a.get("created_at")).longValue()));
         return all;

@@ -16,6 +16,8 @@ final class PortfolioApi {
     private final Store store;
     /** The F&O side: a portfolio's open option positions are part of its holdings (option_values). */
     FnoApi fno;
+    /** The broker sessions: real trading lists the portfolios of a user who has linked a broker. */
+    TradingApi trading;
 
     PortfolioApi(Store store) {
         this.store = store;
@@ -97,11 +99,15 @@ final class PortfolioApi {
         s.route("GET", "portfolios/v2", c -> {
             Store.User u = c.me();
             List<Object> active = new ArrayList<>();
-            if (!"true".equals(c.q("real_trading", "false"))) {
+            boolean real = "true".equals(c.q("real_trading", "false"));
+            // real trading (the model portfolio page) lists the same portfolios once the user has a linked broker session
+            if (!real || !trading.linkedBrokers(u.id).isEmpty()) {
                 // the default portfolio leads the list (the store's map iterates in hash order)
                 Store.Portfolio main = store.defaultPortfolio(u);
                 active.add(portfolioJson(main));
                 for (Store.Portfolio p : store.portfolios.values()) if (p.userId.equals(u.id) && p != main) active.add(portfolioJson(p));
+            }
+            if (!real) {
                 // a portfolio that has traded options also shows its F&O side (asset class OPTIONS: the
                 // detail page's options holdings / orders / history tabs read fno/portfolios/{id}/...)
                 for (Store.Portfolio p : store.portfolios.values()) {

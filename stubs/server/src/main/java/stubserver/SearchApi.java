@@ -28,7 +28,7 @@ final class SearchApi {
             movers.sort(Comparator.comparingDouble((Store.Stock st) -> -Math.abs(st.change() / st.previousClose)));
             List<Object> trending = new ArrayList<>();
             for (Store.Stock st : movers.subList(0, Math.min(5, movers.size())))
-                trending.add(obj("id", st.symbol, "title", st.name, "subtitle", st.symbol, "category", "stocks", "redirection_url", null));
+                trending.add(obj("id", st.symbol, "title", st.name, "subtitle", st.symbol, "category", "stocks", "redirection_url", StubServer.link("market/stocks/" + st.symbol)));
             // The explore options open the search's tabs: each id is a tab key.
             List<Object> explore = new ArrayList<>();
             for (String[] tab : new String[][] {{"stocks", "Search stocks"}, {"stock_trades", "Search stock trades"}, {"option_trades", "Search option trades"},

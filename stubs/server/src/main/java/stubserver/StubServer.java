@@ -115,6 +115,11 @@ public final class StubServer {
         return new Failure(fail(status, message, errorCode));
     }
 
+    /** An in-app link to the screen that the app's manifest routes the path to (a stock, a screener collection, a portfolio, a post, the wallet). */
+    public static String link(String path) {
+        return "app.example://portal.example/" + path;
+    }
+
     /** An ordered JSON object from alternating keys and values. */
     public static Map<String, Object> obj(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -197,7 +202,8 @@ public final class StubServer {
         new ChatApi(store).register(this);
         new ChatThreadApi(store).register(this);
         new ProfileApi(store).register(this);
-        new TradingApi(store).register(this);
+        portfolios.trading = new TradingApi(store);
+        portfolios.trading.register(this);
         new HamburgerApi(store).register(this);
         new MissionsApi(store).register(this);
         new ArenaApi(store).register(this);

@@ -228,7 +228,7 @@ final class TradingApi {
         return obj("page_title", linkedOnly ? "Broker accounts" : "Select broker", "page_contents", sections);
     }
 
-    private List<String> linkedBrokers(String userId) {
+    List<String> linkedBrokers(String userId) {
         List<String> out = new ArrayList<>();
         for (Session x : sessions) if (x.userId().equals(userId)) out.add(x.broker().toLowerCase());
         return out;

@@ -1,5 +1,6 @@
 package stubserver;
 
+import java.util.List;
 import java.util.Map;
 
 import static stubserver.StubServer.obj;
@@ -16,7 +17,9 @@ final class UserApi {
 
     void register(StubServer s) {
         s.route("GET", "ping", c -> ok(System.currentTimeMillis()));
-        // The remote configs asked for that the store holds; the maintenance window is what a test puts in store.maintenance.
+        // The remote configs asked for that the store holds, the order forms' "not enough virtual cash" info sheet among
+        // them; the maintenance window is what a test puts in store.maintenance.
+        store.configs.put("insufficient_balance_info_bottomsheet", insufficientBalanceSheet());
         s.route("GET", "config", c -> {
             Map<String, Object> out = obj();
             for (String key : c.q("keys", "").split(",")) if (store.configs.containsKey(key)) out.put(key, store.configs.get(key));
@@ -51,5 +54,12 @@ final class UserApi {
             u.appCloneData = c.body;
             return ok(true);
         });
+    }
+
+    /** What an order refused for want of virtual cash (Store.check's insufficient_balance) tells the user. */
+    private static Map<String, Object> insufficientBalanceSheet() {
+        return obj("title", "Not enough virtual cash", "cta_text", "Okay", "elements", List.of(
+                obj("image_url", null, "title", "The order costs more than the virtual cash this portfolio has left"),
+                obj("image_url", null, "title", "Lower the quantity, or sell a holding to free up cash")));
     }
 }

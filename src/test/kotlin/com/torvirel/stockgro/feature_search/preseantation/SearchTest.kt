@@ -1,15 +1,19 @@
 package com.torvirel.stockgro.feature_search.preseantation
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
 import com.torvirel.stockgro.close
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeActivity
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeViewModel
 import com.torvirel.stockgro.feature_search.preseantation.base.InAppSearchTabs
 import com.torvirel.stockgro.feature_search.preseantation.stocks.SearchPagingDataSource.PagedItem
 import com.torvirel.stockgro.nodes
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * J10: the tabbed search page (opened from the trades tab's search icon) finds stocks on its Stocks tab
  * (StocksSearchScreen), says so when none matches, and finds a user on its People tab; the home header's search opens
- * the landing page, whose explore option opens the tabs.
+ * the landing page, whose trending row opens its stock's page and whose explore option opens the tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -81,7 +85,7 @@ class SearchTest {
     }
 
     @Test
-    fun theHomeHeaderSearchLandingPageOpensTheStocksTabWhereAStockIsFound() {
+    fun theHomeHeaderSearchLandingPageOpensATrendingStockAndTheStocksTabWhereAStockIsFound() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         stub.signIn()
         ShadowChoreographer.setPaused(true)
@@ -96,6 +100,18 @@ class SearchTest {
         // The landing page has no tabs; its explore option "Search stocks" (id "stocks") opens them on Stocks.
         waitFor("the landing page offers its explore options", 20) { textNode(search, "Search stocks") != null }
         assertFalse(vm.uiStateFlow.value.showTabs)
+        // A trending row (the biggest mover) opens its link, the stock's page.
+        val mover = stub.server.store.stocks.values.maxBy { Math.abs(it.change() / it.previousClose) }
+        waitFor("the trending rows show", 20) { textNode(search, mover.name) != null }
+        click(textNode(search, mover.name)!!)
+        var link: Intent? = null
+        waitFor("the row opens its link", 20) { (link ?: shadowOf(search).nextStartedActivity.also { link = it }) != null }
+        val target = search.packageManager.resolveActivity(link!!, 0)!!.activityInfo.name
+        assertEquals(StockDetailComposeActivity::class.java.name, target)
+        val stockPage = Robolectric.buildActivity(StockDetailComposeActivity::class.java, link!!.setClassName(search, target)).setup()
+        val stockVm = ViewModelProvider(stockPage.get())[StockDetailComposeViewModel::class.java]
+        waitFor("the page loads ${mover.symbol}", 20) { stockVm.uiState.value.marketStockDetails?.stock?.code == mover.symbol }
+        close(stockPage)
         click(textNode(search, "Search stocks")!!)
         waitFor("the tabs show, on Stocks", 20) { vm.uiStateFlow.value.selectedTab?.key == InAppSearchTabs.STOCKS.key && textNode(search, "People") != null }
         assertEquals(listOf(false, true), listOf(vm.uiStateFlow.value.isZeroStateSearchLandingPage, vm.isSearchInProgress))

@@ -74,8 +74,9 @@ class StockDetailComposeActivity : Hilt_StockDetailComposeActivity() {
         super.onCreate(savedInstanceState)
 
         // The launching screens pass the stock and its portfolio context as extras (see
-        // startStockDetailActivity); the view model reads them when it loads the details.
-        viewModel.assetName = intent.getStringExtra("STOCK_NAME")
+        // startStockDetailActivity); the view model reads them when it loads the details. A stock's
+        // link (.../market/stocks/<symbol>) names the stock in its last path segment.
+        viewModel.assetName = intent.getStringExtra("STOCK_NAME") ?: intent.data?.lastPathSegment
         viewModel.tabLabel = intent.getStringExtra("tenant_id")
         viewModel.portfolioId = intent.getStringExtra("PORTFOLIO_ID").orEmpty()
         viewModel.portfolio = intent.getParcelableExtra("PORTFOLIO")

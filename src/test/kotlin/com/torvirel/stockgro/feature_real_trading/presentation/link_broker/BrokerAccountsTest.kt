@@ -1,15 +1,11 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.link_broker
 
-import androidx.test.core.app.ApplicationProvider
-import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
 import com.torvirel.stockgro.feature_real_trading.presentation.select_broker.model.BrokerAllTypeElement
 import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.waitFor
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,20 +22,6 @@ class BrokerAccountsTest {
     @get:Rule
     val stub = StubServerRule()
 
-    /** A call to the stubs/ server as the signed-in user; the HTTP status. */
-    private fun call(method: String, path: String, body: String? = null): Int {
-        val token = ApplicationProvider.getApplicationContext<StockGroApplication>().userPreferences.accessToken
-        val http = URL(stub.server.baseUrl() + path).openConnection() as HttpURLConnection
-        http.requestMethod = method
-        http.setRequestProperty("Authorization", "Bearer $token")
-        http.setRequestProperty("Content-Type", "application/json")
-        if (body != null) {
-            http.doOutput = true
-            http.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return http.responseCode
-    }
-
     private fun linked(page: LinkBrokerActivity) = page.viewModel.brokerElementsView
         .filterIsInstance<BrokerAllTypeElement.BrokerMetaElement>().flatMap { it.data.elements }.associate { it.name to it.isLinked }
 
@@ -47,7 +29,7 @@ class BrokerAccountsTest {
     fun brokersShowTheirLinkAndUnlinkingEndsTheSession() {
         stub.signIn()
         // Broker Two was linked earlier (the session a successful gateway login would have made).
-        assertEquals(200, call("POST", "real-trading/prirovia/sessions", """{"prirovia_auth_token":"tok-2","broker":"broker_two"}"""))
+        assertEquals(200, stub.call("POST", "real-trading/prirovia/sessions", """{"prirovia_auth_token":"tok-2","broker":"broker_two"}"""))
         ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.openMapping("broker_accounts")
@@ -62,7 +44,7 @@ class BrokerAccountsTest {
         waitFor("the Link button shows", 20) { textNode(page, "Link") != null }
         click(textNode(page, "Link")!!)
         waitFor("the gateway's refusal shows", 20) { ShadowToast.getTextOfLatestToast()?.startsWith("Broker authentication failed") == true }
-        assertEquals(404, call("GET", "real-trading/prirovia/sessions/broker_one"))
+        assertEquals(404, stub.call("GET", "real-trading/prirovia/sessions/broker_one"))
 
         // Unlink Broker Two: the button asks first; the sheet's "Unlink" sends UnlinkBroker (the sheet is a separate window).
         click(textNode(page, "Broker Two")!!)
@@ -72,7 +54,7 @@ class BrokerAccountsTest {
         page.viewModel.onViewStateEvent(LinkBrokerViewModel.ViewStateEvent.UnlinkBroker(page))
         // The gateway logout waits 2 s before the server is told.
         waitFor("the unlink succeeds", 200) { page.viewModel.uiState.value.showDelinkSuccessBottomSheet }
-        assertEquals(404, call("GET", "real-trading/prirovia/sessions/broker_two"))
+        assertEquals(404, stub.call("GET", "real-trading/prirovia/sessions/broker_two"))
         assertEquals(mapOf("Broker One" to false, "Broker Two" to false, "Broker Three" to false), linked(page))
     }
 }

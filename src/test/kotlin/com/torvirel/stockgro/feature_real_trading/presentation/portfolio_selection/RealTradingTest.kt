@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J20: a stock's "where does the order go" page -> real market -> the broker list from the stubs/ server; linking a
  * broker ends in the gateway stand-in's refusal and links nothing. No compiled code opens AddToGlobalPortfolioActivity
- * yet (the stock page's Buy does not reach it), so it is started with the extras that caller sends.
+ * yet (the stock page's Buy does not reach it), so it is started with the extras that caller sends. A watchlist stock's
+ * Buy opens the model portfolio list, which lists the portfolios of a user with a linked broker.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealTradingTest {
@@ -102,6 +103,8 @@ class RealTradingTest {
         val user = stub.signIn()
         stub.server.store.watchlist(user.id, null).assets.add("TCS")
         val main = stub.openMain()
+        // Broker One was linked earlier (the session a successful gateway login would have made).
+        assertEquals(200, stub.call("POST", "real-trading/prirovia/sessions", """{"prirovia_auth_token":"tok-1","broker":"broker_one"}"""))
         main.binding.contentMain.bottomNavigation.selectedItemId = R.id.market_fragment
         fun market() = main.supportFragmentManager.fragments.filterIsInstance<MarketHostFragment>().firstOrNull()
         waitFor("the market tab opens", 20) { market() != null }
@@ -122,7 +125,8 @@ class RealTradingTest {
         assertEquals("TCS", started.getStringExtra("STOCK_NAME"))
         val models = Robolectric.buildActivity(SelectModelPortfolioActivity::class.java, started).setup().get()
         val viewModel = ViewModelProvider(models)[SelectModelPortfolioViewModel::class.java]
-        waitFor("the model portfolio list loads", 20) { viewModel.state.value.data != null }
-        assertEquals(null, viewModel.state.value.error)
+        val portfolio = stub.server.store.defaultPortfolio(user)
+        waitFor("the list shows the user's portfolio", 20) { textNode(models, portfolio.name) != null }
+        assertEquals(portfolio.id, viewModel.state.value.data!!.activePortfolios.first().portfolioId)
     }
 }

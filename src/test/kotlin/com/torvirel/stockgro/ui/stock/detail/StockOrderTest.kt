@@ -226,6 +226,7 @@ class StockOrderTest {
         val sheet = { form.childFragmentManager.findFragmentByTag("StockQuantityInfoBottomSheet") as StockQuantityInfoBottomSheet? }
         waitFor("the info sheet opens for insufficient_balance", 20) { sheet()?.view != null }
         assertEquals("insufficient_balance", sheet()!!.requireArguments().getString("KEY"))
+        waitFor("it shows the server's config", 20) { sheet()!!.binding.label.text.toString() == "Not enough virtual cash" && sheet()!!.binding.dataContainer.childCount == 2 }
         sheet()!!.binding.action.performClick()
         waitFor("its button closes it", 20) { sheet() == null }
         assertTrue(screen(host) is StockOrderFragment)

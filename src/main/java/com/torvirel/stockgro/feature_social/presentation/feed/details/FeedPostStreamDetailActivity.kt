@@ -62,7 +62,8 @@ class FeedPostStreamDetailActivity :
         viewModel.setViewState(
             FeedStreamViewModel.ViewStateEvent.Initial(
                 isACallFromChat = intent.extras?.getBoolean("CALL_FROM_CHAT") ?: false,
-                postId = intent.extras?.getString("POST_ID") ?: "",
+                // a post's link (.../feed/posts/<id>) names it in its last path segment
+                postId = intent.extras?.getString("POST_ID") ?: intent.data?.lastPathSegment ?: "",
                 feedType = FeedType.POST_DETAILS.key,
                 analyticsMap = analyticsMap,
                 isExpired = intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED")
@@ -70,8 +71,8 @@ class FeedPostStreamDetailActivity :
                 assetClass = intent.extras?.getString("ASSET_CLASS_TYPE") ?: "All",
             )
         )
-        // Only an explicit POSTS value selects Opinions; a missing, null or unknown tab value
-        // falls through to the else branch and opens Trade Ideas, the same as TRADE_VIEWS.
+        // An explicit POSTS value or a post's link selects Opinions; a missing, null or unknown tab
+        // value falls through to the else branch and opens Trade Ideas, the same as TRADE_VIEWS.
         if (intent.extras?.getString("FEED_STREAM_SELECTED_TAB") == SocialTabsType.TRADE_VIEWS.key) {
             viewModel.setViewState(
                 FeedStreamViewModel.ViewStateEvent.UpdateSelectedTab(
@@ -82,7 +83,7 @@ class FeedPostStreamDetailActivity :
                     isExpired = intent.extras?.getBoolean("SELECTED_L2_PAGE_IS_EXPIRED", false) ?: false
                 )
             )
-        } else if (intent.extras?.getString("FEED_STREAM_SELECTED_TAB") == SocialTabsType.POSTS.key) {
+        } else if (intent.extras?.getString("FEED_STREAM_SELECTED_TAB") == SocialTabsType.POSTS.key || intent.data != null) {
             viewModel.setViewState(
                 FeedStreamViewModel.ViewStateEvent.UpdateSelectedTab(
                     socialTabs = SocialTabs(

@@ -101,14 +101,14 @@ class ScreenersLandingDetailViewModel @Inject constructor(
                         }
                     }
 
-                    // Pages of 20 with no prefetch, so the next page is loaded only when the last
-                    // item is reached; at most 50 items stay in memory and older pages are
-                    // dropped.
+                    // Pages of 20 with a prefetch distance of 1, so the next page is loaded when
+                    // the last item is reached; at most 50 items stay in memory and older pages
+                    // are dropped.
                     val pager = Pager(
                         config = PagingConfig(
                             pageSize = 20,
                             enablePlaceholders = false,
-                            prefetchDistance = 0,
+                            prefetchDistance = 1,
                             initialLoadSize = 20,
                             maxSize = 50
                         ),
