@@ -291,9 +291,10 @@ final class ArenaApi {
                 "filling_fast", l.players.size() * 5 >= l.maximumPlayers * 4, "joining_fee", l.joiningFee,
                 "prize_pool", prizePool(l), "win_cash", !l.prizes.isEmpty(), "price_model", model,
                 "portfolio_available", pid != null, "derived_portfolio_id", pid, "user_already_joined", pid != null,
-                "balance", u.walletBonus + u.walletDeposit + u.walletCash, "cash", money(u.walletCash),
-                "deposit", money(u.walletDeposit), "breakdown_cash", money(u.walletCash),
-                "breakdown_deposit", money(u.walletDeposit + u.walletBonus),
+                // The league sheet shows "cash" and "breakdown_cash" in its Deposit row, "deposit" and "breakdown_deposit" in its Cash row.
+                "balance", u.walletBonus + u.walletDeposit + u.walletCash, "cash", money(u.walletDeposit),
+                "deposit", money(u.walletCash), "breakdown_cash", money(u.walletDeposit + u.walletBonus),
+                "breakdown_deposit", money(u.walletCash),
                 "breakdown_note", "The entry fee is taken from bonus first, then deposit, then winnings");
     }
 }

@@ -128,8 +128,9 @@ final class MissionsApi {
                 "progress", tasks.isEmpty() ? 0 : done * 100 / tasks.size());
     }
 
+    /** Lifetime earnings in whole rupees with thousands commas ("1,250"), as the quest page counts them. */
     private static List<Object> earnings(Store.User u) {
-        return List.of(obj("title", "Bonus", "amount", money(u.walletBonus)), obj("title", "Cash", "amount", money(u.walletCash)));
+        return List.of(obj("title", "Bonus", "amount", String.format("%,.0f", u.walletBonus)), obj("title", "Cash", "amount", String.format("%,.0f", u.walletCash)));
     }
 
     private static long today() {

@@ -40,10 +40,10 @@ public class CellMissionHistoryBindingImpl : CellMissionHistoryBinding {
   /**
    * 7 slots: indexes 0 to 5 are tagged views, and 6 is the progress indicator.
    */
-  public constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIdToIndex))
+  public constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIdToIndex))
 
   private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     `object`: Array<Any?>,
   ) : super(view,

@@ -23,7 +23,7 @@ import com.torvirel.stockgro.ui.social.presentation.loadImageWithPlaceholder
  * 7-11 are the id-only views listed in sViewsWithIds.
  */
 open class FragmentMissionsStatusDetailBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings:Array<Any?>
 ):FragmentMissionsStatusDetailBinding(
@@ -51,7 +51,7 @@ open class FragmentMissionsStatusDetailBindingImpl private constructor(
     val statusSummaryText: TextView = bindings[6] as TextView
 
     constructor(
-        bindingComponent:DataBindingComponent,
+        bindingComponent:DataBindingComponent?,
         root:View
     ) : this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds))
 

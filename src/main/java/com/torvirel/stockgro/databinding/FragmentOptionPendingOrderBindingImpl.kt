@@ -21,7 +21,7 @@ import com.torvirel.stockgro.widget.DisplayViewV2
 import com.google.android.material.button.MaterialButton
 
 open class FragmentOptionPendingOrderBindingImpl(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root : View,
     firstSection:DisplayViewV2,
     exchange: TextView,
@@ -48,10 +48,10 @@ open class FragmentOptionPendingOrderBindingImpl(
 
     // Views bound by expression carry binding_1..4 tags (fourth section, icon, stock name, total);
     // the others are found by id (sViewsWithIds, slots 8 to 14).
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds))
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any?>) : this(
+    private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : this(
         bindingComponent, root, os[10] as DisplayViewV2, os[9] as TextView, os[11] as DisplayViewV2,
         os[12] as DisplayViewV2, os[1] as DisplayViewV2, os[2] as ImageView, os[3] as TextView,
         os[4] as DisplayViewV2, os[13] as MaterialButton

@@ -207,6 +207,8 @@ class SubscriptionPlanConfirmationFragment :
         }
         // The UPI autopay notice's confirmation places the order.
         manageSubscriptionViewModel.confirmationEvent.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 12))
+        // The payment checkout's result (success or not): the order's status is asked from the server.
+        manageSubscriptionViewModel.paymentStatusLiveData.observe(fragment, SubscriptionPlanConfirmationObserver(fragment, 1))
     }
 
     inner class JSApplicationBridge(context: Context) {

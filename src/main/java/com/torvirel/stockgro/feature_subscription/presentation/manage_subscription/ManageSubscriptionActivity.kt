@@ -8,17 +8,22 @@ import com.torvirel.stockgro.feature_subscription.presentation.unified.SetPinBot
 import com.torvirel.stockgro.feature_subscription.presentation.unified.openSubscriptionMaintenance
 import com.torvirel.stockgro.prod.R
 import com.example.ManageSubscriptionEventHandler
+import com.razorpay.PaymentData
+import com.razorpay.PaymentResultWithDataListener
+import com.torvirel.stockgro.utils.common.SingleLiveEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Host of the manage-subscription pages: the layout's NavHostFragment runs
  * res/xml/manage_subscription_navigation.xml (my subscription, its skyscraper and other-plans pages,
  * the plan confirmation and its breakup sheet). The pages share this activity's
- * [ManageSubscriptionViewModel].
+ * [ManageSubscriptionViewModel]. The payment checkout that the plan confirmation opens answers here; either answer
+ * makes that page ask the server for the order's status.
  */
 @AndroidEntryPoint
 class ManageSubscriptionActivity :
-    Hilt_ManageSubscriptionActivity<ManageSubscriptionViewModel, ActivityManageSubscriptionBinding>() {
+    Hilt_ManageSubscriptionActivity<ManageSubscriptionViewModel, ActivityManageSubscriptionBinding>(),
+    PaymentResultWithDataListener {
 
     @get:JvmName("manageViewModel")
     val viewModel: ManageSubscriptionViewModel by viewModels()
@@ -51,6 +56,14 @@ class ManageSubscriptionActivity :
     }
 
     fun showMaintenanceWindow() = openSubscriptionMaintenance()
+
+    override fun onPaymentError(errorCode: Int, razorpayPaymentId: String?, paymentData: PaymentData?) {
+        viewModel.paymentStatusLiveData.value = SingleLiveEvent(Pair(false, paymentData))
+    }
+
+    override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
+        viewModel.paymentStatusLiveData.value = SingleLiveEvent(Pair(true, paymentData))
+    }
 
     companion object {
         /** Read by the decompiled handlers (ManageSubscriptionEventHandler, CloseClickHandler 7). */

@@ -97,7 +97,8 @@ class ManageSubscriptionViewModel @Inject constructor(
     private var isPackageSelectionPending = false
     private val priceLiveData = MutableLiveData<Any?>()
     private val orderIdLiveData = MutableLiveData<Any?>()
-    private val paymentStatusLiveData = MutableLiveData<Any?>()
+    /** The payment checkout's result (ManageSubscriptionActivity): the checkout page then asks for the order's status. */
+    val paymentStatusLiveData = MutableLiveData<Any?>()
     private val _trackingLiveData = MutableLiveData<Any?>()
     val trackingLiveDataReadOnly: LiveData<Any?> = _trackingLiveData
 

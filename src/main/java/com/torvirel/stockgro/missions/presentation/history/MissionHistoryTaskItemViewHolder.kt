@@ -37,6 +37,8 @@ class MissionHistoryTaskItemViewHolder(
 
     override fun bindView(view: View) {
         binding.viewModel = viewModel
+        // The binding follows the view model's LiveData (the task's status) while the row is on screen.
+        binding.lifecycleOwner = this
         // The click passes whatever item is bound when tapped, not the item bound when the
         // listener was set.
         view.setOnClickListener {

@@ -2,6 +2,9 @@ package com.torvirel.stockgro.missions.presentation.quest
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,6 +22,7 @@ import com.torvirel.stockgro.missions.presentation.MissionsDestinations
 import com.torvirel.stockgro.missions.presentation.MissionsHostActivity
 import com.torvirel.stockgro.missions.presentation.detail.MissionTaskDetailFragment
 import com.torvirel.stockgro.missions.presentation.history.MissionHistoryFragment
+import com.torvirel.stockgro.missions.presentation.history.MissionStatusDetailFragment
 import com.torvirel.stockgro.missions.presentation.scratch_cards.ScratchCardListActivity
 import com.torvirel.stockgro.missions.presentation.streaks.StreakBagStatus
 import com.torvirel.stockgro.ui.main.MainActivity
@@ -73,6 +77,7 @@ class MissionsTest {
 
     @Test
     fun theDueStreakBagIsCreditedOnceAndShownClaimedAndASecondClaimIsRefused() {
+        user.walletBonus = 1240.0
         // The drawer's GroQuest card, once the drawer page has loaded.
         val card = main.binding.layoutNavigationDrawer.root.findViewById<android.view.View>(com.torvirel.stockgro.prod.R.id.quick_action_one)!!
         waitFor("the GroQuest card has a size a finger can tap", 20) { card.height > 0 }
@@ -96,6 +101,12 @@ class MissionsTest {
         click(bag()!!)
         waitFor("the reward banner shows", 20) { vm.uiState.value.showStreakRewardBanner == Pair(true, "10") }
         assertEquals(bonusBefore + 10, user.walletBonus, 0.001)
+        // The list back at its top, the bonus counts up by the bag's 10 from the page's figure (with a thousands comma).
+        val counted = (bonusBefore + 10).toLong().toString()
+        waitFor("the bonus counts up to $counted", 50) {
+            nodes(quest).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(0)
+            textNode(quest, counted) != null
+        }
         waitFor("the page's data has the bag claimed", 500) { vm.uiState.value.questData!!.streaks!!.items[due].status == "claimed" }
         waitFor("the bag shows claimed", 100) { bag() != null && bagTexts().last() == "claimed" }
 
@@ -146,5 +157,14 @@ class MissionsTest {
         assertEquals(MissionsDestinations.HISTORY, historyNav.navController.currentDestination!!.id)
         assertEquals(MissionsDestinations.HOME, historyNav.navController.previousBackStackEntry!!.destination.id)
         waitFor("the history page shows", 20) { historyNav.childFragmentManager.primaryNavigationFragment is MissionHistoryFragment }
+
+        // The history's "completed" box lists the completed missions (the seed user follows a trader).
+        val history = historyNav.childFragmentManager.primaryNavigationFragment as MissionHistoryFragment
+        waitFor("the history's counts load", 20) { history.viewModel.consolidatedHistory.value != null }
+        history.binding.statusOne.container.performClick()
+        fun completed() = historyNav.childFragmentManager.primaryNavigationFragment as? MissionStatusDetailFragment
+        fun texts(v: View): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+        waitFor("the completed mission shows", 50) { completed()?.view?.let { v -> texts(v).any { it.startsWith("Follow a trader") } } == true }
     }
 }

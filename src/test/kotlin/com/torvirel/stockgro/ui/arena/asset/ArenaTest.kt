@@ -9,13 +9,19 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.click
 import com.torvirel.stockgro.data.model.arenaV2.ArenaGame
+import com.torvirel.stockgro.nodes
+import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.arena.asset.v2.ArenaAssetHostFragmentV2
 import com.torvirel.stockgro.ui.arena.asset.v2.upcoming.host.ArenaUpcomingHostFragment
+import com.torvirel.stockgro.ui.arena.detail.LeagueDetailPaymentBottomSheetFragment
 import com.torvirel.stockgro.ui.arena.detail.post.LeagueDetailPostJoiningActivity
 import com.torvirel.stockgro.ui.arena.detail.pre.LeagueDetailPreJoiningActivity
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.ui.payments.recharge.RechargeWalletActivity
+import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,9 +69,18 @@ class ArenaTest {
 
     @Test
     fun joiningAPaidLeagueTakesTheFeeFromTheWalletAndOpensTheJoinedLeague() {
-        val user = stub.signIn()
+        val user = stub.signIn().apply { walletDeposit = 30.0 }
         val walletBefore = user.walletBonus + user.walletDeposit + user.walletCash
         val details = openPaidLeague()
+        // The fee opens the payment sheet: its Deposit row shows the wallet's deposit, its Cash row the wallet's cash.
+        waitFor("the fee shows", 20) { textNode(details, details.getString(R.string.fee_text)) != null }
+        click(nodes(details).last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == details.getString(R.string.fee_text) } })
+        fun sheetTexts() = (details.supportFragmentManager.findFragmentByTag("LeagueDetailPaymentBottomSheetFragment") as LeagueDetailPaymentBottomSheetFragment?)
+            ?.view?.let { nodes(it) }.orEmpty().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        waitFor("the payment sheet shows", 20) { "Deposit" in sheetTexts() }
+        val texts = sheetTexts()
+        assertEquals(CurrencyHelper.formatAmount(30.0), texts[texts.indexOf("Deposit") + 1])
+        assertEquals(CurrencyHelper.formatAmount(user.walletCash), texts[texts.indexOf(details.getString(R.string.text_cash)) + 1])
         details.getViewModel().tncCheckedState.value = true
         details.tap("Join")
         waitFor("the joined league opens", 20) { details.isFinishing }

@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.subscription.coupons
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,11 +15,14 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.feature_subscription.domain.subscription_status.SubscriptionPaymentStatus
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.ManageSubscriptionActivity
+import com.torvirel.stockgro.feature_subscription.presentation.subscription_confirmation.SubscriptionConfirmationActivity
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.plan_details.SubscriptionSkyscraperWebViewFragment
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.subscription.SubscriptionPlanConfirmationFragment
 import com.torvirel.stockgro.waitFor
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,5 +105,13 @@ class SubscriptionCouponsTest {
         shadowOf(page).receiveResult(request, Activity.RESULT_OK, shadowOf(valid).resultIntent)
         waitFor("the total is ₹100 lower", 20) { checkout.binding.confirmButton.text.toString() == "Pay ₹899.00" }
         assertTrue("a coupon alone places no order", stub.server.store.subscriptionOrders.isEmpty())
+
+        // Pay: the order waits on the server, the payment stand-in answers unpaid and the page shows the order's pending status.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes no tap in its first second
+        checkout.binding.confirmButton.performClick()
+        waitFor("the page hands over to the order's status", 50) { page.isFinishing }
+        assertEquals("pending", stub.server.store.subscriptionOrders.values.single()["status"])
+        val status = generateSequence { shadowOf(page).nextStartedActivity }.first { it.component?.className == SubscriptionConfirmationActivity::class.java.name }
+        assertEquals(SubscriptionPaymentStatus.PENDING.value, status.getStringExtra("extra_status"))
     }
 }

@@ -180,11 +180,13 @@ class LeagueOptionsTest {
         fun holdings() = call("GET", "fno/portfolios/${game.derivedPortfolioId}/holdings")
         waitFor("the order is filled on the server", 50) { holdings().contains("\"identifier\":\"${contract.identifier}\"") }
         assertTrue(holdings(), holdings().contains("\"no_of_lots\":2"))
-        val started = mutableListOf<String?>()
+        var placed: Intent? = null
         waitFor("the order-placed screen opens", 50) {
-            generateSequence { shadowOf(host).nextStartedActivity }.forEach { started += it.component?.className }
-            OptionOrderPendingActivity::class.java.name in started
+            placed = placed ?: generateSequence { shadowOf(host).nextStartedActivity }.firstOrNull { it.component?.className == OptionOrderPendingActivity::class.java.name }
+            placed != null
         }
+        val placedPage = open(OptionOrderPendingActivity::class.java, placed!!)
+        assertEquals("Infosys", placedPage.binding.label2.text.toString())
     }
 
     @Test
