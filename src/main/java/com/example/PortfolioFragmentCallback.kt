@@ -26,7 +26,7 @@ class PortfolioFragmentCallback : Function1<Any?, Unit> {
         when (mode) {
             0 -> {
                 val count = p1 as Int
-                val menu = (fragment.getBinding() as FragmentPortfolioBinding).toolbar.menu
+                val menu = (fragment.binding as FragmentPortfolioBinding).toolbar.menu
                 val item = menu.findItem(R.id.menu_item_notifications)
                 // The badge lives inside the menu item's action view, which can be absent, so a
                 // missing view skips the update.
@@ -37,7 +37,7 @@ class PortfolioFragmentCallback : Function1<Any?, Unit> {
             }
             1 -> {
                 val config = p1 as GetConfigsResponse.StoxoConfig?
-                fragment.getViewModel().postStateEvent(
+                fragment.getViewModel().handleStateEvent(
                     PortfolioStateEvents.ShowStoxoFabIcon(
                         config?.enabledForTrackers == true && fragment.getFeatureManager().isStoxoEnabled()
                     )
@@ -45,7 +45,7 @@ class PortfolioFragmentCallback : Function1<Any?, Unit> {
             }
             else -> {
                 val event = p1 as SingleLiveEvent<Boolean>
-                fragment.getViewModel().postStateEvent(
+                fragment.getViewModel().handleStateEvent(
                     PortfolioStateEvents.TempHideStoxoFabIcon(event.getContentIfNotHandled() == true)
                 )
             }

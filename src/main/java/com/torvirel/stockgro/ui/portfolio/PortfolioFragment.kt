@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -20,16 +21,19 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.example.PortfolioFragmentCallback
 import com.example.PortfolioScrollListener
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.databinding.FragmentPortfolioBinding
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.torvirel.stockgro.feature_quiz.Routers
+import com.torvirel.stockgro.ui.main.HiltMainSharedViewModel
 import com.torvirel.stockgro.ui.portfolio.v2.data.remote.PortfolioSectionDto
 import com.torvirel.stockgro.ui.portfolio.v2.presentation.LeaguePortfolioCardFragment
 import com.torvirel.stockgro.ui.portfolio.v2.presentation.ModelPortfolioCardFragment
@@ -60,11 +64,27 @@ class PortfolioFragment : Hilt_PortfolioFragment<PortfolioViewModel, FragmentPor
     override val layoutId: Int
         get() = R.layout.fragment_portfolio
 
-    override fun getViewModel(): HiltBaseViewModel = portfolioViewModel
+    override fun getViewModel(): PortfolioViewModel = portfolioViewModel
+
+    /** Main's shared view model: the tabs' unread count, and whether the app offers Stoxo. */
+    private val mainSharedViewModel: HiltMainSharedViewModel by activityViewModels()
+
+    fun getFeatureManager(): HiltMainSharedViewModel = mainSharedViewModel
 
     fun viewModel(): PortfolioViewModel = portfolioViewModel
 
+    override fun observeViewModel() {
+        super.observeViewModel()
+        mainSharedViewModel.notificationCount.observe(viewLifecycleOwner) { PortfolioFragmentCallback(this, 0)(it) }
+        portfolioViewModel.stoxoConfig.observe(viewLifecycleOwner) { PortfolioFragmentCallback(this, 1)(it) }
+    }
+
     override fun setupView(view: View) {
+        // The toolbar carries the notifications bell with its unread badge.
+        binding.toolbar.inflateMenu(R.menu.menu_home)
+        binding.toolbar.menu.findItem(R.id.menu_item_notifications).actionView?.setOnClickListener {
+            Routers.openNotifications(requireContext())
+        }
         binding.swipeRefreshLayout.setOnRefreshListener {
             portfolioViewModel.handleStateEvent(PortfolioStateEvents.Refresh)
         }
@@ -82,6 +102,7 @@ class PortfolioFragment : Hilt_PortfolioFragment<PortfolioViewModel, FragmentPor
             }
         }
         portfolioViewModel.handleStateEvent(PortfolioStateEvents.Init)
+        mainSharedViewModel.fetchNotificationCount()
     }
 
     private fun render(state: PortfolioState) {
@@ -100,6 +121,12 @@ class PortfolioFragment : Hilt_PortfolioFragment<PortfolioViewModel, FragmentPor
                         Text(stringResource(R.string.retry))
                     }
                 }
+            }
+        }
+        binding.stoxoComposeView.setContent {
+            // The Stoxo button, while the remote config and the app offer it and nothing hides it for now.
+            if (state.showStoxoFabIcon && !state.tempHideStoxoIcon) {
+                TextButton(onClick = { portfolioViewModel.handleStateEvent(PortfolioStateEvents.NavigateToStoxo) }) { Text("Stoxo") }
             }
         }
     }

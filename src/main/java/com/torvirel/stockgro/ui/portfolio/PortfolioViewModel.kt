@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.data.WifiService
+import com.torvirel.stockgro.data.model.GetConfigsResponse
 import com.torvirel.stockgro.data.model.UserFtuxStatus
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.PortfolioRepository
@@ -74,6 +75,9 @@ class PortfolioViewModel @Inject constructor(
 
     val navigation = MutableLiveData<String?>()
 
+    /** The remote Stoxo settings; the portfolio's Stoxo button needs enabledForTrackers. */
+    val stoxoConfig = MutableLiveData<GetConfigsResponse.StoxoConfig?>()
+
     init {
         portfolioRepository.getUserId()
     }
@@ -134,6 +138,7 @@ class PortfolioViewModel @Inject constructor(
                 // Loading is marked before the request so the first frame can show progress.
                 mutableState.value = mutableState.value.copy(showShimmer = true)
                 loadPortfolios()
+                loadStoxoConfig()
             }
 
             PortfolioStateEvents.NoInternet -> {
@@ -208,6 +213,17 @@ class PortfolioViewModel @Inject constructor(
                 // Clearing the value lets the same destination be posted again later and still
                 // count as a change.
                 navigation.value = null
+            }
+        }
+    }
+
+    private fun loadStoxoConfig() {
+        viewModelScope.launch {
+            try {
+                val response = userRepository.getConfig(listOf("stoxo"))
+                if (response.isSuccessful) stoxoConfig.value = response.body()?.data?.stoxo
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }

@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.portfolio
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
@@ -90,11 +91,16 @@ class PortfolioTest {
 
     @Test
     fun theDetailPageFromItsCardShowsHoldingsAndHistoryAndIsRenamedAndResetFromItsMenu() {
+        // A wallet credit is a notification the user has not opened yet: the tab's bell counts it.
+        server.store.users["u-1001"]!!.walletTransactions.add(mapOf("id" to "t1", "date" to System.currentTimeMillis(), "amount" to "100", "type" to "credit", "status" to "SUCCESS"))
         val main = stub.openMain()
         val stored = server.store.defaultPortfolio(server.store.users["u-1001"]!!)
         server.store.place(stored, "BUY", "TCS", 2, "Market", 0.0)
         server.store.place(stored, "SELL", "INFY", 5, "Market", 0.0)
         val opened = openCard(main, stored.id)
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<PortfolioFragment>().single()
+        val badge = tab.binding.toolbar.menu.findItem(R.id.menu_item_notifications).actionView!!.findViewById<TextView>(R.id.cart_badge_notification)!!
+        waitFor("the portfolio tab's bell shows the unread count") { badge.text.toString() == "1" && badge.isShown }
         assertEquals(PortfolioDetailActivity::class.java.name, opened.component?.className)
 
         val detail = Robolectric.buildActivity(PortfolioDetailActivity::class.java, opened).setup().get()
