@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.navDeepLink
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityState
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivityStateEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.PinUpdatedScreen
@@ -126,6 +127,8 @@ class NavigationGraphBuilder(
                 p1.composable(
                     route = "pin_login/{phoneNumber}?flow={flow}&session={session}&otp={otp}&email={email}",
                     arguments = OnboardingDestinations.Login.PinLogin.arguments,
+                    // The number step's link for an account without a PIN (LoginActivity opens it here).
+                    deepLinks = listOf(navDeepLink { uriPattern = "app.sample://sample.example/login/pin?phoneNumber={phoneNumber}" }),
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
                     content = { backStackEntry -> PinLoginScreenComposable(navController, loginActivityState, onRegistrationComplete, backStackEntry) }

@@ -69,10 +69,16 @@ final class AuthApi {
             return ok(session(u));
         });
         s.route("POST", "sguardian/auth/v2/reset", c -> {
-            Store.OtpSession otp = store.checkOtp(c.str("session_id"), c.str("otp"));
-            if (otp == null) return fail(401, "Incorrect OTP", "INVALID_OTP");
-            Store.User u = store.userByPhone(otp.phone);
-            if (u == null) return fail(404, "No account for this number", "USER_NOT_FOUND");
+            // without an OTP session the PIN is set inside a session: that of the signed-in user its token names
+            Store.User u;
+            if (c.str("session_id") == null) {
+                u = c.me();
+            } else {
+                Store.OtpSession otp = store.checkOtp(c.str("session_id"), c.str("otp"));
+                if (otp == null) return fail(401, "Incorrect OTP", "INVALID_OTP");
+                u = store.userByPhone(otp.phone);
+                if (u == null) return fail(404, "No account for this number", "USER_NOT_FOUND");
+            }
             u.pin = c.str("pin");
             return ok(session(u));
         });

@@ -60,6 +60,7 @@ public final class Store {
         public final String phone;
         public final String countryCode;
         public final String otp;
+        final long sentAt = System.nanoTime();
 
         OtpSession(String phone, String countryCode, String otp) {
             this.phone = phone;
@@ -434,9 +435,9 @@ public final class Store {
 
     /** The code most recently sent to a phone number: what the user would read in the SMS. */
     public String lastOtpFor(String phone) {
-        String otp = null;
-        for (OtpSession s : otpSessions.values()) if (s.phone.equals(phone)) otp = s.otp;
-        return otp;
+        OtpSession last = null;
+        for (OtpSession s : otpSessions.values()) if (s.phone.equals(phone) && (last == null || s.sentAt > last.sentAt)) last = s;
+        return last == null ? null : last.otp;
     }
 
     /** Checks an OTP and uses the session up when it matches. */

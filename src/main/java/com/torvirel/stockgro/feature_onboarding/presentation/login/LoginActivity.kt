@@ -179,7 +179,12 @@ class LoginActivity : Hilt_LoginActivity() {
                 startActivity(Intent(this, LoginActivity::class.java))
                 finish()
             }
-            is LoginActivityOneShotEvent.GoToDeeplink -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.deepLink)))
+            is LoginActivityOneShotEvent.GoToDeeplink -> {
+                // A link of the sign-in graph (the PIN step) opens in it; any other goes to its screen.
+                val link = Uri.parse(event.deepLink)
+                if (navController.graph.hasDeepLink(link)) navController.navigate(link)
+                else startActivity(Intent(Intent.ACTION_VIEW, link))
+            }
             is LoginActivityOneShotEvent.OpenCountriesSelectorBottomSheet ->
                 if (supportFragmentManager.findFragmentByTag(CountrySelectBottomSheetFragment.TAG) == null)
                     CountrySelectBottomSheetFragment().show(supportFragmentManager, CountrySelectBottomSheetFragment.TAG)

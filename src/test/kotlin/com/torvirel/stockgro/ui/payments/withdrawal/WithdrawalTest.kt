@@ -2,11 +2,16 @@ package com.torvirel.stockgro.ui.payments.withdrawal
 
 import android.app.Activity
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.click
 import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinSetupActivity
+import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.payments.home.WalletHomeActivity
 import com.torvirel.stockgro.ui.profile.verification.PinSubmitHandler
 import com.torvirel.stockgro.ui.profile.verification.PinVerificationBottomSheetFragment
@@ -103,5 +108,14 @@ class WithdrawalTest {
         assertEquals(PinSetupActivity::class.java.name, setPin.component!!.className)
         assertEquals("SET_PIN", setPin.getStringExtra("extra_pin_flow"))
         assertTrue("nothing is withdrawn", user.walletTransactions.isEmpty())
+        // The PIN is set inside the session, which goes on.
+        val page = Robolectric.buildActivity(PinSetupActivity::class.java, setPin).setup().get()
+        fun key(digit: Char) = nodes(page).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Number $digit button") == true }
+        waitFor("the keypad shows", 20) { key('1') != null }
+        "1357".forEach { click(key(it)!!) }
+        waitFor("the four dots show", 20) { textNode(page, "••••") != null }
+        click(textNode(page, "Set PIN")!!)
+        val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
+        waitFor("the server keeps the PIN and the app its session", 20) { user.pin == "1357" && server.store.userForToken(app.userPreferences.accessToken) == user.id }
     }
 }

@@ -226,7 +226,10 @@ class PinJourneyViewModel @Inject constructor(
                 }
             }
 
-            is PinJourneyStateEvent.UpdateErrorForPin -> setErrorMessage(event.error)
+            is PinJourneyStateEvent.UpdateErrorForPin -> {
+                setErrorMessage(event.error)
+                viewModelScope.launch { mutableOneShotEvents.emit(PinJourneyOneShotEvent.ClearPinInput) }
+            }
             is PinJourneyStateEvent.UpdateIsBiometricEnabledInPhone -> mutableUiState.update {
                 it.copy(
                     isBiometricEnabledInPhone = event.isBiometricEnabledInPhone
