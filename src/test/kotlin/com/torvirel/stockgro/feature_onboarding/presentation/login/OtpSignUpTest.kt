@@ -84,8 +84,8 @@ class OtpSignUpTest {
         assertEquals("Ravi Kumar", server.store.userByPhone(phone).displayName)
 
         // Notifications are off on this device, so the new user is asked for them before Main.
-        waitFor("the notification prompt offers its buttons", 20) { textNode(login, "Notification maybe later") != null }
-        click(textNode(login, "Notification maybe later")!!)
+        waitFor("the notification prompt offers its buttons", 20) { textNode(login, "Maybe later") != null }
+        click(textNode(login, "Maybe later")!!)
         var mainOpened = false
         waitFor("the app goes on to Main", 20) {
             mainOpened = mainOpened || generateSequence { shadowOf(login).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name }; mainOpened }

@@ -169,7 +169,7 @@ class LeagueOptionsTest {
 
         // More lots than the portfolio's cash pays for are refused: the margin warning shows and Place order is off.
         lots("1").config[SemanticsActions.SetText].action!!(AnnotatedString("100000"))
-        waitFor("the refusal shows", 50) { sheetNodes(sheet).any { it.shows("Order value exceeds margin available fno") } }
+        waitFor("the refusal shows", 50) { sheetNodes(sheet).any { it.shows("Order value exceeds the available margin") } }
         assertEquals(null, placeOrder())
 
         lots("100000").config[SemanticsActions.SetText].action!!(AnnotatedString("2"))
