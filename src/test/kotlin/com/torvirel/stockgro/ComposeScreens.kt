@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,7 +14,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-// Reading and tapping Compose screens without the Compose test library (not on the test class path).
+// Reading and tapping Compose screens (and reading views' texts) without the Compose test library (not on the test class path).
 
 /** Ends the screens and lets their last frame run, so that no frame stays scheduled for the next test's Compose. */
 fun close(vararg pages: ActivityController<*>) {
@@ -36,6 +37,14 @@ fun nodes(view: View): List<SemanticsNode> {
 /** The first node showing exactly [text]. */
 fun textNode(activity: Activity, text: String) =
     nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+/** The PIN keypad's key for [digit]. */
+fun keypadKey(page: Activity, digit: Char) =
+    nodes(page).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Number $digit button") == true }
+
+/** The texts of every TextView under [v], depth first. */
+fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+    ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
 /** Taps the nearest clickable node around [node], as a finger on that text does. */
 fun click(node: SemanticsNode) =

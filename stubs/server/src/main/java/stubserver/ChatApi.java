@@ -407,7 +407,7 @@ final class ChatApi {
                 "display_image_url", g.has("display_image_url") ? g.get("display_image_url").getAsString() : null,
                 "cover_image_url", g.has("cover_image_url") ? g.get("cover_image_url").getAsString() : null,
                 // the app's link to the group's join page, which joins through chat/groups/join
-                "invite_link", "app.example://portal.example/chat/groups/join?group_id=" + id);
+                "invite_link", StubServer.link("chat/groups/join?group_id=" + id));
     }
 
     /** Whether userId holds an open invite to the group. */

@@ -36,7 +36,7 @@ final class HomeApi {
             }
             List<Object> sections = List.of(
                     carousel(p, value, total),
-                    section("top_portfolios", "Top portfolios", null, List.of(shortcut("Best returns", "See all", "app.example://portal.example/top-portfolios"))),
+                    section("top_portfolios", "Top portfolios", null, List.of(shortcut("Best returns", "See all", link("top-portfolios")))),
                     section("portfolio", "My Portfolio", "₹" + money(value) + " (" + (total >= 0 ? "+" : "") + money(total) + ")", holdings),
                     section("watchlist", "Watchlist", store.watchlist(u.id, null).name, watched),
                     section("feed", "From the community", posts.size() + " new posts", posts));

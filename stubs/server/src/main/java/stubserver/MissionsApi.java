@@ -252,13 +252,13 @@ final class MissionsApi {
                 Map<String, Object> cta;
                 if (type.equals("social")) {
                     steps = List.of("Open the Social tab", "Open a trader's profile", "Tap Follow");
-                    cta = obj("name", "Find traders", "deep_link", "app.example://portal.example/social");
+                    cta = obj("name", "Find traders", "deep_link", StubServer.link("social"));
                 } else if (type.equals("watchlist")) {
                     steps = List.of("Open the Market tab", "Open a stock", "Add it to a watchlist");
-                    cta = obj("name", "Go to market", "deep_link", "app.example://portal.example/market");
+                    cta = obj("name", "Go to market", "deep_link", StubServer.link("market"));
                 } else {
                     steps = List.of("Open the Market tab", "Open a stock", "Tap Buy and place the order");
-                    cta = obj("name", "Start trading", "deep_link", "app.example://portal.example/market");
+                    cta = obj("name", "Start trading", "deep_link", StubServer.link("market"));
                 }
                 Map<String, Object> remarks = null;
                 if (status.startsWith("completed")) {

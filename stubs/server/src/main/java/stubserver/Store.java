@@ -159,9 +159,8 @@ public final class Store {
     private final Set<String> endedTokens = ConcurrentHashMap.newKeySet();
     /** The maintenance window: section name to {"maintenance_on", "title", "message"}; empty when none. */
     public final Map<String, Object> maintenance = new ConcurrentHashMap<>();
-    /** The remote configs by key (GET config?keys=…): Stoxo is offered on every page. */
-    public final Map<String, Object> configs = new ConcurrentHashMap<>(Map.of("stoxo", Map.of("enabled_for_home", true,
-            "enabled_for_market", true, "enabled_for_socials", true, "enabled_for_trackers", true, "enabled_for_quiz", true)));
+    /** The remote configs by key (GET config?keys=…), seeded by UserApi. */
+    public final Map<String, Object> configs = new ConcurrentHashMap<>();
     public JsonArray countries = new JsonArray();
     public final Map<String, Stock> stocks = new LinkedHashMap<>();
     /** Told of each stock whose price moved (the live-price server publishes it). */

@@ -115,7 +115,7 @@ public final class StubServer {
         return new Failure(fail(status, message, errorCode));
     }
 
-    /** An in-app link to the screen that the app's manifest routes the path to (a stock, a screener collection, a portfolio, a post, the wallet). */
+    /** An in-app link (app.example://portal.example/<path>) to the screen that the app's manifest routes the path to. */
     public static String link(String path) {
         return "app.example://portal.example/" + path;
     }

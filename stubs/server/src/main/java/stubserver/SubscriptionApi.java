@@ -135,7 +135,7 @@ final class SubscriptionApi {
             List<Object> steps = List.of(
                     obj("type", "EMAIL_VERIFICATION", "status", email == null ? "TO_BE_STARTED" : "COMPLETED", "is_active", email == null,
                             "title", "Verify your email", "description", email == null ? "We will send a code to your email" : email,
-                            "data", obj("email", email), "cta", email == null ? obj("text", "Verify email", "redirection_url", "app.example://portal.example/kyc/email-verification") : null),
+                            "data", obj("email", email), "cta", email == null ? obj("text", "Verify email", "redirection_url", StubServer.link("kyc/email-verification")) : null),
                     obj("type", "KYC_VERIFICATION", "status", "TO_BE_STARTED", "is_active", email != null,
                             "title", "Complete your KYC", "description", "Verify your identity documents",
                             "cta", obj("text", "Start KYC", "redirection_url", "")));

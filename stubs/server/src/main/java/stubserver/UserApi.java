@@ -17,8 +17,10 @@ final class UserApi {
 
     void register(StubServer s) {
         s.route("GET", "ping", c -> ok(System.currentTimeMillis()));
-        // The remote configs asked for that the store holds, the order forms' "not enough virtual cash" info sheet among
-        // them; the maintenance window is what a test puts in store.maintenance.
+        // The remote configs asked for that the store holds: Stoxo is offered on every page, and the order forms' "not
+        // enough virtual cash" info sheet; the maintenance window is what a test puts in store.maintenance.
+        store.configs.put("stoxo", obj("enabled_for_home", true, "enabled_for_market", true, "enabled_for_socials", true,
+                "enabled_for_trackers", true, "enabled_for_quiz", true));
         store.configs.put("insufficient_balance_info_bottomsheet", insufficientBalanceSheet());
         s.route("GET", "config", c -> {
             Map<String, Object> out = obj();

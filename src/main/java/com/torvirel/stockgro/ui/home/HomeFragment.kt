@@ -75,7 +75,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.headerComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.headerComposeView.setContent { searchToolbar(currentComposer, 0) }
         // The toolbar greets the user and carries the notifications bell with its unread badge.
-        binding.toolbar.inflateMenu(R.menu.menu_home)
+        binding.toolbar.inflateMenu(R.menu.menu_quiz_fragment)
         binding.toolbar.menu.findItem(R.id.menu_item_notifications).actionView?.setOnClickListener {
             Routers.openNotifications(requireContext())
         }

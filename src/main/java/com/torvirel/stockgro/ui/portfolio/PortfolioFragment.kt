@@ -81,7 +81,7 @@ class PortfolioFragment : Hilt_PortfolioFragment<PortfolioViewModel, FragmentPor
 
     override fun setupView(view: View) {
         // The toolbar carries the notifications bell with its unread badge.
-        binding.toolbar.inflateMenu(R.menu.menu_home)
+        binding.toolbar.inflateMenu(R.menu.menu_quiz_fragment)
         binding.toolbar.menu.findItem(R.id.menu_item_notifications).actionView?.setOnClickListener {
             Routers.openNotifications(requireContext())
         }

@@ -2,7 +2,6 @@ package com.torvirel.stockgro.ui.notifications
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +10,7 @@ import com.torvirel.stockgro.click
 import com.torvirel.stockgro.feature_social.presentation.home.SocialV2Fragment
 import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.texts
 import com.torvirel.stockgro.ui.notifications.filter.NotificationsFilterBottomSheetDialogFragment
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
@@ -30,9 +30,6 @@ import org.robolectric.Shadows.shadowOf
 class NotificationsTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun texts(v: View): List<String> =
-        if (v is TextView) listOf(v.text.toString()) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun theBellListsTheUsersNotificationsAndTheFilterKeepsOnlyThePickedType() {

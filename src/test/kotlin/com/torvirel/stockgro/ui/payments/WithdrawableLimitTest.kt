@@ -1,9 +1,8 @@
 package com.torvirel.stockgro.ui.payments
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.torvirel.stockgro.StubServerRule
+import com.torvirel.stockgro.texts
 import com.torvirel.stockgro.ui.payments.home.WalletHomeActivity
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
@@ -19,10 +18,6 @@ import org.robolectric.Shadows.shadowOf
 class WithdrawableLimitTest {
     @get:Rule
     val stub = StubServerRule()
-
-    /** The texts of every TextView under [v], depth first. */
-    private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
     @Test
     fun theLimitsPageShowsTheBalancesWithOnlyTheWinningsWithdrawable() {

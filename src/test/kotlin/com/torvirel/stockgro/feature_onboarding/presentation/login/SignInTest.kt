@@ -12,6 +12,7 @@ import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
 import com.torvirel.stockgro.close
+import com.torvirel.stockgro.keypadKey
 import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.textNode
@@ -89,8 +90,8 @@ class SignInTest {
     }
 
     private fun typeOnKeypad(login: LoginActivity, pin: String) {
-        waitFor("the PIN keypad shows", 20) { key(login, 2) != null }
-        pin.forEach { click(key(login, it.digitToInt())!!) }
+        waitFor("the PIN keypad shows", 20) { keypadKey(login, '2') != null }
+        pin.forEach { click(keypadKey(login, it)!!) }
     }
 
     private fun waitForMain(login: LoginActivity) {
@@ -128,9 +129,6 @@ class SignInTest {
         assertEquals("1357", server.store.userByPhone(phone).pin)
         assertEquals("u-1002", server.store.userForToken(app.userPreferences.accessToken))
     }
-
-    private fun key(login: LoginActivity, digit: Int) =
-        nodes(login).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Number $digit button") == true }
 
     @Test
     fun wrongPinIsRefused() {

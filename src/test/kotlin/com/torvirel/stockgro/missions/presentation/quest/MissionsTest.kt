@@ -3,8 +3,6 @@ package com.torvirel.stockgro.missions.presentation.quest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +23,7 @@ import com.torvirel.stockgro.missions.presentation.history.MissionHistoryFragmen
 import com.torvirel.stockgro.missions.presentation.history.MissionStatusDetailFragment
 import com.torvirel.stockgro.missions.presentation.scratch_cards.ScratchCardListActivity
 import com.torvirel.stockgro.missions.presentation.streaks.StreakBagStatus
+import com.torvirel.stockgro.texts
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.ui.scratch_card.presentation.ScratchCardStateEvents
 import com.torvirel.stockgro.waitFor
@@ -163,8 +162,6 @@ class MissionsTest {
         waitFor("the history's counts load", 20) { history.viewModel.consolidatedHistory.value != null }
         history.binding.statusOne.container.performClick()
         fun completed() = historyNav.childFragmentManager.primaryNavigationFragment as? MissionStatusDetailFragment
-        fun texts(v: View): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
         waitFor("the completed mission shows", 50) { completed()?.view?.let { v -> texts(v).any { it.startsWith("Follow a trader") } } == true }
     }
 }

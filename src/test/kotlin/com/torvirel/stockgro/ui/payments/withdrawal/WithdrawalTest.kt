@@ -2,14 +2,12 @@ package com.torvirel.stockgro.ui.payments.withdrawal
 
 import android.app.Activity
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
 import com.torvirel.stockgro.feature_onboarding.presentation.pin_setup.PinSetupActivity
-import com.torvirel.stockgro.nodes
+import com.torvirel.stockgro.keypadKey
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.payments.home.WalletHomeActivity
@@ -110,9 +108,8 @@ class WithdrawalTest {
         assertTrue("nothing is withdrawn", user.walletTransactions.isEmpty())
         // The PIN is set inside the session, which goes on.
         val page = Robolectric.buildActivity(PinSetupActivity::class.java, setPin).setup().get()
-        fun key(digit: Char) = nodes(page).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Number $digit button") == true }
-        waitFor("the keypad shows", 20) { key('1') != null }
-        "1357".forEach { click(key(it)!!) }
+        waitFor("the keypad shows", 20) { keypadKey(page, '1') != null }
+        "1357".forEach { click(keypadKey(page, it)!!) }
         waitFor("the four dots show", 20) { textNode(page, "••••") != null }
         click(textNode(page, "Set PIN")!!)
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
