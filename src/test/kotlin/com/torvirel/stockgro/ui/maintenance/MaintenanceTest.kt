@@ -6,7 +6,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivity
+import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.splash.SplashActivity
+import com.torvirel.stockgro.waitFor
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,5 +78,7 @@ class MaintenanceTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next!!.flags)
         assertTrue(screen.isFinishing)
         assertTrue("the session is dropped", app.userPreferences.accessToken.isNullOrEmpty())
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        waitFor("sign-in opens at its number step", 20) { textNode(login, "Proceed") != null }
     }
 }

@@ -112,9 +112,10 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     /**
-     * Start destination priority: notification nudge, then onboarding assistance, then
-     * registration (invitation code, deferred deep link or an explicit login flow), then login for
-     * existing users, otherwise onboarding.
+     * Start destination priority: a caller's "startDestination" (a sign-out or a session the server
+     * ended names the number step, which the host reaches as the start of the login graph), then
+     * notification nudge, then onboarding assistance, then registration (invitation code, deferred
+     * deep link or an explicit login flow), then login for existing users, otherwise onboarding.
      */
     private fun startDestination(): String {
         val application = applicationContext as StockGroApplication
@@ -126,6 +127,7 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         val userName = intent.getStringExtra("name") ?: "User"
         return when {
+            intent.hasExtra("startDestination") -> "login"
             intent.getBooleanExtra("show_notification_nudge", false) -> "notification_nudge?name=$userName"
             intent.getBooleanExtra("show_onboarding_assistance", false) -> "onboarding_assistance"
             !invitationCode.isNullOrEmpty() || application.userRepository.isDeferredDeepLink ||

@@ -1,13 +1,12 @@
 package com.torvirel.stockgro.feature_onboarding.presentation.pin_setup
 
-import android.app.Activity
-import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.example.PinSetupAction
 import com.torvirel.stockgro.feature_onboarding.presentation.login.pin.PinJourneyOneShotEvent
 import com.torvirel.stockgro.feature_onboarding.presentation.login.screens.PinJourneyScreen
 
@@ -27,19 +26,13 @@ internal fun PinSetupActivityUi(activity: PinSetupActivity, phoneNumber: String,
 
     PinJourneyScreen(Modifier, uiState.value, activity.viewModel::onEvent) { activity.finish() }
 
-    val finishWithSuccess = {
-        showSuccessSheet.value = false
-        val userInfo = (pendingSuccessEvent.value as? PinJourneyOneShotEvent.NavigateToMain)?.userInfo?.toString()
-        activity.setResult(
-            Activity.RESULT_OK,
-            Intent().putExtra("result_success", true).putExtra("result_user_info", userInfo)
-        )
-        activity.finish()
-    }
+    // The sheet's actions store the PIN that was set, then return success; Continue also turns
+    // biometric login on.
+    val onEvent = activity.viewModel::onEvent
     showSuccessBottomSheet(
         showSheet = showSuccessSheet.value,
-        onContinue = finishWithSuccess,
-        onViewPortfolio = finishWithSuccess,
-        onDismiss = finishWithSuccess,
+        onContinue = PinSetupAction(onEvent, showSuccessSheet, pendingSuccessEvent, activity),
+        onViewPortfolio = PinSetupAction(showSuccessSheet, pendingSuccessEvent, onEvent, activity),
+        onDismiss = PinSetupAction(showSuccessSheet, pendingSuccessEvent, onEvent, activity),
     )
 }

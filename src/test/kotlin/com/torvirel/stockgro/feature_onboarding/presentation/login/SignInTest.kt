@@ -80,8 +80,6 @@ class SignInTest {
         main.findViewById<View>(R.id.menu_logout)!!.performClick()
         assertTrue("the session ends", app.userPreferences.accessToken.isNullOrEmpty())
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(main).nextStartedActivity).also { pages += it }.setup().get()
-        waitFor("the sign-in screen draws", 20) { textNode(login, "I already have an account") != null }
-        click(textNode(login, "I already have an account")!!)
         waitFor("the number step shows", 20) { textNode(login, "Proceed") != null && nodes(login).any { SemanticsActions.SetText in it.config } }
         nodes(login).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(phone))
         click(textNode(login, "Proceed")!!)

@@ -2,6 +2,8 @@ package com.torvirel.stockgro.ui.payments.withdrawal
 
 import android.app.Activity
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
@@ -14,6 +16,7 @@ import com.torvirel.stockgro.ui.payments.home.WalletHomeActivity
 import com.torvirel.stockgro.ui.profile.verification.PinSubmitHandler
 import com.torvirel.stockgro.ui.profile.verification.PinVerificationBottomSheetFragment
 import com.torvirel.stockgro.waitFor
+import com.torvirel.stockgro.windowNodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -97,7 +100,7 @@ class WithdrawalTest {
     }
 
     @Test
-    fun withoutALoginPinWithdrawOpensTheSetPinScreen() {
+    fun withoutALoginPinWithdrawSetsOneThatTheNextWithdrawAsksFor() {
         val user = server.store.userByPhone("9000000001") // no login PIN on this device
         val wallet = openWallet()
         wallet.binding.withdrawButton.performClick()
@@ -114,5 +117,12 @@ class WithdrawalTest {
         click(textNode(page, "Set PIN")!!)
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
         waitFor("the server keeps the PIN and the app its session", 20) { user.pin == "1357" && server.store.userForToken(app.userPreferences.accessToken) == user.id }
+        val continueButton = { windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Continue" } == true } }
+        waitFor("the success sheet shows", 20) { continueButton() != null }
+        click(continueButton()!!)
+        assertTrue(page.isFinishing)
+        // The phone keeps the PIN: the next Withdraw asks for it on the PIN sheet.
+        wallet.binding.withdrawButton.performClick()
+        waitFor("the PIN sheet opens", 20) { wallet.supportFragmentManager.findFragmentByTag("PinVerificationBottomSheetFragment") != null }
     }
 }
