@@ -284,6 +284,7 @@ final class ArenaApi {
         List<Object> model = new ArrayList<>();
         for (int i = 0; i < l.prizes.size(); i++) model.add(obj("rank", String.valueOf(i + 1), "amount", (double) l.prizes.get(i), "win_cash", true));
         String pid = l.players.get(u.id);
+        double[] fee = u.split(l.joiningFee);
         return obj("game_id", l.id, "name", l.name, "type", "LEAGUE", "status", phase(l), "league_status", phase(l),
                 "asset_class", l.assetClass, "frequency", l.frequency, "display_pic", "", "promotion_copy", "",
                 "trade_start", l.tradeStart, "trade_end", l.tradeEnd, "winner_time", l.winnerTime,
@@ -291,10 +292,11 @@ final class ArenaApi {
                 "filling_fast", l.players.size() * 5 >= l.maximumPlayers * 4, "joining_fee", l.joiningFee,
                 "prize_pool", prizePool(l), "win_cash", !l.prizes.isEmpty(), "price_model", model,
                 "portfolio_available", pid != null, "derived_portfolio_id", pid, "user_already_joined", pid != null,
-                // The league sheet shows "cash" and "breakdown_cash" in its Deposit row, "deposit" and "breakdown_deposit" in its Cash row.
+                // The league sheet shows "cash" and "breakdown_cash" in its Deposit row, "deposit" and "breakdown_deposit" in its Cash row:
+                // each row's balance and the part of the fee that joining takes from it.
                 "balance", u.walletBonus + u.walletDeposit + u.walletCash, "cash", money(u.walletDeposit),
-                "deposit", money(u.walletCash), "breakdown_cash", money(u.walletDeposit + u.walletBonus),
-                "breakdown_deposit", money(u.walletCash),
+                "deposit", money(u.walletCash), "breakdown_cash", money(fee[1]),
+                "breakdown_deposit", money(fee[2]),
                 "breakdown_note", "The entry fee is taken from bonus first, then deposit, then winnings");
     }
 }

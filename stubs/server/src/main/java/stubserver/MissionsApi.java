@@ -89,6 +89,7 @@ final class MissionsApi {
 
     private void credit(Store.User u, double amount, String title) {
         u.walletBonus += amount;
+        u.bonusEarned += amount;
         u.walletTransactions.add(obj("id", java.util.UUID.randomUUID().toString(), "date", System.currentTimeMillis(),
                 "amount", money(amount), "type", "credit", "status", "SUCCESS", "title", title, "sub_title", "Bonus", "reason", ""));
     }
@@ -128,9 +129,12 @@ final class MissionsApi {
                 "progress", tasks.isEmpty() ? 0 : done * 100 / tasks.size());
     }
 
-    /** Lifetime earnings in whole rupees with thousands commas ("1,250"), as the quest page counts them. */
+    /**
+     * Lifetime earnings in whole rupees with thousands commas ("1,250"), as the quest page counts them: what missions,
+     * streak bags and scratch cards have credited, which is bonus only here, so spending it leaves them as they are.
+     */
     private static List<Object> earnings(Store.User u) {
-        return List.of(obj("title", "Bonus", "amount", String.format("%,.0f", u.walletBonus)), obj("title", "Cash", "amount", String.format("%,.0f", u.walletCash)));
+        return List.of(obj("title", "Bonus", "amount", String.format("%,.0f", u.bonusEarned)), obj("title", "Cash", "amount", "0"));
     }
 
     private static long today() {

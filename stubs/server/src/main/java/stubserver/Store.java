@@ -35,6 +35,8 @@ public final class Store {
         public double walletCash;
         public double walletBonus;
         public double walletDeposit;
+        /** The bonus that missions, streak bags and scratch cards have credited: the quest page's lifetime earnings. */
+        public double bonusEarned;
         public JsonObject consents = new JsonObject();
         public JsonObject appCloneData;
         public final Set<String> following = ConcurrentHashMap.newKeySet();
@@ -44,13 +46,19 @@ public final class Store {
             this.id = id;
         }
 
-        /** Takes {@code amount} from the wallet: the bonus balance first, then the deposits, then the winnings. */
-        void pay(double amount) {
+        /** The parts of {@code amount} that paying it takes: {bonus, deposits, winnings}, the bonus balance first, then the deposits, then the winnings. */
+        double[] split(double amount) {
             double fromBonus = Math.min(amount, walletBonus);
-            walletBonus -= fromBonus;
             double fromDeposit = Math.min(amount - fromBonus, walletDeposit);
-            walletDeposit -= fromDeposit;
-            walletCash -= amount - fromBonus - fromDeposit;
+            return new double[]{fromBonus, fromDeposit, amount - fromBonus - fromDeposit};
+        }
+
+        /** Takes {@code amount} from the wallet, as {@link #split} parts it. */
+        void pay(double amount) {
+            double[] part = split(amount);
+            walletBonus -= part[0];
+            walletDeposit -= part[1];
+            walletCash -= part[2];
         }
     }
 

@@ -76,10 +76,10 @@ class MissionsTest {
 
     @Test
     fun theDueStreakBagIsCreditedOnceAndShownClaimedAndASecondClaimIsRefused() {
-        user.walletBonus = 1240.0
+        user.bonusEarned = 1240.0
         // The drawer's GroQuest card, once the drawer page has loaded.
         val card = main.binding.layoutNavigationDrawer.root.findViewById<android.view.View>(com.torvirel.stockgro.prod.R.id.quick_action_one)!!
-        waitFor("the GroQuest card has a size a finger can tap", 20) { card.height > 0 }
+        waitFor("the GroQuest card has a size a finger can tap and its action", 20) { card.height > 0 && card.hasOnClickListeners() }
         card.performClick()
         val quest = open(QuestActivity::class.java, shadowOf(main).nextStartedActivity)
         val vm = quest.getQuestViewModel()
@@ -88,6 +88,7 @@ class MissionsTest {
         val due = bags.indexOfFirst { it.status == StreakBagStatus.UNCLAIMED.paramName }
         assertEquals("opening the page today makes day 1 due", 0, due)
         val bonusBefore = user.walletBonus
+        val earnedBefore = user.bonusEarned
 
         // The bag's node, with the page's list scrolled to the streak bags, and its texts: its day, its reward and its status.
         fun bag(): SemanticsNode? {
@@ -100,8 +101,8 @@ class MissionsTest {
         click(bag()!!)
         waitFor("the reward banner shows", 20) { vm.uiState.value.showStreakRewardBanner == Pair(true, "10") }
         assertEquals(bonusBefore + 10, user.walletBonus, 0.001)
-        // The list back at its top, the bonus counts up by the bag's 10 from the page's figure (with a thousands comma).
-        val counted = (bonusBefore + 10).toLong().toString()
+        // The list back at its top, the bonus earnings count up by the bag's 10 from the page's figure (with a thousands comma).
+        val counted = (earnedBefore + 10).toLong().toString()
         waitFor("the bonus counts up to $counted", 50) {
             nodes(quest).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(0)
             textNode(quest, counted) != null

@@ -69,18 +69,22 @@ class ArenaTest {
 
     @Test
     fun joiningAPaidLeagueTakesTheFeeFromTheWalletAndOpensTheJoinedLeague() {
-        val user = stub.signIn().apply { walletDeposit = 30.0 }
+        val user = stub.signIn().apply { walletBonus = 7.0; walletDeposit = 20.0; walletCash = 10.0 }
         val walletBefore = user.walletBonus + user.walletDeposit + user.walletCash
         val details = openPaidLeague()
-        // The fee opens the payment sheet: its Deposit row shows the wallet's deposit, its Cash row the wallet's cash.
+        // The fee opens the payment sheet: its Deposit row shows the wallet's deposit, its Cash row the wallet's cash, each with
+        // (in red) the part of the fee that joining takes from it.
         waitFor("the fee shows", 20) { textNode(details, details.getString(R.string.fee_text)) != null }
         click(nodes(details).last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == details.getString(R.string.fee_text) } })
         fun sheetTexts() = (details.supportFragmentManager.findFragmentByTag("LeagueDetailPaymentBottomSheetFragment") as LeagueDetailPaymentBottomSheetFragment?)
             ?.view?.let { nodes(it) }.orEmpty().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         waitFor("the payment sheet shows", 20) { "Deposit" in sheetTexts() }
         val texts = sheetTexts()
-        assertEquals(CurrencyHelper.formatAmount(30.0), texts[texts.indexOf("Deposit") + 1])
-        assertEquals(CurrencyHelper.formatAmount(user.walletCash), texts[texts.indexOf(details.getString(R.string.text_cash)) + 1])
+        fun row(label: String) = texts.drop(texts.indexOf(label) + 1).filter { it.isNotEmpty() }.take(2)
+        val deposit = row("Deposit")
+        val cash = row(details.getString(R.string.text_cash))
+        assertEquals(CurrencyHelper.formatAmount(20.0), deposit[0])
+        assertEquals(CurrencyHelper.formatAmount(10.0), cash[0])
         details.getViewModel().tncCheckedState.value = true
         details.tap("Join")
         waitFor("the joined league opens", 20) { details.isFinishing }
@@ -89,6 +93,7 @@ class ArenaTest {
         val game = joined.getParcelableExtra(LeagueDetailPreJoiningActivity.EXTRA_LEAGUE, ArenaGame::class.java)!!
         assertEquals(true, game.userAlreadyJoined)
         assertEquals("the ₹10 fee is taken", walletBefore - 10, user.walletBonus + user.walletDeposit + user.walletCash, 0.001)
+        assertEquals(listOf(CurrencyHelper.formatAmount(20.0 - user.walletDeposit), CurrencyHelper.formatAmount(10.0 - user.walletCash)), listOf(deposit[1], cash[1]))
         assertTrue(stub.server.store.portfolios.containsKey(game.derivedPortfolioId))
         val league = Robolectric.buildActivity(LeagueDetailPostJoiningActivity::class.java, joined).setup().get()
         assertEquals("Daily Stock Sprint", league.binding.toolbar.title.toString())

@@ -4,7 +4,8 @@ import android.app.Activity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.torvirel.stockgro.StubServerRule
-import com.torvirel.stockgro.ui.main.MainActivity
+import com.torvirel.stockgro.missions.presentation.quest.QuestActivity
+import com.torvirel.stockgro.openFromDrawer
 import com.torvirel.stockgro.ui.redemption.offers.RedemptionOffersFragment
 import com.torvirel.stockgro.ui.redemption.offers.details.OfferDetailsActivity
 import com.torvirel.stockgro.ui.redemption.offers.details.RedemptionStatusBottomSheetFragment
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** J16: the drawer's "Redeem rewards" -> an offer -> redeem with bonus coins, against stubs/ (coins are spent there). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,13 +32,20 @@ class RedemptionTest {
         layout(0, 0, 1080, 1920)
     }
 
+    private val main by lazy { stub.openMain() }
+
+    /** The bonus earnings on the quest page, opened from Main's drawer. */
+    private fun questBonus(): String {
+        val quest = main.openFromDrawer("quest", QuestActivity::class.java)
+        waitFor("the quest page loads", 20) { quest.getQuestViewModel().uiState.value.questData != null }
+        return quest.getQuestViewModel().getBonusAmount()
+    }
+
     /** Opens the drawer's redemption store and taps its first offer (Amazon, 100 coins); returns the host and the details. */
     private lateinit var detailsIntent: android.content.Intent
 
     private fun openFirstOffer(bonus: Double): Pair<RedemptionHostActivity, OfferDetailsActivity> {
         stub.signIn().walletBonus = bonus
-        ShadowChoreographer.setPaused(true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.openMapping("redeem_rewards")
         val host = Robolectric.buildActivity(RedemptionHostActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         var offers: RedemptionOffersFragment? = null
@@ -67,6 +74,7 @@ class RedemptionTest {
 
     @Test
     fun anOfferIsBoughtWithBonusCoinsAndShowsOnTheRedeemedTab() {
+        val earned = questBonus()
         val (host, details) = openFirstOffer(bonus = 150.0)
         waitFor("the success sheet shows", 20) { statusSheet(details)?.view != null }
         assertEquals(50.0, stub.server.store.userByPhone("9000000001").walletBonus, 0.001)
@@ -77,6 +85,8 @@ class RedemptionTest {
         shadowOf(host).receiveResult(detailsIntent, Activity.RESULT_OK, null)
         val viewModel = ViewModelProvider(host)[RedemptionHostViewModel::class.java]
         waitFor("the redeemed voucher lists", 20) { viewModel.redeemedOffers.value?.size == 1 }
+        // The quest page's earnings count what was earned: spending coins leaves them as they were.
+        assertEquals(earned, questBonus())
     }
 
     @Test
