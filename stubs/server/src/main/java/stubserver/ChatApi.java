@@ -45,11 +45,11 @@ final class ChatApi {
 
     void register(StubServer s) {
         // Matches the uploaded numbers against the users: the app users come back as valid_data,
-        // the other numbers as invalid_data.
+        // the other contacts, by the name they were uploaded under, as invalid_data.
         s.route("POST", "users/me/contacts", c -> {
             Store.User me = c.me();
             List<Object> valid = new ArrayList<>();
-            List<String> invalid = new ArrayList<>();
+            List<Object> invalid = new ArrayList<>();
             if (c.body != null && c.body.has("contacts")) {
                 for (JsonElement e : c.body.getAsJsonArray("contacts")) {
                     JsonObject contact = e.getAsJsonObject();
@@ -58,7 +58,7 @@ final class ChatApi {
                     if (u != null && !u.id.equals(me.id)) {
                         valid.add(obj("uuid", u.id, "name", u.displayName, "phone_number", u.phone, "image_url", u.avatar));
                     } else if (u == null) {
-                        invalid.add(number);
+                        invalid.add(obj("name", contact.has("name") ? contact.get("name").getAsString() : number, "phone_number", number));
                     }
                 }
             }

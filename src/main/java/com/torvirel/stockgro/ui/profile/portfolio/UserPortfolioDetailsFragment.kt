@@ -44,9 +44,8 @@ class UserPortfolioDetailsFragment : Hilt_UserPortfolioDetailsFragment<UserPortf
       sectorStocksAdapter = PortfolioSectorStocksAdapter(viewLifecycleOwner.lifecycle, null)
       binding.sectorRecyclerView.adapter = sectorStocksAdapter
     }
-    // A null list means the data is still pending, so the loading message shows instead of the
-    // list.
-    sharedViewModel.sectorStockList?.let { list ->
+    // A null (still pending) or empty list shows the no-stocks message instead of the list.
+    sharedViewModel.sectorStockList?.takeIf { it.isNotEmpty() }?.let { list ->
       sectorStocksAdapter?.submitList(list)
       binding.sectorRecyclerView.showView()
       binding.noStocksContainer.hideView()

@@ -15,10 +15,10 @@ import androidx.work.WorkManager
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.data.ContactsWorker
-import com.torvirel.stockgro.data.model.NonStockgroContact
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.chat.helper.search.SearchContactFragment
 import com.torvirel.stockgro.ui.chat.members.contacts.AddFriendsHostActivity
+import com.torvirel.stockgro.texts
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,14 +77,12 @@ class InviteTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         contacts.binding.contactAccessBinding.allowAccessButton.performClick()
         waitFor("the contacts are listed") { contacts.getViewModel().nonStockgroContacts.value != null }
-        assertEquals(
-            listOf(NonStockgroContact("u-1002", "Vikram Shah", "Vikram Shah", "9000000002"),
-                NonStockgroContact(null, "9876543210", "9876543210", "9876543210")),
-            contacts.getViewModel().nonStockgroContacts.value)
         assertEquals(View.VISIBLE, contacts.binding.searchContactBinding.root.visibility)
-        // Invite on the contact who is not on the app: an SMS with the user's invite link and code.
         val list = contacts.binding.searchContactBinding.inviteContactsList
         waitFor("the rows show and the user's invite has loaded") { list.findViewHolderForAdapterPosition(1) != null && app.userPreferences.userReferralCode == "SGU1001" }
+        // The user on the app by his profile name, the other contact by the name saved on the phone.
+        assertEquals(listOf("Vikram Shah", "9000000002", "Chat", "Plumber", "9876543210", "Invite"), (0..1).flatMap { texts(list.findViewHolderForAdapterPosition(it)!!.itemView) })
+        // Invite on the contact who is not on the app: an SMS with the user's invite link and code.
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.action_button)!!.performClick()
         assertEquals("Join me here: https://invite.example/join?referral_code=SGU1001 - sign up with my referral code SGU1001",
             shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra("sms_body"))

@@ -2,9 +2,9 @@ package com.torvirel.stockgro.ui.profile.user
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.prod.R
-import com.torvirel.stockgro.ui.portfolio.sector.PortfolioSectorStocksAdapter
 import com.torvirel.stockgro.ui.profile.group.GroupMyProfileFragment
 import com.torvirel.stockgro.ui.profile.portfolio.UserPortfolioDetailsFragment
 import com.torvirel.stockgro.ui.profile.statistics.UserStatisticsFragment
@@ -60,6 +60,11 @@ class ProfilesTest {
         val profile = profileOf(vikram)
         waitFor("profile stats load") { profile.viewModel.profileStats.value != null }
         assertEquals("a friend gets no add-friend button", View.GONE, profile.binding.floatingActionButton.visibility)
+        val tracker = { (profile.supportFragmentManager.findFragmentById(R.id.container_fragment) as UserStatisticsFragment)
+            .childFragmentManager.fragments.filterIsInstance<UserPortfolioDetailsFragment>().firstOrNull()?.binding }
+        waitFor("his empty portfolio has loaded", 20) { tracker()?.sectorRecyclerView?.adapter != null }
+        assertEquals(true, tracker()!!.noStocksMessage.isShown)
+        assertEquals("No holdings yet", tracker()!!.noStocksMessage.text.toString())
 
         profile.viewModel.blockUser(vikram.id, true)
         waitFor("the block shows") { profile.binding.textView.visibility == View.VISIBLE }
@@ -80,9 +85,10 @@ class ProfilesTest {
         assertEquals(listOf(R.string.lbl_stock_tracker, R.string.league_statistics_tab, R.string.groups_tab, R.string.timeline_tab).map(profile::getString),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         fun <T> page(type: Class<T>) = statistics.childFragmentManager.fragments.filterIsInstance(type).firstOrNull()
-        waitFor("the stock tracker lists his holdings", 20) {
-            (page(UserPortfolioDetailsFragment::class.java)?.binding?.sectorRecyclerView?.adapter as? PortfolioSectorStocksAdapter)
-                ?.currentList?.map { it.name to it.quantity } == listOf("Tata Consultancy Services" to "5", "ITC" to "40")
+        waitFor("the stock tracker draws a row per holding", 20) {
+            val rows = page(UserPortfolioDetailsFragment::class.java)?.binding?.sectorRecyclerView
+            rows != null && (0 until rows.childCount).map { rows.getChildAt(it).let { row -> listOf(R.id.sector_stock_name, R.id.sector_stock_order_quantity)
+                .map { id -> row.findViewById<TextView>(id)!!.text.toString() } } } == listOf(listOf("Tata Consultancy Services", "5"), listOf("ITC", "40"))
         }
 
         tabs.getTabAt(2)!!.select()

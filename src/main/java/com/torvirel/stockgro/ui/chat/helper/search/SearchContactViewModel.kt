@@ -98,7 +98,6 @@ class SearchContactViewModel @Inject constructor(
             .filter { it.uuid != me }
             .map { NonStockgroContact(it.uuid, it.name, it.name, it.phoneNumber) }
         val others = response.invalidData.orEmpty()
-            .map { NonStockgroContact(null, it, it, it) }
         return users + others
     }
 }

@@ -1,10 +1,11 @@
 package com.torvirel.stockgro.ui.chat.create.members.create
 
 import com.google.gson.annotations.SerializedName
+import com.torvirel.stockgro.data.model.NonStockgroContact
 
 /**
- * The answer to a contacts upload: the contacts that use the app ([validData]) and the numbers
- * that do not ([invalidData]).
+ * The answer to a contacts upload: the contacts that use the app ([validData]) and the others,
+ * with the name they were uploaded under ([invalidData]).
  */
 data class ContactsResponse(
     @SerializedName("success")
@@ -14,5 +15,5 @@ data class ContactsResponse(
     @SerializedName("valid_data")
     val validData: List<FriendContact.FriendContactData>? = null,
     @SerializedName("invalid_data")
-    val invalidData: List<String>? = null,
+    val invalidData: List<NonStockgroContact>? = null,
 )
