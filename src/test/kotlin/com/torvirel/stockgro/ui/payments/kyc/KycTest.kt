@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.StockGroApplication
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.prod.R
+import com.torvirel.stockgro.texts
 import com.torvirel.stockgro.ui.payments.home.WalletHomeActivity
 import com.torvirel.stockgro.ui.payments.home.WalletHomeViewModel
 import com.torvirel.stockgro.ui.payments.recharge.RechargeWalletActivity
@@ -83,12 +84,20 @@ class KycTest {
         }
         val link = steps!!.navArgs.value.kycData.captureLink!!
         assertTrue(link, link.contains("/wallet/kyc/capture/"))
+        val cards = steps!!.binding.kycTutorialCardViewPager
+        assertTrue(texts(steps!!.requireView()).toString(), texts(steps!!.requireView()).containsAll(listOf("Steps to complete your KYC",
+            "Keep your PAN card handy", "Mobile number not linked to Aadhaar?")) && cards.height > 0)
+        assertEquals("Proceed", steps!!.binding.proceed.text.toString())
 
         steps!!.binding.proceed.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("without the camera the permission screen comes first", KycPermissionFragment::class.java,
             nav.childFragmentManager.primaryNavigationFragment?.javaClass)
         assertEquals(null, shadowOf(host).peekNextStartedActivity())
+        val permission = nav.childFragmentManager.primaryNavigationFragment as KycPermissionFragment
+        assertTrue(texts(permission.requireView()).containsAll(listOf("Permissions to serve you better", "Camera", "Allow")))
+        permission.binding.actionButton.performClick()
+        assertTrue(shadowOf(host).lastRequestedPermission.requestedPermissions.contains(android.Manifest.permission.CAMERA))
 
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         host.navController().popBackStack()
