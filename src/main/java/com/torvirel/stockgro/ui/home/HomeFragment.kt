@@ -68,7 +68,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun setupView(view: View) {
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeView.setContent {
-            HomepageContainerScreen(homeViewModel, tradeAccuracyComplianceInfoViewModel)
+            HomepageContainerScreen(homeViewModel, tradeAccuracyComplianceInfoViewModel, ::loadHome)
         }
         // the header's search bar (variant 0) opens the in-app search; the tap is tracked
         val searchToolbar = ComposeToolbarLambda(requireContext(), { HomeAnalyticsAction(homeViewModel, 4).invoke() }, 0)
@@ -117,10 +117,15 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        homeViewModel.setStateEvents(HomePageStateEvents.Init(true))
+        loadHome()
         homeViewModel.setStateEvents(HomePageStateEvents.ChecksForGlobalNotificationRequest)
+        trackEvent("home")
+    }
+
+    /** Loads the widgets, the subscription prompt (with the header) and the bell's count: on each return and on Retry. */
+    private fun loadHome() {
+        homeViewModel.setStateEvents(HomePageStateEvents.Init(true))
         viewLifecycleOwner.lifecycleScope.launch { homeViewModel.getSubscriptionPrompt() }
         mainSharedViewModel.fetchNotificationCount()
-        trackEvent("home")
     }
 }

@@ -8,12 +8,13 @@ import com.torvirel.stockgro.feature_market.domain.model.StockOptionPendingDto
 import com.torvirel.stockgro.feature_market.presentation.fno.OptionPendingOrderViewModel
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
+import com.torvirel.stockgro.utils.CurrencyHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shown after an option order is placed or modified: the order from the "STOCK_OPTION_PENDING"
- * extra (margin used, order type, price, lots, total). Its button goes back to where the order
- * was placed from.
+ * extra (margin used, order type, price, lots, total), as executed or pending. Its button goes
+ * back to where the order was placed from.
  */
 @AndroidEntryPoint
 class OptionOrderPendingActivity :
@@ -28,14 +29,13 @@ class OptionOrderPendingActivity :
     override fun initViews(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         binding.setViewModel(pendingViewModel)
-        IntentCompat.getParcelableExtra(intent, STOCK_OPTION_PENDING, StockOptionPendingDto::class.java)?.let {
-            pendingViewModel.pendingOrder.value = it
-        }
+        val order = IntentCompat.getParcelableExtra(intent, STOCK_OPTION_PENDING, StockOptionPendingDto::class.java)
+        order?.let { pendingViewModel.pendingOrder.value = it }
         binding.displayView1.setTitle(getString(R.string.margin_utilised))
         binding.displayView2.setTitle(getString(R.string.order_type))
         binding.displayView3.setTitle(getString(R.string.price))
-        binding.displayView5.setTitle(getString(R.string.total_payable))
-        binding.label1.text = getString(R.string.transaction_pending)
+        binding.displayView5.setTitle(getString(R.string.total_payable, CurrencyHelper.formatAmount(order?.orderValue)))
+        binding.label1.text = getString(if (order?.isExecuted == true) R.string.transaction_successful else R.string.transaction_pending)
         binding.actionButton.setOnClickListener { finish() }
     }
 

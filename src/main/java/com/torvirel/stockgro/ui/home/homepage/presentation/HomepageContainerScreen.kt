@@ -45,6 +45,7 @@ import com.torvirel.stockgro.ui.scratch_card.presentation.ScratchCardStateEvents
 fun HomepageContainerScreen(
     viewModel: HomeViewModel,
     tradeAccuracyViewModel: TradeAccuracyComplianceInfoViewModel,
+    onRetry: () -> Unit,
 ) {
     val state by viewModel.homePageState.collectAsState()
     val scratchState by viewModel.scratchCardUiState.collectAsState()
@@ -57,7 +58,7 @@ fun HomepageContainerScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(stringResource(R.string.no_internet_connection))
-            Button(onClick = { onEvent(HomePageStateEvents.Init(true)) }) { Text("Retry") }
+            Button(onClick = onRetry) { Text("Retry") }
         }
 
         state.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -15,6 +15,7 @@ import com.torvirel.stockgro.close
 import com.torvirel.stockgro.data.model.arenaV2.ArenaGame
 import com.torvirel.stockgro.data.model.portfolio.holdings.Portfolio
 import com.torvirel.stockgro.feature_market.domain.model.FnoOption
+import com.torvirel.stockgro.feature_market.domain.model.StockOptionPendingDto
 import com.torvirel.stockgro.feature_market.presentation.fno.OptionDetailHostActivity
 import com.torvirel.stockgro.feature_market.presentation.fno.chain.OptionChainFragment
 import com.torvirel.stockgro.feature_market.presentation.fno.details.OptionDetailFragment
@@ -187,6 +188,10 @@ class LeagueOptionsTest {
         }
         val placedPage = open(OptionOrderPendingActivity::class.java, placed!!)
         assertEquals("Infosys", placedPage.binding.label2.text.toString())
+        // A market order is filled at once: the page says so, under the order's total.
+        val order = placed!!.getParcelableExtra(OptionOrderPendingActivity.STOCK_OPTION_PENDING, StockOptionPendingDto::class.java)!!
+        assertEquals("Total payable " + CurrencyHelper.formatAmount(order.orderValue), placedPage.binding.displayView5.binding.inputTitle.text.toString())
+        assertEquals("Transaction successful", placedPage.binding.label1.text.toString())
     }
 
     @Test
