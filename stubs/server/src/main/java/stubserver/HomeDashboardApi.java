@@ -75,8 +75,7 @@ final class HomeDashboardApi {
                 if (!card.id.equals(c.path.get("scratchCardId"))) continue;
                 if (card.claimed) throw StubServer.error(409, "This card is already scratched", "ALREADY_CLAIMED");
                 card.claimed = true;
-                u.walletBonus += card.amount;
-                u.bonusEarned += card.amount;
+                u.earnBonus(card.amount);
                 u.walletTransactions.add(obj("id", card.id, "date", System.currentTimeMillis(), "amount", money(card.amount), "type", "credit",
                         "status", "SUCCESS", "title", "Scratch card reward", "sub_title", card.id, "reason", ""));
                 return ok(obj("id", card.id, "type", card.rewardType, "message", "You won ₹" + money(card.amount) + " bonus"));

@@ -88,8 +88,7 @@ final class MissionsApi {
     }
 
     private void credit(Store.User u, double amount, String title) {
-        u.walletBonus += amount;
-        u.bonusEarned += amount;
+        u.earnBonus(amount);
         u.walletTransactions.add(obj("id", java.util.UUID.randomUUID().toString(), "date", System.currentTimeMillis(),
                 "amount", money(amount), "type", "credit", "status", "SUCCESS", "title", title, "sub_title", "Bonus", "reason", ""));
     }

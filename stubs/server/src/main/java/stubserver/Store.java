@@ -53,6 +53,12 @@ public final class Store {
             return new double[]{fromBonus, fromDeposit, amount - fromBonus - fromDeposit};
         }
 
+        /** Credits a reward of {@code amount} bonus: the balance and the lifetime earnings. */
+        void earnBonus(double amount) {
+            walletBonus += amount;
+            bonusEarned += amount;
+        }
+
         /** Takes {@code amount} from the wallet, as {@link #split} parts it. */
         void pay(double amount) {
             double[] part = split(amount);

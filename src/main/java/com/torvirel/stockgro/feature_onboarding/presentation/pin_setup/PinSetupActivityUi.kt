@@ -29,10 +29,11 @@ internal fun PinSetupActivityUi(activity: PinSetupActivity, phoneNumber: String,
     // The sheet's actions store the PIN that was set, then return success; Continue also turns
     // biometric login on.
     val onEvent = activity.viewModel::onEvent
+    val finishWithPin = PinSetupAction(showSuccessSheet, pendingSuccessEvent, onEvent, activity)
     showSuccessBottomSheet(
         showSheet = showSuccessSheet.value,
         onContinue = PinSetupAction(onEvent, showSuccessSheet, pendingSuccessEvent, activity),
-        onViewPortfolio = PinSetupAction(showSuccessSheet, pendingSuccessEvent, onEvent, activity),
-        onDismiss = PinSetupAction(showSuccessSheet, pendingSuccessEvent, onEvent, activity),
+        onViewPortfolio = finishWithPin,
+        onDismiss = finishWithPin,
     )
 }
