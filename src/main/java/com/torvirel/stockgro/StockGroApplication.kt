@@ -7,6 +7,8 @@ import com.torvirel.stockgro.data.local.preference.UserPreferences
 import com.torvirel.stockgro.data.remote.StockGroNotificationManager
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.di.StockGroWorkerFactory
+import com.torvirel.stockgro.utils.facebook.FacebookSdkWrapper
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.HiltAndroidApp
@@ -44,6 +46,9 @@ class StockGroApplication : Hilt_StockGroApplication(), Configuration.Provider {
         instance = this
         globalUserPreferences = GlobalUserPreferences(this)
         WifiService.instance.init(this)
+        // The Facebook SDK reads its settings from the manifest; it must be up before the wrapper activates its logger.
+        FacebookSdk.sdkInitialize(this)
+        FacebookSdkWrapper.init(this)
         StockGroNotificationManager.createNotificationConfiguration(this)
     }
 

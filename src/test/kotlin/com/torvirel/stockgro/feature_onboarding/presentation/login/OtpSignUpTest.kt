@@ -19,6 +19,8 @@ import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.ui.splash.SplashActivity
 import com.torvirel.stockgro.waitFor
+import com.facebook.FacebookSdk
+import com.facebook.LoggingBehavior
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 
 /** J2: a new user from the splash: the intro's button, the number, the OTP sheet (a wrong code, then the right one), the name, Main. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +60,9 @@ class OtpSignUpTest {
     @Test
     fun aNewUserFromTheSplashSignsUpPastAWrongOtp() {
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
+        // The Facebook SDK writes each app event it takes to the log.
+        FacebookSdk.setIsDebugEnabled(true)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -82,6 +88,9 @@ class OtpSignUpTest {
         click(textNode(login, "Continue")!!)
         waitFor("the server registers the number", 20) { server.store.userByPhone(phone) != null }
         assertEquals("Ravi Kumar", server.store.userByPhone(phone).displayName)
+        waitFor("the registration event reaches the Facebook SDK", 20) {
+            ShadowLog.getLogs().any { "EVENT_NAME_COMPLETED_REGISTRATION" in it.msg }
+        }
 
         // Notifications are off on this device, so the new user is asked for them before Main.
         waitFor("the notification prompt offers its buttons", 20) { textNode(login, "Maybe later") != null }

@@ -100,6 +100,8 @@ class ProfilesTest {
 
         tabs.getTabAt(3)!!.select()
         waitFor("the timeline page opens", 20) { page(ProfileTimelineFragment::class.java)?.view != null }
-        assertEquals(View.VISIBLE, page(ProfileTimelineFragment::class.java)!!.requireView().findViewById<View>(R.id.no_timeline_container)!!.visibility)
+        val timeline = page(ProfileTimelineFragment::class.java)!!.requireView()
+        assertEquals(View.VISIBLE, timeline.findViewById<View>(R.id.no_timeline_container)!!.visibility)
+        assertEquals("Nothing on this timeline yet", timeline.findViewById<TextView>(R.id.no_timeline_group_text)!!.text.toString())
     }
 }
