@@ -17,7 +17,6 @@ class FacebookAnalyticsEngineImpl @Inject constructor(context: Context) : StockG
             // Every value is sent as a string, and a null value is passed on as a null string.
             params.putString(key, value?.toString())
         }
-        // Throws if FacebookSdkWrapper.init has not run yet, because logger is lateinit.
         FacebookSdkWrapper.logger.logEvent("EVENT_NAME_COMPLETED_REGISTRATION", params)
     }
 }

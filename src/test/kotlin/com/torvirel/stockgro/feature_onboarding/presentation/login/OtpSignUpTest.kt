@@ -60,7 +60,7 @@ class OtpSignUpTest {
     @Test
     fun aNewUserFromTheSplashSignsUpPastAWrongOtp() {
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
-        // The Facebook SDK writes each app event it takes to the log.
+        // With app-event logging on, the Facebook SDK writes each app event it takes to the log.
         FacebookSdk.setIsDebugEnabled(true)
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
