@@ -3,11 +3,13 @@ package com.torvirel.stockgro
 import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
 import com.torvirel.stockgro.ui.main.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -25,6 +27,21 @@ class StubServerRule : ExternalResource() {
         // stands behind it, as on a desktop JVM; a late failure on a background thread would then end the test run.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on ${thread.name}: ${e.stackTraceToString()}") }
         server = StubServer.start(8089)
+        dropStaleComposeFrame()
+    }
+
+    /**
+     * Robolectric resets the main thread's Choreographer between the tests of a class, but not Compose's dispatcher on
+     * that thread, which lives on: a frame it waited for when the last test ended is gone, and without this it would
+     * wait for it for good, so that no screen of this test recomposes.
+     */
+    private fun dropStaleComposeFrame() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)) {
+            (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
     }
 
     override fun after() {
