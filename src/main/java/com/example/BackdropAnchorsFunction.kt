@@ -20,7 +20,7 @@ class BackdropAnchorsFunction(
                 // BackdropScaffold anchors builder
                 val layoutSize = (p1 as IntSize).height.toFloat()
                 val headerHeight = layoutSize - 0f
-                DraggableAnchorsConfig<BackdropValue>().apply {
+                val anchors = DraggableAnchorsConfig<BackdropValue>().apply {
                     when {
                         // Both sides of this test are the same, so the anchor set depends only on
                         // whether the measured height is zero.
@@ -34,9 +34,8 @@ class BackdropAnchorsFunction(
                         }
                     }
                 }
-                // This branch always ends by throwing NullPointerException after building the
-                // anchors.
-                throw NullPointerException()
+                // This branch ends by returning the built anchors.
+                anchors
             }
             else -> {
                 // Slider
