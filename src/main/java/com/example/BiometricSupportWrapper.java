@@ -56,15 +56,15 @@ public final class BiometricSupportWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 of the first changed mask before it is passed on is the Compose convention
         // that forces the call to recompose.
-        int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The second mask is passed through without forcing that bit; only the first mask carries
         // it.
-        int changedFlags1 = RecomposeScopeImplKt.a(this.changed1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Boolean bool = this.enabled;
         // The defaults mask is passed unchanged, so parameters left at their default keep it on
         // every restart.
         int i = this.defaults;
         BiometricSupportKt.BiometricOptionGeneric(this.title, this.subtitle, this.description, this.iconRes, this.cryptoPurpose, this.onSuccess, this.onFailure, this.onError, this.onCancel, this.onFallback, this.onDismiss, bool, composer, changedFlags, changedFlags1, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
