@@ -27,7 +27,7 @@ class BlurShadowDrawer(
         val left = spreadOffset + with(scope) { Dp(offsetX).toPx() }
         val top = spreadOffset + with(scope) { Dp(offsetY).toPx() }
         // Width and height are packed into the high and low 32 bits of the size.
-        val right = scope.size.width
+        val right = scope.size.width + spreadInPixels
         // Example: height 100 px with a spread of 4 px gives a bottom edge of 104 px.
         val bottom = scope.size.height + spreadInPixels
 
