@@ -225,7 +225,7 @@ fun BonusProgressRing(
 
                     // Measures the whole string so the layout width fits it on one line and the
                     // centred alignment has no slack.
-                    val textWidth = paint.measureText(textToDraw.toString()).toInt()
+                    val textWidth = kotlin.math.ceil(paint.measureText(textToDraw.toString())).toInt()
 
                     val staticLayout = StaticLayout.Builder.obtain(
                         textToDraw,
