@@ -12,4 +12,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class BrokerChooserActivityMembersInjector implements MembersInjector<BrokerChooserActivity> {
+  @Override
+  public void injectMembers(BrokerChooserActivity instance) {
+  }
 }
