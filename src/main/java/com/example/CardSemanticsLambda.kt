@@ -20,7 +20,7 @@ class CardSemanticsLambda(private val selector:Int):(Any?)->Any?{
         when (selector) {
             // Cases that return a value pass it back to the caller; all other cases fall through
             // to return Unit.
-            0 -> return (null as ExecutorCoroutineDispatcher.Key?)!!.a(p1 as CoroutineContext.Element)
+            0 -> return ExecutorCoroutineDispatcher.Key.a(p1 as CoroutineContext.Element)
             1 -> {
                 val text = p1 as CharSequence
                 // Free text typed by the user is stored as the OTHERS exit option in a static
