@@ -538,7 +538,6 @@ class ComposeLambda private constructor(
                     )
                     if (TextRange.d(previousText.d) || !TextRange.d(newSelection)) {
                         textFieldState.j(newSelection)
-                        throw NullPointerException()
                     }
                     Unit
                 }
