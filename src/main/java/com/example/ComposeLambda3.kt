@@ -45,7 +45,7 @@ class ComposeLambda3(
                 val scopeV4 = target as androidx.compose.ui.graphics.GraphicsLayerScope
                 val pagerState = payload as androidx.compose.foundation.pager.PagerState
                 // Distance in pages from the current page, plus the fraction toward the next one.
-                val offset = abs(index - pagerState.k()) + pagerState.l()
+                val offset = abs((pagerState.k() - index) + pagerState.l())
                 // Offsets are clamped to 0..1, so pages two or more away look the same as one page
                 // away.
                 val scale = androidx.compose.ui.util.lerp(0.85f, 1f, 1f - offset.coerceIn(0f, 1f))
