@@ -94,6 +94,13 @@ class ComposeLambdaBlock private constructor(
         null, progressBar, widget
     )
 
+    private fun blankRow() = IncomeStatement.Data.Row(
+        time = "",
+        netProfit = 0.0,
+        totalRevenue = 0.0,
+        profitMarginPercentage = 0.0
+    )
+
     @Composable
     operator fun invoke() {
         // Any kind other than 0 renders the trade view graph and returns before the income
@@ -160,9 +167,10 @@ class ComposeLambdaBlock private constructor(
                                 modifier = Modifier.padding(bottom = 8.sdp),
                                 selected = previousState.intValue == 0
                             ) {
-                                // The toggle does not change previousState itself; it only reports
-                                // selectedLabel upward, with an empty string when the label is
-                                // null.
+                                // The toggle sets previousState to the tapped period and
+                                // reports selectedLabel upward, with an empty string when the
+                                // label is null.
+                                previousState.intValue = if (it) 0 else 1
                                 onPeriodChange?.invoke(selectedLabel ?: "")
                             }
                         } else {
@@ -192,16 +200,16 @@ class ComposeLambdaBlock private constructor(
                         }
 
                         // The highlighted row resets to the first row of the active period
-                        // whenever either key changes. If the chosen row list is null or empty,
-                        // first() or !! throws; when the annual branch is taken without
-                        // showAnnually, a blank zero row stands in.
+                        // whenever either key changes. A blank zero row stands in when the chosen
+                        // row list is null or empty, or when the annual branch is taken without
+                        // showAnnually.
                         val state = remember(previousState.intValue, selectedPeriod.value) {
                             mutableStateOf(
                                 if(previousState.intValue == 0 && showToggle) {
-                                    payload!!.quarterlyRows!!.first()
+                                    payload?.quarterlyRows?.firstOrNull() ?: blankRow()
                                 } else {
                                     if (showAnnually) {
-                                        payload!!.annuallyRows!!.first()
+                                        payload?.annuallyRows?.firstOrNull() ?: blankRow()
                                     } else {
                                         IncomeStatement.Data.Row(
                                             time = "",
