@@ -77,9 +77,9 @@ class ComposeScreenLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                 val composer = p3 as Composer
                 val pagerState = firstCapture as PagerState
 
-                // Signed distance of this page from the current page, added to the scroll fraction
+                // Signed distance of the current page from this page, added to the scroll fraction
                 // to give the page's live offset.
-                val pageDistance = (pageIndex - pagerState.k()).toFloat()
+                val pageDistance = (pagerState.k() - pageIndex).toFloat()
                 val pageOffset = pagerState.l() + pageDistance
                 val isSelectedPage = pageIndex == pagerState.k()
                 // Scale runs from 0.65 at one page away or more up to 1.0 when centred; for
@@ -141,7 +141,7 @@ class ComposeScreenLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                         SizeKt.w(SizeKt.c(baseModifier, 1.0f), SdpExtensionKt.getSdp(212, composer, 6), 0.0f, 2),
                         item,
                         isSelectedPage,
-                        pageOffset < 0.0f,
+                        pageOffset > 0.0f,
                         pagerState,
                         composer,
                         0
