@@ -52,7 +52,7 @@ class ConfirmOptionButtonRow(
                 MiscHelpers.v(keyHash, composer, keyHash, ComposeUiNode.Companion.g)
             }
             Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
-            val string: String = if (!this.isOptionalStep) {
+            val string: String = if (this.isOptionalStep) {
                 "I'll do it later"
             } else if (!this.isTouchIdAvailable) {
                 "Confirm with Pin"
