@@ -12,4 +12,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ConnectActivityInjector implements MembersInjector<ConnectActivity> {
+  @Override
+  public void injectMembers(ConnectActivity instance) {
+  }
 }
