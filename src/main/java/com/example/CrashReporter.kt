@@ -131,10 +131,8 @@ class CrashReporter(
         val selfInfo: Context = application
         val versionName: String? = selfInfo.packageManager.getPackageInfo(selfInfo.packageName, 0).versionName
         val versionCode: Number = selfInfo.packageManager.getPackageInfo(selfInfo.packageName, 0).versionCode
-        // Concatenating versionName and versionCode before splitting means the third part carries
-        // the code digits, e.g. "1.2.3" with code 45 gives ["1","2","345"]; fewer than three dot
-        // parts, or a non-numeric part, throws inside the handler.
-        val shortVersion: List<String> = (versionName + versionCode).split(".")
+        // Only versionName is split; a missing or non-numeric part is recorded as 0.
+        val shortVersion: List<String> = (versionName ?: "").split(".")
         // create application timestamp information
         val applicationTimestamp: Long = System.currentTimeMillis()
         // create a crash log info builder and populate basic crash information
@@ -149,9 +147,9 @@ class CrashReporter(
             exceptionName,
             applicationTimestamp,
             this.transactionId,
-            shortVersion[0].toInt(),
-            shortVersion[1].toInt(),
-            shortVersion[2].toInt(),
+            shortVersion.getOrNull(0)?.toIntOrNull() ?: 0,
+            shortVersion.getOrNull(1)?.toIntOrNull() ?: 0,
+            shortVersion.getOrNull(2)?.toIntOrNull() ?: 0,
             ""
         )
         Log.e("fileWrite", deviceInfo.toString())
