@@ -137,9 +137,9 @@ class DispatchLambda(
             // Inflates a new binding on every call, so each returned view is fresh and carries the
             // current pie chart data.
             26 -> { val c = p1 as Context; val b = CellStockHoldingsPieChartViewBinding.inflate(LayoutInflater.from(c)); b.pieChartView.setPieChart((receiver as PortfolioFnoHoldingsViewModel).pieChartData); b.root }
-            // The "@" prefix is added only when a username exists; otherwise the previous text on
-            // a recycled view stays.
-            27 -> { val holder = receiver as FollowerFollowingInnerItemViewHolder; val cb = holder.binding as CellInnerFollowerFollowingBinding; val item = p1 as UserFollowerFollowing; cb.userNameSubtext.setText(item.displayName); item.username?.let { cb.userName.setText("@$it") }; holder.itemView.setOnClickListener(DispatchingClickListener(3, holder, item)); Glide.with(holder.itemView.context).load(item.userImageUrl).b().m(R.drawable.ic_placeholder_user).into(cb.userImage); Unit }
+            // The "@" prefix is added only when a username exists; otherwise the username text is
+            // cleared.
+            27 -> { val holder = receiver as FollowerFollowingInnerItemViewHolder; val cb = holder.binding as CellInnerFollowerFollowingBinding; val item = p1 as UserFollowerFollowing; cb.userNameSubtext.setText(item.displayName); cb.userName.setText(item.username?.let { "@$it" } ?: ""); holder.itemView.setOnClickListener(DispatchingClickListener(3, holder, item)); Glide.with(holder.itemView.context).load(item.userImageUrl).b().m(R.drawable.ic_placeholder_user).into(cb.userImage); Unit }
             28 -> FutureKt.a(receiver as CompletableFuture<*>, p1 as Throwable)
             else -> { val uri = p1 as Uri; val b = receiver as GroupChatMediaSelectBottomSheet; (b.parentFragment as? GroupChatFragment)?.U(uri); b.dismiss(); Unit }
         }
