@@ -367,13 +367,13 @@ class DispatchingLambda(val capture: Any?, val selector: Int) : (Any?, Any?) -> 
                 if (configuration != null) {
                     val transferableContent = TransferableContent(entry, 0)
                     (configuration.a() as `DynamicReceiveContentConfiguration$receiveContentListener$1`).c(transferableContent)
-                    throw NullPointerException()
+                    return true
                 }
                 // With no configuration, the joined text, if any, is inserted into the field
                 // state.
                 if (text != null) {
                     TransformedTextFieldState.h(node.q, text, null, false, 14)
-                    throw NullPointerException()
+                    return true
                 }
                 return true
             }
