@@ -11,12 +11,14 @@ import com.prirovia.gateway.screens.transaction.activity.TransactionProcessActiv
  * Throws NoSuchElementException on an empty url; the value is appended without encoding.
  */
 fun appendQueryParam(url: String, key: String, value: String): String {
-    // A url ending in '?' takes the pair directly; anything else gets '&', even a url with no
-    // query yet.
+    // A url ending in '?' takes the pair directly; a url with a query gets '&', and one with no
+    // query yet gets '?'.
     val separator = if (url.last() == '?') {
         ""
-    } else {
+    } else if (url.contains('?')) {
         "&"
+    } else {
+        "?"
     }
     return "$url$separator$key=$value"
 }
