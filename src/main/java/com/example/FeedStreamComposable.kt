@@ -97,7 +97,7 @@ internal class FeedStreamComposable(
                     isRefreshing = isRefreshing,
                     onRefreshClick = { activity.handleRefreshClick(composeView) },
                     onBackClick = { activity.onBackClickInternal() },
-                    isRefreshEnabled = isRefreshing,
+                    isRefreshEnabled = !isRefreshing,
                     onSubscribeClick = { activity.handleSubscribeClick(composeView) },
                     isExecuted = isTradeViewsScreen,
                     onOptionsClick = { activity.handleOptionsClick() }
