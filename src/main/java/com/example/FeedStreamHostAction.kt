@@ -51,7 +51,7 @@ internal class FeedStreamHostAction private constructor(
                                 "POST_OBJECT",
                                 hostActivity.viewModel.feedElements
                                     .filterIsInstance<FeedStream.FeedStreamElement>()
-                                    .last() as Parcelable?
+                                    .lastOrNull() as Parcelable?
                             )
                         }
                     )
