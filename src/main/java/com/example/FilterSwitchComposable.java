@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FilterSwitchComposable implements Function2 {
     public final int changedBits;
+    private int changed;
     public final Object enabled;
     public final Object firstValue;
     public final boolean flag;
@@ -39,8 +40,8 @@ public final class FilterSwitchComposable implements Function2 {
     }
 
     /**
-     * In this form changed is dropped and changedBits is passed through to SwitchKt.a as its own
-     * separate argument.
+     * In this form changed is kept as the caller's flags and changedBits is passed through to
+     * SwitchKt.a as its own separate argument.
      */
     public FilterSwitchComposable(boolean flag, Function1 onCheckedChange, Modifier modifier, boolean secondValue, SwitchColors switchColors, int changed, int changedBits) {
         this.value = 1;
@@ -49,6 +50,7 @@ public final class FilterSwitchComposable implements Function2 {
         this.enabled = modifier;
         this.secondValue = secondValue;
         this.thirdValue = switchColors;
+        this.changed = changed;
         this.changedBits = changedBits;
     }
 
@@ -77,9 +79,9 @@ public final class FilterSwitchComposable implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Here the flags are the fixed constant 49, and changedBits travels separately as
-                // the defaults mask.
-                SwitchKt.a(this.flag, (Function1) this.firstValue, (Modifier) this.enabled, this.secondValue, (SwitchColors) this.thirdValue, composer2, RecomposeScopeImplKt.updateChangedFlags(49), this.changedBits);
+                // Here the flags are the caller's saved flags with the force bit, and changedBits
+                // travels separately as the defaults mask.
+                SwitchKt.a(this.flag, (Function1) this.firstValue, (Modifier) this.enabled, this.secondValue, (SwitchColors) this.thirdValue, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
