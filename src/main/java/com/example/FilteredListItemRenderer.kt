@@ -73,7 +73,7 @@ class FilteredListItemRenderer(
                     isListedContact = listedUser != null,
                     onClick = { user, isSelected -> onUserClick(user, isSelected) }
                 )
-            } else if ((swipeAction as Ref.BooleanRef).element) {
+            } else if ((swipeAction as Ref.BooleanRef).element || index == 3) {
                 // Only the first hidden follower shows the "see more" row
                 Row(
                     modifier = Modifier.fillMaxWidth(),
