@@ -24,12 +24,12 @@ class GlideLoadListener(
     val breadcrumbCategory: String
 ) : RequestListener<Drawable> {
 
-    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         // Returning false lets Glide set the drawable on the target itself.
         return false
     }
 
-    override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Drawable>): Boolean {
+    override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         Log.d("AppCompatImageViewExt", "loadWithGlide: exception -> $exception")
 
         val message = "${activity::class.java} : Image loading failed on Glide with uri: $uri"
