@@ -2,6 +2,7 @@ package com.example
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import com.torvirel.stockgro.ui.home.homepage.presentation.HomePageUiState
 
 class HomeContentListBuilder(
@@ -30,7 +31,7 @@ class HomeContentListBuilder(
      * domains.
      */
     override fun invoke(scope: LazyListScope) {
-        for (domain in uiState.domains) {
+        for ((domainIndex, domain) in uiState.domains.withIndex()) {
             // The portfolio section never shows a heading image.
             if (domain.sectionId != "your_portfolios") {
                 val imageUrl = domain.heading?.title?.imageUrl
@@ -42,9 +43,9 @@ class HomeContentListBuilder(
                 }
             }
             val section = domain.section
-            // Keys come from item hashCode, so two equal items in one list give duplicate keys,
-            // which LazyList rejects.
-            scope.items(section, key = { it.hashCode() }) { item ->
+            // Keys combine the domain position, the item position and the item hashCode, so they
+            // stay unique across the whole list.
+            scope.itemsIndexed(section, key = { index, it -> "$domainIndex-$index-${it.hashCode()}" }) { _, item ->
                 HomeSectionItem(
                     item,
                     onHeadingClick,
