@@ -31,7 +31,8 @@ class LifecycleEffectFactory : Function1<DisposableEffectScope, DisposableEffect
             0 -> {
                 // The observer is added when the effect starts. It is passed to the dispose result
                 // along with the owner so it can be removed when the effect leaves.
-                val defaultLifecycleObserver = LifecycleStateObserver(state, 2)
+                @Suppress("UNCHECKED_CAST")
+                val defaultLifecycleObserver = LifecycleStateObserver(state as MutableState<Any?>, 2)
                 owner.lifecycle.a(defaultLifecycleObserver)
                 return VideoPlayerOnDispose(owner, defaultLifecycleObserver, callback, key, state)
             }
