@@ -414,9 +414,9 @@ class MarketScreenContent(
                 // rows.
                 val value = (model as PortfolioFnoHoldingsViewModel).fnoHolding.value as FnoPortfolioHolding?
                 val optionValues: Iterable<*> = value?.optionValues ?: emptyList<OptionValue>()
-                // The page read from the pager picks the sector out of [data]. A page index at or
+                // This page's own index picks the sector out of [data]. A page index at or
                 // past the list size throws IndexOutOfBoundsException.
-                val page = (callback as PagerState).k()
+                val page = p2 as Int
                 val sector = (data as ArrayList<*>)[page] as String
                 // Matching is exact string equality. For example, sector "IT" does not match "it",
                 // and an option with a null sector never matches.
