@@ -40,9 +40,11 @@ public final class ModifyCoverOrderCallback implements Function1 {
             default:
                 Throwable throwable = (Throwable) obj;
                 this.$viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
-                // The failure path only logs and posts nothing to errorLiveData, so no error
-                // message appears for thrown failures.
+                // The failure path logs and posts the throwable's message to errorLiveData, so
+                // an error message appears for thrown failures.
                 throwable.printStackTrace();
+                String errorMessage = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
+                this.$viewModel.getErrorLiveData().postValue(Resource.Companion.error(errorMessage));
                 return Unit.INSTANCE;
         }
     }

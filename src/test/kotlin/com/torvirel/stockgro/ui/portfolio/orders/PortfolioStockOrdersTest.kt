@@ -19,6 +19,7 @@ import com.torvirel.stockgro.ui.stock.modify.cover.ModifyStockCoverOrderFragment
 import com.torvirel.stockgro.waitFor
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +27,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import stubserver.Store
 
 /**
  * J8/J6: from Main's portfolio tab, the portfolio's detail page; its Orders tab lists a pending cover (limit) order, whose
  * modify button runs the cover-modify flow (form, review, pending) against the stubs/ server, and whose cancel button
- * cancels the order there.
+ * cancels the order there; a modify that the server refuses shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioStockOrdersTest {
@@ -46,8 +49,8 @@ class PortfolioStockOrdersTest {
         return nav.childFragmentManager.primaryNavigationFragment
     }
 
-    @Test
-    fun aPendingCoverOrderIsModifiedThenCancelledFromTheOrdersTab() {
+    /** Main -> the portfolio's card -> its Orders tab, which lists a seeded pending cover order -> Modify: its form, filled in. */
+    private fun openCoverModify(): Triple<() -> PortfolioStockOrderFragment?, StockModifyHostActivity, Store.Order> {
         val main = stub.openMain()
         val store = stub.server.store
         val stored = store.defaultPortfolio(store.users["u-1001"]!!)
@@ -76,6 +79,12 @@ class PortfolioStockOrdersTest {
         waitFor("the form opens filled in", 20) {
             (screen(modify) as? ModifyStockCoverOrderFragment)?.viewModel?.let { it.modifyInfo.value != null && it.portfolioLiveData.value != null } == true
         }
+        return Triple(tab, modify, order)
+    }
+
+    @Test
+    fun aPendingCoverOrderIsModifiedThenCancelledFromTheOrdersTab() {
+        val (tab, modify, order) = openCoverModify()
         val form = screen(modify) as ModifyStockCoverOrderFragment
         assertEquals("5", form.binding.quantityInput.inputValue)
         form.binding.quantityInput.setDisplayValue("3")
@@ -91,5 +100,19 @@ class PortfolioStockOrdersTest {
         row(tab())!!.orderCancelButton.performClick()
         waitFor("the server cancels the order", 20) { order.status == "CANCELLED" }
         waitFor("the reloaded tab shows it cancelled", 20) { row(tab())?.orderStatus?.text?.toString() == "CANCELLED" }
+    }
+
+    @Test
+    fun aCoverModifyThatTheServerRefusesShowsItsError() {
+        val (_, modify, order) = openCoverModify()
+        (screen(modify) as ModifyStockCoverOrderFragment).binding.reviewOrder.performClick()
+        waitFor("review opens", 20) { screen(modify) is ModifyStockCoverOrderConfirmationFragment }
+
+        order.status = "CANCELLED" // no longer pending on the server, so the modify call is refused
+        ShadowToast.reset()
+        (screen(modify) as ModifyStockCoverOrderConfirmationFragment).binding.actionButton.performClick()
+        waitFor("the refusal is shown", 20) { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("404"))
+        assertTrue(screen(modify) is ModifyStockCoverOrderConfirmationFragment)
     }
 }
