@@ -103,9 +103,9 @@ public final class ModifyOptionOrderFragmentCallback implements Function1 {
                 if (orderType == null) {
                     orderType = "";
                 }
-                // The order value is lots times the rounded entry price, then rounded again; for
-                // example, 3 lots at 100.5 give 301.5 before the final rounding.
-                double orderValue = ExtensionsKt.roundToTwoDecimals((buySellModifyFnoRequestDto2 != null ? buySellModifyFnoRequestDto2.getNoOfLots() : 0) * entryPriceValue);
+                // The order value is lots times lot size times the rounded entry price, then rounded
+                // again; for example, 3 lots of size 1 at 100.5 give 301.5 before the final rounding.
+                double orderValue = ExtensionsKt.roundToTwoDecimals((double) (buySellModifyFnoRequestDto2 != null ? buySellModifyFnoRequestDto2.getNoOfLots() : 0) * lotSize * entryPriceValue);
                 FnoOrderInfoResponseDto fnoOrderInfoResponseDto3 = (FnoOrderInfoResponseDto) modifyOptionOrderPageBottomSheetFragment4.getViewModel().orderInfo.getValue();
                 IdentifierInfo identifierInfo2;
                 if (fnoOrderInfoResponseDto3 == null || (identifierInfo2 = fnoOrderInfoResponseDto3.getIdentifierInfo()) == null
