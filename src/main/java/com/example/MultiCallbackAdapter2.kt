@@ -50,6 +50,7 @@ class MultiCallbackAdapter2(
             this_.contentResolver.query(it, null, null, null, null)?.use { cursor ->
                 val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
                 cursor.moveToFirst()
+                if (sizeIndex == -1 || cursor.isNull(sizeIndex)) return@use
                 val size = cursor.getString(sizeIndex).toString().toInt()
                 // Attachments may add up to 15 MB in total
                 if (this_.getViewModel().attachmentsSize + size < 15728640) {
