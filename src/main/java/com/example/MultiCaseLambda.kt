@@ -642,8 +642,8 @@ class MultiCaseLambda : (Any?) -> Any? {
                 val pendingOffset = second as MutableFloatState
                 offset.floatValue = pendingOffset.floatValue + newOffset
                 pendingOffset.floatValue = 0f
-                offset.floatValue.coerceIn((third as Ref.FloatRef).element, (fourth as Ref.FloatRef).element)
-                throw NullPointerException()
+                offset.floatValue = offset.floatValue.coerceIn((third as Ref.FloatRef).element, (fourth as Ref.FloatRef).element)
+                return Unit
             }
             21 -> {
                 val scope = input as LazyListScope
