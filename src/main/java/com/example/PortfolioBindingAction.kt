@@ -31,6 +31,7 @@ class PortfolioBindingAction(val bindingState: MutableState<Any?>, val dataState
                     val type = holding?.value?.pnl?.type
                     // Only the exact strings "POSITIVE" and "NEGATIVE" choose an arrow, so a null
                     // or any other type hides the icon.
+                    imageViewTypeChange.visibility = View.VISIBLE
                     if (type == "POSITIVE")
                         imageViewTypeChange.setImageResource(R.drawable.ic_stock_up_arrow)
                     else if (type == "NEGATIVE")
@@ -48,64 +49,64 @@ class PortfolioBindingAction(val bindingState: MutableState<Any?>, val dataState
             }
 
             2 -> {
-                bindingState.value = (it as String).toDouble()
+                bindingState.value = (it as String).toDoubleOrNull()
                 // The raw string is kept next to its parsed number, so the text as typed is not
                 // lost.
                 dataState.value = it
             }
 
             3 -> {
-                bindingState.value = (it as String).toDouble()
+                bindingState.value = (it as String).toDoubleOrNull()
                 dataState.value = it
             }
 
             4 -> {
-                bindingState.value = (it as String).toDouble()
+                bindingState.value = (it as String).toDoubleOrNull()
                 dataState.value = it
             }
 
             5 -> {
-                bindingState.value = (it as String).toDouble()
+                bindingState.value = (it as String).toDoubleOrNull()
                 dataState.value = it
             }
 
             6 -> {
-                bindingState.value = (it as String).toDouble()
+                bindingState.value = (it as String).toDoubleOrNull()
                 dataState.value = it
             }
 
             7 -> {
-                bindingState.value = (it as String).toDouble()
+                bindingState.value = (it as String).toDoubleOrNull()
                 dataState.value = it
             }
 
             8 -> {
-                bindingState.value = (it as String).toDouble()
+                bindingState.value = (it as String).toDoubleOrNull()
                 dataState.value = it
             }
 
             9 -> {
-                bindingState.value = (it as String).toDouble()
+                bindingState.value = (it as String).toDoubleOrNull()
                 dataState.value = it
             }
 
             10 -> {
-                bindingState.value = (it as String).toDouble()
+                bindingState.value = (it as String).toDoubleOrNull()
                 dataState.value = it
             }
 
             11 -> {
-                bindingState.value = (it as String).toDouble()
+                bindingState.value = (it as String).toDoubleOrNull()
                 dataState.value = it
             }
 
             12 -> {
-                bindingState.value = (it as String).toDouble()
+                bindingState.value = (it as String).toDoubleOrNull()
                 dataState.value = it
             }
 
             13 -> {
-                bindingState.value = (it as String).toDouble()
+                bindingState.value = (it as String).toDoubleOrNull()
                 dataState.value = it
             }
 
