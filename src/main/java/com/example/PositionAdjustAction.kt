@@ -361,10 +361,10 @@ class PositionAdjustAction(
             val priority2 = getPositionIndex(comp2.elementId)
 
             val requiredMinSpacing = computeMinSpacing(minSpacing, screenWidthPx, comp1, comp2)
-            // The adjustment is the required spacing minus the centre-to-centre distance, so
-            // half-widths are not subtracted here as they are in the distance test. If the
+            // The adjustment is the required spacing minus the edge-to-edge distance, so
+            // half-widths are subtracted here as they are in the distance test. If the
             // adjustment is zero or negative, nothing moves but true is still returned.
-            val adjustment = requiredMinSpacing - abs(comp2.adjustedPosition - comp1.adjustedPosition)
+            val adjustment = requiredMinSpacing - distance
             if (adjustment > 0f) {
                 val pos1 = comp1.adjustedPosition
                 val pos2 = comp2.adjustedPosition
