@@ -45,18 +45,24 @@ public final class PreviewInvoker implements Function0 {
         } catch (Throwable th) {
             // Unwrap reflection wrappers down to the underlying cause.
             Throwable cause = th;
-            // Walks down getCause() while the error is a reflective wrapper, stopping at a null
-            // cause.
+            // Walks down getCause() while the error is a reflective wrapper, stopping when there is
+            // no further cause.
             while (cause instanceof ReflectiveOperationException) {
-                cause = cause.getCause();
-                if (cause == null) {
+                Throwable next = cause.getCause();
+                if (next == null) {
                     break;
                 }
+                cause = next;
             }
             int adapterConstant = ComposeViewAdapter.h;
-            // Always throws NullPointerException after a failed invocation; the unwrapped cause is
-            // not rethrown.
-            throw null;
+            // Rethrows the unwrapped cause after a failed invocation, wrapping checked exceptions.
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
         }
         return Unit.INSTANCE;
     }
