@@ -170,8 +170,8 @@ class PriceChartDrawer(
         }
         touchOffset.value?.let { offset ->
             val selectedPoint = points.last().ts
-            // Touches past the last point's x select a marker instead of a data point.
-            if (offset.x > pFunc(selectedPoint)) {
+            // Touches past the last point's x select a marker, if any, instead of a data point.
+            if (offset.x > pFunc(selectedPoint) && markers.isNotEmpty()) {
                 // Touch right of the last data point selects one of the markers
                 val closestMarkerIndex =
                     if (snapToTime.value) {
@@ -192,7 +192,7 @@ class PriceChartDrawer(
                                 abs(markerYPositions[it] - offset.y)
                             }!!
                         } else {
-                            // With no markers, index 0 still reaches markers[0] below and throws.
+                            // Not reached: this branch is taken only when markers exist.
                             0
                         }
                     }
