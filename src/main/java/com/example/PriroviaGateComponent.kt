@@ -34,6 +34,7 @@ class PriroviaGateComponent : HasAndroidInjector {
          * The property is public and can be assigned from outside, which bypasses the synchronized
          * creation in getInstance.
          */
+        @JvmField
         var instance: PriroviaGateComponent? = null
 
         /**
