@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class PriroviaGateComponentMembersInjector implements MembersInjector<PriroviaGateComponent> {
+  @Override
+  public void injectMembers(PriroviaGateComponent instance) {
+  }
 }
