@@ -190,13 +190,13 @@ class PriroviaItemKeyLambda(val type: Int) : Function2<Any?, Any?, Any?> {
                 SectorPerformanceShimmerKt.SectorPerformanceLazyList(object1 as Composer, RecomposeScopeImplKt.a(1))
                 Unit
             }
-            // Every key gets a fresh random UUID, so the same element never gets the same key
-            // twice. Subtypes not listed here throw NoWhenBranchMatchedException.
-            21 -> when (object2 as BrokerAllTypeElement) {
-                is BrokerAllTypeElement.BrokerAccountBottomSheetElement -> "broker_account_" + UUID.randomUUID()
-                is BrokerAllTypeElement.TradeIdeaGuidelineElement -> "trade_idea_" + UUID.randomUUID()
-                is BrokerAllTypeElement.BrokerMetaElement -> "broker_meta_" + UUID.randomUUID()
-                is BrokerAllTypeElement.BrokerMetaFeatures -> "broker_meta_features_" + UUID.randomUUID()
+            // Each key comes from the element instance's identity hash, so the same instance keeps
+            // its key across calls. Subtypes not listed here throw NoWhenBranchMatchedException.
+            21 -> when (val element = object2 as BrokerAllTypeElement) {
+                is BrokerAllTypeElement.BrokerAccountBottomSheetElement -> "broker_account_" + System.identityHashCode(element)
+                is BrokerAllTypeElement.TradeIdeaGuidelineElement -> "trade_idea_" + System.identityHashCode(element)
+                is BrokerAllTypeElement.BrokerMetaElement -> "broker_meta_" + System.identityHashCode(element)
+                is BrokerAllTypeElement.BrokerMetaFeatures -> "broker_meta_features_" + System.identityHashCode(element)
                 else -> throw NoWhenBranchMatchedException()
             }
             22 -> {
