@@ -1,5 +1,6 @@
 package com.example
 
+import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -119,7 +120,7 @@ class PrizeDistributionBinder(
                 }
 
                 // Rows at odd adapter positions get the alternate tint, e.g. positions 1, 3, 5.
-                // Even rows are never reset here, so a recycled view can keep an earlier colour.
+                // Even rows are reset to transparent, so a recycled view drops an earlier colour.
                 if (b.bindingAdapterPosition % 2 == 1) {
                     val binding = b.binding as CellPrizeDistributionBinding
                     binding.prizeCell.setBackgroundColor(
@@ -128,6 +129,9 @@ class PrizeDistributionBinder(
                             R.color.blue_4A20E6_08_alternate
                         )
                     )
+                } else {
+                    val binding = b.binding as CellPrizeDistributionBinding
+                    binding.prizeCell.setBackgroundColor(Color.TRANSPARENT)
                 }
 
                 val binding = b.binding as CellPrizeDistributionBinding
