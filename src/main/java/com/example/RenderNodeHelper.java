@@ -36,11 +36,11 @@ public abstract class RenderNodeHelper {
     }
 
     /**
-     * Cursor option 2 moves to the next cursor position after offset, and the scanned run always
+     * Cursor option 0 moves to the next cursor position after offset, and the scanned run always
      * starts at 0 and ends at len.
      */
     public static int nextTextRunCursor(TextPaint textPaint, CharSequence text, int len, int offset) {
-        return textPaint.getTextRunCursor(text, 0, len, false, offset, 2);
+        return textPaint.getTextRunCursor(text, 0, len, false, offset, Paint.CURSOR_AFTER);
     }
 
     /**
@@ -91,10 +91,10 @@ public abstract class RenderNodeHelper {
     }
 
     /**
-     * Cursor option 0 moves to the cursor position before offset, which mirrors nextTextRunCursor.
+     * Cursor option 2 moves to the cursor position before offset, which mirrors nextTextRunCursor.
      */
     public static int previousTextRunCursor(TextPaint textPaint, CharSequence text, int len, int offset) {
-        return textPaint.getTextRunCursor(text, 0, len, false, offset, 0);
+        return textPaint.getTextRunCursor(text, 0, len, false, offset, Paint.CURSOR_BEFORE);
     }
 
     /**
