@@ -24,8 +24,8 @@ class ResourceToastAction(
 
             else -> {
                 (resource.data as Int?)?.let {
-                    fragment.getString(it).let { msg ->
-                        fragment.context?.let { c -> Toaster.show(c, msg) }
+                    fragment.context?.let { c ->
+                        c.getString(it).let { msg -> Toaster.show(c, msg) }
                     }
                 }
             }
