@@ -87,12 +87,12 @@ class ScreenLambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             6 -> {
                 val type = p1 as Int
                 val element = p2 as com.torvirel.stockgro.feature_real_trading.presentation.select_broker.model.BrokerAllTypeElement
-                // Each call appends a fresh random UUID, so the key for the same element differs
-                // on every invocation; item state keyed on it is not kept across recompositions.
+                // The key is built from the item position, so the same element keeps the same key
+                // on every invocation and item state keyed on it survives recompositions.
                 when (element) {
-                    is com.torvirel.stockgro.feature_real_trading.presentation.select_broker.model.BrokerAllTypeElement.BrokerMetaElement -> "linked_broker_meta_" + java.util.UUID.randomUUID()
-                    is com.torvirel.stockgro.feature_real_trading.presentation.select_broker.model.BrokerAllTypeElement.BrokerMetaFeatures -> "linked_broker_features_" + java.util.UUID.randomUUID()
-                    else -> "linked_broker_other_" + java.util.UUID.randomUUID()
+                    is com.torvirel.stockgro.feature_real_trading.presentation.select_broker.model.BrokerAllTypeElement.BrokerMetaElement -> "linked_broker_meta_" + type
+                    is com.torvirel.stockgro.feature_real_trading.presentation.select_broker.model.BrokerAllTypeElement.BrokerMetaFeatures -> "linked_broker_features_" + type
+                    else -> "linked_broker_other_" + type
                 }
             }
             7 -> {
@@ -179,8 +179,8 @@ class ScreenLambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val type = p1 as Int
                 val element = p2 as OrdersAllTypeElement
                 when (element) {
-                    is OrderElement -> "orders_list_" + java.util.UUID.randomUUID()
-                    else -> "unknown_" + type + "_" + java.util.UUID.randomUUID()
+                    is OrderElement -> "orders_list_" + type
+                    else -> "unknown_" + type
                 }
             }
             // Branches 21 to 24 forward the height or width argument to one intrinsic-size query
