@@ -203,7 +203,7 @@ class SdkFeatureDispatcher(@JvmField val mode: Int) : ComponentFactory<Any>, Ext
                     try {
                         val request = GraphRequest(
                             null,
-                            "/cloudbridge_settings${FacebookSdk.getApplicationId()}",
+                            "${FacebookSdk.getApplicationId()}/cloudbridge_settings",
                             null,
                             HttpMethod.GET,
                             GraphRequestCallbacks(0),
