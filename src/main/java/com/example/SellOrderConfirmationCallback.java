@@ -44,6 +44,7 @@ public final class SellOrderConfirmationCallback implements Function1 {
         Throwable th = (Throwable) obj;
         viewModel.getLoading().postValue(Boolean.FALSE);
         th.printStackTrace();
+        viewModel.getErrorLiveData().postValue(Resource.Companion.error(th.getMessage()));
         break;
     }
     return Unit.INSTANCE;
