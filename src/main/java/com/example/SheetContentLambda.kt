@@ -91,21 +91,21 @@ class SheetContentLambda(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.spacedBy(8.sdp)
                 ) {
-                    // enabled is passed as false to both buttons here, so their state follows that
+                    // enabled is passed as true to both buttons here, so their state follows that
                     // flag regardless of the callbacks supplied.
                     CancelActionButton(
                         modifier = Modifier
                             .weight(1f)
                             .semantics(properties = remember { SemanticsPropertiesLambda(6) }),
                         onClick = firstCallback,
-                        enabled = false
+                        enabled = true
                     )
                     DeleteActionButton(
                         modifier = Modifier
                             .weight(1f)
                             .semantics(properties = remember { SemanticsPropertiesLambda(7) }),
                         onClick = secondCallback,
-                        enabled = false
+                        enabled = true
                     )
                 }
             }
