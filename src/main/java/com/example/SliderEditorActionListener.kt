@@ -30,7 +30,7 @@ class SliderEditorActionListener(
 
         if (actionId in actions) {
             slider.sliderData?.let { data ->
-                val value = view.text.toString().toFloat()
+                val value = view.text.toString().toFloatOrNull() ?: return@let
                 val step = data.step
                 // Truncates toward zero to a multiple of step, e.g. value 7.4 with step 2 gives 6.
                 // A zero step gives a non-finite result.
