@@ -97,17 +97,25 @@ class StockChartRenderer(
             // Five evenly spaced values from minVal to maxVal; with minVal 100 and spread 40 they
             // are 100, 110, 120, 130 and 140.
             val labels = List(priceSteps + 1) { minVal + spread * it / priceSteps }
-            var t0 = 0f
-            for (lb in labels) {
-                val formatLabel = if (Constants.isUae) {
-                    if (lb < 5f) {
-                        "$editVal${String.format("%.3f", lb)}"
-                    } else {
-                        "$editVal${String.format("%.1f", lb)}"
-                    }
-                } else {
-                    "$editVal${lb.toInt()}"
+            val currency = if (Constants.isUae) false else true
+            val priceLabels = (0..priceSteps).map { i -> minVal + spread * i / priceSteps }
+            var priceLabelTexts = priceLabels.map { v ->
+                val s = v.toInt().toString()
+                if (currency) "$editVal$s" else s
+            }
+            // Whole-number labels repeat when the spread is small, for example 100.2 and 100.6
+            // both give 100. In that case every label is shown with decimals.
+            val uniqueFallback = priceLabelTexts.distinct().size == priceLabelTexts.size
+            if (!uniqueFallback) {
+                priceLabelTexts = priceLabels.map { v ->
+                    val str = if (currency) String.format("%.2f", v) else String.format("%.3f", v)
+                    // Pad a single-digit whole part so the labels line up
+                    val padded = if (str.substringBefore(".").length == 1) " $str" else str
+                    if (currency) "$editVal$padded" else padded
                 }
+            }
+            var t0 = 0f
+            for (formatLabel in priceLabelTexts) {
                 // The widest label sets the left edge of the plot, so every label fits to the left
                 // of t2.
                 t0 = max(t0, textPaint.measureText(formatLabel))
@@ -128,24 +136,6 @@ class StockChartRenderer(
                 // the label rows drawn below.
                 val gy = g * bottomPad / priceSteps
                 drawLine(gridColor, Offset(t2, gy), Offset(graphRight, gy), 1.dp.toPx())
-            }
-
-            val currency = if (Constants.isUae) false else true
-            val priceLabels = (0..priceSteps).map { i -> minVal + spread * i / priceSteps }
-            var priceLabelTexts = priceLabels.map { v ->
-                val s = v.toInt().toString()
-                if (currency) "$editVal$s" else s
-            }
-            // Whole-number labels repeat when the spread is small, for example 100.2 and 100.6
-            // both give 100. In that case every label is shown with decimals.
-            val uniqueFallback = priceLabelTexts.distinct().size == priceLabelTexts.size
-            if (!uniqueFallback) {
-                priceLabelTexts = priceLabels.map { v ->
-                    val str = if (currency) String.format("%.2f", v) else String.format("%.3f", v)
-                    // Pad a single-digit whole part so the labels line up
-                    val padded = if (str.substringBefore(".").length == 1) " $str" else str
-                    if (currency) "$editVal$padded" else padded
-                }
             }
 
             // Index 0 holds the lowest price and would sit on the bottom edge, so it is not drawn.
