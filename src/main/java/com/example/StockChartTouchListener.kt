@@ -21,8 +21,7 @@ class StockChartTouchListener(
     ): Boolean {
         when(mode){
         0 -> {
-        // ACTION_CANCEL is not handled, so a cancelled gesture leaves scrolling disabled until the
-        // next ACTION_UP.
+        // ACTION_CANCEL is handled like ACTION_UP, so a cancelled gesture re-enables scrolling.
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                // The cast throws ClassCastException if the parent is not a StockDetailFragment,
@@ -33,7 +32,7 @@ class StockChartTouchListener(
                     false
                 )
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 fragment
                     .parentFragment as StockDetailFragment
                 fragment.getBinding<FragmentStockChartsBinding>().nestedScrollView.setScrollingEnabled(
@@ -54,7 +53,7 @@ class StockChartTouchListener(
                             false
                         )
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         fragment
                             .parentFragment as StockDetailFragment
                         fragment.getBinding<FragmentStockChartsBinding>().nestedScrollView.setScrollingEnabled(
@@ -73,7 +72,7 @@ class StockChartTouchListener(
                             false
                         )
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         fragment
                             .parentFragment as StockDetailFragment
                         fragment.getBinding<FragmentStockChartsBinding>().nestedScrollView.setScrollingEnabled(
