@@ -180,7 +180,7 @@ class StockDetailScreenContent(val uiState: MarketDetailUiStates, val sections: 
                     onAction = onWatchlistAction
                 )
             }
-            else if (ftuxVisible.value) {
+            else if (ftuxVisible.value && uiState.stockDetailsScreenFtuxData != null) {
                 Box(modifier = Modifier
                     .fillMaxSize()
                     .background(Color.Black.copy(alpha = 0.5f), RectangleShape)
