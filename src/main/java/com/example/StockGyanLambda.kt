@@ -27,7 +27,9 @@ class StockGyanLambda(val activity: StockGyanActivity, val caseIndex: Int) : Fun
                     if (totalLikes != null) {
                         // Fractional like totals are truncated toward zero for display.
                         val intValue = totalLikes.toInt()
-                        (activity.getBinding() as ActivityStockGyanBinding).likeCountText.text = intValue.toString()
+                        val countView = (activity.getBinding() as ActivityStockGyanBinding).likeCountText
+                        countView.text = intValue.toString()
+                        countView.visibility = if (intValue > 0) View.VISIBLE else View.GONE
                     }
                     if (interaction.isLiked) {
                         (activity.getBinding() as ActivityStockGyanBinding).likeIcon
