@@ -45,6 +45,7 @@ public final class StockSellConfirmCallback implements Function1 {
             default:
                 this.viewModel.isLoading.postValue(Boolean.FALSE);
                 ((Throwable) obj).printStackTrace();
+                this.viewModel.getErrorLiveData().postValue(Resource.Companion.error(((Throwable) obj).getMessage() != null ? ((Throwable) obj).getMessage() : obj.toString()));
                 this.viewModel.isOrderProcessed.postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
