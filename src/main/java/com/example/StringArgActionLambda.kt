@@ -51,9 +51,8 @@ class StringArgActionLambda(val argument: String?, val caseIndex: Int) : Functio
 
     private fun matchesContact(stockgro: StockgroContact): Boolean {
         val (value) = stockgro
-        // The comparison result is not used; this predicate always answers false.
-        value?.equals(argument, ignoreCase = true)
-        return false
+        // Answers whether the first component equals the argument, ignoring case.
+        return value?.equals(argument, ignoreCase = true) == true
     }
 
     private fun loadUrl(webView: WebView) {
