@@ -30,8 +30,8 @@ object TypefaceApplier {
     fun applyTypeface(paint: TextPaint, typeface: Typeface) {
         val DEFAULT_STYLE = StyledTypefaceSpan.DEFAULT_STYLE
         val oldTypeface = paint.typeface
-        // Assumes the paint already has a typeface; a null one throws here.
-        val oldStyle = oldTypeface!!.style
+        // A paint without a typeface counts as the default style.
+        val oldStyle = oldTypeface?.style ?: DEFAULT_STYLE
         // Bits set in the old style but absent in the new typeface; e.g. old BOLD_ITALIC (3) with
         // new ITALIC (2) gives 1, so only bold is faked.
         val fakeStyle = oldStyle and typeface.style.inv()
