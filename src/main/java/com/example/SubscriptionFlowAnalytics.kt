@@ -42,7 +42,7 @@ class SubscriptionFlowAnalytics(
                 )
                 val analyticEvent = AnalyticEvent(
                     eventName = "subscription_flow_triggered" ,
-                    param = eventAttributes,
+                    param = properties,
                 )
                 viewModel.handleEvent(SearchStateEvents.SendAnalytics(analyticEvent))
             }
