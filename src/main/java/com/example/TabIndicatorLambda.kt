@@ -104,20 +104,20 @@ class TabIndicatorLambda private constructor(
                         // at this same offset, so it is centred only when both sizes match.
                         val left = size.width / 2.0f - baseBitmap.width / 2.0f
                         val top = size.height / 2.0f - baseBitmap.height / 2.0f
-                        // SrcIn keeps the colour only where the destination already has content.
-                        drawRect(
-                            color = Color(paint.color),
-                            topLeft = Offset(0.0f, 0.0f),
-                            size = Size(baseBitmap.width.toFloat(), baseBitmap.height.toFloat()),
-                            style = Fill,
-                            blendMode = BlendMode.SrcIn,
-                        )
                         if (shownBitmap != null) {
                             drawImage(
                                 image = shownBitmap.asImageBitmap(),
                                 dstOffset = IntOffset(left.toInt(), top.toInt()),
                             )
                         }
+                        // SrcIn keeps the colour only where the destination already has content.
+                        drawRect(
+                            color = Color(paint.color),
+                            topLeft = Offset(left, top),
+                            size = Size(baseBitmap.width.toFloat(), baseBitmap.height.toFloat()),
+                            style = Fill,
+                            blendMode = BlendMode.SrcIn,
+                        )
                     }
                 }
             }
