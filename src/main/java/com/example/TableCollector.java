@@ -27,6 +27,6 @@ public final class TableCollector implements BiConsumer {
         Object value = this.valueFunction.apply(statements);
         // Cells are appended directly. Duplicate row and column pairs go unnoticed until build(),
         // which rejects them, and null keys or values fail in cellOf.
-        builder0.cells.add(ImmutableTable.cellOf(rowKey, columnKey, value));
+        builder0.put(rowKey, columnKey, value);
     }
 }
