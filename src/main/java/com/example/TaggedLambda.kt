@@ -186,7 +186,7 @@ class TaggedLambda(val target: Any?, val tag: Int) : Function1<Any?, Any?> {
                         val spanned = Html.fromHtml(term)
                         val ruleText = binding.ruleText
                         ruleText.text = spanned
-                        (activity.binding as ActivityOfferTermsAndConditionsBinding).tncContainer.addView(ruleText)
+                        (activity.binding as ActivityOfferTermsAndConditionsBinding).tncContainer.addView(binding.root)
                     }
                 }
                 Unit
