@@ -212,7 +212,7 @@ class TradesScreenContent2(
                     title = complianceData?.title,
                     buttonText = complianceData?.ctaText,
                     onClickMain = tradesViewModel::updateConsent,
-                    onClickCancel = {},
+                    onClickCancel = { tradesViewModel.handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.HideComplianceBottomSheet) },
                     modifier = Modifier.align(alignment = Alignment.BottomCenter)
                 )
             }else if(activeAwaitingEntryElement != null){
