@@ -9,4 +9,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TransactionProcessMembersInjector implements MembersInjector<TransactionProcessActivity> {
+  @Override
+  public void injectMembers(TransactionProcessActivity instance) {
+  }
 }
