@@ -163,10 +163,10 @@ class UnderstandingOptionContent : Function2<Any?, Any?, Any?> {
 
                     val sectionSpacing = 20f
                     SpacerKt.a(composer, SizeKt.h(baseModifier, sectionSpacing))
-                    // isCall == false picks the call image, and both true and null pick the put
+                    // isCall == true picks the call image, and both false and null pick the put
                     // image.
                     val painter = PainterResources_androidKt.a(
-                        if (isCall == false) com.torvirel.stockgro.prod.R.drawable.ic_understanding_call
+                        if (isCall == true) com.torvirel.stockgro.prod.R.drawable.ic_understanding_call
                         else com.torvirel.stockgro.prod.R.drawable.ic_understanding_put,
                         composer, 0
                     )
