@@ -3,10 +3,14 @@ package com.example;
 import android.net.http.UploadDataProvider;
 import android.net.http.UrlRequest;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 /**
  * Static wrappers around UrlRequest.Builder calls; each changes the builder it is given.
  */
 public abstract class UrlRequestHelper {
+    private static final Executor UPLOAD_EXECUTOR = Executors.newCachedThreadPool();
     public static UrlRequest.Builder allowDirectExecutor(UrlRequest.Builder builder) {
         // Lets callbacks run on the network thread, so they must not block.
         return builder.setDirectExecutorAllowed(true);
@@ -25,7 +29,7 @@ public abstract class UrlRequestHelper {
     }
 
     public static void setUploadProvider(UrlRequest.Builder builder, UploadDataProvider uploadDataProvider) {
-        // A null executor means no separate executor is passed for the upload provider.
-        builder.setUploadDataProvider(uploadDataProvider, null);
+        // Upload provider callbacks run on a shared executor whose idle threads time out.
+        builder.setUploadDataProvider(uploadDataProvider, UPLOAD_EXECUTOR);
     }
 }
