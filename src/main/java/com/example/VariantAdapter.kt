@@ -73,8 +73,7 @@ class VariantAdapter(private val variant: Int) :
                 customTabsIntent.intent.putExtra("android.support.customtabs.extra.LAUNCH_AS_TRUSTED_WEB_ACTIVITY", true)
             }
             customTabsIntent.launchUrl(activity, builder.uri)
-            // The completion callback runs only after the launch call returns, and it runs only in
-            // variant 3; the WebView branch never invokes it.
+            // The completion callback runs only after the launch call returns, in both branches.
             onDone.run()
         } else {
             val uri = builder.uri
@@ -92,6 +91,7 @@ class VariantAdapter(private val variant: Int) :
                 intent.putStringArrayListExtra("com.google.browser.examples.twawebviewfallback.WebViewFallbackActivity.KEY_EXTRA_ORIGINS", java.util.ArrayList(origins))
             }
             activity.startActivity(intent)
+            onDone.run()
         }
     }
 
