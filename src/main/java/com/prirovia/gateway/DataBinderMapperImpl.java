@@ -54,6 +54,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  public ViewDataBinding getDataBinder(DataBindingComponent2 bindingComponent, View[] views,
+      int layoutId) {
+    return getDataBinderForViews(bindingComponent, views, layoutId);
+  }
+
   public ViewDataBinding getDataBinderForViews(DataBindingComponent2 bindingComponent,
       View[] views, int layoutId) {
     // An empty or null array returns null before views[0] is read, which avoids an index or
