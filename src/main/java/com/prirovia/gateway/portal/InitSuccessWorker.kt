@@ -39,7 +39,7 @@ internal suspend fun initSuccessWorker(
                 ?: ""
             // The match is case-sensitive. isLeprechaun is only ever set to true here and is never
             // reset.
-            if (brokerCode.equals("leprechaun", false)) {
+            if (brokerCode.equals("leprechaun", false) || brokerCode.endsWith("-leprechaun", false)) {
                 PriroviaGatewayComponent.instance.gateRepo.isLeprechaun = true
             }
             // Removes the suffix, so "kite-leprechaun" becomes "kite". Names without the suffix
