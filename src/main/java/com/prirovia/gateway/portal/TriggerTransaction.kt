@@ -16,6 +16,7 @@ import com.prirovia.gateway.data.listeners.TransactionResponseListener
 import com.prirovia.gateway.data.models.PriroviaTransaction
 import com.prirovia.gateway.screens.common.ScLoadingActivityAsync
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -69,9 +70,9 @@ private suspend fun triggerTransaction(
                     )
                 )
 
-                (activityGen as LifecycleOwner).lifecycleScope.launch {
-                    // The errored mark runs in the loading activity's lifecycleScope, so it can be
-                    // cancelled once finish() below destroys that activity.
+                (activityGen as LifecycleOwner).lifecycleScope.launch(NonCancellable) {
+                    // The errored mark uses the loading activity's dispatcher but is detached from
+                    // its job, so it completes even after finish() below destroys that activity.
                     PriroviaGateComponent.instance.gateRepo.markTransactionAsErrored(
                         transactionId,
                         errorMsg,
