@@ -3,9 +3,11 @@ package com.prirovia.gateway.screens.common
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -31,7 +33,7 @@ class ScLoadingActivityAsync<T : ViewBinding, I, O> : AppCompatActivity() {
         get() = getCustomizeUi()[getActivityIdentifier()]
 
     private val props2: I
-        get() = getProps()[getActivityIdentifier()]!! as I
+        get() = getProps()[getActivityIdentifier()] as I
 
     private val runner: suspend (binding: T, props: I?) -> O
         get() = getRunners()[getActivityIdentifier()] as suspend (binding: T, props: I?) -> O
@@ -102,9 +104,15 @@ class ScLoadingActivityAsync<T : ViewBinding, I, O> : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (getBindings()[getActivityIdentifier()] == null) {
+            super.onCreate(savedInstanceState)
+            finish()
+            return
+        }
         // Runs before setContentView so the callback can change window settings that must be
         // applied before content is set.
         customizeUi2?.invoke(this)
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
         lifecycleScope.launch(Dispatchers.Main) {
@@ -114,11 +122,25 @@ class ScLoadingActivityAsync<T : ViewBinding, I, O> : AppCompatActivity() {
             // a missing entry just skips resuming.
             getContinuations()[getActivityIdentifier()]?.resumeWith(Result.success(results))
             getContinuations().remove(getActivityIdentifier())
-            // Only continuation and props entries are removed here; binding, runner and
-            // UI-customizer entries stay in their maps.
+            // Entries for this launch are removed from every map here.
             getProps().remove(getActivityIdentifier())
+            getBindings().remove(getActivityIdentifier())
+            getRunners().remove(getActivityIdentifier())
+            getCustomizeUi().remove(getActivityIdentifier())
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            getContinuations().remove(getActivityIdentifier())
+                ?.resumeWith(Result.failure(CancellationException()))
+            getProps().remove(getActivityIdentifier())
+            getBindings().remove(getActivityIdentifier())
+            getRunners().remove(getActivityIdentifier())
+            getCustomizeUi().remove(getActivityIdentifier())
+        }
+        super.onDestroy()
     }
 }
