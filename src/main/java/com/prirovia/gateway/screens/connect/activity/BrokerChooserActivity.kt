@@ -482,8 +482,13 @@ class BrokerChooserActivity : AppCompatActivity(), MixPanelEventLogger {
 
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                     request?.requestHeaders?.forEach { (key, value) -> Log.e("BrokerChooser", "$key $value") }
-                    // Returning false lets the WebView load every navigation itself. Headers are
-                    // only logged.
+                    // Navigations to another host are handed to an external ACTION_VIEW intent.
+                    // Same-host navigations load in the WebView. Headers are only logged.
+                    val targetUri = request?.url ?: return false
+                    if (targetUri.host != Uri.parse(view?.url ?: "").host) {
+                        this@BrokerChooserActivity.startActivity(Intent(Intent.ACTION_VIEW, targetUri))
+                        return true
+                    }
                     return false
                 }
             }
