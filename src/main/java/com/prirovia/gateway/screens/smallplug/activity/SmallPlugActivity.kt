@@ -304,7 +304,16 @@ class SmallPlugActivity : AppCompatActivity() {
                             this@SmallPlugActivity.startActivity(this)
                         }.also { return true }
 
-                        else -> return false
+                        else -> {
+                            val target = request?.url
+                            val allowedHost = "${viewModel.repo.config.brokerId}.webapp-host.example"
+                            // keep the bridge-enabled view on the smallplug web app; open other sites externally
+                            if (request?.isForMainFrame == false || (target?.scheme == "https" && target.host == allowedHost)) {
+                                return false
+                            }
+                            target?.let { this@SmallPlugActivity.startActivity(Intent(Intent.ACTION_VIEW, it)) }
+                            return true
+                        }
                     }
                 }
 
