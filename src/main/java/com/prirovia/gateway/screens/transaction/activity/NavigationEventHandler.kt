@@ -31,10 +31,5 @@ internal class NavigationEventHandler(
                 }
             }
         }
-        // When the tab is hidden and the activity is visible, this repeats the TAB_HIDDEN branch
-        // above, so onChromeTabClosed runs twice for one event.
-        if (activity.getChromeTabStatus() == CustomTabsCallback.TAB_HIDDEN && activity.isTxnActivityVisible) {
-            activity.onChromeTabClosed()
-        }
     }
 }
