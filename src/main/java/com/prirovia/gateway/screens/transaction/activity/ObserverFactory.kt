@@ -70,9 +70,9 @@ class ObserverFactory(private val activity: TransactionProcessActivity) : () -> 
                         if (activity.getPollCount() == activity.getHoldingsImportMaxPolls()) {
                             activity.finishWithError(resource.data.data!!, SdkConstants.ErrorMap.TIMED_OUT.code, SdkConstants.ErrorMap.TIMED_OUT.error)
                         } else {
-                            // The count is reset before the next poll is scheduled, and the
+                            // The count is advanced before the next poll is scheduled, and the
                             // maximum is passed on so the scheduler knows the limit.
-                            activity.setPollCount(0)
+                            activity.setPollCount(activity.getPollCount() + 1)
                             activity.scheduleNextPoll(activity.getHoldingsImportMaxPolls())
                         }
                     } else {
@@ -92,7 +92,7 @@ class ObserverFactory(private val activity: TransactionProcessActivity) : () -> 
                         if (activity.getPollCount() == activity.getTransactionMaxPolls()) {
                             activity.handleOrderRequested(resource.data.data!!)
                         } else {
-                            activity.setPollCount(0)
+                            activity.setPollCount(activity.getPollCount() + 1)
                             activity.scheduleNextPoll(activity.getTransactionMaxPolls())
                         }
                     } else {
