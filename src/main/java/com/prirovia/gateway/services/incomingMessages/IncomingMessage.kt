@@ -61,7 +61,7 @@ class IncomingMessage(
                 } catch (ex: Exception) {
                     // Other exceptions are dropped here, leaving launcher null, so a later
                     // successful SMS is reported as "not registered properly".
-                    if (ex is IllegalStateException) {
+                    if (ex is IllegalStateException && continuationStack.isNotEmpty()) {
                         deliverException(
                             IncomingMessageOverrideException(
                                 "Attempting to register ActivityResultCallback after onCreate.",
@@ -222,10 +222,8 @@ class IncomingMessage(
         // Only broadcasters holding this permission can reach the receiver, which keeps other apps
         // from faking SMS results.
         val permission = SmsRetriever.SEND_PERMISSION
-        // Below API 26 no receiver is registered, so nothing here resumes this continuation.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            owner.context.registerReceiver(smsReceiver, filter, permission, null)
-        }
+        // The receiver is registered on every API level so the result can resume this continuation.
+        owner.context.registerReceiver(smsReceiver, filter, permission, null)
     }
 
     /**
