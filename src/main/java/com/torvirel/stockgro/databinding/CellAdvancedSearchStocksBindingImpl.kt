@@ -62,9 +62,9 @@ class CellAdvancedSearchStocksBindingImpl constructor(component: DataBindingComp
             }
         }
         if (changedFlags != 0L) {
-            // change is null when the view model or its liveData value is null, and !! then
-            // throws; a row must not be bound before an option is present.
-            changeInfoView.setChange(change!!)
+            // change is null when the view model or its liveData value is null; the change
+            // view then shows an empty change.
+            changeInfoView.setChange(change)
             setPriceText(tagView, ltp)
             TextViewBindingAdapter.setText(nameView, name)
             TextViewBindingAdapter.setText(sectorView, sector)
