@@ -149,6 +149,14 @@ open class CellFeaturedGroupsBindingImpl(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == 25) {
+            setViewModel(variable as HorizontalGroupsItemViewModel?)
+            return true
+        }
+        return false
+    }
+
     final override fun setViewModel(viewModel: HorizontalGroupsItemViewModel?) {
         mViewModel = viewModel
         synchronized(this) {
