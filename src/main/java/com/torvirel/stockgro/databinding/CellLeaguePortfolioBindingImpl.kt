@@ -205,15 +205,6 @@ open class CellLeaguePortfolioBindingImpl private constructor(
             else R.drawable.ic_portfolio_inactive
             portfolioIcon.setImageDrawable(AppCompatResources.getDrawable(portfolioIcon.context, portfolioIconRes))
 
-            // equity shows cash balance or invested amount, options show utilised margin
-            investedAmountLabel.text = if (portfolioAssetClass == "EQUITY") {
-                if (Constants.showCashBalance) investedAmountLabel.context.getString(R.string.cash_balance)
-                else investedAmountLabel.context.getString(R.string.invested_amount)
-            } else if (portfolioAssetClass == "OPTIONS") {
-                investedAmountLabel.context.getString(R.string.margin_utilised)
-            } else {
-                investedAmountLabel.context.getString(R.string.cash_balance)
-            }
             StringFormatter.setTextColorRes(
                 investedAmountLabel,
                 if (portfolioPortfolioStatus in activeStatuses) R.color.grey_696969 else R.color.white_FFFFFF_60
@@ -279,6 +270,15 @@ open class CellLeaguePortfolioBindingImpl private constructor(
             // Runs on a constants change as well as a portfolio change, because the amount shown
             // depends on both.
             setValueAmount(tvInvestedAmountAmount, shownAmount)
+            // equity shows cash balance or invested amount, options show utilised margin
+            investedAmountLabel.text = if (portfolio?.assetClass == "EQUITY") {
+                if (constantsShowCashBalance) investedAmountLabel.context.getString(R.string.cash_balance)
+                else investedAmountLabel.context.getString(R.string.invested_amount)
+            } else if (portfolio?.assetClass == "OPTIONS") {
+                investedAmountLabel.context.getString(R.string.margin_utilised)
+            } else {
+                investedAmountLabel.context.getString(R.string.cash_balance)
+            }
         }
     }
 
