@@ -222,10 +222,10 @@ class CellLeagueUpcomingBindingImpl private constructor(
 				nStartTimep = game.tradeStart
 			}
 		}
-		// On a game or full rebind, game is dereferenced with !!, so a full rebind (flag 4 from
-		// invalidateAll) before setGame throws a NullPointerException here.
-		if (dirtyFlags and 5 != 0L) {
-			rootLayout.setDisabled(isEntryClosed(game!!.tradeStart))
+		// On a game or full rebind with a game set, the game-dependent views are bound; while no
+		// game is set they keep their current state.
+		if (dirtyFlags and 5 != 0L && game != null) {
+			rootLayout.setDisabled(isEntryClosed(game.tradeStart))
 			// Both views are looked up inside contentLayout by id and toggled so that exactly one
 			// of the entry fee wrapper and the free image is visible.
 			val propertyUpdatedBindingEntryFee: View = contentLayout.findViewById(R.id.entry_amount_wrapper)
