@@ -272,10 +272,9 @@ public class CellLeagueUpcomingLeagueInfoBindingImpl : CellLeagueUpcomingLeagueI
         }
         portfolioVisibility = if (!portfolioAvailable) 8 else 0
     }
-    if ((dirtyFlags and 0x5L) != 0L) {
-        // This block assumes a game has been set; with a null game and a dirty bit set, the !!
-        // throws.
-        val arenaGame: ArenaGame = game!!
+    if ((dirtyFlags and 0x5L) != 0L && game != null) {
+        // This block only runs once a game has been set; with a null game it is skipped.
+        val arenaGame: ArenaGame = game
 
         // Shows the entry amount unless the joining fee is zero, in which case the free badge is shown
         val entryAmountWrapper = this.leagueContainer.findViewById<View>(R.id.entry_amount_wrapper)
