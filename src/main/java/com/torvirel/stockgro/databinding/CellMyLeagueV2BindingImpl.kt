@@ -63,25 +63,25 @@ class CellMyLeagueV2BindingImpl private constructor(
     var dirtyFlags: Long = -1L
 
     init {
-        headerContainer.tag = null
+        rootLayout.tag = null
         listLayout.tag = null
         titleText.tag = null
         subtitleText.tag = null
-        primaryButton.tag = null
-        secondaryButton.tag = null
-        footerTimerText.tag = null
+        primaryBtn.tag = null
+        secondaryBtn.tag = null
+        footerText.tag = null
         (views[0] as CardView).tag = null
         // The header is an included layout bound from index 13 of the mapped views. It gets a
         // reference to this binding through j so the two are linked as parent and child.
-        val header: ViewDataBinding? = headerBinding
+        val header: ViewDataBinding? = containerHeader
         if (header != null) {
             setContainedBinding(header)
         }
         dateText.tag = null
         statusImage.tag = null
-        valueText.tag = null
+        tvAmount.tag = null
         rankText.tag = null
-        changeText.tag = null
+        tvAmountSymbol.tag = null
         // Registers this binding on the root view under the dataBinding tag id, so the view can be
         // mapped back to this binding.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this)
@@ -92,7 +92,7 @@ class CellMyLeagueV2BindingImpl private constructor(
         // Replaces any pending bits with 0x10 alone. This bit is in both the 0x12 and 0x1a masks,
         // so the next executeBindings() rebinds every view.
         synchronized(this) { dirtyFlags = 0x10L }
-        headerBinding.invalidateAll()
+        containerHeader.invalidateAll()
         requestRebind()
     }
 
@@ -100,7 +100,7 @@ class CellMyLeagueV2BindingImpl private constructor(
         // Reads the flags under the same lock the setters use. A nonzero value means local changes
         // are waiting, so the header is not checked.
         synchronized(this) { if (dirtyFlags != 0L) return true }
-        if (headerBinding.hasPendingBindings()) return true
+        if (containerHeader.hasPendingBindings()) return true
         return false
     }
 
@@ -257,45 +257,45 @@ class CellMyLeagueV2BindingImpl private constructor(
             listLayout.visibility = visibility
             titleText.text = CurrencyHelper.formatCurrency(amountLeft)
             setAssetClassText(subtitleText, vAssetClass)
-            bindGameState(primaryButton, vGame)
+            bindGameState(primaryBtn, vGame)
             // Secondary button label depends on the league's current status
-            when (vGame!!.leagueStatus) {
+            when (vGame?.leagueStatus) {
                 // Leagues that have not started or are still trading show "modify portfolio".
                 // Every other status shows "view portfolio".
                 LeagueStatus.LEAGUE_TRADING_NOT_STARTED ->
-                    secondaryButton.setBdbText(secondaryButton.context.getString(R.string.modify_portfolio))
+                    secondaryBtn.setBdbText(secondaryBtn.context.getString(R.string.modify_portfolio))
                 LeagueStatus.LEAGUE_TRADING_STARTED ->
-                    secondaryButton.setBdbText(secondaryButton.context.getString(R.string.modify_portfolio))
+                    secondaryBtn.setBdbText(secondaryBtn.context.getString(R.string.modify_portfolio))
                 LeagueStatus.LEAGUE_WINNER_NOT_DECLARED ->
-                    secondaryButton.setBdbText(secondaryButton.context.getString(R.string.view_portfolio))
+                    secondaryBtn.setBdbText(secondaryBtn.context.getString(R.string.view_portfolio))
                 else ->
-                    secondaryButton.setBdbText(secondaryButton.context.getString(R.string.view_portfolio))
+                    secondaryBtn.setBdbText(secondaryBtn.context.getString(R.string.view_portfolio))
             }
-            bindGameState(secondaryButton, vGame)
+            bindGameState(secondaryBtn, vGame)
             // Passes the same game to the included header so both layouts show one game.
-            headerBinding.setGame(vGame)
+            containerHeader.setGame(vGame)
             // The portfolio value goes through toString and back to a double before formatting. If
             // parsing fails, 0.0 is formatted.
             dateText.text = CurrencyHelper.formatCurrency(portfolioValueText?.toDoubleOrNull() ?: 0.0)
             statusImage.setImageDrawable(arrowDrawable)
             statusImage.visibility = arrowVisibility
-            bindPercentText(valueText, percentText)
+            bindPercentText(tvAmount, percentText)
             // A null, empty or "0" rank shows "-". A rank of "5" shows "#5".
             if (vRank != null && vRank.isNotEmpty() && vRank != "0") {
                 rankText.text = "#$vRank"
             } else {
                 rankText.text = "-"
             }
-            bindChangeText(changeText, percentText)
+            bindChangeText(tvAmountSymbol, percentText)
         }
 
         if ((flags and 0x1aL) != 0L) {
             // When ending, this cell passes false along with the trade end time. The coming-soon
             // cell passes true with the trade start time.
-            bindTradeTimer(footerTimerText, vTradeEnd, false, vWinnerTime, vFragment)
+            bindTradeTimer(footerText, vTradeEnd, false, vWinnerTime, vFragment)
         }
 
-        executeBindingsOn(headerBinding)
+        executeBindingsOn(containerHeader)
     }
 
     companion object {
