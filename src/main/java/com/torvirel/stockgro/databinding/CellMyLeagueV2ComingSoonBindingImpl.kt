@@ -56,17 +56,17 @@ class CellMyLeagueV2ComingSoonBindingImpl private constructor(
     var dirtyFlags: Long = -1L
 
     init {
-        headerContainer.tag = null
+        rootLayout.tag = null
         contentLayout.tag = null
         titleText.tag = null
         subtitleText.tag = null
-        actionButton.tag = null
-        footerTimerText.tag = null
+        joinBtn.tag = null
+        footerText.tag = null
         (views[0] as CardView).tag = null
-        topAnimation.tag = null
-        bottomAnimation.tag = null
+        lottieTopView.tag = null
+        lottieBottomView.tag = null
         // The included header binding from slot 10 gets this binding through j.
-        val header: ViewDataBinding? = headerBinding
+        val header: ViewDataBinding? = containerHeader
         if (header != null) {
             setContainedBinding(header)
         }
@@ -79,13 +79,13 @@ class CellMyLeagueV2ComingSoonBindingImpl private constructor(
         // Bit 0x10 lies in both masks used by executeBindings(), so every view and the timer are rebound on the
         // next pass.
         synchronized(this) { dirtyFlags = 0x10L }
-        headerBinding.invalidateAll()
+        containerHeader.invalidateAll()
         requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) { if (dirtyFlags != 0L) return true }
-        if (headerBinding.hasPendingBindings()) return true
+        if (containerHeader.hasPendingBindings()) return true
         return false
     }
 
@@ -203,23 +203,23 @@ class CellMyLeagueV2ComingSoonBindingImpl private constructor(
             contentLayout.visibility     = visibility
             titleText.text               = CurrencyHelper.formatCurrency(vAmountLeft)
             setAssetClassText(subtitleText, vAssetClass)
-            bindGameState(actionButton, vGame)
+            bindGameState(joinBtn, vGame)
             // Both animations are chosen from the asset class and share one visibility.
-            bindAnimation(topAnimation,    vAssetClass)
-            topAnimation.visibility         = animationVisibility
-            bindAnimation(bottomAnimation, vAssetClass)
-            bottomAnimation.visibility      = animationVisibility
-            headerBinding.setGame(vGame)
+            bindAnimation(lottieTopView,    vAssetClass)
+            lottieTopView.visibility         = animationVisibility
+            bindAnimation(lottieBottomView, vAssetClass)
+            lottieBottomView.visibility      = animationVisibility
+            containerHeader.setGame(vGame)
             TextViewBindingAdapter.setText(messageText, vMessageText)
         }
 
         if ((flags and 0x1aL) != 0L) {
             // Passes true with the trade start time, where the ongoing cell passes false with the
             // trade end time. The winner time is used as the end, or 0 when it is absent.
-            bindTradeTimer(footerTimerText, vTradeStart, true, vEndTime, vFragment)
+            bindTradeTimer(footerText, vTradeStart, true, vEndTime, vFragment)
         }
 
-        executeBindingsOn(headerBinding)
+        executeBindingsOn(containerHeader)
     }
 
     companion object {
