@@ -86,8 +86,8 @@ public class CellOptionBindingImpl extends CellOptionBinding {
             }
         }
         if (itemFlags != 0) {
-            BindingAdaptersKt.setPrice(this.titleText, ltp);
-            TextViewBindingAdapter.setText(this.priceText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
+            BindingAdaptersKt.setPrice(this.priceText, ltp);
             TextViewBindingAdapter.setText(this.changeText, sector);
             TextViewBindingAdapter.setText(this.sectorText, tag);
         }

@@ -20,6 +20,7 @@ import com.torvirel.stockgro.feature_market.presentation.fno.OptionDetailHostAct
 import com.torvirel.stockgro.feature_market.presentation.fno.chain.OptionChainFragment
 import com.torvirel.stockgro.feature_market.presentation.fno.details.OptionDetailFragment
 import com.torvirel.stockgro.feature_market.presentation.fno.details.OptionOrderPageBottomSheetFragment
+import com.torvirel.stockgro.feature_market.presentation.fno.option.MarketOptionListItemViewHolder
 import com.torvirel.stockgro.feature_market.presentation.fno.order.ModifyOptionOrderPageBottomSheetFragment
 import com.torvirel.stockgro.feature_market.presentation.fno.order.OptionOrderPendingActivity
 import com.torvirel.stockgro.feature_market.presentation.fno.search.MarketOptionSearchActivity
@@ -110,6 +111,9 @@ class LeagueOptionsTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 4000)
         val row = chain.viewModel.options.value!![5]
+        val cell = (rows.findViewHolderForAdapterPosition(5) as MarketOptionListItemViewHolder).binding
+        waitFor("the row shows the contract's name as its title", 50) { cell.titleText.text.toString() == row.name }
+        assertEquals(CurrencyHelper.formatPrice(row.ltp), cell.priceText.text.toString())
         rows.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         waitFor("the option's page opens", 50) { shown().any { it is OptionDetailFragment } }
         val page = shown().filterIsInstance<OptionDetailFragment>().single()
