@@ -90,6 +90,12 @@ public class CellPinnedMessageBindingImpl extends CellPinnedMessageBinding   {
         return false;
     }
 
+    @Override // androidx.databinding.ViewDataBinding
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mediaTextBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
