@@ -119,7 +119,7 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        StockAnalysisItemViewModel viewModel = this.viewModel;
+        StockAnalysisItemViewModel viewModel = this.mViewModel;
         Drawable fourthIconDrawable = null;
         int contentGroupVisibility = 0;
         String titleTextVal = null;
@@ -316,7 +316,7 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
 
     @Override
     public final void setViewModel(StockAnalysisItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) { mDirtyFlags |= 0x20L; }
         notifyPropertyChanged(25);
         requestRebind();
