@@ -313,11 +313,13 @@ class CellStockOverviewSectionBindingImpl private constructor(
 
             this.sectionContainer.visibility = tabularContainerVisibility
             this.dataContainer.visibility = dataContainerVisibility
-            // Both charts are redrawn whenever the section bit is dirty; the section value must be
-            // non-null here or the !! throws, which happens while the view model or its section
-            // LiveData is still unset (for example on the first full rebind).
-            this.barChart.renderGroupBarChart(section!!)
-            this.pieChart.renderPieChart(section)
+            // Both charts are redrawn whenever the section bit is dirty and a section is present;
+            // while the view model or its section LiveData is still unset (for example on the
+            // first full rebind) the charts are left as they are.
+            section?.let {
+                this.barChart.renderGroupBarChart(it)
+                this.pieChart.renderPieChart(it)
+            }
             this.iconImage.visibility = narrationVisibility
             TextViewBindingAdapter.setText(this.label, header)
             TextViewBindingAdapter.setText(this.actionText, message)
