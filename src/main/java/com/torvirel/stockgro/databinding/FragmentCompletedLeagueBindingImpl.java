@@ -37,6 +37,8 @@ public class FragmentCompletedLeagueBindingImpl extends FragmentCompletedLeagueB
     public static final SparseIntArray sViewsWithIds;
     public final ImageView bannerImage;
     public final TextView bannerText;
+    public final MaterialCardView cardView;
+    public final TextView textView;
     /**
      * Starts with every bit set, so the binding counts as pending before the constructor runs
      * invalidateAll.
@@ -72,7 +74,9 @@ public class FragmentCompletedLeagueBindingImpl extends FragmentCompletedLeagueB
         this.bannerImage.setTag(null);
         this.bannerText = (TextView) bindings[4];
         this.bannerText.setTag(null);
+        this.cardView = (MaterialCardView) bindings[2];
         this.cardView.setTag(null);
+        this.textView = (TextView) bindings[5];
         this.textView.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view later.
         root.setTag(com.prirovia.gateway.R.id.dataBinding, this);
