@@ -139,10 +139,10 @@ open class FragmentOptionPendingOrderBindingImpl(
 
             TextViewBindingAdapter.setText(label2, strStockName)
 
-            // This block requires a non-null pendingOrder value on every pass where it runs.
-            val pendingDto = stockOptionPendingDto!!
+            // When pendingOrder has no value, the total stays at 0.0.
+            val pendingDto = stockOptionPendingDto
             // The total is price per lot times lot number. For example, 120.5 × 50 gives 6025.0.
-            val totalPrice = pendingDto.pricePerLot * pendingDto.lotNumber.toDouble()
+            val totalPrice = if (pendingDto != null) pendingDto.pricePerLot * pendingDto.lotNumber.toDouble() else 0.0
             displayView5.setValue(CurrencyHelper.formatAmount(totalPrice))
         }
     }
