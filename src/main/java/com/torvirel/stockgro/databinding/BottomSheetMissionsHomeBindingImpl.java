@@ -51,6 +51,12 @@ public class BottomSheetMissionsHomeBindingImpl extends BottomSheetMissionsHomeB
   }
 
   @Override
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    contentBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
