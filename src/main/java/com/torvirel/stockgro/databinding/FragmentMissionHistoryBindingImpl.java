@@ -69,6 +69,14 @@ public class FragmentMissionHistoryBindingImpl extends FragmentMissionHistoryBin
     }
 
     @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        statusOne.setLifecycleOwner(lifecycleOwner);
+        statusTwo.setLifecycleOwner(lifecycleOwner);
+        statusThree.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variable instanceof MissionHistoryViewModel) {
             setViewModel((MissionHistoryViewModel) variable);
