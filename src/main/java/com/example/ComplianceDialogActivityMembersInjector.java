@@ -12,4 +12,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ComplianceDialogActivityMembersInjector implements MembersInjector<ComplianceDialogActivity> {
+  @Override
+  public void injectMembers(ComplianceDialogActivity instance) {
+  }
 }
