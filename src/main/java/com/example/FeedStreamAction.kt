@@ -23,11 +23,10 @@ class FeedStreamAction(val context:Context, val model: FeedStreamViewModel, val 
                 val returnIntent = Intent()
 
                 val bundle = Bundle()
-                // Only FeedStreamElement items count; last() throws NoSuchElementException when
-                // the stream has none.
+                // Only FeedStreamElement items count; when the stream has none, null is returned.
                 val feedStreamElementList = model.streamItems.filterIsInstance<FeedStream.FeedStreamElement>()
                 // The cast throws if the last element is not Parcelable, before any result is set.
-                bundle.putParcelable("POST_OBJECT", feedStreamElementList.last() as Parcelable)
+                bundle.putParcelable("POST_OBJECT", feedStreamElementList.lastOrNull() as Parcelable?)
 
                 returnIntent.putExtras(bundle)
 
@@ -39,7 +38,7 @@ class FeedStreamAction(val context:Context, val model: FeedStreamViewModel, val 
 
                 val bundle = Bundle()
                 val feedStreamElementList = model.streamItems.filterIsInstance<FeedStream.FeedStreamElement>()
-                bundle.putParcelable("POST_OBJECT", feedStreamElementList.last() as Parcelable)
+                bundle.putParcelable("POST_OBJECT", feedStreamElementList.lastOrNull() as Parcelable?)
 
                 returnIntent.putExtras(bundle)
 
