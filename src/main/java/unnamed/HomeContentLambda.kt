@@ -99,9 +99,9 @@ class HomeContentLambda private constructor(
                 // Recomputed whenever the current page, its offset fraction or this page's index
                 // changes, so the card animates with the swipe instead of holding a stale offset.
                 if (offsetInvalid || pageOffset === empty) {
-                    val pageDistance = (index - pagerState.currentPage).toFloat()
-                    // Signed distance of this page from the visible one; for index 3 while page 2
-                    // is shown with fraction 0.25, the offset is 1.25.
+                    val pageDistance = (pagerState.currentPage - index).toFloat()
+                    // Signed distance of the visible page from this one; for index 3 while page 2
+                    // is shown with fraction 0.25, the offset is -0.75.
                     pageOffset = pagerState.currentPageOffsetFraction + pageDistance
                     composer.updateRememberedValue(pageOffset)
                 }
