@@ -77,12 +77,10 @@ class DispatchCallback(
     }
 
     /**
-     * Always returns false, so used as an RxJava filter it passes no items through; the lambda
-     * runs only for its side effect.
+     * Passes an item through when the lambda answers true.
      */
     override fun test(value: Any): Boolean {
-        (target as StringArgActionLambda).invoke(value)
-        return false
+        return (target as StringArgActionLambda).invoke(value) == true
     }
 
     override fun then(task: Task<Any?>): Any? {
