@@ -49,8 +49,8 @@ class StockOrderCallback(
             1 -> {
                 val error: Throwable = p1 as Throwable
                 viewModel.loadingLiveData.postValue(false)
-                // Errors are only printed and end loading; no error value is posted.
                 error.printStackTrace()
+                viewModel.errorLiveData.postValue(Resource.Companion.error(error.message ?: error.toString()))
                 viewModel.buyButtonEnabled.postValue(true)
                 return Unit
             }
