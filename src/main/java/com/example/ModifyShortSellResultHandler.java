@@ -40,9 +40,9 @@ public final class ModifyShortSellResultHandler implements Function1 {
             default:
                 Throwable throwable = (Throwable) obj;
                 this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
-                // A thrown error only stops loading and prints the trace; no error state is
-                // posted.
+                // A thrown error stops loading, prints the trace and posts its message as an error.
                 throwable.printStackTrace();
+                this.viewModel.getErrorLiveData().postValue(Resource.Companion.error(throwable.getMessage()));
                 return Unit.INSTANCE;
         }
     }
