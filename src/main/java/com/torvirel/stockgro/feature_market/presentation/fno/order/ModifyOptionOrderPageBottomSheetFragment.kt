@@ -74,7 +74,7 @@ class ModifyOptionOrderPageBottomSheetFragment :
             pricePerLot = entryPrice,
             lotNumber = info?.lotSize ?: 0,
             orderType = request?.orderType.orEmpty(),
-            orderValue = roundToTwoDecimals(lots * entryPrice),
+            orderValue = roundToTwoDecimals(lots * (info?.lotSize ?: 0) * entryPrice),
             marginBalance = roundToTwoDecimals(lots * (info?.marginPrice ?: 0.0)),
             optionIconImageUrl = info?.identifierInfo?.imageUrl.orEmpty(),
             orderId = orderId,

@@ -39,6 +39,7 @@ import com.torvirel.stockgro.ui.portfolio.orders.PortfolioOptionOrdersFragment
 import com.torvirel.stockgro.ui.portfolio.v2.presentation.ModelPortfolioCardFragment
 import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.utils.common.roundOff
+import com.torvirel.stockgro.utils.common.roundToTwoDecimals
 import com.torvirel.stockgro.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
@@ -296,7 +297,11 @@ class LeagueOptionsTest {
 
         waitFor("the server's order has three lots", 50) { pending().contains("\"quantity\":${3 * info.lotSize}") }
         assertTrue(pending(), pending().contains("\"order_id\":\"${order.id}\"") && pending().contains("\"entry_price\":${limit.toDouble()}"))
-        assertEquals(OptionOrderPendingActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
+        val placed = shadowOf(detail).nextStartedActivity
+        assertEquals(OptionOrderPendingActivity::class.java.name, placed.component?.className)
+        val placedPage = open(OptionOrderPendingActivity::class.java, placed)
+        assertEquals("Total payable " + CurrencyHelper.formatAmount(roundToTwoDecimals(3 * info.lotSize * limit.toDouble())),
+            placedPage.binding.displayView5.binding.inputTitle.text.toString())
         detailPage.pause().resume() // back from the order-placed screen, the tab reloads
         waitFor("the list shows the three lots", 50) { textNode(detail, "${3 * info.lotSize}") != null }
     }
