@@ -211,12 +211,7 @@ class ComposeLambdaBlock private constructor(
                                     if (showAnnually) {
                                         payload?.annuallyRows?.firstOrNull() ?: blankRow()
                                     } else {
-                                        IncomeStatement.Data.Row(
-                                            time = "",
-                                            netProfit = 0.0,
-                                            totalRevenue = 0.0,
-                                            profitMarginPercentage = 0.0
-                                        )
+                                        blankRow()
                                     }
                                 }
                             )

@@ -94,10 +94,9 @@ class StockChartRenderer(
             }
             val editVal = if (Constants.isUae) "" else "₹"
             val priceSteps = 4
+            val currency = if (Constants.isUae) false else true
             // Five evenly spaced values from minVal to maxVal; with minVal 100 and spread 40 they
             // are 100, 110, 120, 130 and 140.
-            val labels = List(priceSteps + 1) { minVal + spread * it / priceSteps }
-            val currency = if (Constants.isUae) false else true
             val priceLabels = (0..priceSteps).map { i -> minVal + spread * i / priceSteps }
             var priceLabelTexts = priceLabels.map { v ->
                 val s = v.toInt().toString()

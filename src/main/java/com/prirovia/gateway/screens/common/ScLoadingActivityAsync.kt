@@ -122,11 +122,9 @@ class ScLoadingActivityAsync<T : ViewBinding, I, O> : AppCompatActivity() {
             // a missing entry just skips resuming.
             getContinuations()[getActivityIdentifier()]?.resumeWith(Result.success(results))
             getContinuations().remove(getActivityIdentifier())
-            // Entries for this launch are removed from every map here.
+            // The props entry goes here; onDestroy removes the rest once finish() below ends the
+            // screen.
             getProps().remove(getActivityIdentifier())
-            getBindings().remove(getActivityIdentifier())
-            getRunners().remove(getActivityIdentifier())
-            getCustomizeUi().remove(getActivityIdentifier())
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             finish()
         }
