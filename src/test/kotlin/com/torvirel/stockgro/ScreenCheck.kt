@@ -1,6 +1,5 @@
 package com.torvirel.stockgro
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -12,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 // What a person sees and touches on a screen of views: each control and text that shows, its size and place on the
@@ -34,7 +32,7 @@ private fun scrolls(v: View, vertical: Boolean) = ancestors(v).any {
 }
 
 /** The view that takes a finger's touch at ([x], [y]) of the window, as the window hands it on. */
-fun touchTarget(root: View, x: Float, y: Float): View? {
+private fun touchTarget(root: View, x: Float, y: Float): View? {
     val time = SystemClock.uptimeMillis()
     MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
     val field = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
@@ -71,11 +69,11 @@ fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
 /**
  * What keeps a person from [root]'s controls and texts: a shown control or text that is 0 px, off the window with no
- * scroller to bring it in, or that a finger at its middle does not reach; a text whose drawn box is one colour.
+ * scroller to bring it in, or that a finger at its middle does not reach; a text whose box in [picture] (the drawn
+ * window) is one colour.
  */
-fun screenFaults(root: View): List<String> {
+private fun screenFaults(root: View, picture: Bitmap): List<String> {
     val window = root.rootView
-    val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
     val faults = mutableListOf<String>()
     for (v in all(root)) {
         if (!v.isShown || v === root) continue
@@ -107,13 +105,11 @@ fun screenFaults(root: View): List<String> {
     return faults
 }
 
-/** Saves a picture of [activity]'s window as target/screens/[name].png, prints its views' places and faults. */
-fun checkScreen(name: String, activity: Activity): List<String> = checkScreen(name, activity.window.decorView)
-
+/** Saves a picture of [root]'s window as target/screens/[name].png, prints the places of [root]'s views and its faults. */
 fun checkScreen(name: String, root: View): List<String> {
     frame()
-    val faults = screenFaults(root)
     val picture = Bitmap.createBitmap(root.rootView.width, root.rootView.height, Bitmap.Config.ARGB_8888).also { root.rootView.draw(Canvas(it)) }
+    val faults = screenFaults(root, picture)
     File("target/screens").mkdirs()
     File("target/screens/$name.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
     println("screen $name ${root.width}x${root.height}")
@@ -123,10 +119,4 @@ fun checkScreen(name: String, root: View): List<String> {
     }
     faults.forEach { println("  FAULT $it") }
     return faults
-}
-
-/** Fails when [name]'s screen has a fault. */
-fun assertUsable(name: String, root: View) {
-    val faults = checkScreen(name, root)
-    assertTrue("$name: ${faults.joinToString("; ")}", faults.isEmpty())
 }

@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat
 import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.checkScreen
 import com.torvirel.stockgro.click
+import com.torvirel.stockgro.close
 import com.torvirel.stockgro.feature_onboarding.presentation.login.LoginActivity
 import com.torvirel.stockgro.frame
 import com.torvirel.stockgro.nodes
@@ -54,7 +55,7 @@ class ScreenWalkTest {
         val page = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
         repeat(10) { frame() }
         check(name, page.get().window.decorView)
-        page.pause().stop().destroy()
+        close(page)
     }
 
     @Test
