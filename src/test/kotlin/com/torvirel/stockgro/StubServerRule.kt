@@ -1,6 +1,7 @@
 package com.torvirel.stockgro
 
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -31,9 +32,10 @@ class StubServerRule : ExternalResource() {
     }
 
     /**
-     * Robolectric resets the main thread's Choreographer between the tests of a class, but not Compose's dispatcher on
-     * that thread, which lives on: a frame it waited for when the last test ended is gone, and without this it would
-     * wait for it for good, so that no screen of this test recomposes.
+     * Robolectric resets the main thread's Choreographer and message queue between the tests of a class, but not
+     * Compose's dispatcher on that thread, which lives on: a frame it waited for when the last test ended is gone, and
+     * so may be the message that runs its queued tasks. Without this it would wait for them for good, so that no
+     * screen of this test composes or recomposes. The queued tasks (the snapshot manager's among them) are posted again.
      */
     private fun dropStaleComposeFrame() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
@@ -41,6 +43,8 @@ class StubServerRule : ExternalResource() {
         synchronized(field("lock").get(dispatcher)) {
             (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher))
+                (field("handler").get(dispatcher) as Handler).post(field("dispatchCallback").get(dispatcher) as Runnable)
         }
     }
 

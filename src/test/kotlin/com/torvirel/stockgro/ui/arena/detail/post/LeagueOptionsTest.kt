@@ -293,9 +293,12 @@ class LeagueOptionsTest {
         modifyNodes().first { it.field("1") }.config[SemanticsActions.SetText].action!!(AnnotatedString("3"))
         fun submit() = modifyNodes().lastOrNull { it.on() && it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
         waitFor("the sheet's button totals three lots", 50) { submit()?.holds("${(3 * info.ltp!!).roundOff()}") == true }
+        // The first order's own order-placed screen, if the app opened it, is passed over.
+        while (shadowOf(detail).nextStartedActivity != null) Unit
         submit()!!.config[SemanticsActions.OnClick].action!!()
 
         waitFor("the server's order has three lots", 50) { pending().contains("\"quantity\":${3 * info.lotSize}") }
+        waitFor("the order-placed screen opens", 50) { shadowOf(detail).peekNextStartedActivity() != null }
         assertTrue(pending(), pending().contains("\"order_id\":\"${order.id}\"") && pending().contains("\"entry_price\":${limit.toDouble()}"))
         val placed = shadowOf(detail).nextStartedActivity
         assertEquals(OptionOrderPendingActivity::class.java.name, placed.component?.className)
