@@ -22,12 +22,14 @@ fun close(vararg pages: ActivityController<*>) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 
+/** [v] and every view under it, depth first. */
+fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
 /** Every semantics node of the activity's Compose views, depth first. */
 fun nodes(activity: Activity): List<SemanticsNode> = nodes(activity.window.decorView)
 
 /** Every semantics node of the Compose views in [view] (a view of its own window, such as a sheet's), depth first. */
 fun nodes(view: View): List<SemanticsNode> {
-    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
     return views(view).filterIsInstance<ViewRootForTest>()
         // Robolectric draws nothing, so lay out what changed since the last frame as a draw would.
@@ -53,7 +55,6 @@ fun click(node: SemanticsNode) =
 /** Every semantics node of every window's Compose views: a bottom sheet or popup is a window of its own. */
 fun windowNodes(): List<SemanticsNode> {
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
     return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
         .flatMap(::views).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }

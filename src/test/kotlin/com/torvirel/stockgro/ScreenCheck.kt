@@ -16,8 +16,6 @@ import org.robolectric.Shadows.shadowOf
 // What a person sees and touches on a screen of views: each control and text that shows, its size and place on the
 // window, the view a finger at its middle reaches, and a picture of the window (Robolectric's native graphics).
 
-private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
 private fun name(v: View): String = (if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null)
     ?: (v.tag as? String) ?: v.javaClass.simpleName
 
@@ -75,7 +73,7 @@ fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 private fun screenFaults(root: View, picture: Bitmap): List<String> {
     val window = root.rootView
     val faults = mutableListOf<String>()
-    for (v in all(root)) {
+    for (v in views(root)) {
         if (!v.isShown || v === root) continue
         val text = (v as? TextView)?.text?.toString().orEmpty()
         val control = v.isClickable && v !is ViewGroup || v.isClickable && v.id != View.NO_ID
@@ -83,13 +81,13 @@ private fun screenFaults(root: View, picture: Bitmap): List<String> {
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         val box = Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
         val what = "${name(v)} \"${text.take(20)}\" $box"
+        val seen = Rect()
         when {
             v.width <= 0 || v.height <= 0 -> faults += "0 px: $what"
             (box.right <= 0 || box.left >= window.width || box.right > window.width + 1) && !scrolls(v, false) -> faults += "off the screen: $what"
             (box.bottom <= 0 || box.top >= window.height) && !scrolls(v, true) -> faults += "off the screen: $what"
-            !v.getGlobalVisibleRect(Rect()) -> if (!scrolls(v, true) && !scrolls(v, false)) faults += "hidden by its parent: $what"
+            !v.getGlobalVisibleRect(seen) -> if (!scrolls(v, true) && !scrolls(v, false)) faults += "hidden by its parent: $what"
             else -> {
-                val seen = Rect().also { v.getGlobalVisibleRect(it) }
                 if (control) {
                     val hit = touchTarget(window, seen.exactCenterX(), seen.exactCenterY())
                     if (hit == null || hit !== v && v !in ancestors(hit) && hit !in ancestors(v)) faults += "not reached by a touch (${hit?.let(::name)} takes it): $what"
@@ -113,7 +111,7 @@ fun checkScreen(name: String, root: View): List<String> {
     File("target/screens").mkdirs()
     File("target/screens/$name.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
     println("screen $name ${root.width}x${root.height}")
-    all(root).filter { it.isShown }.forEach {
+    views(root).filter { it.isShown }.forEach {
         val at = IntArray(2).also { a -> it.getLocationInWindow(a) }
         println("  ${"  ".repeat(ancestors(it).count())}${name(it)} ${it.width}x${it.height} @${at[0]},${at[1]}")
     }

@@ -3,7 +3,6 @@ package com.torvirel.stockgro.feature_onboarding.presentation.login
 import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +15,7 @@ import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.click
 import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.textNode
+import com.torvirel.stockgro.views
 import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.ui.splash.SplashActivity
 import com.torvirel.stockgro.waitFor
@@ -44,7 +44,6 @@ class OtpSignUpTest {
     /** The nodes of the windows over the activity's: the OTP sheet is a dialog of its own. */
     private fun sheetNodes(login: LoginActivity): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
             .filter { it != login.window.decorView }.flatMap(::views).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
