@@ -67,6 +67,11 @@ public final class DaggerFragmentComponent {
      */
     public final ApplicationComponent applicationComponent;
 
+    FragmentComponentImpl(FragmentModule fragmentModuleParam, ApplicationComponent applicationComponentParam) {
+      this.fragmentModule = fragmentModuleParam;
+      this.applicationComponent = applicationComponentParam;
+    }
+
     @Override
     public final void inject(StockDetailFragment instance) {
       // The view model receives the maintenance config manager, which no other fragment here gets.
