@@ -75,6 +75,12 @@ public final class DaggerFragmentComponent {
      */
     public final ApplicationComponent applicationComponent;
 
+    private FragmentComponentImpl(FragmentModule fragmentModuleParam,
+        ApplicationComponent applicationComponentParam) {
+      this.fragmentModule = fragmentModuleParam;
+      this.applicationComponent = applicationComponentParam;
+    }
+
     @Override
     public final void inject(StockSellOrderConfirmationFragment fragment) {
       // Each dependency is fetched and checked before any member is set. If the application
