@@ -67,6 +67,12 @@ public final class DaggerFragmentComponent {
      */
     public final ApplicationComponent applicationComponent;
 
+    FragmentComponentImpl(FragmentModule fragmentModuleParam,
+        ApplicationComponent applicationComponentParam) {
+      this.fragmentModule = fragmentModuleParam;
+      this.applicationComponent = applicationComponentParam;
+    }
+
     /**
      * Wires the short-sell order screen. Besides the base fields it sets a stock shared view model
      * and its own Firebase analytics field.
