@@ -63,6 +63,11 @@ public final class DaggerFragmentComponent {
      */
     public final ApplicationComponent applicationComponent;
 
+    FragmentComponentImpl(FragmentModule fragmentModule, ApplicationComponent applicationComponent) {
+      this.fragmentModule = fragmentModule;
+      this.applicationComponent = applicationComponent;
+    }
+
     /**
      * Fills the base fragment fields first, then the fields declared on ArenaAssetHostFragmentV2.
      */
