@@ -62,6 +62,11 @@ public final class DaggerFragmentComponent {
      */
     public final ApplicationComponent applicationComponent;
 
+    FragmentComponentImpl(FragmentModule fragmentModule, ApplicationComponent applicationComponent) {
+      this.fragmentModule = fragmentModule;
+      this.applicationComponent = applicationComponent;
+    }
+
     @Override
     public final void inject(GroupMyProfileFragment fragment) {
       // Every inject method starts with the same three base-fragment steps: view model, firebase
