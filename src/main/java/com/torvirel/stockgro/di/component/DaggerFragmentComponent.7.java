@@ -74,6 +74,11 @@ public final class DaggerFragmentComponent {
      */
     public final ApplicationComponent applicationComponent;
 
+    FragmentComponentImpl(FragmentModule fragmentModule, ApplicationComponent applicationComponent) {
+      this.fragmentModule = fragmentModule;
+      this.applicationComponent = applicationComponent;
+    }
+
     /**
      * Builds the model portfolio card view model with RemoteConfigUtils as its fourth dependency.
      * It is the only view model in this component that takes remote config, so adding or dropping
