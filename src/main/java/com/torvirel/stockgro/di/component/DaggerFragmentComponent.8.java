@@ -66,6 +66,12 @@ public final class DaggerFragmentComponent {
      */
     public final ApplicationComponent applicationComponent;
 
+    private FragmentComponentImpl(FragmentModule fragmentModuleParam,
+        ApplicationComponent applicationComponentParam) {
+      this.fragmentModule = fragmentModuleParam;
+      this.applicationComponent = applicationComponentParam;
+    }
+
     /**
      * The view model is injected first, then the two analytics fields. A null from any
      * applicationComponent getter throws at the checkNotNullFromComponent call, before any later
