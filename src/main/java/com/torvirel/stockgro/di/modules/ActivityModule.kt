@@ -134,7 +134,7 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             remoteConfigUtils: RemoteConfigUtils
         ): EditProfileViewModel {
             // All four arguments are forwarded in the order this method receives them.
-            return createEditProfileViewModel(
+            return EditProfileViewModel(
                 schedulerProvider,
                 compositeDisposable,
                 userRepository,
@@ -151,7 +151,7 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
         ): StockListHostViewModel {
             // All four arguments are forwarded in this method's own order, with the maintenance
             // config manager last.
-            return createStockListHostViewModel(
+            return StockListHostViewModel(
                 schedulerProvider,
                 compositeDisposable,
                 userRepository,
@@ -167,7 +167,7 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
         ): TradeAccuracyComplianceInfoViewModel {
             // Only the user repository is needed beyond the scheduler provider and composite
             // disposable.
-            return createTradeAccuracyComplianceInfoViewModel(
+            return TradeAccuracyComplianceInfoViewModel(
                 schedulerProvider,
                 compositeDisposable,
                 userRepository,
@@ -185,7 +185,7 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             // The argument order differs from this method's parameters: followerRepository is
             // passed before chatRepository. Both are distinct repository types, so a swap here
             // would only compile if the callee's parameter order matched.
-            return createUserProfileViewModel(
+            return UserProfileViewModel(
                 schedulerProvider,
                 compositeDisposable,
                 userRepository,
@@ -315,7 +315,7 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
         }
 
         /**
-         * The parameters arrive as chat, then follower. They are forwarded as follower, then chat,
+         * The parameters arrive as chat, then follower. They are forwarded in that same order,
          * and the contacts and user repositories keep their places.
          */
         @JvmStatic
@@ -327,11 +327,11 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             contactsRepository: ContactsRepository,
             userRepository: UserRepository
         ): GroupCreateViewModel {
-            return createGroupCreateViewModel(
+            return GroupCreateViewModel(
                 schedulerProvider,
                 compositeDisposable,
-                followerRepository,
                 chatRepository,
+                followerRepository,
                 contactsRepository,
                 userRepository
             )
@@ -403,7 +403,7 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             maintenanceConfigManager: MaintenanceConfigManager,
             analyticsDelegate: AnalyticsDelegate
         ): MainViewModel {
-            return createMainViewModel(
+            return MainViewModel(
                 schedulerProvider,
                 compositeDisposable,
                 userRepository,
@@ -414,7 +414,7 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
         }
 
         /**
-         * The parameters arrive as chat, then user, and are forwarded as user, then chat.
+         * The parameters arrive as chat, then user, and are forwarded in that same order.
          */
         @JvmStatic
         fun provideUserGroupListViewModel(
@@ -423,11 +423,11 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             chatRepository: ChatRepository,
             userRepository: UserRepository
         ): UserGroupListViewModel {
-            return createUserGroupListViewModel(
+            return UserGroupListViewModel(
                 schedulerProvider,
                 compositeDisposable,
-                userRepository,
-                chatRepository
+                chatRepository,
+                userRepository
             )
         }
 
@@ -646,15 +646,15 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             compositeDisposable: CompositeDisposable,
             userRepository: UserRepository
         ): KycWebViewViewModel {
-            return createKycWebViewViewModel(
-                schedulerProvider,
-                compositeDisposable,
-                userRepository
+            return KycWebViewViewModel(
+                schedulerProvider = schedulerProvider,
+                compositeDisposable = compositeDisposable,
+                userRepository = userRepository
             )
         }
 
         /**
-         * The parameters arrive as payment, then user, and are forwarded as user, then payment.
+         * The parameters arrive as payment, then user, and are forwarded in that same order.
          */
         @JvmStatic
         fun providePaymentWithdrawalViewModel(
@@ -663,11 +663,11 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             paymentRepository: PaymentRepository,
             userRepository: UserRepository
         ): PaymentWithdrawalViewModel {
-            return createPaymentWithdrawalViewModel(
+            return PaymentWithdrawalViewModel(
                 schedulerProvider,
                 compositeDisposable,
-                userRepository,
-                paymentRepository
+                paymentRepository,
+                userRepository
             )
         }
 
@@ -852,7 +852,7 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             fnoRepository: FnoRepository,
             userRepository: UserRepository
         ): MarketOptionSearchViewModel {
-            return createMarketOptionSearchViewModel(
+            return MarketOptionSearchViewModel(
                 schedulerProvider,
                 compositeDisposable,
                 fnoRepository,
@@ -970,7 +970,7 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             arenaRepository: ArenaRepository,
             maintenanceConfigManager: MaintenanceConfigManager
         ): LeagueDetailPreJoiningViewModel {
-            return createLeagueDetailPreJoiningViewModel(
+            return LeagueDetailPreJoiningViewModel(
                 schedulerProvider,
                 compositeDisposable,
                 userRepository,
@@ -1155,7 +1155,7 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
         }
 
         /**
-         * The parameters arrive as payment, then user, and are forwarded as user, then payment.
+         * The parameters arrive as payment, then user, and are passed to the constructor by name.
          */
         @JvmStatic
         fun provideStockGroHelpViewModel(
@@ -1164,11 +1164,11 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             paymentRepository: PaymentRepository,
             userRepository: UserRepository
         ): StockGroHelpViewModel {
-            return createStockGroHelpViewModel(
-                schedulerProvider,
-                compositeDisposable,
-                userRepository,
-                paymentRepository
+            return StockGroHelpViewModel(
+                schedulerProvider = schedulerProvider,
+                compositeDisposable = compositeDisposable,
+                paymentRepository = paymentRepository,
+                userRepository = userRepository
             )
         }
 
@@ -1232,6 +1232,7 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
                 multipleSignInLogoutSubject
             )
         }
+    }
 
     /**
      * MissionsHostViewModel is created once per activity; later injections return that instance.
@@ -1274,8 +1275,8 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             MemberListViewModel(
                 schedulerProvider,
                 compositeDisposable,
-                followerRepository,
                 chatRepository,
+                followerRepository,
                 contactsRepository,
                 userRepository
             )
@@ -1398,7 +1399,7 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             activity,
             ViewModelProviderFactory(GroupPinnedMessagesViewModel::class) {
                 GroupPinnedMessagesViewModel(
-                    schedulerProvider, compositeDisposable, userRepository, chatRepository
+                    schedulerProvider, compositeDisposable, chatRepository, userRepository
                 )
             }
         )[GroupPinnedMessagesViewModel::class.java]
@@ -1457,8 +1458,8 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
             UserProfileSharedViewModel(
                 schedulerProvider,
                 compositeDisposable,
-                userRepository,
-                chatRepository
+                chatRepository,
+                userRepository
             )
         }
     ).get(UserProfileSharedViewModel::class.java)
@@ -1536,10 +1537,9 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
     })[ManageSubscriptionViewModel::class.java]
 
         /**
-         * Dagger ignores the trailing 2 in this name; only the return type StockSharedViewModel
-         * identifies the binding. Renaming the method has no effect on injection.
+         * Builds a new StockSharedViewModel on each call, unlike the activity-scoped
+         * provideStockSharedViewModel.
          */
-        @Provides
         fun provideStockSharedViewModel2(
             schedulerProvider: SchedulerProvider,
             compositeDisposable: CompositeDisposable,
@@ -1750,7 +1750,6 @@ class ActivityModule(@JvmField val activity: BaseActivity) {
         ) = ManageSubscriptionViewModel(
             schedulerProvider, compositeDisposable, userRepository, paymentRepository,maintenanceConfigManager,analyticsDelegate
         )
-    }
 
 // ==================== GENERIC ====================
 
@@ -1920,7 +1919,7 @@ fun provideContentResolver(): ContentResolver = activity.contentResolver
     @Provides
     fun provideLeagueSharedViewModel(schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable, userRepository: UserRepository, chatRepository: ChatRepository
     ): LeagueSharedViewModel = ViewModelProvider(activity, ViewModelProviderFactory(LeagueSharedViewModel::class){
-        LeagueSharedViewModel(schedulerProvider, compositeDisposable, userRepository, chatRepository)
+        LeagueSharedViewModel(schedulerProvider, compositeDisposable, chatRepository, userRepository)
     })[LeagueSharedViewModel::class.java]
 
     private fun createLeagueSharedViewModel(
@@ -2432,7 +2431,7 @@ fun provideContentResolver(): ContentResolver = activity.contentResolver
             activity,
             ViewModelProviderFactory(WithdrawableLimitViewModel::class) {
                 WithdrawableLimitViewModel(
-                    schedulerProvider, compositeDisposable, userRepository, paymentRepository
+                    schedulerProvider, compositeDisposable, paymentRepository, userRepository
                 )
             }
         )[WithdrawableLimitViewModel::class.java]
@@ -2939,7 +2938,7 @@ fun provideContentResolver(): ContentResolver = activity.contentResolver
             activity,
             ViewModelProviderFactory(GroupMemberListViewModel::class) {
                 GroupMemberListViewModel(
-                    schedulerProvider, compositeDisposable, userRepository, chatRepository
+                    schedulerProvider, compositeDisposable, chatRepository, userRepository
                 )
             }
         )[GroupMemberListViewModel::class.java]
@@ -2957,7 +2956,7 @@ fun provideContentResolver(): ContentResolver = activity.contentResolver
             activity,
             ViewModelProviderFactory(GroupInvitedListViewModel::class) {
                 GroupInvitedListViewModel(
-                    schedulerProvider, compositeDisposable, userRepository, chatRepository
+                    schedulerProvider, compositeDisposable, chatRepository, userRepository
                 )
             }
         )[GroupInvitedListViewModel::class.java]
@@ -3356,7 +3355,6 @@ fun provideContentResolver(): ContentResolver = activity.contentResolver
      * is one. The factory lambda runs only on the first request, so dependencies passed on later
      * calls are discarded and the first ones stay in use until the store is cleared.
      */
-    @Provides
     fun provideTopPortfolioListViewModel2(schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable, topChartsRepository: TopChartsRepository,
         userRepository: UserRepository
     ): TopPortfolioListViewModel = ViewModelProvider(activity, ViewModelProviderFactory(TopPortfolioListViewModel::class){
@@ -3369,13 +3367,11 @@ fun provideContentResolver(): ContentResolver = activity.contentResolver
      * The same retrieval rule applies here. Asking for this type again within one activity yields
      * the stored instance and does not build a new MaintenanceWindowViewModel.
      */
-    @Provides
     fun provideMaintenanceWindowViewModel2(schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable, userRepository: UserRepository,
         maintenanceConfigManager: MaintenanceConfigManager): MaintenanceWindowViewModel = ViewModelProvider(activity, ViewModelProviderFactory(MaintenanceWindowViewModel::class){
         MaintenanceWindowViewModel(schedulerProvider, compositeDisposable, userRepository, maintenanceConfigManager)
     })[MaintenanceWindowViewModel::class.java]
 
-    @Provides
     fun provideTransactionHistoryViewModel2(schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable, userRepository: UserRepository
     ): TransactionHistoryViewModel = ViewModelProvider(activity, ViewModelProviderFactory(TransactionHistoryViewModel::class){
         TransactionHistoryViewModel(schedulerProvider, compositeDisposable, userRepository)
@@ -3398,13 +3394,11 @@ fun provideContentResolver(): ContentResolver = activity.contentResolver
         TradeAccuracyComplianceInfoViewModel(schedulerProvider, compositeDisposable, userRepository)
     })[TradeAccuracyComplianceInfoViewModel::class.java]
 
-    @Provides
     fun provideOptionDetailHostViewModel2(schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable, userRepository: UserRepository
     ): OptionDetailHostViewModel = ViewModelProvider(activity, ViewModelProviderFactory(OptionDetailHostViewModel::class){
         OptionDetailHostViewModel(schedulerProvider, compositeDisposable, userRepository)
     })[OptionDetailHostViewModel::class.java]
 
-    @Provides
     fun provideOptionPendingOrderViewModel2(schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable, userRepository: UserRepository
     ): OptionPendingOrderViewModel = ViewModelProvider(activity, ViewModelProviderFactory(OptionPendingOrderViewModel::class){
         OptionPendingOrderViewModel(schedulerProvider, compositeDisposable, userRepository)
