@@ -416,7 +416,7 @@ class FragmentModule(val fragment: BaseFragment<*>) {
          * The dangling comma and the blank line before the closing parenthesis are just
          * formatting. Exactly five dependencies are bound.
          */
-        @Provides
+        @JvmStatic
         fun providePortfolioViewModel(
             schedulerProvider: SchedulerProvider,
             compositeDisposable: CompositeDisposable,
@@ -433,10 +433,10 @@ class FragmentModule(val fragment: BaseFragment<*>) {
         )
 
         /**
-         * Dagger binds by return type, not by function name, so this method provides
-         * PortfolioStockOrdersViewModel even though its name does not follow the provide prefix.
+         * This method builds PortfolioStockOrdersViewModel even though its name does not follow
+         * the provide prefix.
          */
-        @Provides
+        @JvmStatic
         fun partfolioOrdersViewModel(
             schedulerProvider: SchedulerProvider,
             compositeDisposable: CompositeDisposable,
@@ -476,7 +476,7 @@ class FragmentModule(val fragment: BaseFragment<*>) {
         /**
          * Only the common three dependencies are needed.
          */
-        @Provides
+        @JvmStatic
         fun providePortfolioSubmittedViewModel(
             schedulerProvider: SchedulerProvider,
             compositeDisposable: CompositeDisposable,
@@ -491,7 +491,7 @@ class FragmentModule(val fragment: BaseFragment<*>) {
         /**
          * The arena host also receives maintenance config, alongside the arena repository.
          */
-        @Provides
+        @JvmStatic
         fun provideArenaAssetHostViewModel(
             schedulerProvider: SchedulerProvider,
             compositeDisposable: CompositeDisposable,
@@ -728,7 +728,7 @@ class FragmentModule(val fragment: BaseFragment<*>) {
         /**
          * Provides the pending-transaction view model for modified orders.
          */
-        @Provides
+        @JvmStatic
         fun provideModifyTransactionPendingViewModel(
             schedulerProvider: SchedulerProvider,
             compositeDisposable: CompositeDisposable,
@@ -781,7 +781,7 @@ class FragmentModule(val fragment: BaseFragment<*>) {
         /**
          * Provides the sell-order confirmation view model for a modified order.
          */
-        @Provides
+        @JvmStatic
         fun provideStockModifySellOrderConfirmationViewModel(
             schedulerProvider: SchedulerProvider,
             compositeDisposable: CompositeDisposable,
@@ -3005,8 +3005,8 @@ class FragmentModule(val fragment: BaseFragment<*>) {
         }
 
         /**
-         * This helper takes userRepository before stockRepository, but the constructor receives
-         * stockRepository first. Positional callers must use the helper's order.
+         * This helper takes userRepository before stockRepository, the same order the constructor
+         * receives. Positional callers must use the helper's order.
          */
         private fun createStockSortSellConfirmationViewModel(
             provider: SchedulerProvider,
@@ -3015,9 +3015,9 @@ class FragmentModule(val fragment: BaseFragment<*>) {
             stockRepository: StockRepository,
             analyticsDelegate: AnalyticsDelegate
         ): StockSortSellConfirmationViewModel {
-            // Constructor order: stock repository, then user repository, then analytics.
+            // Constructor order: user repository, then stock repository, then analytics.
             return StockSortSellConfirmationViewModel(
-                provider, disposable, stockRepository, userRepository, analyticsDelegate
+                provider, disposable, userRepository, stockRepository, analyticsDelegate
             )
         }
 
@@ -3467,8 +3467,8 @@ class FragmentModule(val fragment: BaseFragment<*>) {
             KycFAQViewModel(
                 schedulerProvider,
                 compositeDisposable,
-                userRepository,
-                paymentRepository
+                paymentRepository,
+                userRepository
             )
         }).get(KycFAQViewModel::class.java)
     }
