@@ -96,10 +96,10 @@ class OptionOrderPageBottomSheetViewModel @Inject constructor(
             resourceLiveData.value = Resource.error("Not connected to internet")
             return
         }
-        try {
-            // The try/catch here only covers launching the coroutine; exceptions thrown inside the
-            // launched block, such as a failed request, are not caught by these handlers.
-            viewModelScope.launch {
+        viewModelScope.launch {
+            // The try/catch runs inside the launched coroutine, so exceptions thrown by the request
+            // are caught by these handlers.
+            try {
                 // Pass portfolio details as null when portfolioId is empty or hasNoPortfolioId is true
                 val response = if (portfolioId.isNotEmpty() && !hasNoPortfolioId) {
                     fnoRepository.getOrderReview(group, isModelPortfolio, portfolioId)
@@ -112,9 +112,9 @@ class OptionOrderPageBottomSheetViewModel @Inject constructor(
                         _reviewResponse.postValue(it)
                         // Update portfolio details only when no portfolio ID exists
                         if (portfolioId.isEmpty()) {
-                            // first() throws NoSuchElementException on an empty portfolio list, so
-                            // an empty list is not handled like a null one.
-                            it.portfolios?.first()?.apply {
+                            // firstOrNull() yields null on an empty portfolio list, so an empty list
+                            // is handled like a null one.
+                            it.portfolios?.firstOrNull()?.apply {
                                 this@OptionOrderPageBottomSheetViewModel.portfolioId = this.portfolioId
                                 isModelPortfolio = this.isModel
                             }
@@ -122,7 +122,7 @@ class OptionOrderPageBottomSheetViewModel @Inject constructor(
                     }
                 } else {
                     // Gson returns null for a null or empty error body, so errorBody.message would
-                    // then throw; in this function that happens outside any catch that reaches it.
+                    // then throw; that is handled by the generic catch below.
                     val errorBody = Gson().fromJson(
                         response.errorBody()?.string(), ErrorResponse::class.java
                     )
@@ -130,15 +130,15 @@ class OptionOrderPageBottomSheetViewModel @Inject constructor(
                         UiText.DynamicString(errorBody.message)
                     )
                 }
+            } catch (e: HttpException) {
+                _errorMessage.postValue(
+                    UiText.StringResource(R.string.no_internet_connection)
+                )
+            } catch (e: Exception) {
+                _errorMessage.postValue(
+                    UiText.StringResource(R.string.try_again_later)
+                )
             }
-        } catch (e: HttpException) {
-            _errorMessage.postValue(
-                UiText.StringResource(R.string.no_internet_connection)
-            )
-        } catch (e: Exception) {
-            _errorMessage.postValue(
-                UiText.StringResource(R.string.try_again_later)
-            )
         }
     }
 
