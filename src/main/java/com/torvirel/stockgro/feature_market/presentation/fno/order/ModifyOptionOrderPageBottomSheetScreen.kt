@@ -179,10 +179,11 @@ fun ModifyOptionOrderPageBottomSheetScreen(
         // market orders are placed at the last traded price
         if (selectedTabIndex.value == OptionMarketType.getTabIndexOf(OptionMarketType.Market)) {
             viewModel.lotPrice.value = orderInfoData?.ltp ?: 0.0
+            viewModel.lotPriceInput.value = viewModel.lotPrice.value.toString()
         } else {
             viewModel.lotPrice.value = marketPrice.toDoubleOrNull() ?: 0.0
+            viewModel.lotPriceInput.value = marketPrice
         }
-        viewModel.lotPriceInput.value = marketPrice
         onDispose { }
     }
 
