@@ -122,7 +122,7 @@ fun LabeledPriceField(
                 try {
                     val parsed = textFieldValue.value.toDouble()
                     if (textFieldValue.value != "0.0") {
-                        displayValue = parsed.toString()
+                        displayValue = textFieldValue.value
                     }
                 } catch (e: NumberFormatException) {
                 }
@@ -702,7 +702,7 @@ fun OrderPageBottomSheetScreen(
                                     modifier = Modifier.semantics {
                                         testTagsAsResourceId = true
                                     },
-                                    text = if (stopLossPercentageText.value.toFloat() > 100) {
+                                    text = if ((stopLossPercentageText.value.toFloatOrNull() ?: 0f) > 100) {
                                         stringResource(R.string.stop_loss_too_high_fno)
                                     } else {
                                         stringResource(R.string.stop_loss_cannot_be_negative)
@@ -772,7 +772,7 @@ fun OrderPageBottomSheetScreen(
                                     modifier = Modifier.semantics {
                                         testTagsAsResourceId = true
                                     },
-                                    text = if (bookProfitPercentageText.value.toFloat() > 100) {
+                                    text = if ((bookProfitPercentageText.value.toFloatOrNull() ?: 0f) > 100) {
                                         stringResource(R.string.profit_percent_too_high_fno)
                                     } else {
                                         stringResource(R.string.book_profit_cannot_be_negative)

@@ -200,6 +200,33 @@ class LeagueOptionsTest {
     }
 
     @Test
+    fun aBracketOrdersStopLossPercentageKeepsWhatIsTypedAndCanBeCleared() {
+        val (listIntent, _) = addOptions()
+        val list = open(OptionsListHostActivity::class.java, listIntent)
+        val (host, page) = openPage(list, "Infosys")
+        page.binding.actionButton.performClick()
+        fun sheet() = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<OptionOrderPageBottomSheetFragment>().firstOrNull()
+        waitFor("the order sheet shows", 50) { sheet()?.let { s -> sheetNodes(s).any { it.shows("Place order") } } == true }
+        val sheet = sheet()!!
+        // The bracket order switch shows the stop loss and book profit fields.
+        click(sheetNodes(sheet).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch })
+        val label = sheet.getString(R.string.stop_loss_percentage_fno)
+        fun SemanticsNode.below(): List<SemanticsNode> = children + children.flatMap { it.below() }
+        waitFor("the stop loss percentage field shows", 50) { sheetNodes(sheet).any { it.shows(label) } }
+        fun percent() = sheetNodes(sheet).last { n -> n.below().any { it.shows(label) } && n.below().any { SemanticsActions.SetText in it.config } }
+            .below().first { SemanticsActions.SetText in it.config }
+        // 150 % is refused with its message, and the field keeps the typed whole number.
+        percent().config[SemanticsActions.SetText].action!!(AnnotatedString("150"))
+        waitFor("the too-high message shows", 50) { sheetNodes(sheet).any { it.shows(sheet.getString(R.string.stop_loss_too_high_fno)) } }
+        assertEquals("150", percent().config.getOrNull(SemanticsProperties.EditableText)?.text)
+        // Clearing the field leaves the sheet open.
+        percent().config[SemanticsActions.SetText].action!!(AnnotatedString(""))
+        waitFor("the field is empty and the sheet still offers Place order", 50) {
+            percent().config.getOrNull(SemanticsProperties.EditableText)?.text == "" && sheetNodes(sheet).any { it.shows("Place order") }
+        }
+    }
+
+    @Test
     fun aLeagueOptionHoldingOpensItsOptionPageWhoseBuyOpensTheOrderSheetOnTheLeaguePortfolio() {
         // Before the taps: two lots of Infosys's sixth call are bought in the league's options portfolio.
         val portfolioId = stub.server.store.portfolios.values.single { it.userId == stub.server.store.userByPhone("9000000001").id && it.name == "Options Premier League" }.id
