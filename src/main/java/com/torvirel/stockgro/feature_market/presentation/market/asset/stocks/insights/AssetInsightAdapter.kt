@@ -18,6 +18,6 @@ class AssetInsightAdapter protected constructor() :
     /**
      * Every view type gets the same holder layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssetInsightItemViewHolder
             = AssetInsightItemViewHolder(parent)
 }
