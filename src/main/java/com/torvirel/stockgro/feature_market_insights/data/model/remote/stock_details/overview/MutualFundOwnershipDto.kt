@@ -52,8 +52,8 @@ data class MutualFundOwnershipDto(
                     title = it.title ?: "",
                     previousHolding = MutualFundOwnership.Row.HoldingMovements(
                         value = it.prevHolding?.value ?:"NA",
-                        operation = it.currentHolding?.operation ?: "NA",
-                        color = it.currentHolding?.color ?: "#000000",
+                        operation = it.prevHolding?.operation ?: "NA",
+                        color = it.prevHolding?.color ?: "#000000",
                         change = MutualFundOwnership.Row.Change(
                             value = it.prevHolding?.change?.value ?:0.0,
                             percentage = it.prevHolding?.change?.percentage ?: "",
