@@ -277,9 +277,9 @@ fun MarketInsightsHomeDto?.parseToDomainLayer(): MarketInsightsHome? {
                         elements = section.data?.scoreList?.map { item ->
                             MarketInsightsHome.TopStockScorers.Elements(
                                 imageUrl = item.imageUrl,
-                                identifier = item.name ?: "NA",
+                                identifier = item.identifier ?: "NA",
                                 sector = item.sector ?: "NA",
-                                name = item.identifier ?: "NA",
+                                name = item.name ?: "NA",
                                 scoreInfo = MarketInsightsSection.Section.ScoreItem.ScoreInfo(
                                     bgColor = item.scoreInfo?.bgColor ?: "#000000",
                                     fillColor = item.scoreInfo?.fillColor ?: "#000000",
