@@ -60,10 +60,10 @@ fun ComparisonBarChart(
     val strokeWidthLineHorizontal = dpToPx(getSdp(1))
 
     // Keyed on selectedItem, so a new selection from the caller resets the highlight. It matches
-    // by xAxisLabel and falls back to index 0 when no label matches. The index is into the full
-    // data, while the tabs index into the last four entries.
+    // by xAxisLabel and falls back to index 0 when no label matches. The index is into the last
+    // four entries, matching the tabs.
     var selectedIndexState = remember(selectedItem) {
-        mutableIntStateOf(data.indexOfFirst { it.xAxisLabel == selectedItem.xAxisLabel }
+        mutableIntStateOf(data.takeLast(4).indexOfFirst { it.xAxisLabel == selectedItem.xAxisLabel }
             .takeIf { it >= 0 } ?: 0)
     }
 
