@@ -189,7 +189,7 @@ fun ForecastChart(
                 .pointerInput(data, projections) {
                     detectDragGestures(
                         onDragStart = { offset ->
-                            updateSelectedProjection(
+                            selectedProjection.value = updateSelectedProjection(
                                 data, projections, assetName, onStateEvent,
                                 isDragging, touchX, touchPosition, isValueComponentVisible, lastUpdateTime,
                                 startTimestamp, timeRange, minValue, maxValue, lastAnalyticsTime,
@@ -214,7 +214,7 @@ fun ForecastChart(
                         },
                         onDrag = { change, _ ->
                             change.consume()
-                            updateSelectedProjection(
+                            selectedProjection.value = updateSelectedProjection(
                                 data, projections, assetName, onStateEvent,
                                 isDragging, touchX, touchPosition, isValueComponentVisible, lastUpdateTime,
                                 startTimestamp, timeRange, minValue, maxValue, lastAnalyticsTime,
@@ -226,7 +226,7 @@ fun ForecastChart(
                 .pointerInput(data, projections) {
                     detectTapGestures(
                         onTap = { offset ->
-                            updateSelectedProjection(
+                            selectedProjection.value = updateSelectedProjection(
                                 data, projections, assetName, onStateEvent,
                                 isDragging, touchX, touchPosition, isValueComponentVisible, lastUpdateTime,
                                 startTimestamp, timeRange, minValue, maxValue, lastAnalyticsTime,
@@ -455,7 +455,8 @@ fun ValueTooltip(
 
 /**
  * Every tap or drag step goes through this function. It records the touch in the shared state,
- * works out which projection level the touch is over, and may send a throttled analytics event.
+ * works out which projection level the touch is over and returns it, and may send a throttled
+ * analytics event.
  * Projection levels are resolved only to the right of the last history point.
  */
 fun updateSelectedProjection(
@@ -477,7 +478,7 @@ fun updateSelectedProjection(
     size: IntSize,
     chartWidth: Float,
     chartHeight: Float
-) {
+): String? {
     // The clamped x drives the tooltip position, while touchPosition keeps the raw offset for the
     // guide marker.
     val newTouchX = position.x.coerceIn(0f, size.width.toFloat())
@@ -492,7 +493,7 @@ fun updateSelectedProjection(
     val projectionStartX =
         ((data.last().ts - startTimestamp).toFloat() / timeRange * chartWidth).coerceIn(0f, chartWidth)
 
-    val labelForAnalytics = if (position.x > projectionStartX) {
+    val labelForAnalytics = if (position.x > projectionStartX && projections.isNotEmpty()) {
         if (isDragging.value) {
             // The projection area is split into equal bands, one per level in time order. Example:
             // chartWidth 300, projection start 200 and three projections give bands about 33 wide.
@@ -547,4 +548,5 @@ fun updateSelectedProjection(
             )
         )
     }
+    return labelForAnalytics
 }
