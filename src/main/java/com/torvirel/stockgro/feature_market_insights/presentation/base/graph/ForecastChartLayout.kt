@@ -71,7 +71,7 @@ internal fun BoxWithConstraintsScope.ForecastChartLayout(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(start = horizontalPadding, top = verticalPadding, bottom = verticalPadding)
-                .pointerInput(Unit) {
+                .pointerInput(values, projections) {
                     // Maps a horizontal touch position to the nearest data point
                     fun select(x: Float) {
                         val count = values.size + projections.size
@@ -108,7 +108,7 @@ internal fun BoxWithConstraintsScope.ForecastChartLayout(
                         onDrag = { change, _ -> select(change.position.x) }
                     )
                 }
-                .pointerInput(Unit) {
+                .pointerInput(values, projections) {
                     detectTapGestures(
                         onPress = {
                             pressState.value = true
@@ -125,6 +125,7 @@ internal fun BoxWithConstraintsScope.ForecastChartLayout(
                                 selectedIndexState.value = index
                                 selectedXState.value = offset.x
                                 selectedYState.value = value
+                                labelState.value = "$value $unit"
                                 showTooltipState.value = true
                                 onPointSelected(index)
                             }
