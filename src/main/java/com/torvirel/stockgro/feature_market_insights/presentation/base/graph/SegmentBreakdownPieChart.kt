@@ -65,7 +65,7 @@ fun segmentBreakdownPieChart(
 
     // Selection starts at the first segment and persists across recompositions;
     // PlanFeatureListContent receives this state holder along with onStateEvent.
-    val selectedIndex = remember { mutableIntStateOf(0) }
+    val selectedIndex = remember(segments) { mutableIntStateOf(0) }
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
@@ -117,7 +117,7 @@ fun RoundChartSection(
     val strokeWidth = with(density) { (sizeDp/5).dp.toPx() }
 
     val pointerInputModifier = Modifier
-        .pointerInput(Unit) {
+        .pointerInput(segments, onValueChange) {
             detectTapGestures { tap ->
 
                 val divider = 10f
@@ -179,7 +179,7 @@ fun RoundChartSection(
             gapAngle = 0f,
         )
 
-        Column(
+        if (segments.isNotEmpty()) Column(
             modifier = Modifier.align(Alignment.Center),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
