@@ -34,18 +34,20 @@ class MarketHostContent(private val fragment: MarketHostFragment) {
     @Composable
     operator fun invoke() {
         val navController = rememberNavController()
-        val eventParams = hashMapOf<String, String>()
-        eventParams["accessed_from_e1"] =
-            (fragment.viewModel.stockUiStateFlow.value as MarketStockUIState).accessedFromE1.toString()
-        // This runs on every recomposition, so the viewed event can be logged more than once per
-        // visit.
-        fragment.viewModel.analyticsDelegate.trackEvent(
-            AnalyticEvent(
-                "market_insights_viewed",
-                eventParams,
-                screenName = "market"
-            ), Platform.defaultPlatform()
-        )
+        LaunchedEffect(Unit) {
+            val eventParams = hashMapOf<String, String>()
+            eventParams["accessed_from_e1"] =
+                (fragment.viewModel.stockUiStateFlow.value as MarketStockUIState).accessedFromE1.toString()
+            // This runs once when the content enters composition, so the viewed event is logged
+            // once per visit.
+            fragment.viewModel.analyticsDelegate.trackEvent(
+                AnalyticEvent(
+                    "market_insights_viewed",
+                    eventParams,
+                    screenName = "market"
+                ), Platform.defaultPlatform()
+            )
+        }
 
         Column(modifier = Modifier) {
             // The tab's search (stock search) and watchlist icons, the toolbar's action layouts.
