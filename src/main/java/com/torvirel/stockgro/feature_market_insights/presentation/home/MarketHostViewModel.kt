@@ -849,7 +849,8 @@ class MarketHostViewModel @Inject constructor(
                     response.body()?.data?.parseToDomainLayer()
 
                 // Both checks are needed: a successful response with a null body or a parse result
-                // of null emits nothing, so the previous insights state stays on screen.
+                // of null goes to ErrorState, so loading stops and the previous insights state
+                // stays on screen.
                 if (response.isSuccessful && insightsHomeData != null) {
                     handleInsightsEvent(
                         MarketInsightsHomeStateEvents.Success(
@@ -858,11 +859,14 @@ class MarketHostViewModel @Inject constructor(
                             selectedNestedFilter,
                         )
                     )
+                } else {
+                    handleInsightsEvent(MarketInsightsHomeStateEvents.ErrorState)
                 }
             } catch (e: Exception) {
-                // Insights failures are reported through the stock error state, not through an
-                // insights event.
+                // Insights failures are reported through the stock error state and through the
+                // insights error state.
                 handleStockEvent(MarketStockStateEvents.ErrorState)
+                handleInsightsEvent(MarketInsightsHomeStateEvents.ErrorState)
             }
         }
     }
