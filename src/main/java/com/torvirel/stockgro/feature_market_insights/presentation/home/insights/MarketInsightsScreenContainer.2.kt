@@ -93,7 +93,7 @@ fun MarketInsightsScreenContainer(
     // sheet shows only while the flag is unset and config data exists; a null marketScreenFtuxData
     // keeps it hidden even if isMarketScreenFtuxShown is false.
     val showFtux = remember(insightsStateFlow) { mutableStateOf(!insightsStateFlow.isMarketScreenFtuxShown && insightsStateFlow.marketScreenFtuxData != null) }
-    val onFtuxVisibilityChange: (Boolean) -> Unit = remember { { showFtux.value = it } }
+    val onFtuxVisibilityChange: (Boolean) -> Unit = remember(showFtux) { { showFtux.value = it } }
     val handleInsightsEvent: (MarketInsightsHomeUIEvents) -> Unit = remember { { viewModel.handleInsightsEvent(it) } }
     // Intent currently opened for the notification settings screen
     val notificationSettingsIntent = remember { mutableStateOf<Intent?>(null) }
