@@ -36,6 +36,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
@@ -183,10 +184,10 @@ fun CorporateActionsChipGroup(
     onTimeframeClick: (MarketInsightsHome.CorporateActions.Elements) -> Unit
 ) {
     val scrollState = rememberScrollState()
-    // Chip pitch in pixel-like units: one chip width of 100 sdp plus the 12 sdp spacer after it.
+    // Chip pitch in pixels: one chip width of 100 sdp plus the 12 sdp spacer after it.
     // The auto-scroll assumes every chip has this width, so chips with longer labels drift out of
     // step with it.
-    val itemWidth = (getSdp(100) + getSdp(12)).value.toInt()
+    val itemWidth = with(LocalDensity.current) { (getSdp(100) + getSdp(12)).roundToPx() }
 
     // Keeps the selected chip in view while the pager moves
     LaunchedEffect(pagerState) {
@@ -214,7 +215,7 @@ fun CorporateActionsChipGroup(
                     Modifier
                         .height(getSdp(26))
                         .semantics { this.testTagsAsResourceId = true },
-                    { onTimeframeClick(element[pagerState.currentPage]) },
+                    { element.getOrNull(pagerState.currentPage)?.let(onTimeframeClick) },
                     {
                         Text(
                             text = selectedTimeframe?.title ?: "",
@@ -307,7 +308,7 @@ fun CorporateActionsWidget(
 
     // Falls back to page 0 when no element is marked selected, since indexOfFirst returns -1 then.
     // An empty elements list still gives 0, and the element lookups by currentPage further down
-    // would then fail.
+    // then find no element.
     val defaultSelectedIndex = element.elements.indexOfFirst { it.isSelected }.takeIf { it >= 0 } ?: 0
     val pagerState = rememberPagerState(initialPage = defaultSelectedIndex) { element.elements.size }
     val context: Context = LocalContext.current
