@@ -16,6 +16,7 @@ import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.toReadableName
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -58,11 +59,16 @@ class ScreenersLandingDetailViewModel @Inject constructor(
                     // The section request runs in its own coroutine, so the pager below is set up
                     // without waiting for it.
                     viewModelScope.launch {
-                        val marketInsightsSectionDtoResponse =
+                        val marketInsightsSectionDtoResponse = try {
                             stockRepository.getMarketInsightsL2Data(
                                 marketInsightsSectionType = MarketInsightsSection.SectionType.SCREENERS_V2,
                                 collection_id = uiState.value.candleStickName
                             )
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            return@launch
+                        }
 
                         // A failed response or a null body leaves tempData at null, and no
                         // analytics event is sent.

@@ -15,6 +15,7 @@ import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.example.ScreenersLandingListHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -62,8 +63,13 @@ class ScreenersLandingListViewModel @Inject constructor(
                 mutableUiState.update { it.copy(isLoading = false) }
                 if (WifiService.getInstance().isOnline()) {
                     viewModelScope.launch {
-                        val response =
+                        val response = try {
                             stockRepository.getMarketInsightsL2Data(MarketInsightsSection.SectionType.SCREENERS_V2)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            return@launch
+                        }
                         // On a failed response or an empty body, tempData and the heading stay at
                         // their previous values.
                         if (response.raw().isSuccessful) {
