@@ -198,21 +198,22 @@ fun MarketStocksListScreen(
 
     var previousIndexOffset by remember { mutableStateOf<Pair<Int, Int>?>(null) }
 
-    // Keys are the State holders from remember, whose identity never changes, so this effect runs
-    // once per composition entry rather than on every scroll; the direction comparison only
-    // updates then.
-    LaunchedEffect(isAtTop, isAtEnd) {
-        val currentIndexOffset = listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset
-        val previous = previousIndexOffset
-        // The first run has no previous position, so isScrollingUp keeps its initial false until a
-        // second sample exists.
-        if (previous != null) {
-            // Compares index first and offset only within the same index, e.g. (3, 40) after (3,
-            // 120) counts as up, while (4, 0) after (3, 120) does not.
-            isScrollingUp = currentIndexOffset.first < previous.first ||
-                    (currentIndexOffset.first == previous.first && currentIndexOffset.second < previous.second)
-        }
-        previousIndexOffset = currentIndexOffset
+    // Collects the scroll position as it changes, so the direction comparison updates on every
+    // scroll without recomposing this screen.
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset }
+            .collectLatest { currentIndexOffset ->
+                val previous = previousIndexOffset
+                // The first run has no previous position, so isScrollingUp keeps its initial false
+                // until a second sample exists.
+                if (previous != null) {
+                    // Compares index first and offset only within the same index, e.g. (3, 40)
+                    // after (3, 120) counts as up, while (4, 0) after (3, 120) does not.
+                    isScrollingUp = currentIndexOffset.first < previous.first ||
+                            (currentIndexOffset.first == previous.first && currentIndexOffset.second < previous.second)
+                }
+                previousIndexOffset = currentIndexOffset
+            }
     }
 
     val isScrollingDown by remember {
