@@ -23,9 +23,12 @@ class MarketStocksPagingDataSource(
     var hasMorePages = true
 
     override fun getRefreshKey(state: PagingState<Int, MarketStockItemDto>): Int? {
-        // Returns a list position, not a page number, so a refresh restarts from whatever page
-        // that position equals.
-        return state.anchorPosition
+        // Returns the page number of the page closest to the anchor position, so a refresh
+        // restarts from the page holding that item.
+        return state.anchorPosition?.let { anchor ->
+            val anchorPage = state.closestPageToPosition(anchor)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MarketStockItemDto> {
