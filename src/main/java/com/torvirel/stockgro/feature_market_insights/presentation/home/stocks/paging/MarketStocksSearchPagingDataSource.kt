@@ -21,9 +21,12 @@ class MarketStocksSearchPagingDataSource(
 ) : PagingSource<Int, MarketStockItemDto>() {
 
     override fun getRefreshKey(state: PagingState<Int, MarketStockItemDto>): Int? {
-        // Returns a list position, not a page number, so a refresh restarts from whatever page
-        // that position equals.
-        return state.anchorPosition
+        // Returns the page number of the page closest to the anchor position, so a refresh
+        // restarts near where the user was.
+        return state.anchorPosition?.let { anchor ->
+            val closestPage = state.closestPageToPosition(anchor)
+            closestPage?.prevKey?.plus(1) ?: closestPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MarketStockItemDto> {
