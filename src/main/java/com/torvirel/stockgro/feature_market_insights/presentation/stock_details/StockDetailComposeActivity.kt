@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -98,15 +99,18 @@ fun DeeplinkNavigation(viewModel: StockDetailComposeViewModel) {
     val context = LocalContext.current
 
     deeplink?.let {
-        // The launch happens during composition, so each recomposition while deeplink is non-null
-        // starts the view intent again.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Keyed on the deeplink, so the view intent starts once per new value rather than on each
+        // recomposition.
+        LaunchedEffect(it) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(deeplink)
-            context.startActivity(intent)
-            // The delay runs after startActivity and holds no later work, so it does not space out
-            // repeated launches.
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
             delay(300)
+            // Cleared after the start, so the same deeplink sent again opens again.
+            viewModel.redirectLiveData.value = null
         }
     }
 }
@@ -313,9 +317,10 @@ fun openStockDetailActivity(viewModel: StockDetailComposeViewModel) {
     val context = LocalContext.current
 
 
-    // Runs during composition, so every recomposition with a non-empty stock name starts another
-    // activity.
+    // Keyed on the navigation pair, whose counter changes on every request, so a non-empty name
+    // starts the activity once per request rather than on each recomposition.
     if (!stockDetailNavigatedStock.isNullOrEmpty()) {
+        LaunchedEffect(viewModel.navigationState.value) {
         val currentActivity = context as? Activity
         val portfolioId = currentActivity?.intent?.extras?.getString("PORTFOLIO_ID")
 
@@ -337,6 +342,7 @@ fun openStockDetailActivity(viewModel: StockDetailComposeViewModel) {
         }
 
         context.startActivity(intent)
+        }
     }
 
 }
@@ -478,9 +484,8 @@ fun WebViewNavigation(viewModel: StockDetailComposeViewModel) {
     val context = LocalContext.current
 
     webViewData?.let {
-        // Like DeeplinkNavigation, this starts the web view during composition, once per
-        // recomposition while the data is non-null.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Like DeeplinkNavigation, this starts the web view once per new value of the data.
+        LaunchedEffect(it) {
             val intent = Intent(context, DefaultWebViewActivity::class.java).apply {
                 // The pair holds the toolbar title first and the URL second.
                 putExtra("WEB_URL", it.second)
@@ -488,6 +493,7 @@ fun WebViewNavigation(viewModel: StockDetailComposeViewModel) {
                 putExtra("SHOW_SHARE_ICON", false)
             }
             context.startActivity(intent)
+            viewModel.webviewLiveData.value = null
         }
     }
 }
