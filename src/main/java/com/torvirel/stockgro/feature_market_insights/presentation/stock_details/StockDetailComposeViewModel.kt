@@ -416,10 +416,10 @@ class StockDetailComposeViewModel @Inject constructor(
                     val chartData = initialState.graphData
 
                     val timeSeriesList = chartData?.tsData?.toMutableList() ?: mutableListOf()
-                    // The comparison uses the first element of the series as the reference point,
-                    // while new points are appended at the end, so later ticks keep being measured
-                    // against that first point.
-                    val last = timeSeriesList.firstOrNull()
+                    // The comparison uses the last element of the series as the reference point,
+                    // and new points are appended at the end, so each tick is measured against the
+                    // latest point.
+                    val last = timeSeriesList.lastOrNull()
 
                     // With no existing point the reference is 0, so the time difference is simply
                     // the shifted timestamp.
@@ -432,8 +432,8 @@ class StockDetailComposeViewModel @Inject constructor(
                     // a new data point is added when there is no earlier value to compare with,
                     // or when its value differs and more than a minute has passed; otherwise it is skipped
 
-                    val valueOf = chartData?.tsData?.firstOrNull()?.value
-                    // A point is appended when the series has no first value, or when the value
+                    val valueOf = chartData?.tsData?.lastOrNull()?.value
+                    // A point is appended when the series has no last value, or when the value
                     // changed and more than 60 seconds separate it from the reference; equal
                     // values and gaps of 60 seconds or less are dropped.
                     if (valueOf == null || (stateEvents.value != valueOf && timeDifference > 60)) {
@@ -581,6 +581,8 @@ class StockDetailComposeViewModel @Inject constructor(
                 val data = response.body()?.data.parseToDomainLayer()
                 if (response.isSuccessful && data != null) {
                     handleStateEvent(MarketDetailStateEvents.Success(data))
+                } else {
+                    handleStateEvent(MarketDetailStateEvents.ErrorState)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
