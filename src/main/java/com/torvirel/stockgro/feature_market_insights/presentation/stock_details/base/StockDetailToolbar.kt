@@ -78,13 +78,14 @@ fun AnimatedStockTitle(
     )
     val stockName = stockDto?.name ?: ""
     val stockSymbol = stockDto?.symbol ?: ""
-    // Name and symbol share one Box and overlap exactly; both rotate by the same angle, so they
-    // are never offset from each other.
+    // Name and symbol share one Box; the name faces front until 90°, then the symbol, turned a
+    // half flip behind it, takes its place.
     Box {
         DecoratedText(
             text = stockName,
             modifier = Modifier.graphicsLayer {
                 rotationX = angle
+                alpha = if (angle <= 90f) 1f else 0f
             },
             color = Color.White,
             fontSize = getTextSdp(18),
@@ -95,7 +96,8 @@ fun AnimatedStockTitle(
         DecoratedText(
             text = stockSymbol,
             modifier = Modifier.graphicsLayer {
-                rotationX = angle
+                rotationX = angle - 180f
+                alpha = if (angle > 90f) 1f else 0f
             },
             color = Color.White,
             fontSize = getTextSdp(18),
@@ -284,12 +286,16 @@ fun StockPriceRow(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // Colour and sign come from marketContentItemState, which is derived from
-                // stockDto.change.type, not from the live value. A live change can therefore be
-                // drawn with the sign of the last static type.
+                // Colour and sign come from the live change type when one has arrived, otherwise
+                // from marketContentItemState, which is derived from stockDto.change.type.
                 StockChangeText(
                     changeDto ?: rawChange,
-                    marketContentItemState
+                    when (changeDto?.type) {
+                        null -> marketContentItemState
+                        "POSITIVE" -> StockState.POSITIVE
+                        "NEGATIVE" -> StockState.NEGATIVE
+                        else -> StockState.NEUTRAL
+                    }
 
                 )
                 banner?.let { bannerItem ->
