@@ -177,6 +177,7 @@ internal fun StockFundamentalDetails(
 
         // These are drawn after the LazyColumn inside the same Box, so they stack above the list.
         if (selectedBottomSheet.value != null) {
+            LaunchedEffect(selectedBottomSheet.value) {
                 // The stored flag means true = "standalone", false = "consolidated", the same
                 // strings used by the initial mode and the sheet callback.
                 val viewStyle = if (selectedViewStyle.value) "standalone" else "consolidated"
@@ -191,6 +192,7 @@ internal fun StockFundamentalDetails(
                     params = params
                 )
                 onEvent(MarketDetailStateEvents.SendAnalyticsData(event))
+            }
 
             // Background overlay that swallows clicks behind the sheet
             Box(
