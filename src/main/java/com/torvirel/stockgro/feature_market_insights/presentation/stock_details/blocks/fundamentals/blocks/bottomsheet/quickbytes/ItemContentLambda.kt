@@ -65,7 +65,7 @@ internal class ItemContentLambda(val bottomSheet: List<QuickBiteV2.InfoSection.B
         ) {
             Text(
                 text = title,
-                color = if (isSelected) Color.Unspecified else Color.White.copy(alpha = 0.7f),
+                color = if (isSelected) Color.Unspecified else Color.Black.copy(alpha = 0.7f),
                 fontSize = 12.sp,
                 fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal
             )
