@@ -21,6 +21,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -120,7 +121,10 @@ internal fun QuickBytesV2BottomSheetContent(
 
                 // The shimmer is a sibling placed above the image in the Column, not layered
                 // behind it.
-                ShimmerEffect()
+                val isLoading = remember(item.imageUrl) { mutableStateOf(true) }
+                if (isLoading.value) {
+                    ShimmerEffect()
+                }
 
                 AsyncImage(
                     model = item.imageUrl,
@@ -130,6 +134,8 @@ internal fun QuickBytesV2BottomSheetContent(
                         .aspectRatio(item.aspectRatio.toFloat())
                         .clip(RoundedCornerShape(8.dp)),
                     placeholder = painterResource(id = R.drawable.ic_stock_gro_notification_white),
+                    onSuccess = { isLoading.value = false },
+                    onError = { isLoading.value = false },
                 )
             }
         }
