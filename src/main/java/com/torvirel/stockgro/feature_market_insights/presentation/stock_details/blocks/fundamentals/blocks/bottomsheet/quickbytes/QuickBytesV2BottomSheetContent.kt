@@ -1,10 +1,10 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.blocks.fundamentals.blocks.bottomsheet.quickbytes
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 import com.example.ShimmerScreenContent
 
 /**
  * Shimmer content wrapped as a composable lambda with tracking disabled.
  */
-val contentLambda = ComposableLambdaImpl(334091241, ShimmerScreenContent(23), false)
+val contentLambda = composableLambdaInstance(334091241, false, ShimmerScreenContent(23))
