@@ -21,7 +21,7 @@ import com.torvirel.stockgro.feature_social.presentation.feed.streams.components
 import com.torvirel.stockgro.ui.profile.self.ui.theme.secondaryFontFamily
 
 /**
- * The modifier parameter is not applied to the Column, so padding and test tags passed in have no
+ * The modifier parameter is applied to the Column, so padding and test tags passed in take
  * effect on layout.
  */
 @Composable
@@ -31,7 +31,7 @@ fun ScoreTooltipContent(
     emoji: String,
     range: String,
     backgroundColor: Color,
-) = Column(horizontalAlignment = Alignment.Start) {
+) = Column(modifier = modifier, horizontalAlignment = Alignment.Start) {
     Text(
         "$title $emoji",
         modifier = Modifier
