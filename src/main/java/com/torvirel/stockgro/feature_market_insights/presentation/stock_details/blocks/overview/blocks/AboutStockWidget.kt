@@ -87,7 +87,7 @@ fun StockAboutDetails(
                 // When expanded, the toggle is placed after the last visible character of the
                 // final line. If it would run past the text width, it drops to the start of the
                 // next line instead.
-                val lastCharIndex = getLineEnd(lineCount - 1, true)
+                val lastCharIndex = getLineEnd(lineCount - 1, true) - 1
                 val boundingBox = textLayoutResult.getBoundingBox(lastCharIndex)
                 val showMoreStartOffset = boundingBox.right
                 val showMoreEndOffset = boundingBox.right + size.width
