@@ -22,9 +22,9 @@ fun ShareholdingUpdatesWidget(
     data: ShareHoldingDetails,
     onStateEvent: (MarketDetailStateEvents) -> Unit
 ) {
-    // The segment list is built once and remembered without a key, so a later call with different
-    // data keeps showing the first rows until this composable leaves the composition.
-    val segments = remember {
+    // The segment list is remembered with data as its key, so a later call with different
+    // data rebuilds the rows.
+    val segments = remember(data) {
         mutableStateOf<List<Segment>>(
             data.rows.map { stat ->
                 Segment(
