@@ -103,7 +103,7 @@ fun StockTechnicalDetailsScreen(
     // The cast is safe-called, so with a non-Activity context back presses are consumed and do
     // nothing.
     BackHandler {
-        (context as? Activity)?.onBackPressed()
+        (context as? Activity)?.finish()
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
