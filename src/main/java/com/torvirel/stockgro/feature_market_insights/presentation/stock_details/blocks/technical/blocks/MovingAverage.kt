@@ -98,9 +98,9 @@ fun MovingAveragesCard(
         )
     }
 
-    // Keyed only on the selected indicator, not on movingAverages, so new data with the same
-    // indicator keeps showing the previously captured table until the indicator changes.
-    val selectedData = remember(selectedIndicator.value) {
+    // Keyed on the selected indicator and on movingAverages, so new data with the same
+    // indicator refreshes the shown table.
+    val selectedData = remember(selectedIndicator.value, movingAverages) {
         mutableStateOf(
             when (selectedIndicator.value) {
                 Indicator.SMA -> movingAverages.data.movingAveragesIndicators.sma
