@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -96,7 +97,9 @@ fun StockDetailNavigation(viewModel: L2InsightComposeViewModel) {
             }
             putExtras(bundle)
         }
-        context.startActivity(intent)
+        LaunchedEffect(triple) {
+            context.startActivity(intent)
+        }
     }
 }
 
@@ -111,7 +114,7 @@ fun WebViewNavigation(viewModel: L2InsightComposeViewModel) {
 
     // Starts the web view only when the event has a URL; a missing title falls back to "StockGro".
     if (url != null) {
-        CoroutineScope(Dispatchers.Main).launch {
+        LaunchedEffect(urlTitlePair) {
             val intent = Intent(context, DefaultWebViewActivity::class.java)
             intent.putExtra("WEB_URL", url)
             intent.putExtra("TOOLBAR_TITLE", if (title != null) title else "StockGro")
@@ -131,12 +134,15 @@ fun DeeplinkNavigation(viewModel: L2InsightComposeViewModel) {
     // Opens the link with a generic VIEW intent, so any app that can handle the URI may receive
     // it; a null or empty URL does nothing.
     if (!url.isNullOrEmpty()) {
-        CoroutineScope(Dispatchers.Main).launch {
+        LaunchedEffect(deepLinkPair) {
             val intent = Intent(
                 "android.intent.action.VIEW",
                 Uri.parse(url)
             )
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
             delay(300)
         }
     }
