@@ -22,7 +22,10 @@ class CandleStickScreenersPagingSource(
 ) : PagingSource<Int, MarketInsightsSection.Section.Element.Stock>() {
 
     override fun getRefreshKey(state: PagingState<Int, MarketInsightsSection.Section.Element.Stock>): Int? {
-       return state.anchorPosition
+       return state.anchorPosition?.let { anchorPosition ->
+           val anchorPage = state.closestPageToPosition(anchorPosition)
+           anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+       }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MarketInsightsSection.Section.Element.Stock> {
