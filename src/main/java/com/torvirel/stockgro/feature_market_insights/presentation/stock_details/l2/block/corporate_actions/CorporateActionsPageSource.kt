@@ -26,9 +26,12 @@ public class CorporateActionsPageSource(
     private val tenantId: String = "1"
 
     public override fun getRefreshKey(state: PagingState<Int, SectionRow>): Int? {
-        // Hands back the anchor item index as the refresh key, though load treats keys as page
+        // Hands back the page number holding the anchor item, since load treats keys as page
         // numbers starting at 1.
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     public override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SectionRow> {
