@@ -20,6 +20,7 @@ import java.util.UUID
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -86,11 +87,18 @@ class CorporateActionsViewModel @Inject constructor(
                     // timeFrame receives filterKey and selectedTab receives selectedTimeframe; the
                     // values are passed crosswise to the parameter names, so keep this pairing
                     // unless the repository side changes with it.
-                    val response = stockRepository.getMarketInsightsL2Data(
-                        sectionType = MarketInsightsSection.SectionType.CORPORATE_ACTIONS,
-                        timeFrame = uiState.value.filterKey,
-                        selectedTab = uiState.value.selectedTimeframe
-                    )
+                    val response = try {
+                        stockRepository.getMarketInsightsL2Data(
+                            sectionType = MarketInsightsSection.SectionType.CORPORATE_ACTIONS,
+                            timeFrame = uiState.value.filterKey,
+                            selectedTab = uiState.value.selectedTimeframe
+                        )
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        handleEvent(CorporateActionsStateEvents.ErrorState)
+                        return@launch
+                    }
                     val data = response.body()?.data?.let { rawLayerData ->
                         rawLayerData.parseToDomainLayer()
                     }
