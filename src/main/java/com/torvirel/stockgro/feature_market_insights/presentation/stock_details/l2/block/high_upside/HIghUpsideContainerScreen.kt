@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.feature_market_insights.presentation.stock_details.l2.block.high_upside
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -32,15 +33,17 @@ import kotlinx.coroutines.launch
 fun DeeplinkNavigation(viewModel: HighUpsideViewModel) {
     val deepLinkRedirection by viewModel.deeplinkLiveData.observeAsState()
     val mContext = LocalContext.current
-    // Runs on every recomposition while a link is pending, so the same link can be started more
-    // than once before it is cleared.
+    // Keyed on the pending link, so a recomposition before it is cleared does not start it again.
     deepLinkRedirection?.let {
-        CoroutineScope(Dispatchers.Main).launch {
-            mContext.startActivity(
-                Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse(deepLinkRedirection)
-                }
-            )
+        LaunchedEffect(key1 = it) {
+            try {
+                mContext.startActivity(
+                    Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(deepLinkRedirection)
+                    }
+                )
+            } catch (e: ActivityNotFoundException) {
+            }
             // The link is cleared 300 ms after the activity starts; until then a recomposition
             // still sees it as pending.
             delay(300)
