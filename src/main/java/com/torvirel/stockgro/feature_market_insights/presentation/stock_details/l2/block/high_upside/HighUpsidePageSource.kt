@@ -13,8 +13,11 @@ class HighUpsidePageSource(
 ) : PagingSource<Int, MarketInsightsSection.Section.SectionRow>() {
 
     override fun getRefreshKey(state: PagingState<Int, MarketInsightsSection.Section.SectionRow>): Int? {
-        // The anchor position is a list index, yet load uses the key as a page number.
-        return state.anchorPosition
+        // The anchor position is a list index, so the key is taken from the page that holds it.
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MarketInsightsSection.Section.SectionRow> {
