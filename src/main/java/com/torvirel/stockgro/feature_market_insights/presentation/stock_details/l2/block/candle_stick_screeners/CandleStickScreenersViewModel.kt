@@ -17,6 +17,7 @@ import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -122,11 +123,18 @@ class CandleStickScreenersViewModel @Inject constructor(
                     viewModelScope.launch {
                         // nothing to load without a selected screener
                         if (uiStateFlow.value.screener.isEmpty()) return@launch
-                        val response = stockRepository.getMarketInsightsL2Data(
-                            sectionType = MarketInsightsSection.SectionType.SCREENERS_V2,
-                            filterKey = uiStateFlow.value.filterKey,
-                            screenerFilter = uiStateFlow.value.screener
-                        )
+                        val response = try {
+                            stockRepository.getMarketInsightsL2Data(
+                                sectionType = MarketInsightsSection.SectionType.SCREENERS_V2,
+                                filterKey = uiStateFlow.value.filterKey,
+                                screenerFilter = uiStateFlow.value.screener
+                            )
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            setCandleStickScreenersEventState(CandleStickScreenersStateEvents.ErrorState)
+                            return@launch
+                        }
                         val stockData =
                             response.body()?.data.parseToDomainLayer()
                         if (response.isSuccessful) {

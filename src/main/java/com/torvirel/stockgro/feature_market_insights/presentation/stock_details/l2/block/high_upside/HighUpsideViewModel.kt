@@ -14,6 +14,7 @@ import com.torvirel.stockgro.feature_market_insights.domain.model.level_2.Market
 import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -62,7 +63,14 @@ class HighUpsideViewModel @Inject constructor(
                     return
                 }
                 viewModelScope.launch {
-                    val response = stockRepository.getMarketInsightsL2Data(MarketInsightsSection.SectionType.HIGH_UPSIDE_V2)
+                    val response = try {
+                        stockRepository.getMarketInsightsL2Data(MarketInsightsSection.SectionType.HIGH_UPSIDE_V2)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        onEvent(HighUpsideStateEvents.ErrorState)
+                        return@launch
+                    }
                     val data = response.body()?.data.parseToDomainLayer()
                     // On an unsuccessful response the heading and tempState are left unchanged. A
                     // successful response with no body sets the heading to null.

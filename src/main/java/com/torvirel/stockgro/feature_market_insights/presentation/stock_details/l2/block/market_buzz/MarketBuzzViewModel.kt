@@ -20,6 +20,7 @@ import java.util.UUID
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -51,7 +52,14 @@ class MarketBuzzViewModel @Inject constructor(
                     viewModelScope.launch {
                         // Uses the current filter key, which is empty on the first launch so the
                         // server default applies.
-                        val result = stockRepository.getMarketInsightsL2Data(MarketInsightsSection.SectionType.MARKET_BUZZ, filter = uiStateFlow.value.filterKey)
+                        val result = try {
+                            stockRepository.getMarketInsightsL2Data(MarketInsightsSection.SectionType.MARKET_BUZZ, filter = uiStateFlow.value.filterKey)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            onEvent(MarketBuzzStateEvents.ErrorState)
+                            return@launch
+                        }
                         val data = result.body()?.data?.parseToDomainLayer()
                         if (result.raw().isSuccessful) {
                             // The heading is rebuilt with a null first field, keeping only the

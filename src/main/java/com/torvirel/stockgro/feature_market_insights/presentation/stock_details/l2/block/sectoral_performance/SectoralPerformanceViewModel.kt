@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -61,9 +62,16 @@ class SectoralPerformanceViewModel @Inject constructor(
                     onEvent(SectoralPerformanceStateEvents.ErrorState)
                 } else {
                     viewModelScope.launch {
-                        val sectorPerformanceResponse = stockRepository.getMarketInsightsL2Data(
-                            sectionType = MarketInsightsSection.SectionType.SECTOR_PERFORMANCE
-                        )
+                        val sectorPerformanceResponse = try {
+                            stockRepository.getMarketInsightsL2Data(
+                                sectionType = MarketInsightsSection.SectionType.SECTOR_PERFORMANCE
+                            )
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            onEvent(SectoralPerformanceStateEvents.ErrorState)
+                            return@launch
+                        }
                         // Parsed before the success check; a failed response leaves heading and
                         // section unchanged.
                         val sectorPerformanceData = sectorPerformanceResponse.body()?.data.parseToDomainLayer()

@@ -18,6 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -88,9 +89,16 @@ class StockScoreViewModel @Inject constructor(
                     return
                 }
                 viewModelScope.launch {
-                    val stockResponse = stockRepository.getMarketInsightsL2Data(
-                        MarketInsightsSection.SectionType.TOP_STOCK_SCORERS_V2,
+                    val stockResponse = try {
+                        stockRepository.getMarketInsightsL2Data(
+                            MarketInsightsSection.SectionType.TOP_STOCK_SCORERS_V2,
                         )
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        onEvent(StockScoreStateEvents.ErrorState)
+                        return@launch
+                    }
                     // Parsed before the success check; the result is used only when the response
                     // succeeds.
                     val result = stockResponse.body()?.data?.parseToDomainLayer()

@@ -16,6 +16,7 @@ import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -148,11 +149,17 @@ class WhatsMovingViewModel @Inject constructor(
                 }
 
                 viewModelScope.launch {
-                    val response =
+                    val response = try {
                         stockRepository.getMarketInsightsL2Data(
                             sectionType = MarketInsightsSection.SectionType.MOVERS,
                             filterKey = uiStateFlow.value.filterKey
                         )
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        setWhatsMovingEventState(WhatsMovingStateEvents.ErrorState)
+                        return@launch
+                    }
 
                     // The body is read twice; a null data field yields null rather than a parsed
                     // section.
