@@ -9,6 +9,6 @@ object `ComposableSingletons$MarketBuzzzContainerScreenKt` {
      * Holds composable lambdas as singletons so each is created once instead of on every
      * recomposition.
      */
-    val lambda1 = ComposableLambdaImpl(691595245, ComposableBlocks(26), false)
-    val lambda2 = ComposableLambdaImpl(1906258622, ComposableBlocks(27), false)
+    val lambda1 = ComposableLambdaImpl(691595245, false, ComposableBlocks(26))
+    val lambda2 = ComposableLambdaImpl(1906258622, false, ComposableBlocks(27))
 }
