@@ -17,11 +17,14 @@ class MarketBuzzPageSource(
     val tenantId = "1"
 
     /**
-     * Returns the anchor list position as the refresh key, so a refresh reloads from that value
-     * treated as a page number.
+     * Returns the page number of the page closest to the anchor list position as the refresh key,
+     * so a refresh reloads that page.
      */
     override fun getRefreshKey(state: PagingState<Int, MarketInsightsSection.Section.SectionRow>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val page = state.closestPageToPosition(anchor)
+            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MarketInsightsSection.Section.SectionRow> {
