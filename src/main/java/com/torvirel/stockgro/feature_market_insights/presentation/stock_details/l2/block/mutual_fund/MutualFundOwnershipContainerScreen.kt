@@ -19,7 +19,7 @@ import com.torvirel.stockgro.utils.common.isLoading
 @Composable
 fun MutualFundOwnershipScreen(onItemClicked: (MutualFundUiState) -> Unit = {}, state: MutualFundUiState) {
     val mutualFundsList = state.mutualFundData.collectAsLazyPagingItems()
-    val onRetryClicked = remember { { onItemClicked(state) } }
+    val onRetryClicked = remember(mutualFundsList) { { mutualFundsList.retry() } }
 
     when {
         // Loading is checked before error, so the shimmer shows while a reload is in flight even
