@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -59,10 +60,17 @@ class MutualFundOwnershipViewModel @Inject constructor(private val stockReposito
         }
 
         viewModelScope.launch {
-            val response = stockRepository.getMutualFundOwnership(
-                stockIdentifier = stockIdentifier,
-                section = MarketInsightsSection.SectionType.MUTUAL_FUND_OWNERSHIP,
-            )
+            val response = try {
+                stockRepository.getMutualFundOwnership(
+                    stockIdentifier = stockIdentifier,
+                    section = MarketInsightsSection.SectionType.MUTUAL_FUND_OWNERSHIP,
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                handleEvent(MutualFundStateEvents.ErrorState)
+                return@launch
+            }
 
             // The body is mapped before the status is checked, but metaData is only replaced on a
             // successful response; a failed call leaves the previous value.
