@@ -14,11 +14,14 @@ class MutualFundPageSource(
 ) : PagingSource<Int, MutualFundOwnership.Row>() {
 
     /**
-     * Returns the anchor item position, not a page number, as the key for the first page after
-     * invalidation.
+     * Returns the page number closest to the anchor item position as the key for the first page
+     * after invalidation.
      */
     override fun getRefreshKey(state: PagingState<Int, MutualFundOwnership.Row>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val closestPage = state.closestPageToPosition(anchor)
+            closestPage?.prevKey?.plus(1) ?: closestPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MutualFundOwnership.Row> {
