@@ -19,7 +19,10 @@ class SectoralPerformancePagingSource(
     private val filter = ""
 
     override fun getRefreshKey(state: PagingState<Int, MarketInsightsSection.Section.SectionRow>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MarketInsightsSection.Section.SectionRow> {
