@@ -18,10 +18,13 @@ class StockScorePageSource(
     private val filter = ""
 
     /**
-     * Uses the anchor item position as the refresh key, although load treats keys as page numbers.
+     * Uses the page number of the page closest to the anchor position as the refresh key.
      */
     override fun getRefreshKey(state: PagingState<Int, MarketInsightsSection.Section.ScoreItem>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val page = state.closestPageToPosition(anchor)
+            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(
