@@ -10,5 +10,5 @@ import com.example.LazyListItemRenderer
 object `ComposableSingletons$StockListByFilterComposableKt` {
     // Shared, untracked composable lambda used by the stock list by filter composable.
     @JvmField
-    val `lambda-1184577756` = ComposableLambdaImpl(-1184577756, LazyListItemRenderer(26), false)
+    val `lambda-1184577756` = ComposableLambdaImpl(-1184577756, false, LazyListItemRenderer(26))
 }
