@@ -19,12 +19,12 @@ class StocksByFilterPageSource(
 ) : PagingSource<Int, MarketStockItemDto>() {
 
     /**
-     * Reuses the anchor position directly as the refresh key, so a refresh reloads from that value
-     * as a page number.
+     * Uses the page number of the page closest to the anchor position as the refresh key, so a
+     * refresh reloads that page.
      */
     override fun getRefreshKey(state: PagingState<Int, MarketStockItemDto>): Int? {
-        val prevKey = state.anchorPosition
-        return prevKey
+        val prevKey = state.anchorPosition?.let { state.closestPageToPosition(it) }
+        return prevKey?.prevKey?.plus(1) ?: prevKey?.nextKey?.minus(1)
     }
 
     override suspend fun load(param: LoadParams<Int>): LoadResult<Int, MarketStockItemDto> {
