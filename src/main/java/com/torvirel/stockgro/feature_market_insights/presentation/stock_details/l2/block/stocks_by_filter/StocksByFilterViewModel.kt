@@ -21,6 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -194,20 +195,27 @@ class StocksByFilterViewModel @Inject constructor(
         // when the raw HTTP response is successful, and each can become null if the body or its
         // data is missing.
         viewModelScope.launch {
-            val response = stockRepository.getMarketInsightsL2Data(section, filter = filter)
-            val data = response.body()?.data?.parseToDomainLayer()
-            when{
-                response.raw().isSuccessful -> {
-                    headingFlow.value = data?.heading
+            try {
+                val response = stockRepository.getMarketInsightsL2Data(section, filter = filter)
+                val data = response.body()?.data?.parseToDomainLayer()
+                when{
+                    response.raw().isSuccessful -> {
+                        headingFlow.value = data?.heading
 
-                    uiStateFlow.update {
-                        it.copy(tempState = data?.data,
-                            banner = data?.banner)
+                        uiStateFlow.update {
+                            it.copy(tempState = data?.data,
+                                banner = data?.banner)
+                        }
                     }
                 }
-            }
-            uiStateFlow.update {
-                it.copy(showLoading = false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                setEventState(StocksByFilterStateEvents.ErrorByFilterState)
+            } finally {
+                uiStateFlow.update {
+                    it.copy(showLoading = false)
+                }
             }
         }
     }
