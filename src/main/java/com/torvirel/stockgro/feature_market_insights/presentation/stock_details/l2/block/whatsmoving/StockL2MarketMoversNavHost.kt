@@ -209,8 +209,9 @@ fun StockL2MarketMoversNavHost(
         }
     }
 
-    // Runs on every recomposition, not in an effect, so each recomposition with the same key can
-    // push the route again. Any key not listed leaves the host on "placeholder".
+    // Runs in an effect once per key change, so recomposition with the same key does not push
+    // the route again. Any key not listed leaves the host on "placeholder".
+    LaunchedEffect(key) {
     when (key) {
         "ft_week_high" -> {
             navHostController.navigate("ft_week_high")
@@ -231,6 +232,7 @@ fun StockL2MarketMoversNavHost(
         "volume_shockers" -> {
             navHostController.navigate("volume_shockers")
         }
+    }
     }
 
 }
