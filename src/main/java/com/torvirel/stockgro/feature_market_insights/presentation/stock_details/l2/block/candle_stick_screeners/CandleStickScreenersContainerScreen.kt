@@ -254,7 +254,7 @@ fun CandleStickScreenersContainerScreen(
                 }
 
                 is CandleStickScreenersOneShotEvent.ShowToast -> {
-                    Toast.makeText(context, null, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
                 }
 
                 is CandleStickScreenersOneShotEvent.OpenWatchlistBottomSheet -> {

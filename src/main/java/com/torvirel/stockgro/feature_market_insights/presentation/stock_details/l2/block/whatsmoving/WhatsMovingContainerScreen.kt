@@ -96,7 +96,7 @@ fun WhatsMovingContainerScreen(
 
                 is WhatsMovingL2OneShotEvent.ShowToast -> Toast.makeText(
                     context,
-                    null,
+                    event.message,
                     Toast.LENGTH_SHORT
                 ).show()
 
