@@ -19,9 +19,13 @@ class WhatsMovingPagingSource(private val stockRepository: StockRepository,
 ) : PagingSource<Int, MarketInsightsSection.Section.Element.Stock>() {
 
     override fun getRefreshKey(state: PagingState<Int, MarketInsightsSection.Section.Element.Stock>): Int? {
-        // Returns the anchor position itself as the key, so a refresh reloads from that number as
-        // a page number.
-        return state.anchorPosition
+        // Returns the page number of the page closest to the anchor position, so a refresh reloads
+        // that page.
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MarketInsightsSection.Section.Element.Stock> {
