@@ -83,7 +83,7 @@ class LoginViewModel @Inject constructor(
                             val response = userRepository.updateAvailableCountriesList()
                             if (response.isSuccessful) {
                                 // The body is cast to a nullable DTO; when the body or its data is
-                                // null, nothing is updated and isLoading stays true.
+                                // null, the bundled defaults are used as on a failed response.
                                 val responseData = response.body() as BaseResponseDto<CountriesDto>?
                                 responseData?.data?.let {
                                     // The chosen country is the first entry whose isDefault() is
@@ -97,6 +97,11 @@ class LoginViewModel @Inject constructor(
                                                 ?: Constants.defaultCountries.first()
                                         )
                                     }
+                                } ?: mutableState.getAndUpdate { prevState ->
+                                    prevState.copy(
+                                        isLoading = false,
+                                        countries = Constants.defaultCountries
+                                    )
                                 }
                             } else {
                                 // On an unsuccessful response the bundled defaults replace the
