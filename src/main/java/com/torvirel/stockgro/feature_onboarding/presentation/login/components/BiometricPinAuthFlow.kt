@@ -151,10 +151,13 @@ fun BiometricPinAuthFlowManagedBottomSheet(
     }
 
     if (uiState.showDialog) {
-        // Swiping or tapping outside only resets the view model. onCancel is not called here; it
-        // is passed to the content instead.
+        // Swiping or tapping outside resets the view model and reports onCancel, as the content's
+        // own dismiss does.
         ModalBottomSheet(
-            onDismissRequest = { viewModel.reset() },
+            onDismissRequest = {
+                viewModel.reset()
+                onCancel?.invoke()
+            },
             modifier = modifier,
             sheetState = sheetState,
             dragHandle = null
