@@ -30,7 +30,7 @@ class BiometricPinAuthViewModel @Inject constructor(
     fun setPinRequired(value: Boolean) {
         _uiState.update {
             it.copy(
-                isBiometricEnabledInApp = value
+                isPinSet = value
             )
         }
     }
