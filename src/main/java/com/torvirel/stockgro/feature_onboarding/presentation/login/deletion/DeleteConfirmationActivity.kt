@@ -32,7 +32,7 @@ class DeleteConfirmationActivity :
         val message = intent.getStringExtra("DELETE_ACCOUNT")
         viewModel.repository.logoutOffline()
         // The message is rendered as HTML, so tags in the extra become formatting.
-        binding.accountDeletionText.text = Html.fromHtml(message)
+        binding.accountDeletionText.text = Html.fromHtml(message ?: "")
         // Sign-in starts afresh with an empty back stack.
         binding.createAccountButton.setOnClickListener {
             val intent = Intent(this, LoginActivity::class.java)
