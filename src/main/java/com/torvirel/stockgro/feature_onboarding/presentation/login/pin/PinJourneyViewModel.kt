@@ -408,14 +408,19 @@ class PinJourneyViewModel @Inject constructor(
 
     fun findAndUpdateSelectedCountry(countryCode: String?) {
         viewModelScope.launch {
-            val response = userRepository.updateAvailableCountriesList()
+            val response = try {
+                userRepository.updateAvailableCountriesList()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
 
             // On success with a null body, selectedCountry is left unchanged; on failure it may
             // become null if Constants.countriesDto has no match.
-            if (response.isSuccessful) {
+            if (response?.isSuccessful == true) {
                 setLoading(false)
 
-                val availableCountries = response.body()?.data
+                val availableCountries = response?.body()?.data
                 availableCountries?.let { countriesInfo ->
                     mutableUiState.update { it.copy(selectedCountry = countriesInfo.countries.find { it.code == countryCode }) }
                 }
