@@ -46,6 +46,7 @@ class ReSetPinViewModel(
                     resourceLiveData.postValue(Resource.error(body?.message.orEmpty()))
                 } else {
                     flagLiveData.postValue(false)
+                    resourceLiveData.postValue(Resource.error(response.message()))
                 }
             } catch (e: Exception) {
                 // Every exception lands here, including the one thrown on success, and posts the
