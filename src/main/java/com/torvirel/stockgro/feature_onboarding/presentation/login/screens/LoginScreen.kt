@@ -109,7 +109,7 @@ fun LoginForm(
         phoneError,
         state.isFormValid,
         currentInputType,
-        phoneError
+        state.isMultiCountry
     ) {
         val inputFlowType = when {
             // Only exact "AE" or "ae" selects a DFM flow; any other casing, another code or a null
@@ -129,10 +129,14 @@ fun LoginForm(
             currentInputType == 32 -> email
             else -> phoneNumber
         }
-        // A country's phoneNumberLength always takes precedence over the flow's default, even in
-        // the e-mail flow. For example, a country with length 9 caps input at 9 whatever
-        // inputFlowType.maxLength is.
-        val actualMaxLength = chosenCountry?.phoneNumberLength ?: inputFlowType.maxLength
+        // For phone input, a country's phoneNumberLength takes precedence over the flow's default;
+        // e-mail input uses the flow's default. For example, a country with length 9 caps phone
+        // input at 9 whatever inputFlowType.maxLength is.
+        val actualMaxLength = if (currentInputType == 32) {
+            inputFlowType.maxLength
+        } else {
+            chosenCountry?.phoneNumberLength ?: inputFlowType.maxLength
+        }
         PhoneInputState(
             value = inputValue,
             flowType = inputFlowType,
