@@ -64,7 +64,7 @@ fun SignUpScreenContent(
     // showEmailToggle, does not by itself rebuild the state.
     val phoneNumberState = remember(
         uiState.phoneNumber, uiState.email, selectedCountry, uiState.error,
-        uiState.isFormValid, uiState.isLoading
+        uiState.isFormValid, uiState.isLoading, uiState.isMultiCountry
     ) {
         // Both upper and lower case "AE" pick the DFM register flow; any other code, or no
         // country, picks the non-DFM flow.
