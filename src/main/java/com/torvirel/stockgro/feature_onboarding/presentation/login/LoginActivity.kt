@@ -128,7 +128,7 @@ class LoginActivity : Hilt_LoginActivity() {
         val userName = intent.getStringExtra("name") ?: "User"
         return when {
             intent.hasExtra("startDestination") -> "login"
-            intent.getBooleanExtra("show_notification_nudge", false) -> "notification_nudge?name=$userName"
+            intent.getBooleanExtra("show_notification_nudge", false) -> "notification_nudge?name=${Uri.encode(userName)}"
             intent.getBooleanExtra("show_onboarding_assistance", false) -> "onboarding_assistance"
             !invitationCode.isNullOrEmpty() || application.userRepository.isDeferredDeepLink ||
                 intent.getBooleanExtra("Starting login flow", false) -> "registration"

@@ -5,6 +5,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
@@ -421,10 +422,10 @@ internal fun navigateToGetStarted(
         if (redirections.isNotEmpty()) {
             context.markOnboardingSeen()
             val encodedRedirections =
-                if (redirections.isNotEmpty()) Gson().toJson(redirections) else ""
-            // The JSON is put into the route unencoded, so characters such as '&', '?' or '/' in
-            // it change how the route is parsed; the receiving screen then falls back to an empty
-            // list when parsing fails.
+                if (redirections.isNotEmpty()) Uri.encode(Gson().toJson(redirections)) else ""
+            // The JSON is encoded before it is put into the route, so characters such as '&', '?'
+            // or '/' in it do not change how the route is parsed; the receiving screen falls back
+            // to an empty list when parsing fails.
             navController.navigate("get_started_screen?redirections=$encodedRedirections") {
             }
         } else {
@@ -514,11 +515,11 @@ fun NavHostController.navigateToNotificationRequest(
     flowType: NotificationRequestFLowType,
     redirections: List<RedirectionDto>
 ) {
-    val encodedRedirections = if (redirections.isNotEmpty()) Gson().toJson(redirections) else ""
-    // Name and JSON are interpolated raw: an '&' or '=' in the name, or in the JSON, splits the
-    // query and corrupts later arguments. An empty list sends "redirections=", which the receiver
+    val encodedRedirections = if (redirections.isNotEmpty()) Uri.encode(Gson().toJson(redirections)) else ""
+    // Name and JSON are encoded, so an '&' or '=' in the name, or in the JSON, does not split the
+    // query. An empty list sends "redirections=", which the receiver
     // reads as no redirections.
-    navigate("notification_request?name=$name&flow_type=${flowType.name}&redirections=$encodedRedirections") {
+    navigate("notification_request?name=${Uri.encode(name)}&flow_type=${flowType.name}&redirections=$encodedRedirections") {
     }
 }
 
