@@ -168,7 +168,7 @@ class QuizHomeWebViewFragment :
             // views; later calls from the page do nothing.
             if (!quizImageLoaded) {
                 quizImageLoaded = true
-                updateViewVisibility()
+                activity?.runOnUiThread { updateViewVisibility() }
             }
         }
 

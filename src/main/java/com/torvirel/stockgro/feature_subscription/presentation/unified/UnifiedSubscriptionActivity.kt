@@ -288,7 +288,7 @@ class UnifiedSubscriptionActivity :
             }
             // Hide the progress bar the first time the page reports an image load
             imageLoadedFlag = true
-            binding.progressBar.visibility = View.GONE
+            runOnUiThread { binding.progressBar.visibility = View.GONE }
         }
 
         @JavascriptInterface

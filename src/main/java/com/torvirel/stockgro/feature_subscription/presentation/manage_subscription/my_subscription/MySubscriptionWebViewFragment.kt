@@ -149,7 +149,7 @@ class MySubscriptionWebViewFragment :
             // reveal the web view, and it stays set for the life of this fragment instance.
             if (!imageLoadedFlag) {
                 imageLoadedFlag = true
-                showContent()
+                activity?.runOnUiThread { showContent() }
             }
 
         }

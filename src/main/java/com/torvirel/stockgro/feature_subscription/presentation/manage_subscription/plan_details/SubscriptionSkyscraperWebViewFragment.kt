@@ -223,7 +223,7 @@ class SubscriptionSkyscraperWebViewFragment :
         fun imageLoaded() {
             if (!isImageLoaded) {
                 isImageLoaded = true
-                revealContent()
+                activity?.runOnUiThread { revealContent() }
             }
         }
 
