@@ -244,7 +244,7 @@ constructor(
         _checkoutState.value = _checkoutState.value.copy(showProgressBar = null)
 
         // First trade element of the first TradeOrderMeta on the page
-        val profileHeader = uiState.value.data
+        val profileHeader = viewStateEvent.portfolioData
           ?.pageContents
           ?.flatMap { content ->
             if (content.dataSource is GenericListDataClassForPortfolio) {
@@ -263,7 +263,7 @@ constructor(
 
         // The last close bottom sheet on the page, if there is one
           val currentBottomSheet =
-              uiState.value.data?.pageContents?.lastOrNull { content ->
+              viewStateEvent.portfolioData?.pageContents?.lastOrNull { content ->
                   content.dataSource is TradeViewCloseBottomSheet
               }?.dataSource
 
@@ -391,7 +391,12 @@ constructor(
               return
           }
           viewModelScope.launch {
-              val response = feedRepository.getTradeViewDetails(tradeViewId, stockName, brokerId)
+              val response = try {
+                  feedRepository.getTradeViewDetails(tradeViewId, stockName, brokerId)
+              } catch (e: Exception) {
+                  onViewStateEvent(ViewStateEvent.ShowErrorMessage("Technical Error Occurred"))
+                  return@launch
+              }
               handleTradeViewDetailsResponse(response, checkTradeViewClose, activity, quantity)
           }
   }
@@ -410,8 +415,8 @@ constructor(
         // All three values must be present to take the close check path. Otherwise the response
         // only refreshes the page data, as it does for Init and Refresh.
         if (checkTradeViewClose && activity != null && quantity != null) {
-          // The fetched details travel in the event but are not stored in the state, so the check
-          // that follows reads the data already held in uiState.
+          // The fetched details travel in the event but are not stored in the state; the check
+          // that follows reads them from the event.
           onViewStateEvent(ViewStateEvent.CheckIfTradeViewCloseOrNot(activity, quantity, details))
           return
         }
