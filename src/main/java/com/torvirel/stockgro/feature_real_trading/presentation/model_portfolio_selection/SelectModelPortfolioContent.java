@@ -64,9 +64,13 @@ public final class SelectModelPortfolioContent implements Function2 {
             SelectModelPortfolioViewModel viewModel = (SelectModelPortfolioViewModel) viewModelLazy.getValue();
             String orderPosition = isShortSell ? "short_sell" : "buy";
             boolean isUae = Constants.isUaeMarket;
-            // The event sits in the body rather than inside the effect, so it runs on each pass
-            // that takes this branch, not once per screen.
-            viewModel.handleViewStateEvent(new SelectModelPortfolioViewModel.ViewStateEvent.SendAnalytics(new AnalyticEvent("stock_order_select_portfolio_viewed", MapsKt.hashMapOf(new Pair("order_position", orderPosition), new Pair("stock_market", !isUae ? "India" : "UAE"), new Pair("asset_class", "stocks"), new Pair("asset_name", stockName)), null, null, 12, null)));
+            // The event is guarded by a remembered marker, so it is sent once per screen rather
+            // than on each pass that takes this branch.
+            Object viewedMarker = composer.y();
+            if (viewedMarker == Composer.Companion.a) {
+                viewModel.handleViewStateEvent(new SelectModelPortfolioViewModel.ViewStateEvent.SendAnalytics(new AnalyticEvent("stock_order_select_portfolio_viewed", MapsKt.hashMapOf(new Pair("order_position", orderPosition), new Pair("stock_market", !isUae ? "India" : "UAE"), new Pair("asset_class", "stocks"), new Pair("asset_name", stockName)), null, null, 12, null)));
+                composer.r(Unit.INSTANCE);
+            }
             Unit unit = Unit.INSTANCE;
             // Uses a non-short-circuit OR so every key is checked on each pass; short-circuiting
             // would skip later checks and change what the composer records.
