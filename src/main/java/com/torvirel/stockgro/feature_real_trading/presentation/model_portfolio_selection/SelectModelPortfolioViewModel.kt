@@ -82,9 +82,8 @@ class SelectModelPortfolioViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = portfolioRepository.getPortfoliosV2(true)
-                // A non-successful response or a null body or data leaves the state untouched, and
-                // no Error event or action is raised. Only a thrown exception reaches the error
-                // path.
+                // A non-successful response or a null body or data raises the Error event, as a
+                // thrown exception does.
                 if (response.raw().isSuccessful) {
                     // The true argument is passed through to the repository unchanged.
                     response.body()?.data?.let {
@@ -93,7 +92,9 @@ class SelectModelPortfolioViewModel @Inject constructor(
                                 data = it
                             )
                         )
-                    }
+                    } ?: handleStateEvent(SelectModelPortfolioViewModelStateEvent.Error())
+                } else {
+                    handleStateEvent(SelectModelPortfolioViewModelStateEvent.Error())
                 }
             } catch (e: Exception) {
                 // The Error state is set before the exception is reported, so the screen updates
