@@ -379,14 +379,13 @@ fun PortfolioCard(
                 horizontalArrangement = Arrangement.SpaceEvenly,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The label follows showCashBalance, while the amount follows the global
-                // cash-balance flag and the PREPZONE type, so a label and its number can come from
-                // different conditions.
+                // The label and the amount both follow showCashBalance, so a label and its number
+                // always come from the same condition.
                 LabeledValue(
                     if (portfolio?.showCashBalance == true) stringResource(R.string.cash_balance) else stringResource(
                         R.string.invested_value_global
                     ), CurrencyHelper.formatAmount(
-                        if (Constants.isCashBalanceEnabled && type == PortfolioType.PREPZONE) {
+                        if (portfolio?.showCashBalance == true) {
                             // toString on a null value gives the string "null", which is what
                             // formatAmount receives here.
                             portfolio?.cashBalance.toString()
