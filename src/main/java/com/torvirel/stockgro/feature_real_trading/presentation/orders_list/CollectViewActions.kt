@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.orders_list
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -33,9 +34,9 @@ suspend fun PriroviaOrdersListingActivity.collectViewActions(context: Context) {
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse(it.deeplink)
                     }
-                    // Throws if no installed app can open the URL, which would end the launched
-                    // coroutine.
-                    context.startActivity(intent)
+                    // Throws if no installed app can open the URL; that case is caught and
+                    // ignored here.
+                    try { context.startActivity(intent) } catch (e: ActivityNotFoundException) {}
                     delay(300L)
                 }
             }
