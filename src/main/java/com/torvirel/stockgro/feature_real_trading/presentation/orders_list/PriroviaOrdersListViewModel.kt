@@ -74,7 +74,8 @@ class PriroviaOrdersListViewModel @Inject constructor(
 
     private fun fetchMoreOrders() {
         if(uiState.value.isEndOfResponse) return
-        // The offset only advances once per successful page: UpdateData re-enables it, so repeated
+        // The offset only advances once per successful page: UpdateData, or a step back after an
+        // error status, re-enables it, so repeated
         // FetchMore events while a page is loading or after a failure retry the same offset
         // instead of skipping ahead.
         if (offsetAdvanceAllowed) {
@@ -152,7 +153,7 @@ class PriroviaOrdersListViewModel @Inject constructor(
             }
 
             is ViewStateEvent.RedirectTo -> {
-                updateAction(ViewActions.RedirectTo(null))
+                updateAction(ViewActions.RedirectTo(viewStateEvent.deeplink))
 
             }
             is ViewStateEvent.GoBack -> {
@@ -172,6 +173,7 @@ class PriroviaOrdersListViewModel @Inject constructor(
                 offsetAdvanceAllowed = true
                 mutableUiState.value = mutableUiState.value.copy(
                     data = viewStateEvent.ordersData,
+                    showNoInternetScreen = false,
                     showProgressBar = null
                 )
                 // Only page contents whose dataSource is GenericListDataClassForOrders add items;
@@ -352,6 +354,7 @@ class PriroviaOrdersListViewModel @Inject constructor(
                 } else {
                     model.currentOffset - model.pageSize
                 }
+                model.offsetAdvanceAllowed = true
                 // The server's error message is used when the error body parses as ErrorResponse;
                 // a parse failure or a missing message falls back to the generic text.
                 val errorMessage = try {
