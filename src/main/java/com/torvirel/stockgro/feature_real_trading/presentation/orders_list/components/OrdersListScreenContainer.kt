@@ -517,13 +517,15 @@ fun OrdersListScreenContainer(
                 }
             )
         },
-        content = { _ ->
-            OrdersListScreen(
-                uiState = uiState,
-                ordersItems = ordersItems,
-                onStateEvent = onStateEvent,
-                listState = listState
-            )
+        content = { paddingValues ->
+            Box(modifier = Modifier.padding(paddingValues)) {
+                OrdersListScreen(
+                    uiState = uiState,
+                    ordersItems = ordersItems,
+                    onStateEvent = onStateEvent,
+                    listState = listState
+                )
+            }
         }
     )
 }
