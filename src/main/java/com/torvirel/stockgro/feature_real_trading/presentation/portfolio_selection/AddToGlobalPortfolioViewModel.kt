@@ -439,12 +439,12 @@ class AddToGlobalPortfolioViewModel @Inject constructor(
                 // With no TradeOrderMeta element this returns from handleViewStateEvent. No sheet
                 // is shown and no action is sent, though the progress bar has already been
                 // cleared.
-                val tradeViewRetentionData = readOnlyUiState.value.data?.pageContents?.flatMap {
+                val tradeViewRetentionData = viewStateEvent.portfolioData?.pageContents?.flatMap {
                     (it.dataSource as? GenericListDataClassForPortfolio)?.elements ?: emptyList()
                 }?.filterIsInstance<TradeOrderMeta>()?.firstOrNull()?.elements?.firstOrNull() ?: return
 
                 /** Trade View close bottom sheet arquitecture */
-                val tradeViewClosedBS = readOnlyUiState.value.data?.pageContents?.lastOrNull {
+                val tradeViewClosedBS = viewStateEvent.portfolioData?.pageContents?.lastOrNull {
                     // The last page entry whose source is a close sheet wins. If there is none,
                     // the cast below yields null and no sheet shows.
                     it.dataSource is TradeViewCloseBottomSheet
@@ -513,6 +513,7 @@ class AddToGlobalPortfolioViewModel @Inject constructor(
     fun checkIfTradeViewCloseOrNotOnline(tradeViewId: String, activity: Activity) {
         viewModelScope.launch {
             // Each emission of the flow is handled on its own.
+            try {
             feedRepository.getAndDeleteExpiredTradePost(tradeViewId).collect { response ->
                 if (response?.isSuccessful == true) {
                     // A returned id is loaded instead of the original one. Without one, the
@@ -527,13 +528,11 @@ class AddToGlobalPortfolioViewModel @Inject constructor(
                             .getPortfolioDetailsFromTradeViewId(tradeViewId = tradeViewId, isRealTrading = false)
                         if (response.raw().isSuccessful) {
                             val portfolioDetailsDto = response.body()?.data
-                            // A successful lookup re-enters PrimaryCtaClick with real market
-                            // selected. That call checks the trade view again unless the state has
-                            // a stock name and no trade view id.
+                            // A successful lookup runs the close check on the fetched details.
                             if (portfolioDetailsDto != null && activity != null)
                                 viewModelScope.launch {
-                                    handleViewStateEvent(ViewStateEvent.PrimaryCtaClick(
-                                        isRealMarketSelected = true, activity = activity, portfolioId = null
+                                    handleViewStateEvent(ViewStateEvent.CheckIfTradeViewCloseOrNot(
+                                        activity = activity, portfolioData = portfolioDataConverter.toPortfolioDetails(portfolioDetailsDto)
                                     ))
                                 }
                             else viewModelScope.launch {
@@ -560,6 +559,9 @@ class AddToGlobalPortfolioViewModel @Inject constructor(
                     handleViewStateEvent(
                         ViewStateEvent.ShowErrorMessage("Technical Error Occurred"))
                 }
+            }
+            } catch (exception: Exception) {
+                handleViewStateEvent(ViewStateEvent.ShowErrorMessage("Technical Error Occurred"))
             }
         }
     }
