@@ -298,8 +298,8 @@ fun PortfolioDetailsScaffold(
 ) {
     // Kept here so scroll position survives recompositions of the screen content.
     val listState = rememberLazyListState()
-    // The content padding is not applied, so the screen is laid out under the top bar's space as
-    // the Scaffold hands it.
+    // The content padding is applied, so the screen is laid out below the top bar's space as the
+    // Scaffold hands it.
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
@@ -308,12 +308,14 @@ fun PortfolioDetailsScaffold(
             }
         },
         content = { padding ->
-            PortfolioDetailsScreen(
-                uiState = uiState,
-                portfolioItems = portfolioItems,
-                onStateEvent = onStateEvent,
-                listState = listState
-            )
+            Box(modifier = Modifier.padding(padding)) {
+                PortfolioDetailsScreen(
+                    uiState = uiState,
+                    portfolioItems = portfolioItems,
+                    onStateEvent = onStateEvent,
+                    listState = listState
+                )
+            }
         }
     )
 }
