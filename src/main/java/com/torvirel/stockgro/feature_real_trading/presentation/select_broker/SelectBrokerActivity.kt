@@ -76,9 +76,9 @@ class SelectBrokerActivity : Hilt_SelectBrokerActivity() {
         super.onDestroy()
 
         val currentState = viewModel.uiState.value
-        // Prirovia state is reset when the screen is destroyed unless integration finished, so a
-        // half-done flow does not carry over.
-        if (currentState.priroviaIntegrationState != SelectBrokerViewModel.BrokerUIState.PriroviaIntegrationState.COMPLETED) {
+        // Prirovia state is reset when the screen is destroyed for good (not for a configuration
+        // change) unless integration finished, so a half-done flow does not carry over.
+        if (!isChangingConfigurations && currentState.priroviaIntegrationState != SelectBrokerViewModel.BrokerUIState.PriroviaIntegrationState.COMPLETED) {
             viewModel.handleViewEvent(SelectBrokerViewModel.ViewStateEvent.ResetPriroviaState)
         }
 
