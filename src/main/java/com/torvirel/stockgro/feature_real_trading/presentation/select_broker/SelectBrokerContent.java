@@ -33,7 +33,6 @@ public final class SelectBrokerContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         int intValue = (Integer) p1;
-        int i = SelectBrokerActivity.STABILITY;
         // The low bit of the change mask forces recomposition; otherwise the group is skipped when
         // the mask's low two bits equal 2, meaning no parameter changed.
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
