@@ -184,15 +184,19 @@ open class SelectBrokerViewModel @Inject constructor(
                     )
             }
             is ViewStateEvent.NoInternet -> {
-                // When no broker is selected yet, the elvis return leaves the whole branch, so no
-                // retry action is sent and the progress bar set before this is not cleared.
-                dispatchAction(
-                    ViewActions.ShowErrorMessageWithRetry(
-                        message = viewEvent.message,
-                        brokerToRetry = mutableUiState.value.selectedBroker ?: return,
-                    ))
-                // The loader is cleared only after the retry action has been dispatched.
+                // The loader is cleared first; when no broker is selected yet, the message is shown
+                // as an error instead of a retry action.
                 mutableUiState.value = mutableUiState.value.copy(showProgressBar = null)
+                val brokerToRetry = mutableUiState.value.selectedBroker
+                if (brokerToRetry != null) {
+                    dispatchAction(
+                        ViewActions.ShowErrorMessageWithRetry(
+                            message = viewEvent.message,
+                            brokerToRetry = brokerToRetry,
+                        ))
+                } else {
+                    handleViewEvent(ViewStateEvent.ShowErrorMessage(viewEvent.message))
+                }
             }
             is ViewStateEvent.StockName -> {
                 mutableUiState.value =
@@ -424,9 +428,7 @@ open class SelectBrokerViewModel @Inject constructor(
             )
         }
 
-        handleViewEvent(
-            ViewStateEvent.ShowProgressBar(BrokerUIState.ProgressBarType.BROKER_DETAILS_LOADER)
-        )
+        mutableUiState.value = mutableUiState.value.copy(showProgressBar = null)
     }
 
     fun connectTransaction(activity: Activity, brokerId: String) {
