@@ -28,6 +28,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -385,7 +386,7 @@ fun SelectBrokerScreen(
                         ) {
                             Box(
                                 modifier =
-                                    Modifier.weight(1f),
+                                    Modifier.weight(1f).pullRefresh(pullState),
                             ) {
                                 LazyColumn(
                                     modifier =
