@@ -25,10 +25,10 @@ fun BrokerAccountBottomSheetModal(
     val sheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true
     )
-    // These wrappers are remembered once, so they keep the first onDismiss and onCtaClick; lambdas
-    // passed on later recompositions are not used.
-    val dismissRequest = remember { { onDismiss() } }
-    val ctaClick = remember { { onCtaClick() } }
+    // These wrappers are remembered per onDismiss and onCtaClick, so lambdas passed on later
+    // recompositions are used.
+    val dismissRequest = remember(onDismiss) { { onDismiss() } }
+    val ctaClick = remember(onCtaClick) { { onCtaClick() } }
 
     // dragHandle is null because the content draws its own handle bar, which would otherwise
     // appear twice.
