@@ -57,9 +57,9 @@ fun showSheet(
     // and expanded.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    // Callbacks are remembered once, without keys
-    val dismissAction = remember { { onDismiss() } }
-    val ctaAction = remember { { onCtaClick() } }
+    // Callbacks are remembered, keyed on the lambdas passed in
+    val dismissAction = remember(onDismiss) { { onDismiss() } }
+    val ctaAction = remember(onCtaClick) { { onCtaClick() } }
 
     // The height is fixed at 522 scaled units rather than following the content. The built-in drag
     // handle is off because renderSheetContent draws its own bar at the top.
