@@ -10,11 +10,12 @@ internal suspend inline fun InAppSearchViewModel.fetchDefaultSuggestions() {
         val res = stockRepository.getSearchDefaultSuggestions()
 
         if (res.isSuccessful) {
-            // A successful response with no body data stops loading and paging, but leaves
-            // progressBarType set.
+            // A successful response with no body data stops loading and paging and clears the
+            // loader.
             val data = res.body()?.data ?: run {
                 isLoadingState.value = false
                 canLoadMoreState.value = false
+                _uiState.update { it.copy(showProgressBar = null) }
                 return
             }
 

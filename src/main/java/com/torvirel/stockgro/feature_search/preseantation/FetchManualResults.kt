@@ -30,7 +30,7 @@ internal suspend fun InAppSearchViewModel.runManualResultsFetch(searchQuery: Str
         // same page can be asked for again.
         if (!response.isSuccessful) {
             isLoadingState.value = false
-            _uiState.update { it.copy(errorMessage = null) }
+            _uiState.update { it.copy(showProgressBar = null, errorMessage = null) }
             return
         }
 
@@ -39,6 +39,7 @@ internal suspend fun InAppSearchViewModel.runManualResultsFetch(searchQuery: Str
         if (data == null) {
             isLoadingState.value = false
             canLoadMoreState.value = false
+            _uiState.update { it.copy(showProgressBar = null) }
             return
         }
 
