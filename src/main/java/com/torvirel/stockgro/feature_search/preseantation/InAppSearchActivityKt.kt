@@ -59,7 +59,7 @@ fun SearchScaffold(
         },
         content = { innerPadding ->
             SearchScreenContent(
-                modifier = Modifier.padding(0.dp),
+                modifier = Modifier.padding(innerPadding),
                 searchUiState,
                 viewModel,
                 onSearchEvent,
