@@ -368,7 +368,7 @@ fun NestedOptionList(
     LazyColumn {
         items(options) {
             val localizedStrings: Boolean =
-                defaultOption?.key != it.key && !isSingleChoice || selectedOptions.contains(it.key) || selectedOptions.contains("include_expired")
+                defaultOption?.key != it.key && !isSingleChoice || defaultOption == null || selectedOptions.contains(it.key) || selectedOptions.contains("include_expired")
             OptionRow(it, localizedStrings, selectedOptions, onSelectOption)
         }
     }
