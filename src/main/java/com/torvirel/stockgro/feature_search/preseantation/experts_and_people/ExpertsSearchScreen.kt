@@ -180,6 +180,7 @@ fun ExpertsAndPeopleSearchScreen(
                },
                onDismissCallback = {
                    selectedFilters.clear()
+                   selectedFilters.addAll(mainFilters)
                    showFilterBottomSheet = false
                },
                onSubscriptionCTAClicked = { showFilterBottomSheet = false },
