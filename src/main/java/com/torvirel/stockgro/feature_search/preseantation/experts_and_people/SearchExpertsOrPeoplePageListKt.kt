@@ -119,8 +119,8 @@ fun SearchExpertsOrPeoplePageList(expertsMode: Boolean, state: SearchUiStates, o
         // precedence over paged data.
         if (manualListItems.isEmpty()) {
             val isLoadingState = experts.loadState.refresh is LoadState.Loading
-            // Paged results are shown once items arrived or paging has reached its end
-            val hasLoadedPage = experts.itemCount != 0 || experts.loadState.append.endOfPaginationReached
+            // Paged results are shown once items arrived, paging has reached its end or the refresh failed
+            val hasLoadedPage = experts.itemCount != 0 || experts.loadState.append.endOfPaginationReached || experts.loadState.refresh is LoadState.Error
             // The shimmer stays up while refresh is loading and also before the first page lands,
             // so an empty result is not reported as "no results" before paging has answered.
             if (isLoadingState || !hasLoadedPage) {
