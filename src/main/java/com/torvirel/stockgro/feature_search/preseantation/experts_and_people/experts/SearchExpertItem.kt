@@ -88,7 +88,7 @@ fun SearchExpertItem(
                     )
                     .placeholder(visible = false, color = Color(0xFFE0E0E0))
                     .background(Color.Transparent, RectangleShape)
-                    .clickable { }
+                    .clickable { onClick.invoke() }
                     .semantics { }
             )
             // The badge is only drawn for verified experts and sits on the avatar's bottom-end
