@@ -79,7 +79,7 @@ fun SearchPeopleItem(
                     .clip(CircleShape)
                     .placeholder(visible = false, color = Color(0xFFDFDFE0))
                     .background(color = Color.White)
-                    .clickable { }
+                    .clickable(onClick = onProfileClick)
                     .semantics { },
             )
         }
