@@ -98,13 +98,13 @@ fun FilterChip(
                 if (locked) {
                     Icon(
                         imageVector = Icons.Default.CheckCircle, contentDescription = "Locked",
-                        tint = if (selected) Color(0xFF94B2C) else Color(0xFF54770AA1),
+                        tint = if (selected) Color(0xFF94B2C).copy(alpha = 1f) else Color(0xFF54770AA1),
                         modifier = Modifier.size(16.sdp)
                     )
                 } else if (selected) {
                     Icon(
                         imageVector = Icons.Default.CheckCircle, contentDescription = "Selected",
-                        tint = Color(0xFF94B2C), modifier = Modifier.size(16.sdp)
+                        tint = Color(0xFF94B2C).copy(alpha = 1f), modifier = Modifier.size(16.sdp)
                     )
                 }
             }
