@@ -297,12 +297,12 @@ fun SearchStockItemBase(
                         testTagsAsResourceId = false
                         contentDescription = "market_search_instrument_change_type"
                     },
-                    type= type,
+                    type= if (pointyChangeType != null) pointyType else type,
                     textSize = 11.sp,
                     fontFace = numberFontFamily
                 )
                 Spacer(modifier = Modifier.width(2.dp))
-                StockStateText(value = pointyPercentage?:percentage, type = type, textSize = 11.sp, fontFace = numberFontFamily, modifier = Modifier.semantics(mergeDescendants = false) {
+                StockStateText(value = pointyPercentage?:percentage, type = if (pointyPercentage != null) pointyType else type, textSize = 11.sp, fontFace = numberFontFamily, modifier = Modifier.semantics(mergeDescendants = false) {
                     testTagsAsResourceId = false
                     contentDescription = "market_search_instrument_change_percentage"
                 })
@@ -481,15 +481,9 @@ fun SwipeableListItem(
     // Read once per composition; a negative value means the actions are at least partly showing.
     val offset = state.offset
 
-    // Closes the item on reset, otherwise reveals the swipe actions
+    // Closes the item whenever isReset changes; the actions are only revealed by a swipe
     LaunchedEffect(isReset) {
-        if (isReset) {
-            // isReset true targets START through f.
-            state.f(DragAnchors.START)
-        } else {
-            // isReset false targets END through f.
-            state.f(DragAnchors.END)
-        }
+        state.f(DragAnchors.START)
     }
     Box(
         modifier = Modifier
