@@ -12,7 +12,7 @@ import java.util.UUID
  */
 data class CheckedTopicParentDto(
     @SerializedName("elements")
-    val elements : List<CheckedTopicSocialItem>?,
+    val elements : List<CheckedTopicSocialItem>? = null,
     override val uniqueFeId : String = UUID.randomUUID().toString() , // random id generated for each instance
 ): SocialDataInterface {
     fun toDomainLayer() : List<HighlightedTopics.Topic>? {
