@@ -53,9 +53,8 @@ data class TradeViewsV4(
             )
         }
 
-        // Maps one DTO element for the CTA path. It mirrors getElementFromDto except that the
-        // stop-loss price depends on isCta, so changes to one mapping usually need the same change
-        // in the other.
+        // Maps one DTO element for the CTA path. It mirrors getElementFromDto, so changes to one
+        // mapping usually need the same change in the other.
         private fun toElement(it: TradeViewsV4Dto.Element, isCta: Boolean): Element {
             val stockMeta = it.stockMeta
             return Element(
@@ -122,9 +121,9 @@ data class TradeViewsV4(
                             })
                         },
                         stopLossPrice = if (isCta) {
-                            // In the CTA mapping the stop-loss price is always 100.0, whatever the
-                            // DTO carries; only fromDto passes the DTO's stopLossPrice through.
-                            100.0.toDouble()
+                            // In the CTA mapping the stop-loss price is taken from the DTO, as in
+                            // fromDto.
+                            it.stopLossPrice
                         } else {
                             it.stopLossPrice
                         },
