@@ -202,16 +202,17 @@ class AllExpertsListViewModel @Inject constructor(
                                     pageOffset = if (pageOffset < pageSize) 0 else
                                         pageOffset - pageSize
 
-                                    // A failure in this parse is caught by the outer catch. That
-                                    // catch rolls back again, but the key was already removed and
-                                    // pageOffset already stepped back once.
-                                    Gson().fromJson(
-                                        errorBody()?.string(),
-                                        ErrorResponse::class.java
-                                    ).run {
+                                    // A failure in this parse shows the generic message here, so
+                                    // the outer catch does not roll back a second time.
+                                    runCatching {
+                                        Gson().fromJson(
+                                            errorBody()?.string(),
+                                            ErrorResponse::class.java
+                                        ).message
+                                    }.getOrElse { "Technical Error Occurred" }.let { message ->
                                         handleViewStateEvent(
                                             ViewStateEvent.ShowErrorMessage(
-                                                this.message
+                                                message
                                             )
                                         )
                                     }
