@@ -337,11 +337,11 @@ fun FollowCTAContainerNew(
     // Local to this composable, so it is lost when the card leaves composition. Inside the LazyRow
     // it is tied to the item's position, because items are not keyed.
     val showLoader = remember { mutableStateOf(false) }
-    // Hides the loader shortly after a follow has been registered
-    LaunchedEffect(showLoader, isFollowing) {
-        // The effect is keyed on the state holder, whose identity never changes, so it restarts
-        // only when isFollowing changes. A loader turned on by a tap stays visible until
-        // isFollowing flips. Once isFollowing is true it is hidden after 300 ms.
+    // Hides the loader shortly after a tap or after a follow has been registered
+    LaunchedEffect(showLoader.value, isFollowing) {
+        // The effect is keyed on the loader's value and on isFollowing, so it restarts when either
+        // changes. A loader turned on by a tap is hidden after 300 ms even if isFollowing never
+        // flips. Once isFollowing is true it is hidden after 300 ms.
         if (showLoader.value || isFollowing) {
             delay(300)
             showLoader.value = false
