@@ -107,7 +107,7 @@ private fun UserExpertGroupCard(group: ExploreGroups.Element, onGroupCardSelect:
                     .size(48.dp)
                     .shadow(elevation = getSdp(1))
                     .clip(CircleShape)
-                    .placeholder(visible = true, color = colorResource(R.color.white_E0E0E0))
+                    .placeholder(visible = false, color = colorResource(R.color.white_E0E0E0))
                     .background(Color.White, RectangleShape)
                     .semantics { role = Role.Image },
                 contentScale = ContentScale.FillBounds

@@ -44,6 +44,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import com.torvirel.stockgro.feature_social.domain.model.experts.TopExpertDomain
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.trade_view.v3.advanceShadow
@@ -69,7 +70,7 @@ fun FollowCTAContainer(
     val showLoader = remember { mutableStateOf(false) }
 
     // Hide the loader shortly after a follow request or once the expert is followed
-    LaunchedEffect(showLoader, isFollowing) {
+    LaunchedEffect(showLoader.value, isFollowing) {
         if (showLoader.value || isFollowing) {
             // The spinner stays up for about 300 ms before it is cleared, so a fast response does
             // not just flash it.
@@ -287,16 +288,17 @@ fun TopExpertCard(
                             .wrapContentSize(),
                         contentAlignment = Alignment.TopStart
                     ) {
-                        Image(
-                            painter = rememberAsyncImagePainter(
-                                model = expertData.sgImageUrl,
-                                placeholder = painterResource(
-                                    id = R.drawable.ic_placeholder_shimmer_user_profile
-                                ),
-                                error = painterResource(
-                                    id = R.drawable.ic_placeholder_shimmer_user_profile
-                                )
+                        val avatarPainter = rememberAsyncImagePainter(
+                            model = expertData.sgImageUrl,
+                            placeholder = painterResource(
+                                id = R.drawable.ic_placeholder_shimmer_user_profile
                             ),
+                            error = painterResource(
+                                id = R.drawable.ic_placeholder_shimmer_user_profile
+                            )
+                        )
+                        Image(
+                            painter = avatarPainter,
                             contentDescription = null,
                             modifier = Modifier
                                 .size(48.sdp)
@@ -310,7 +312,7 @@ fun TopExpertCard(
                                 )
                                 .clip(CircleShape)
                                 .placeholder(
-                                    visible = true,
+                                    visible = avatarPainter.state is AsyncImagePainter.State.Loading,
                                     color = colorResource(id = R.color.white_E0E0E0),
                                 )
                                 .background(

@@ -210,7 +210,7 @@ fun FeedPostMiniLiveTradeViewForOrder(
                                 elevation = 1.sdp
                             )
                             .clip(CircleShape)
-                            .placeholder(visible = true, color = colorResource(R.color.white_E0E0E0))
+                            .placeholder(visible = false, color = colorResource(R.color.white_E0E0E0))
                             .background(Color.White)
                             .semantics { testTag = "{ \"name\" : \"feedpost_profile_image\" }" },
                         contentScale = ContentScale.FillBounds,
