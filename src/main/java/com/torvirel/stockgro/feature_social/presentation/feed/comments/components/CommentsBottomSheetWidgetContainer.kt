@@ -95,10 +95,11 @@ fun CommentsBottomSheetWidgetContainer(
     }
     val onLoadMoreClick: () -> Unit = remember { { viewModel.onEvent(ViewStateEvent.LoadMore) } }
     val onRetry: () -> Unit = remember { { viewModel.onEvent(ViewStateEvent.Retry) } }
-    // The comment id is ignored here; the pending id travels through deleteId. When no PIN setup
-    // is required, this does nothing.
+    // The comment id is stored in deleteId, through which the pending id travels. When no PIN
+    // setup is required, nothing further happens.
     val onDeleteConfirm: (String) -> Unit = remember {
         { commentId ->
+            deleteId.value = commentId
             if (isPinSetupRequired) {
                 viewModel.onEvent(
                     ViewStateEvent.CheckPinSetupStatus(
@@ -201,7 +202,7 @@ fun CommentsBottomSheetWidgetContainer(
         // because the flag may be false by the time the coroutine starts.
         LaunchedEffect(isPinBottomSheetVisible.value) {
             if (isPinBottomSheetVisible.value) {
-                askPinSetupBottomSheetState.hide()
+                askPinSetupBottomSheetState.show()
             }
         }
         // The PIN sheet is composed only while its own state reports it as visible, even when the
