@@ -158,11 +158,15 @@ class SocialHomeFeedV2ViewModel @javax.inject.Inject constructor(
         handleViewStateEvent(ViewStateEvent.UpdateCategories(ArrayList(mutatedState)))
 
         viewModelScope.launch {
-            // Any exception from this call is not caught here, unlike in the feed and story
-            // loaders, so the optimistic state is not rolled back on a thrown error.
-            val response = feedRepository.subCategoryInteraction(subCategoryData.subCategoryId, newSelected)
-            // Roll the optimistic update back when the server rejects it
-            if (!response.isSuccessful) {
+            // An exception from this call is caught, as in the feed and story loaders, and is
+            // treated like a rejected response so the optimistic state is rolled back.
+            val response = try {
+                feedRepository.subCategoryInteraction(subCategoryData.subCategoryId, newSelected)
+            } catch (e: Exception) {
+                null
+            }
+            // Roll the optimistic update back when the server rejects it or the call fails
+            if (response?.isSuccessful != true) {
                 // The rollback rebuilds from the current _categories, so other changes made since
                 // the tap are kept and only this sub-category's flag is flipped back.
                 val rollbackState = _categories.map { category ->
