@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.runtime.livedata.observeAsState
+import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.FavouriteTopics
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
@@ -318,7 +319,7 @@ fun FavouriteTopicRow(
                 .size(20.getSdp())
                 .shadow(1.getSdp())
                 .clip(RoundedCornerShape(50))
-                .placeholder(visible = true, color = colorResource(id = R.color.white_E0E0E0))
+                .placeholder(visible = imagePainter.state is AsyncImagePainter.State.Loading, color = colorResource(id = R.color.white_E0E0E0))
                 .background(Color.White, shape = RectangleShape)
                 .semantics { },
             contentScale = ContentScale.Crop
