@@ -49,6 +49,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 
+import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 
 import com.torvirel.stockgro.feature_social.domain.model.home.posts.MarketPulsePosts
@@ -117,19 +118,20 @@ fun MarketPulseCategorySelectionBottomSheet(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.spacedBy(4.getSdp())
                     ) {
+                        val imagePainter = rememberAsyncImagePainter(
+                            model = category.imageUrl,
+                            placeholder = painterResource(R.drawable.ic_placeholder_shimmer_user_profile),
+                            error = painterResource(R.drawable.ic_placeholder_shimmer_user_profile)
+                        )
                         Image(
-                            painter = rememberAsyncImagePainter(
-                                model = category.imageUrl,
-                                placeholder = painterResource(R.drawable.ic_placeholder_shimmer_user_profile),
-                                error = painterResource(R.drawable.ic_placeholder_shimmer_user_profile)
-                            ),
+                            painter = imagePainter,
                             contentDescription = null,
                             modifier = Modifier
                                 .size(20.getSdp())
                                 .shadow(elevation = 1.getSdp())
                                 .clip(CircleShape)
                                 .placeholder(
-                                    visible = true,
+                                    visible = imagePainter.state is AsyncImagePainter.State.Loading,
                                     color = colorResource(R.color.white_E0E0E0),
                                 )
                                 .background(Color.White, RectangleShape)
