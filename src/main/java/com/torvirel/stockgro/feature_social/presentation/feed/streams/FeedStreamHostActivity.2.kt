@@ -7,6 +7,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -19,7 +20,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,7 +71,7 @@ fun FeedStreamAppBar(
     val density = LocalDensity.current
     val view = LocalView.current
     // Set once the order icon is laid out; read when the tooltip is shown
-    var orderIconCoordinates: LayoutCoordinates? = null
+    var orderIconCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
 
     // Keyed on showOrdersTooltip, so it reruns only when that flag changes; if the header has not
     // been positioned yet, nothing is shown for that change.
@@ -191,7 +195,7 @@ fun FeedStreamTabsChips(list: List<SocialTabs>?,tabs: SocialTabs?,pagerState: Pa
                     contentColor = contentColor,
                     borderColor = borderColor,
                     cornerRadius = 20f,
-                    modifier = Modifier.size(32.dp).semantics(mergeDescendants = false){}
+                    modifier = Modifier.height(32.dp).semantics(mergeDescendants = false){}
                 ) {
                     Text(
                         text = tab.name,
