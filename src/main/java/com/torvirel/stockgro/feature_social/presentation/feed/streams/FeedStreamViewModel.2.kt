@@ -22,6 +22,7 @@ import com.torvirel.stockgro.utils.common.Constants
 import com.torvirel.stockgro.utils.log.Logger
 import com.example.SimilarTradeViewReplacer
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -116,7 +117,11 @@ class FeedStreamViewModel @Inject constructor(
         decrementPageOffset()
         // The error body may be null or unparsable as ErrorResponse. A null result is tolerated,
         // and the error state then carries a null message.
-        val errorResponse = Gson().fromJson(response.errorBody()?.string(), ErrorResponse::class.java)
+        val errorResponse = try {
+            Gson().fromJson(response.errorBody()?.string(), ErrorResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
         setViewState(ViewStateEvent.ShowErrorMessage(errorResponse?.message))
     }
 
