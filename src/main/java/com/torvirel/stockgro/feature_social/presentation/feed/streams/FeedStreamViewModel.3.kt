@@ -326,8 +326,8 @@ internal class FeedStreamViewModel @Inject constructor(
     }
 
     fun selectInitialTab(event: ViewStateEvent.UpdateInitialSelectedTab) {
-        // The event's tab value is not used; the initial tab is always set to "Options".
-        _uiState.value = _uiState.value.copy(initialActiveTab = "Options")
+        // The initial tab is set from the event's tab value.
+        _uiState.value = _uiState.value.copy(initialActiveTab = event.tab)
     }
 
     fun onBookmarkStatusUpdated(event: ViewStateEvent.UpdatePostBookmarkStatus) {
@@ -356,11 +356,11 @@ internal class FeedStreamViewModel @Inject constructor(
     }
 
     /**
-     * The event's value is not used; the asset class selection is always cleared.
+     * Stores the event's value as the asset class value; the asset class selection is kept.
      */
     fun updateAssetClassValue(event: ViewStateEvent.UpdateSelectedAssetClassValue) {
         _uiState.value = _uiState.value.copy(
-            selectedAssetClass = null
+            assetClassValue = event.assetClass
         )
     }
 
@@ -424,8 +424,8 @@ internal class FeedStreamViewModel @Inject constructor(
     }
 
     fun updateToolbarTitle(event: ViewStateEvent.UpdateToolbarTitle) {
-        // The event's title is not used; the title is always set to this fixed text.
-        _uiState.value = _uiState.value.copy(toolbarTitle = "My Favourite Feeds")
+        // The title is set from the event's title.
+        _uiState.value = _uiState.value.copy(toolbarTitle = event.title)
     }
 
     /**
