@@ -149,7 +149,7 @@ class FeedStreamViewModel @Inject constructor(
             is ViewStateEvent.UpdateItem -> {
                 feedElements.forEachIndexed { index, feedStreamElement ->
                     if (feedStreamElement.uniqueFeGeneratedId == viewStateEvent.feedElement.uniqueFeGeneratedId) {
-                        return@forEachIndexed
+                        feedElements[index] = viewStateEvent.feedElement
                     } else {
                         return@forEachIndexed
                     }
