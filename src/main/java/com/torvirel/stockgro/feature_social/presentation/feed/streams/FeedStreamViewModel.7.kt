@@ -417,8 +417,8 @@ fun getAnalyticsTabName(): String {
             isInitialLoad = uiState.value.feedType ==  FeedType.V3_TRADE_VIEWS.key ||
                     uiState.value.pageTab?.key == SocialTabsType.TRADE_VIEWS.key ||
                     uiState.value.feedType ==  FeedType.INDIVIDUAL_STOCK.key,
-            selectedDurationFilter = selectedDurationFilter
-                ?: updatedFilters?.find { it.isSelected }?.name,
+            selectedDurationFilter = updatedFilters?.find { it.isSelected }?.name
+                ?: selectedDurationFilter,
             durationFilters = updatedFilters,
             isFavouriteTopic = data.isFavouriteTopic,
             enableInviteFreind = data.enableInviteFreind,
