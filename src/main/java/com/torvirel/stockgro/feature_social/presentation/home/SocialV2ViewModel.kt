@@ -49,6 +49,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.disposables.CompositeDisposable
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -233,7 +234,12 @@ class SocialV2ViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            val response = feedRepository.deletePost(postId)
+            val response = try {
+                feedRepository.deletePost(postId)
+            } catch (e: IOException) {
+                postNoInternetError()
+                return@launch
+            }
             if (response.raw().isSuccessful) setViewState(ViewStateEvent.RemovePost(postId))
         }
 

@@ -393,10 +393,19 @@ class FeedStreamViewModel @Inject constructor(
             }
 
             is ViewStateEvent.ShowLiveOrExpiredTrade -> {
+                val liveFeedType = uiState.value.feedType
                 _uiState.value = uiState.value.copy(
-                    isExpiredFilterSelected = !viewStateEvent.isLive
+                    isExpiredFilterSelected = !viewStateEvent.isLive,
+                    selectedDurationFilter = null,
+                    selectedAssetClass = if (liveFeedType == FeedType.EXPERT_FEED.key) "All" else uiState.value.selectedAssetClass
                 )
-                resetFeed()
+                currentOffset = 0
+                loadFeedByType(
+                    UIState.ProgressBarType.SHIMMER_LOADER,
+                    !viewStateEvent.isLive,
+                    null,
+                    isRefreshCall = true
+                )
             }
 
             is ViewStateEvent.RedirectTo -> {
@@ -874,7 +883,12 @@ class FeedStreamViewModel @Inject constructor(
     private suspend fun deletePostOnline(
         postId: String,
     ) {
-        val response = feedRepository.deletePost(postId)
+        val response = try {
+            feedRepository.deletePost(postId)
+        } catch (e: IOException) {
+            onNoInternet()
+            return
+        }
         if (response.raw().isSuccessful) {
             setViewState(
                 ViewStateEvent.RemovePost(postId = postId)
@@ -1148,8 +1162,8 @@ class FeedStreamViewModel @Inject constructor(
             progressBarType = null,
             assetSelection = data.assetSelection,
             detailedTitle = if (data.detailedTitle.isNullOrEmpty()) uiState.value.detailedTitle else data.detailedTitle,
-            selectedDurationFilter = selectedDurationFilter
-                ?: updatedFilters?.find { it.isSelected }?.name,
+            selectedDurationFilter = updatedFilters?.find { it.isSelected }?.name
+                ?: selectedDurationFilter,
             durationFilters = updatedFilters,
             isFavouriteTopic = data.isFavouriteTopic,
             enableInviteFreind = data.enableInviteFreind,
@@ -1365,8 +1379,8 @@ class FeedStreamViewModel @Inject constructor(
             } else {
                 // On an HTTP failure both the processed offset and the page offset are rolled back
                 // so the next load retries the same page.
-                viewModel.removeProcessedOffset()
                 viewModel.decrementPageOffset()
+                viewModel.removeProcessedOffset()
                 // The error body can be read only once; it is parsed here for the message shown to
                 // the user.
                 val errorMessage = Gson().fromJson(response.errorBody()?.string(), ErrorResponse::class.java).message
@@ -1421,8 +1435,8 @@ class FeedStreamViewModel @Inject constructor(
             } else {
                 // On an HTTP failure both the processed offset and the page offset are rolled back
                 // so the next load retries the same page.
-                viewModel.removeProcessedOffset()
                 viewModel.decrementPageOffset()
+                viewModel.removeProcessedOffset()
                 val errorMessage = Gson().fromJson(response.errorBody()?.string(), ErrorResponse::class.java).message
                 viewModel.setViewState(ViewStateEvent.ShowErrorMessage(errorMessage))
             }
