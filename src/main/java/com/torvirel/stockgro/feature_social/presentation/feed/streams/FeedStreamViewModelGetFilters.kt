@@ -103,8 +103,8 @@ internal suspend fun FeedStreamViewModel.getFilters(
             stockSymbols = stockSymbols,
             assetClass = assetClass
         )
-        // Cleared only after the call returns; if the request throws, the catch block leaves
-        // isLoading true.
+        // Cleared once the call returns; if the request throws, the catch block clears
+        // isLoading instead.
         isLoading.value = false
 
         if (response.isSuccessful) {
@@ -140,6 +140,7 @@ internal suspend fun FeedStreamViewModel.getFilters(
         }
 
     } catch (e: Exception) {
+        isLoading.value = false
         e.printStackTrace()
         setViewState(
             FeedStreamViewModel.ViewStateEvent.ShowErrorMessage(
