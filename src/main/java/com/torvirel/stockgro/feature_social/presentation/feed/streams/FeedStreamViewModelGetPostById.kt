@@ -97,7 +97,7 @@ internal suspend fun FeedStreamViewModel.getPostById(
             val errorResponse: ErrorResponse? = Gson().fromJson(response.errorBody()?.string(), ErrorResponse::class.java)
 
             setViewState(
-                FeedStreamViewModel.ViewStateEvent.ShowErrorMessage(errorMessage = errorResponse!!.message)
+                FeedStreamViewModel.ViewStateEvent.ShowErrorMessage(errorMessage = errorResponse?.message ?: "Technical Error Occurred")
             )
         }
     } catch (e: Exception) {
