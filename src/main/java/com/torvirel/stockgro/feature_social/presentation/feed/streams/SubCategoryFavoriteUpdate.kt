@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.feature_social.presentation.feed.streams
 
 import com.torvirel.stockgro.data.AnalyticEvent
+import kotlin.coroutines.cancellation.CancellationException
 
 // This is a suspend function to asynchronously update the subcategory favorite state
 internal suspend fun FeedStreamViewModel.updateSubCategoryFavourite(updatedStatus: Boolean, subCategoryId: String) {
@@ -8,7 +9,15 @@ internal suspend fun FeedStreamViewModel.updateSubCategoryFavourite(updatedStatu
     setViewState(FeedStreamViewModel.ViewStateEvent.UpdateTopicFavouriteStatus(updatedStatus))
     
     // Calls the repository to update the favorite status of the subcategory
-    val response = feedRepository.subCategoryInteraction(subCategoryId, updatedStatus)
+    val response = try {
+        feedRepository.subCategoryInteraction(subCategoryId, updatedStatus)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // Reverts the UI state back to the original status when the call fails
+        setViewState(FeedStreamViewModel.ViewStateEvent.UpdateTopicFavouriteStatus(!updatedStatus))
+        return
+    }
     
     // Checks if the call was unsuccessful
     if (!response.raw().isSuccessful) {
