@@ -74,10 +74,9 @@ internal class TradesItemContent(
                 val itemProgressBarType = remember(sharePostId, progressBarType) {
                     // Keyed on sharePostId and progressBarType only, so a card reused for a
                     // different post keeps the old result until one of those keys changes. The
-                    // progressBarType value itself is not read; any loader type on the shared post
-                    // becomes SHARE_LOADER.
+                    // shared post gets the current loader type, so a cleared loader hides it.
                     if (content.postId == sharePostId) {
-                        FeedStreamViewModel.UIState.ProgressBarType.SHARE_LOADER
+                        progressBarType
                     } else {
                         null
                     }

@@ -111,16 +111,16 @@ class FeedStreamScreenItemContent(
                 is FeedStream.FeedStreamElement -> {
                     composer.N(-253810448)
 
-                    // The loader value is rebuilt when postId changes or when the progress bar
+                    // The loader value is rebuilt when postId, the item or the progress bar
                     // type changes. A null type is mapped to -1 so that it stays distinct from the
                     // entry with ordinal 0.
-                    val loaderChanged = composer.M(postId) or composer.d(progressBarType?.ordinal ?: -1)
+                    val loaderChanged = composer.M(postId) or composer.d(progressBarType?.ordinal ?: -1) or composer.M(item)
                     var shouldShowShareLoader = composer.y()
                     if (loaderChanged || shouldShowShareLoader == Composer.Empty) {
-                        // The result depends only on whether the item carries postId. The current
-                        // progressBarType is used just to trigger the rebuild, never as the value.
+                        // An item that carries postId gets the current progressBarType; any
+                        // other item gets null.
                         shouldShowShareLoader = if (FeedStreamElementChecks.hasPostId(item, postId)) {
-                            FeedStreamViewModel.UIState.ProgressBarType.SHARE_LOADER
+                            progressBarType
                         } else {
                             null
                         }
@@ -136,21 +136,22 @@ class FeedStreamScreenItemContent(
                         composer.r(onClickOfIndividualPost)
                     }
 
-                    // This is stored only while the slot is Empty, so it keeps the item captured
-                    // at the first composition. Later changes to item or onPlaybackUpdate do not
-                    // replace it.
+                    // This is rebuilt whenever item or onPlaybackUpdate changes, so updates are
+                    // reported for the current item.
+                    val playbackChanged = composer.M(item) or composer.M(onPlaybackUpdate)
                     var rememberOnPlaybackUpdate = composer.y()
-                    if (rememberOnPlaybackUpdate == Composer.Empty) {
+                    if (playbackChanged || rememberOnPlaybackUpdate == Composer.Empty) {
                         rememberOnPlaybackUpdate = { position: Any?, state: Any? ->
                             onPlaybackUpdate(item, position, state)
                         }
                         composer.r(rememberOnPlaybackUpdate)
                     }
 
-                    // This is stored once, like the playback callback. It keeps calling
-                    // onShowNotes with the first item seen here.
+                    // This is rebuilt whenever item or onShowNotes changes, so notes open for the
+                    // current item.
+                    val notesChanged = composer.M(item) or composer.M(onShowNotes)
                     var rememberedShowNotesBottomSheetCallback = composer.y()
-                    if (rememberedShowNotesBottomSheetCallback == Composer.Empty) {
+                    if (notesChanged || rememberedShowNotesBottomSheetCallback == Composer.Empty) {
                         rememberedShowNotesBottomSheetCallback = { onShowNotes(item) }
                         composer.r(rememberedShowNotesBottomSheetCallback)
                     }
@@ -692,21 +693,22 @@ class FeedStreamScreenItemContent(
                     // is null unless the map holds an entry for null.
                     val points = liveStockPointsByChannel[ltpChannelName]
 
-                    val loaderChanged = composer.M(postId) or composer.d(progressBarType?.ordinal ?: -1)
+                    val loaderChanged = composer.M(postId) or composer.d(progressBarType?.ordinal ?: -1) or composer.M(item)
                     var shouldShowShareLoader = composer.y()
                     if (loaderChanged || shouldShowShareLoader == Composer.Empty) {
                         // Here the match is plain equality with postId, unlike the check used for
                         // feed stream elements.
                         shouldShowShareLoader = if (item.postId == postId) {
-                            FeedStreamViewModel.UIState.ProgressBarType.SHARE_LOADER
+                            progressBarType
                         } else {
                             null
                         }
                         composer.r(shouldShowShareLoader)
                     }
 
+                    val notesChanged = composer.M(item) or composer.M(onShowNotes)
                     var rememberedShowNotesBottomSheetCallback = composer.y()
-                    if (rememberedShowNotesBottomSheetCallback == Composer.Empty) {
+                    if (notesChanged || rememberedShowNotesBottomSheetCallback == Composer.Empty) {
                         rememberedShowNotesBottomSheetCallback = { onShowNotes(item) }
                         composer.r(rememberedShowNotesBottomSheetCallback)
                     }
