@@ -118,13 +118,10 @@ fun LabeledPriceField(
                     Spacer(modifier = Modifier.width(2.dp))
                 }
                 // Unparsable input and a plain "0.0" are shown as an empty field
-                var displayValue = ""
-                try {
-                    val parsed = textFieldValue.value.toDouble()
-                    if (textFieldValue.value != "0.0") {
-                        displayValue = textFieldValue.value
-                    }
-                } catch (e: NumberFormatException) {
+                val displayValue = if (textFieldValue.value.toDoubleOrNull() != null && textFieldValue.value != "0.0") {
+                    textFieldValue.value
+                } else {
+                    ""
                 }
                 StyledTextField(
                     modifier = Modifier

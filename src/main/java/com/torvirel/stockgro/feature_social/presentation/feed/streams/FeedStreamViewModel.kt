@@ -393,19 +393,7 @@ class FeedStreamViewModel @Inject constructor(
             }
 
             is ViewStateEvent.ShowLiveOrExpiredTrade -> {
-                val liveFeedType = uiState.value.feedType
-                _uiState.value = uiState.value.copy(
-                    isExpiredFilterSelected = !viewStateEvent.isLive,
-                    selectedDurationFilter = null,
-                    selectedAssetClass = if (liveFeedType == FeedType.EXPERT_FEED.key) "All" else uiState.value.selectedAssetClass
-                )
-                currentOffset = 0
-                loadFeedByType(
-                    UIState.ProgressBarType.SHIMMER_LOADER,
-                    !viewStateEvent.isLive,
-                    null,
-                    isRefreshCall = true
-                )
+                resetFeed(isExpiredFilterSelected = !viewStateEvent.isLive)
             }
 
             is ViewStateEvent.RedirectTo -> {
@@ -990,14 +978,14 @@ class FeedStreamViewModel @Inject constructor(
         }
     }
 
-    fun resetFeed() {
+    fun resetFeed(isExpiredFilterSelected: Boolean = false) {
         val originalAssetClass = uiState.value.selectedAssetClass
         val feedType = uiState.value.feedType
-            // Filters are reset before loading; the expert feed always returns to "All", other
-            // feeds keep their asset class.
+            // Filters are reset before loading, with the live or expired choice given; the expert
+            // feed always returns to "All", other feeds keep their asset class.
             _uiState.value = _uiState.value.copy(
                 selectedDurationFilter = null,
-                isExpiredFilterSelected = false,
+                isExpiredFilterSelected = isExpiredFilterSelected,
                 selectedAssetClass = if(feedType == FeedType.EXPERT_FEED.key) "All" else originalAssetClass,
                 )
         // Offset reset before the refresh so the first page is requested.

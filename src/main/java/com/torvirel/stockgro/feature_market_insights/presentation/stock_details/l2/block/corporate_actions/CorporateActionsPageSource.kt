@@ -29,8 +29,8 @@ public class CorporateActionsPageSource(
         // Hands back the page number holding the anchor item, since load treats keys as page
         // numbers starting at 1.
         return state.anchorPosition?.let { anchor ->
-            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+            val anchorPage = state.closestPageToPosition(anchor)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -25,15 +24,10 @@ fun BrokerAccountBottomSheetModal(
     val sheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true
     )
-    // These wrappers are remembered per onDismiss and onCtaClick, so lambdas passed on later
-    // recompositions are used.
-    val dismissRequest = remember(onDismiss) { { onDismiss() } }
-    val ctaClick = remember(onCtaClick) { { onCtaClick() } }
-
     // dragHandle is null because the content draws its own handle bar, which would otherwise
     // appear twice.
     ModalBottomSheet(
-        onDismissRequest = dismissRequest,
+        onDismissRequest = onDismiss,
         sheetState = sheetState,
         modifier = modifier
             .height(520.sdp)
@@ -44,7 +38,7 @@ fun BrokerAccountBottomSheetModal(
     ) {
         BrokerAccountBottomSheetContent(
             data = data,
-            onCtaClick = ctaClick
+            onCtaClick = onCtaClick
         )
     }
 }

@@ -20,7 +20,6 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -57,14 +56,10 @@ fun showSheet(
     // and expanded.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    // Callbacks are remembered, keyed on the lambdas passed in
-    val dismissAction = remember(onDismiss) { { onDismiss() } }
-    val ctaAction = remember(onCtaClick) { { onCtaClick() } }
-
     // The height is fixed at 522 scaled units rather than following the content. The built-in drag
     // handle is off because renderSheetContent draws its own bar at the top.
     ModalBottomSheet(
-        onDismissRequest = dismissAction,
+        onDismissRequest = onDismiss,
         modifier = modifier
             .height(522.getSdp())
             .navigationBarsPadding(),
@@ -72,9 +67,8 @@ fun showSheet(
         containerColor = Color.White,
         dragHandle = null
     ) {
-        // The sheet's own dismiss request and the "View Other Brokers" button share dismissAction,
-        // so both end in the same onDismiss call.
-        renderSheetContent(data, ctaAction, dismissAction)
+        // The sheet's own dismiss request and the "View Other Brokers" button both call onDismiss.
+        renderSheetContent(data, onCtaClick, onDismiss)
     }
 }
 

@@ -20,8 +20,8 @@ class SectoralPerformancePagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, MarketInsightsSection.Section.SectionRow>): Int? {
         return state.anchorPosition?.let { anchor ->
-            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+            val anchorPage = state.closestPageToPosition(anchor)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
