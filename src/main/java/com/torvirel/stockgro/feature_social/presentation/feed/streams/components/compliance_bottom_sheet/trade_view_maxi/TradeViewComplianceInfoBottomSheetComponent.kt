@@ -106,8 +106,8 @@ fun TradeViewDisclaimerContent(
 
         Spacer(modifier = Modifier.height(20.sdp))
 
-        // Only the container colour is overridden, so the label colour comes from the button
-        // defaults. The 1.5 width border supplies the outline.
+        // The container and label colours are set here, so the label does not depend on the
+        // theme. The 1.5 width border supplies the outline.
         Button(
             onClick = onCtaClick,
             modifier = Modifier
@@ -115,7 +115,8 @@ fun TradeViewDisclaimerContent(
                 .height(48.sdp),
             shape = RoundedCornerShape(12.sdp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = Color.White
+                containerColor = Color.White,
+                contentColor = Color(0xFF4A20E6)
             ),
             border = BorderStroke(1.5f.sdp, Color(0xFF4A20E6))
         ) {
