@@ -73,7 +73,7 @@ fun FeedFooter(
         }
     }
 
-    val extrasClicked = remember(onLikeClick) {
+    val extrasClicked = remember(onLikeClick, extras) {
         {
             // This passes the extras map itself as the argument rather than a string tag, so the
             // receiver has to handle a Map as well as strings.
