@@ -106,8 +106,8 @@ fun feedPostItem(
     val resetVideo: () -> Unit = remember(attachmentMedia) {
         { isFollowed.value = false }
     }
-    // Remembered once for the lifetime of the item
-    val onMediaClick: () -> Unit = remember {
+    // Rebuilt whenever the attachment media changes
+    val onMediaClick: () -> Unit = remember(attachmentMedia, openVideo, resetVideo) {
         { if (attachmentMedia != null) openVideo() else resetVideo() }
     }
 
