@@ -340,9 +340,9 @@ fun SocialFilterBottomSheet(
     var local by remember(selectedFilters, selectedOption, selectedAssetClass) {
         // a preselected asset class is added to the incoming selection
         if (uiState.value.selectedFilterOption != null && uiState.value.selectedAssetClass != null) {
-            // If selectedFilters is null, withAssetClass is null too and the preselected asset
-            // class is not added; the draft starts as null.
-            val withAssetClass = selectedFilters?.toMutableMap()
+            // If selectedFilters is null, the draft starts from an empty map holding only the
+            // preselected asset class.
+            val withAssetClass = selectedFilters?.toMutableMap() ?: mutableMapOf()
             // Replaces any existing "asset_class" entry with a one-element list, matching the
             // single-selection rule used by the option rows.
             withAssetClass?.put("asset_class", listOf(uiState.value.selectedAssetClass ?: "All"))
