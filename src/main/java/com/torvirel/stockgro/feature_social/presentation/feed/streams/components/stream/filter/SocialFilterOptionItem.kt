@@ -70,7 +70,7 @@ class SocialFilterOptionItem(
                 modifier = Modifier
                     .size(20.sdp)
                     .semantics { contentDescription = ContentDescription },
-                tint = if (isSelected) Color.i else Color(0xFFA3A3A3)
+                tint = if (isSelected) Color.Unspecified else Color(0xFFA3A3A3)
             )
 
             // Option name
