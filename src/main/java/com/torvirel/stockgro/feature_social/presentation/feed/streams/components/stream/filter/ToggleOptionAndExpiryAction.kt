@@ -41,7 +41,7 @@ internal class ToggleOptionAndExpiryAction(
         // Only the "is_expired" parent is forwarded to the view model. It passes true only when
         // the option key equals "true", and passes false when a tap deselects "true".
         if (parentKey == "is_expired") {
-            val isExpired = option.key == "true"
+            val isExpired = currentChildKeys.contains("true")
             viewModel.updateExpiredFilter(isExpired)
         }
     }
