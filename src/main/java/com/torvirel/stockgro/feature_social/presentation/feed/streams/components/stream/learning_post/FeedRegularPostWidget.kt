@@ -308,6 +308,8 @@ fun PostDescription(
                             // descriptionAnnotatedString are dropped from the truncated view.
                             // Stock mentions are re-annotated when the string is displayed.
                             lastTextValue = postDescription.substring(0, cutIndex).trimEnd()
+                        } else {
+                            lastTextValue = null
                         }
                     }
                 },
