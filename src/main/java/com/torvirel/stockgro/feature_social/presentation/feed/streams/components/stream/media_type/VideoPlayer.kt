@@ -74,7 +74,7 @@ fun VideoPlayer(
         )
     }
 
-    val onFullScreen = remember{
+    val onFullScreen = remember(context, videoUrl) {
         VideoFullScreenOpener(context,videoUrl)
     }
     // ✅ Effect for video state handling
