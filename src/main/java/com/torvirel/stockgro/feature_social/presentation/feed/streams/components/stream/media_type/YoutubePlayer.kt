@@ -76,7 +76,7 @@ fun YoutubePlayer(
         onResult = remember { ActivityResultHandler(currentSecond, youtubePlayerRef, isFullscreen, 1) }
     )
 
-    val launchYoutube = remember {
+    val launchYoutube = remember(videoId) {
         LaunchYoutubeAction(
             context = context,
             videoId = videoId,
