@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
@@ -424,15 +425,16 @@ fun TradeViewProgressBar(
 ) {
     var startPointLabelSize by remember { mutableStateOf(0.dp) }
     var endPointLabelSize by remember { mutableStateOf(0.dp) }
+    val density = LocalDensity.current
 
     Box(
         modifier = modifier
             .fillMaxWidth()
             .onSizeChanged {
-                // The measured width and height are read as raw numbers and stored as dp values.
+                // The measured width and height are converted from pixels to dp values.
                 // They feed the label and indicator positions below.
-                startPointLabelSize = it.width.dp
-                endPointLabelSize = it.height.dp
+                startPointLabelSize = with(density) { it.width.toDp() }
+                endPointLabelSize = with(density) { it.height.toDp() }
             },
         contentAlignment = Alignment.TopStart,
     ) {
