@@ -92,6 +92,7 @@ internal fun AnimatedCustomSwitch(
           color = StockGroColor.StrokeSuperSubtleV2DayNight,
           shape = RoundedCornerShape(25.dp),
         )
+        .pointerInput(Unit) { detectTapGestures(onTap = {}) }
         .clickable(enabled = enabled && !isLoading) {
           // The state flips before the callback runs, so onSwitchValue receives the new value.
           rememberedIsChecked = !rememberedIsChecked
@@ -102,7 +103,6 @@ internal fun AnimatedCustomSwitch(
           color = StockGroColor.ToggleManvi,
           shape = RoundedCornerShape(percent = 50),
         )
-        .pointerInput(Unit) { detectTapGestures(onTap = {}) }
         .padding(thumbPadding)
   ) {
     if (!isLoading) {
@@ -112,16 +112,17 @@ internal fun AnimatedCustomSwitch(
             .fillMaxHeight()
             .offset(x = with(density) { thumbOffset.value.toDp() })
             .background(color = StockGroColor.ToggleDefaultActive, shape = CircleShape)
-            .onSizeChanged {
-              // Adds 12% to the measured width as spacing around the label, never going below
-              // minThumbWidth.
-              thumbWidth.value =
-                with(density) { (it.width * 1.12f).coerceAtLeast(minThumbWidth.toPx()).toDp() }
-            }
             .width(width = currentThumbWidth),
         contentAlignment = Alignment.Center,
       ) {
         Text(
+          modifier =
+            Modifier.onSizeChanged {
+              // Adds 12% to the measured label width as spacing around the label, never going
+              // below minThumbWidth.
+              thumbWidth.value =
+                with(density) { (it.width * 1.12f).coerceAtLeast(minThumbWidth.toPx()).toDp() }
+            },
           text = if (rememberedIsChecked) label2Text else label1Text,
           style = StockGroTypography.h300DayNight,
         )
