@@ -191,10 +191,10 @@ fun FeedPostMaxiLiveTradeViewV5(
         tradePost.tradePostContent?.imageUrl ?: ""
     }
 
-    // Keyed on status only, so a change in progressBar positions with the same status keeps the
-    // old result. isBullish is read once through its own remember. Missing entry or indicator
-    // positions count as 0f.
-    val status = remember(tradePost.tradePostContent?.status) {
+    // Keyed on status, progressBar and isBullish, so a change in progressBar positions with the
+    // same status recomputes the result. isBullish is read once through its own remember. Missing
+    // entry or indicator positions count as 0f.
+    val status = remember(tradePost.tradePostContent?.status, tradePost.tradePostContent?.progressBar, isBullish) {
         val progressBar = tradePost.tradePostContent?.progressBar
         val entryPosition = progressBar?.entryPosition ?: 0f
         val indicatorPosition = progressBar?.indicatorPosition ?: 0f
@@ -266,9 +266,8 @@ fun FeedPostMaxiLiveTradeViewV5(
         }
     }
 
-    // Held without keys like isBullish, so it does not follow a status change. The status above is
-    // keyed on status and does follow it.
-    val isAwaitingEntryPrice = remember {
+    // Keyed on status like the status above, so it follows a status change.
+    val isAwaitingEntryPrice = remember(tradePost.tradePostContent?.status) {
         tradePost.tradePostContent?.status == TradeViewsV4.Element.TradePostContent.Status.AWAITING_ENTRY
     }
 
@@ -479,9 +478,9 @@ fun FeedPostMaxiLiveTradeViewV5(
                 ) {
                     Text(
                         text = tradePost.tradePostContent?.tradeDirectionText
-                            ?: if (tradePost.tradePostContent?.tradeDirection == "Bullish") "BUY" else "SELL",
+                            ?: if (isBullish) "BUY" else "SELL",
                         fontFamily = semiBoldFontFamily,
-                        color = if (tradePost.tradePostContent?.tradeDirection == "Bullish") Color(0xFF19A574) else Color(0xFFE54B33),
+                        color = if (isBullish) Color(0xFF19A574) else Color(0xFFE54B33),
                         fontSize = 11.textSdp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
