@@ -105,8 +105,8 @@ fun TradeViewCard(
     val stampSize = 44.sdp
 
     // The keyless remember keeps the first direction seen. If this composable is reused for
-    // another post without a key, the flag stays stale. "BUY" counts as bullish here, but it does
-    // not count in the direction-text fallback further down.
+    // another post without a key, the flag stays stale. "BUY" counts as bullish here, and it also
+    // counts in the direction-text fallback further down.
     val isBullish = remember {
         tradePost.tradePostContent?.tradeDirection == "Bullish" ||
             tradePost.tradePostContent?.tradeDirection == "BUY"
@@ -279,12 +279,13 @@ fun TradeViewCard(
 
                         Spacer(modifier = Modifier.width(4.sdp))
 
-                        // Server text wins when present. Without it, only "Bullish" maps to "BUY",
-                        // so a raw "BUY" direction with no text shows "SELL" even though isBullish
-                        // treats it as bullish.
+                        // Server text wins when present. Without it, "Bullish" and a raw "BUY"
+                        // direction map to "BUY", matching isBullish.
                         Text(
                             text = tradePost.tradePostContent?.tradeDirectionText
-                                ?: if (tradePost.tradePostContent?.tradeDirection == "Bullish") "BUY" else "SELL",
+                                ?: if (tradePost.tradePostContent?.tradeDirection == "Bullish" ||
+                                    tradePost.tradePostContent?.tradeDirection == "BUY"
+                                ) "BUY" else "SELL",
                             modifier = Modifier
                                 .weight(1f)
                                 .semantics { },
