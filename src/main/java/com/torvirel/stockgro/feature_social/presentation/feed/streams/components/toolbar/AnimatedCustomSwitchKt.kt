@@ -119,10 +119,10 @@ fun AnimatedCustomSwitch(
         }
     }
 
-    // Consume taps on the track
-    val handleTap = Modifier.pointerInput(Unit) {
-        // Empty handler swallows taps, so tapping the track never calls onCheckedChange.
-        detectTapGestures { }
+    // Toggle on taps on the track
+    val handleTap = Modifier.pointerInput(checked, onCheckedChange) {
+        // Each tap reports the opposite of the current checked value.
+        detectTapGestures { onCheckedChange(!checked) }
     }
 
     // cornerRadius is in pixels but is read as dp here, so the rounding grows with density;
