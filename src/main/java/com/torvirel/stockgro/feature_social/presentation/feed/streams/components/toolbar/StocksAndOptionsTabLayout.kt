@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.semantics
 
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.getSdp
@@ -76,7 +77,7 @@ fun StocksAndOptionsTabs(
                             text = title,
                             style = typography.mediumPoppins500.copy(
                                 fontSize = 14.sp
-                                , color = Color.White),
+                                , color = colorResource(colorRes)),
                             modifier = Modifier.padding(top = getSdp(5.5f))
                         )
                     }
