@@ -254,10 +254,10 @@ class ExploreGroupsViewModel @Inject constructor(
             }
 
             is ViewStateEvent.RedirectTo -> {
-                // Both writes set null, so observers receive null twice and the deeplink in the
-                // event is not used.
+                // Cleared first, so the same deeplink sent again still reaches observers; the
+                // deeplink stays set until it is read.
                 _redirectLiveData.value = null
-                _redirectLiveData.value = null
+                _redirectLiveData.value = viewStateEvent.deeplink
             }
 
             ViewStateEvent.RedirectToUserGroups -> {
