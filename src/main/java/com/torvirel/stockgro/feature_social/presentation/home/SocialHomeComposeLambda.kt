@@ -96,10 +96,10 @@ class SocialHomeComposeLambda(
                     val kycResult = socialFragment.sharedViewModel.routeEvent.value as Triple<Boolean, String?, String?>?
                     val isCallbackSuccess = kycResult != null && kycResult.first
                     
-                    // Recomputes the route only when the routeEvent triple differs from the last
-                    // composition, or on first composition. Otherwise the remembered route is
-                    // reused.
-                    val routeChanged = composer.M(kycResult)
+                    // Recomputes the route only when the routeEvent triple or the UI state route
+                    // differs from the last composition, or on first composition. Otherwise the
+                    // remembered route is reused.
+                    val routeChanged = composer.M(kycResult) or composer.M((state.value as SocialV2ViewModel.SocialUIState).route)
                     var rememberStableIndilmiCounter3 = composer.y()
                     if (routeChanged || rememberStableIndilmiCounter3 === empty) {
                         var deepLinkUrl = (socialFragment.sharedViewModel.routeEvent.value as Triple<Boolean, String?, String?>?)?.second
@@ -139,7 +139,7 @@ class SocialHomeComposeLambda(
                         }
                         
                         // Stored even when null, so a null route is remembered too and is not
-                        // recomputed until routeEvent changes.
+                        // recomputed until routeEvent or the UI state route changes.
                         val newState = deepLinkUrl
                         composer.r(newState)
                         rememberStableIndilmiCounter3 = newState
