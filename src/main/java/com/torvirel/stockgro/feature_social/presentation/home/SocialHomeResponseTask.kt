@@ -107,11 +107,13 @@ internal class SocialHomeResponseTask(
                 offset = if (offset < pageSize) 0 else offset - pageSize
             }
             // Only the message is read from the error body; a body that is missing or not this
-            // shape makes the parse throw here.
-            val errorMessage = Gson().fromJson(
-                response.errorBody()?.string(),
-                ErrorResponse::class.java
-            ).message
+            // shape falls back to the HTTP status message.
+            val errorMessage = runCatching {
+                Gson().fromJson(
+                    response.errorBody()?.string(),
+                    ErrorResponse::class.java
+                ).message
+            }.getOrNull() ?: response.message()
             ViewStateEvent.ShowErrorMessage(errorMessage).apply { viewModel.handleViewStateEvent(this) }
         }
     }
