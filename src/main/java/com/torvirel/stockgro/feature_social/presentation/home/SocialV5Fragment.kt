@@ -3,6 +3,7 @@ package com.torvirel.stockgro.feature_social.presentation.home
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
@@ -17,10 +18,9 @@ fun DeeplinkNavigation(viewModel: SocialV5ViewModel) {
     val deeplink by viewModel.redirectUrl.observeAsState()
     val context = LocalContext.current
     if (deeplink != null) {
-        // The scope is created during composition and never cancelled, so each recomposition with
-        // a non-null value launches another start; nothing here clears redirectUrl.
-        val coroutineScope = CoroutineScope(Dispatchers.Main)
-        coroutineScope.launch {
+        // The effect is keyed on the value and tied to the composition, so recomposing with the
+        // same value does not launch another start; nothing here clears redirectUrl.
+        LaunchedEffect(deeplink) {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)))
             delay(300L)
         }
