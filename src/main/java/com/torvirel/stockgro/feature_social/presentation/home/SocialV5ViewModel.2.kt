@@ -100,7 +100,7 @@ class SocialV5ViewModel @Inject constructor(
 
     val socialDataConverter = SocialDataConverter(SocialDataProcessor())
 
-    private val _viewActions: MutableSharedFlow<FeedStreamViewModel.ViewActions> = MutableSharedFlow(extraBufferCapacity = 1, replay = 1)
+    private val _viewActions: MutableSharedFlow<FeedStreamViewModel.ViewActions> = MutableSharedFlow(extraBufferCapacity = 1)
     val viewActionsFlow: SharedFlow<FeedStreamViewModel.ViewActions> = _viewActions.asSharedFlow()
     val pageSize = 20
     var dataLoaded = true
