@@ -95,9 +95,9 @@ fun BestPortfoliosSection(
     // Index of the chosen duration tab, starting at 0. It is remembered here so the derived PNL
     // and the section content read the same value.
     val selectedTab = remember { mutableIntStateOf(0) }
-    // The remember call has no keys, so this derived state keeps the data and selectedTab captured
-    // on first composition. It is not rebuilt when a new BestPortfolios instance arrives.
-    val periodicPNL = remember {
+    // The remember call is keyed on data, so this derived state reads the shared selectedTab and
+    // is rebuilt when a new BestPortfolios instance arrives.
+    val periodicPNL = remember(data) {
         // The selected duration's PNL of the viewer's own portfolio, null without one.
         derivedStateOf { data.userPortfolio?.periodicPNL?.getOrNull(selectedTab.intValue) }
     }
@@ -449,6 +449,7 @@ fun TabLayout(onTabSelected: (Int) -> Unit) {
                 Divider(
                     modifier = Modifier
                         .background(colorResource(R.color.gray_8F8F8F), shape = RectangleShape)
+                        .width(1.dp)
                         .height(38.dp),
                     thickness = 1.dp
                 )
