@@ -96,7 +96,7 @@ fun EasyAccessSection(
     onMenuOptionClick: Function2<Any?, EasyAccess.Element, Unit>
 ) {
     // Every element gets an equal share of the screen width
-    val itemWidth = (LocalConfiguration.current.screenWidthDp / data.elements.size).dp
+    val itemWidth = (LocalConfiguration.current.screenWidthDp / data.elements.size.coerceAtLeast(1)).dp
     Column(
         modifier = modifier
             .fillMaxWidth()
