@@ -396,14 +396,15 @@ fun TradeViewsSection(
                 ),
             verticalArrangement = Arrangement.Top
         ) {
-            // elements is indexed with no bounds check, so an empty list throws here;
-            // selectedIndexState is remembered without a key, so if elements shrinks below the
-            // stored index this also throws.
-            ExpertTradeViews(elements[selectedIndexState.intValue], onClickOfIndividualPost)
-            // The click lambda reads the state when it runs, so it reports the expert selected at
-            // tap time.
-            ExpertHeader(elements[selectedIndexState.intValue],
-                onClickOfShowAllByExpert = {onClickOfShowAllByExpert(elements[selectedIndexState.intValue])})
+            // An empty list shows nothing here; selectedIndexState is remembered without a key,
+            // so if elements shrinks below the stored index the first expert is shown.
+            val selectedElement = elements.getOrNull(selectedIndexState.intValue) ?: elements.firstOrNull()
+            if (selectedElement != null) {
+                ExpertTradeViews(selectedElement, onClickOfIndividualPost)
+                // The click lambda reports the expert shown in the header.
+                ExpertHeader(selectedElement,
+                    onClickOfShowAllByExpert = {onClickOfShowAllByExpert(selectedElement)})
+            }
 
         }
 
