@@ -4,6 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -173,13 +174,13 @@ fun TopicCardColumns(
 ) {
     val horizontalPadding = getSdp(16)
     // The remember has no keys, so this modifier is built once with the first scrollState and
-    // padding and kept across recompositions, even if either later changes. The verticalScroll is
-    // on the column; both rows lay out side by side without a horizontal scroll of their own.
+    // padding and kept across recompositions, even if either later changes. The horizontalScroll is
+    // on the column, so both rows scroll sideways together without a scroll of their own.
     Column(
         modifier =
             remember {
                 Modifier
-                    .verticalScroll(scrollState)
+                    .horizontalScroll(scrollState)
                     .padding(horizontal = horizontalPadding)
             },
         verticalArrangement = Arrangement.Center,
