@@ -43,9 +43,8 @@ class MarketPulseItemContent(
             val postId = post?.post?.postId
             if (postId == selectedPostId) FeedStreamViewModel.UIState.ProgressBarType.SHARE_LOADER else null
         }
-        // This has no keys, so it keeps the first post and callback it saw at this slot. After
-        // that, updates go to the id of that first post.
-        val rememberOnPlaybackUpdate: (Boolean, String) -> Unit = remember {
+        // Keyed on the post and callback, so updates go to the id of the post now at this slot.
+        val rememberOnPlaybackUpdate: (Boolean, String) -> Unit = remember(post, onPlaybackUpdate) {
             { isPlaying: Boolean, url: String ->
                 post?.post?.postId?.let { onPlaybackUpdate.invoke(it, isPlaying, url) }
             }
