@@ -52,7 +52,7 @@ fun PostCarouselForMarketOP(
         } else {
             getSdp(16)
         }
-        // Keys come from each element's data.id. Compose pagers require unique keys, so two
+        // Keys come from each element's data.id, or the page index for a null entry. Compose pagers require unique keys, so two
         // elements with the same id would fail. Keyed pages keep their state when the list
         // reorders.
         HorizontalPager(
@@ -61,14 +61,14 @@ fun PostCarouselForMarketOP(
             contentPadding = PaddingValues(start = getSdp(16), end = rightPagePadding),
             pageSpacing = pageSpacing,
             key = {
-                elements[it]!!.data.id
+                elements[it]?.data?.id ?: it
             }
         ) { page ->
             elements[page]?.let {
                 // Null entries render nothing but still take a page slot, because the page count
                 // includes them.
                 FeedPagerItem(
-                    element = elements,
+                    element = it,
                     streamId = streamId,
                     listState = listState,
                     onPostInteraction = onPostInteraction,
