@@ -3,6 +3,7 @@ package com.torvirel.stockgro.feature_social.presentation.home.trade_views
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Checks the number of active alerts and shows a global notification if needed.
@@ -12,7 +13,7 @@ suspend fun TradesViewModel.checkNoOfEnabledAlerts() {
 
         val response = userRepository.getListOfActiveAlerts()
         if (response.raw().isSuccessful) {
-            with(Dispatchers.Main) {
+            withContext(Dispatchers.Main) {
 
                 // A missing body or data list counts as zero alerts, so no notification is fired.
                 var noOfEnabledAlerts = response.body()?.data?.size ?: 0
