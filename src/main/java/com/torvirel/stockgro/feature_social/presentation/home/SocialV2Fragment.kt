@@ -294,10 +294,10 @@ fun DeeplinkNavigation(
 ) {
     val deeplink by viewModel.navigationLiveData.observeAsState()
     val context = LocalContext.current
-    // Any recomposition while the deeplink is still set starts another launch, so the link can
-    // open more than once before it is cleared.
+    // An effect keyed on the deeplink, so recompositions do not open the same link again before
+    // it is cleared.
     if (deeplink != null) {
-        CoroutineScope(Dispatchers.Main).launch {
+        LaunchedEffect(deeplink) {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(deeplink)
             }

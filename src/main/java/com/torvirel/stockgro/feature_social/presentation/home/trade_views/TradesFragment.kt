@@ -15,6 +15,7 @@ import com.torvirel.stockgro.ui.profile.self.MyProfileActivity
 import android.net.Uri
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
@@ -37,13 +38,11 @@ import kotlinx.coroutines.launch
 fun DeeplinkNavigation(viewModel: TradesViewModel) {
     val deeplink by viewModel.redirectTarget.observeAsState()
     val context = LocalContext.current
-    // Runs on every recomposition while the target is non-null, so the target is cleared once the
-    // link is opened; RedirectTo sets it again for the next link.
+    // Runs once for each non-null target, and the target is cleared once the link is opened;
+    // RedirectTo sets it again for the next link.
     deeplink?.let {
-        // A fresh scope on the main thread, not tied to composition, so the launched work is not
-        // cancelled when this composable leaves.
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch {
+        // An effect keyed on the target, so recompositions do not open the same link again.
+        LaunchedEffect(it) {
             val signalIntent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(it)
             }
