@@ -81,9 +81,8 @@ internal class TradesItemContent(
                         null
                     }
                 }
-                // No keys, so this captures the postId seen on first composition of this slot and
-                // keeps it while the slot stays composed.
-                val rememberedShowNotesBottomSheetCallback = remember {
+                // Keyed on the postId, so the callback is rebuilt when this slot shows another post.
+                val rememberedShowNotesBottomSheetCallback = remember(content.postId, onNoteClick) {
                     { onNoteClick(content.postId) }
                 }
 
