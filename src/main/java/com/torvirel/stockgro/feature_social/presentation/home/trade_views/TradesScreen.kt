@@ -433,7 +433,7 @@ fun TradesScreenContainer(
     var shouldSetPin by remember(state) {
         mutableStateOf(state.isPinSet.not() && state.pinSetupData != null)
     }
-    val onShouldSetPinChange = remember<(Boolean) -> Unit> { { shouldSetPin = it } }
+    val onShouldSetPinChange = remember<(Boolean) -> Unit>(state) { { shouldSetPin = it } }
 
     var placeOrderModel by remember { mutableStateOf<Any?>(null) }
     val showPlaceOrderAwaitingEntryBottomSheet = remember<(Any?) -> Unit> { { placeOrderModel = it } }
