@@ -52,6 +52,7 @@ import com.torvirel.stockgro.utils.common.toCommaSeparatedString
 import com.torvirel.stockgro.utils.log.Logger
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
@@ -149,9 +150,9 @@ class TradesViewModel @Inject constructor(
     private val socialDataConverter: SocialDataConverter = SocialDataConverter(SocialDataProcessor)
 
     /**
-     * replay of one means a newly collecting screen still receives the latest action.
+     * With no replay, an action reaches only the screens collecting when it is emitted.
      */
-    val _actions = MutableSharedFlow<ViewActions>(replay = 1, extraBufferCapacity = 1)
+    val _actions = MutableSharedFlow<ViewActions>(extraBufferCapacity = 1)
     val actions: SharedFlow<ViewActions> = _actions.asSharedFlow()
 
     /**
@@ -349,15 +350,15 @@ class TradesViewModel @Inject constructor(
                     _feedItems.value = emptyList()
                     _feedItems.value = tradesData
                 } else {
-                    // New trade items not already in the feed are placed ahead of the current ones
+                    // New trade items not already in the feed are placed after the current ones
                     _feedItems.update { currentList ->
                         val existingKeys = currentList.map { getElementKey(it) }.toSet()
                         val newItems = tradesData.filter {
                             (it is TradeViewsV4.Element || it is TradeViewsV4) && getElementKey(it) !in existingKeys
                         }
-                        // The new items go before the current list, so an appended page appears at
-                        // the top, not the bottom.
-                        newItems + currentList
+                        // The new items go after the current list, so an appended page appears at
+                        // the bottom.
+                        currentList + newItems
                     }
                 }
 
@@ -1150,15 +1151,16 @@ class TradesViewModel @Inject constructor(
         val map = getSelectedFilterMap()
         val values = ArrayList<String>()
         val filterKey = filters.filterKey
-        // With no current selection for this key the main filter becomes a single empty value, and
-        // every other selection is dropped from it.
+        // With no current selection for this key the main filter keeps every other selection.
         if (!map[filterKey].isNullOrEmpty()) {
             map[filterKey] = ""
             for (entry in map.entries) {
                 values.add(entry.value)
             }
         } else {
-            values.add("")
+            for (entry in map.entries) {
+                values.add(entry.value)
+            }
         }
         val updatedFilters = uiState.value.searchFilters?.map { filter ->
             when {
@@ -1315,7 +1317,11 @@ class TradesViewModel @Inject constructor(
         // On an error response the offset steps back one page, floored at zero; with pageSize 20,
         // offset 40 becomes 20 and offset 15 becomes 0.
         offset = if (offset < pageSize) 0 else offset - pageSize
-        val errorResponse = Gson().fromJson(response.errorBody()?.string(), ErrorResponse::class.java)
+        val errorResponse = try {
+            Gson().fromJson(response.errorBody()?.string(), ErrorResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
         handleViewStateEvent(ViewStateEvent.ShowErrorMessage(errorResponse?.message))
     }
 
@@ -1654,6 +1660,10 @@ class TradesViewModel @Inject constructor(
     /** The next page once the list's end is reached, unless the server said there is no more or a load runs. */
     fun loadNextPage() {
         if (!canLoadMore || uiState.value.isEndOfResponse || uiState.value.showProgressBar != null) return
+        if (!WifiService.getInstance().isOnline) {
+            handleViewStateEvent(ViewStateEvent.ShowErrorMessage("No internet connection"))
+            return
+        }
         offset += pageSize
         fetchFeedStream(ProgressBarType.PAGINATION_LOADER, false, false, true, null, null)
     }
