@@ -51,7 +51,7 @@ fun RiaProfileBottomSheetContent2(
 
     if (showAskExpertBottomSheet) {
 
-        activity.viewModel.sendAskExpertMetaData()
+        LaunchedEffect(key1 = Unit) { activity.viewModel.sendAskExpertMetaData() }
 
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -74,7 +74,7 @@ fun RiaProfileBottomSheetContent2(
 
                 // show() is a suspend call that lasts for the expand animation, so it runs in a
                 // coroutine.
-                scope.launch {
+                LaunchedEffect(key1 = Unit) {
                     showAskExpertSheet(askExpertSheetScaffoldState)
                 }
 
