@@ -27,6 +27,7 @@ import com.example.postErrorResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -76,8 +77,8 @@ class RiaProfileViewModel @Inject constructor(
 
     /**
      * The config fetch runs asynchronously, but refreshBiometricState runs synchronously at the
-     * end of this block. It therefore resets the state before the config result arrives, and the
-     * compliance flag is copied onto the reset state when it lands. Any failure in the fetch is
+     * end of this block. It therefore refreshes the biometric fields before the config result
+     * arrives, and the compliance flag is copied onto the state when it lands. Any failure in the fetch is
      * swallowed and leaves the flag unset.
      */
     init {
@@ -101,9 +102,8 @@ class RiaProfileViewModel @Inject constructor(
             centrifugeManager.initClient(token = userToken)
 
         }
-        // This rebuilds the whole state. It discards the consent value used to seed
-        // insightStateFlow above, so hasExpertPerformanceConsent falls back to the state's
-        // default.
+        // This refreshes the biometric fields and keeps the consent value used to seed
+        // insightStateFlow above.
         refreshBiometricState()
     }
 
@@ -128,8 +128,7 @@ class RiaProfileViewModel @Inject constructor(
     private val tradeViewAnalyticsHelper = TradeViewAnalyticsHelper(analyticsDelegate)
 
     /**
-     * The loading indicator is only cleared on a 200 response. On any other result the flag stays
-     * true.
+     * The loading indicator is cleared once the request completes, whatever its result.
      */
     fun blockUser(toBlock: String, isBlocked: Boolean) {
         if (!WifiService.getInstance().isOnline()) {
@@ -137,7 +136,10 @@ class RiaProfileViewModel @Inject constructor(
             return
         }
         loadingLiveData.postValue(true)
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, e ->
+            e.printStackTrace()
+            loadingLiveData.postValue(false)
+        }) {
             val response = chatRepository.blockUserOnPrivateChatV2(
                 isBlocked = isBlocked,
                 toBlock = toBlock
@@ -149,8 +151,8 @@ class RiaProfileViewModel @Inject constructor(
                     // is cleared.
                     loadRiaProfile(false)
                 }
-                loadingLiveData.postValue(false)
             }
+            loadingLiveData.postValue(false)
         }
     }
 
@@ -168,7 +170,10 @@ class RiaProfileViewModel @Inject constructor(
         // This try only covers launching the coroutine. Exceptions thrown inside the coroutine are
         // not caught here.
         try {
-            viewModelScope.launch {
+            viewModelScope.launch(CoroutineExceptionHandler { _, e ->
+                e.printStackTrace()
+                insightStateFlow.update { it.copy(isLoading = false) }
+            }) {
                 val response = userRepository.getRiaProfileData(expertId ?: "")
 
                 if (response.raw().isSuccessful == true) {
@@ -189,6 +194,7 @@ class RiaProfileViewModel @Inject constructor(
                         blockStatusLiveData.postValue(data.blockStatus)
                     }
                 }
+                insightStateFlow.update { it.copy(isLoading = false) }
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -448,12 +454,14 @@ class RiaProfileViewModel @Inject constructor(
         val isEnabled = userRepository.isBiometricEnabledInApp()
         val hasLoginPin = hasLoginPin()
         val isPhoneEnabled = insightState.isBiometricEnabledInPhone
-        // Replaces the whole state; every other field returns to its default
-        insightStateFlow.value = RiaProfileInsightState(
-            isBiometricEnabledInPhone = isPhoneEnabled,
-            isBiometricEnabledInApp = isEnabled,
-            hasLoginPin = hasLoginPin
-        )
+        // Updates only the biometric fields; every other field keeps its value
+        insightStateFlow.update {
+            it.copy(
+                isBiometricEnabledInPhone = isPhoneEnabled,
+                isBiometricEnabledInApp = isEnabled,
+                hasLoginPin = hasLoginPin
+            )
+        }
     }
 
     companion object {
