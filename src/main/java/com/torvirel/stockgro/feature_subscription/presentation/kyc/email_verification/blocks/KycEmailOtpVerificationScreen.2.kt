@@ -51,8 +51,10 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
@@ -336,7 +338,8 @@ fun OtpVerificationContent(
                     },
                     onKeyEvent = { keyEvent ->
                         // Backspace on an empty field moves to the previous one and clears it
-                        if (keyEvent.key == Key.Backspace &&
+                        if (keyEvent.type == KeyEventType.KeyDown &&
+                            keyEvent.key == Key.Backspace &&
                             digit.isEmpty() &&
                             index > 0
                         ) {
