@@ -318,10 +318,12 @@ class ManageSubscriptionViewModel @Inject constructor(
             }
 
             is ViewStateEvent.Initial -> {
-                // This replaces the whole `UIState`, so every field except `packageId` goes back
-                // to its default. That includes `isMaintenance`, `subscription` and any messages.
+                // This replaces the whole `UIState`, so every field except `packageId` and
+                // `isMaintenance` goes back to its default. That includes `subscription` and any
+                // messages.
                 _uiState.value = UIState(
-                    packageId = viewStateEvent.packageId
+                    packageId = viewStateEvent.packageId,
+                    isMaintenance = _uiState.value.isMaintenance
                 )
                 updateAction(ViewActions.Initial)
                 // The fetch runs in a coroutine, so the checkout and skyscraper events below are
@@ -431,7 +433,7 @@ class ManageSubscriptionViewModel @Inject constructor(
 
             is ViewStateEvent.ShowPlanBenefits -> {
                 _bottomSheetState.value = _bottomSheetState.value.copy(
-                    showPlanBenefitsBottomSheet = null
+                    showPlanBenefitsBottomSheet = viewStateEvent.isShow
                 )
             }
 
