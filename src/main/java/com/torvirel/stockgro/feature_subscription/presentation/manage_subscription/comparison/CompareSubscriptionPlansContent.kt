@@ -165,7 +165,7 @@ fun CompareSubscriptionPlansContent(viewModel: CompareSubscriptionPlansViewModel
                                     // A null plan or URL leaves this image empty instead of
                                     // failing.
                                     AsyncImage(
-                                        model = uiState.value.userSubscription?.currentPlan?.titleImageUrl,
+                                        model = uiState.value.subscription?.currentPlan?.titleImageUrl,
                                         contentDescription = "CurrentPlanImage",
                                         modifier = Modifier.height(15.dp),
                                         contentScale = ContentScale.Crop
@@ -239,6 +239,7 @@ fun ComparisonWebView(url: String, redirectTo: (String) -> Unit) {
                 // browser UI are not handled.
                 webChromeClient = WebChromeClient()
                 settings.apply {
+                    javaScriptEnabled = true
                     domStorageEnabled = true
                     setSupportZoom(false)
                     // This lets script open windows without a user gesture. Multiple windows are
