@@ -85,8 +85,7 @@ class CompareSubscriptionPlansViewModel @Inject constructor(
                     try {
                         onViewStateEvent(ViewStateEvent.ShowLoading())
                         // The loading flag is set first so it is already true while the request
-                        // suspends; every later outcome except a non-success response or an
-                        // exception clears it.
+                        // suspends; every later outcome clears it.
                         val response = paymentRepository.getMySubscriptionV2()
 
                         if (response.isSuccessful) {
@@ -96,6 +95,8 @@ class CompareSubscriptionPlansViewModel @Inject constructor(
                                 val subscription = parser.parseUserSubscription(data)
                                 if (subscription != null) {
                                     onViewStateEvent(ViewStateEvent.UpdateSubscriptionData(subscription))
+                                } else {
+                                    onViewStateEvent(ViewStateEvent.ShowErrorMessage())
                                 }
                                 // Runs after UpdateSubscriptionData so the event reads the
                                 // subscription just stored in state; when parsing gives null, it
@@ -111,12 +112,14 @@ class CompareSubscriptionPlansViewModel @Inject constructor(
                                 response.errorBody()?.string()
                             } catch (e: Exception) {
                             }
+                            onViewStateEvent(ViewStateEvent.ShowErrorMessage())
                         }
                     } catch (e: Exception) {
-                        // Any failure in the request or parsing is logged and reported, but the
-                        // state is left as it was, including isLoading.
+                        // Any failure in the request or parsing is logged and reported, and the
+                        // error message is shown, which clears isLoading.
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
+                        onViewStateEvent(ViewStateEvent.ShowErrorMessage())
                     }
                 }
             }
