@@ -342,8 +342,9 @@ class ManageSubscriptionViewModel @Inject constructor(
 
                 // Handle skyscraper navigation
                 if (viewStateEvent.navigateToSkyscraper) {
-                    // The skyscraper event carries the package id as given, which may be null.
-                    skyscraperLiveData.value = SingleLiveEvent(viewStateEvent.packageId)
+                    // The skyscraper event carries the package id as given, or an empty one when
+                    // none is given, so a null content always means an event already handled.
+                    skyscraperLiveData.value = SingleLiveEvent(viewStateEvent.packageId.orEmpty())
                 }
             }
 

@@ -41,9 +41,8 @@ class MySubscriptionEventObserver(
                 }
             }
             1 -> {
-                // Unlike the other branches there is no null check: an already handled event still
-                // navigates, with a null url.
-                val url = event.getContentIfNotHandled() as String?
+                // As in the other branches, an already handled event yields null and does nothing.
+                val url = event.getContentIfNotHandled() as String? ?: return
                 val navOptions = NavOptions.Builder()
                     .setPopUpTo(R.id.mySubscriptionFragment, true)
                     .build()
