@@ -88,9 +88,7 @@ class MySubscriptionFragment :
 
                     }
                     is ViewActions.ShowMessage -> {
-                        if (context != null) {
-                            throw NullPointerException()
-                        }
+                        context?.let { Toaster.show(it, viewActions.message) }
                     }
 
                     is ViewActions.ShowErrorMessage -> {
