@@ -276,7 +276,8 @@ fun SubscriptionWebViewContent(
                                     modifier = Modifier
                                         .fillMaxSize()
                                         .align(Alignment.BottomCenter)
-                                        .padding(bottom = getSdp(16))
+                                        .padding(bottom = getSdp(16)),
+                                    contentAlignment = Alignment.BottomCenter
                                 ) {
                                     // Closing hides the alert at once and tells the parent the
                                     // popup was seen; a later parent state with the flow still
