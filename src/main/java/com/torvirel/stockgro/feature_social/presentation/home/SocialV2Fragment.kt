@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
@@ -301,7 +302,11 @@ fun DeeplinkNavigation(
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(deeplink)
             }
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this link; nothing to open.
+            }
             delay(300)
             // Clearing the deeplink to null after the short delay makes the next recomposition
             // skip the branch above, so the same link is not opened again.

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_social.presentation.home.trade_views
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.app.Activity
 import androidx.compose.runtime.MutableState
@@ -46,7 +47,11 @@ fun DeeplinkNavigation(viewModel: TradesViewModel) {
             val signalIntent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(it)
             }
-            context.startActivity(signalIntent)
+            try {
+                context.startActivity(signalIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this link; nothing to open.
+            }
             viewModel.redirectTarget.value = null
             delay(300)
         }

@@ -12,6 +12,7 @@ import com.torvirel.stockgro.feature_subscription.presentation.manage_subscripti
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.utils.display.Toaster
 import com.example.FragmentEventHandler
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
@@ -122,7 +123,11 @@ fun DeeplinkNavigation(viewModel: ManageSubscriptionViewModel) {
             }
             // Uses the composition's context, so ACTION_VIEW is resolved by whatever activity
             // handles the URL's scheme.
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this link; nothing to open.
+            }
             delay(300L)
         }
 

@@ -1,5 +1,6 @@
 package com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.plan_details
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -114,7 +115,11 @@ internal fun DeeplinkNavigation(
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(it)
             }
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this link; nothing to open.
+            }
             delay(300)
         }
 
