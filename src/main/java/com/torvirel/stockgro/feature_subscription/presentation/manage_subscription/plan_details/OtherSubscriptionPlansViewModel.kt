@@ -169,6 +169,8 @@ class OtherSubscriptionPlansViewModel @Inject constructor(
                             // postValue is used because this may run off the main thread, and an
                             // exception without a message falls back to the generic text.
                             _messageLiveData2.postValue(e.message ?: "Failed to fetch data")
+                        } finally {
+                            _uiState.value = _uiState.value.copy(isLoading = false)
                         }
                     }
                 } else {
