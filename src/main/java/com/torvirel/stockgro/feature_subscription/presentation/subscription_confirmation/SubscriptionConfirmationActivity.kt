@@ -118,7 +118,7 @@ class SubscriptionConfirmationActivity : Hilt_SubscriptionConfirmationActivity()
             DeeplinkNavigation(viewModel)
         }
         // Polling starts on every onCreate, including recreation after rotation, while onStop
-        // stops it; returning from the background without recreation does not restart it.
+        // stops it; onRestart starts it again when returning from the background without recreation.
         viewModel.startPolling(
             packageId = packageIdLazy,
             status = statusLazy,
@@ -192,5 +192,14 @@ class SubscriptionConfirmationActivity : Hilt_SubscriptionConfirmationActivity()
     override fun onStop() {
         super.onStop()
         viewModel.stopPolling()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.startPolling(
+            packageId = packageIdLazy,
+            status = statusLazy,
+            orderId = orderIdLazy
+        )
     }
 }

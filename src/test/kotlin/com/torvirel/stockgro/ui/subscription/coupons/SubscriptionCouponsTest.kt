@@ -18,6 +18,7 @@ import com.torvirel.stockgro.StubServerRule
 import com.torvirel.stockgro.feature_subscription.domain.subscription_status.SubscriptionPaymentStatus
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.ManageSubscriptionActivity
 import com.torvirel.stockgro.feature_subscription.presentation.subscription_confirmation.SubscriptionConfirmationActivity
+import com.torvirel.stockgro.feature_subscription.presentation.subscription_confirmation.SubscriptionConfirmationViewModel
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.plan_details.SubscriptionSkyscraperWebViewFragment
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.subscription.SubscriptionPlanConfirmationFragment
@@ -113,5 +114,29 @@ class SubscriptionCouponsTest {
         assertEquals("pending", stub.server.store.subscriptionOrders.values.single()["status"])
         val status = generateSequence { shadowOf(page).nextStartedActivity }.first { it.component?.className == SubscriptionConfirmationActivity::class.java.name }
         assertEquals(SubscriptionPaymentStatus.PENDING.value, status.getStringExtra("extra_status"))
+    }
+
+    @Test
+    fun thePaymentStatusStillUpdatesAfterTheUserLeavesAndComesBack() {
+        val (page, checkout) = openCheckout("elite")
+        waitFor("the checkout shows the plan's price", 20) { checkout.binding.confirmButton.text.toString() == "Pay ₹999.00" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes no tap in its first second
+        checkout.binding.confirmButton.performClick()
+        waitFor("the page hands over to the order's status", 50) { page.isFinishing }
+        val status = generateSequence { shadowOf(page).nextStartedActivity }.first { it.component?.className == SubscriptionConfirmationActivity::class.java.name }
+        val controller = Robolectric.buildActivity(SubscriptionConfirmationActivity::class.java, status).setup()
+        val viewModel = ViewModelProvider(controller.get())[SubscriptionConfirmationViewModel::class.java]
+        waitFor("the unpaid status shows", 20) { viewModel.uiStateFlow.value.subscriptionStatus?.title == "Payment not received" }
+
+        // The user presses home and comes back to the same screen (no recreation).
+        controller.pause().stop()
+        controller.restart().resume()
+
+        // The gateway took the payment: only this test's own call says so.
+        stub.server.store.markSubscriptionPaid(stub.server.store.subscriptionOrders.keys.single())
+        waitFor("the status turns paid after the user comes back", 50) {
+            viewModel.uiStateFlow.value.subscriptionStatus?.title?.startsWith("You are on") == true
+        }
+        controller.pause().stop().destroy()
     }
 }
