@@ -113,7 +113,7 @@ fun SubscriptionFailedBottomSheet(
                 .fillMaxHeight(.5f)
                 .navigationBarsPadding(),
             sheetState = sheetState,
-            containerColor = Color.White,
+            containerColor = colorResource(id = R.color.purple_501A92),
             dragHandle = null,
         ) {
             // Retry goes straight to the caller's payment navigation and does not pass through the
