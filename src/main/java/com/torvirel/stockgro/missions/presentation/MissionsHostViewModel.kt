@@ -76,17 +76,21 @@ class MissionsHostViewModel @Inject constructor(
         if (!WifiService.getInstance().isOnline()) return
 
         viewModelScope.launch {
-            val response = userRepository.getUnclaimedScratchCardsForMainDashBoard(
-                includeHistory = true,
-                pageSize = pageSize,
-                page = page
-            )
+            try {
+                val response = userRepository.getUnclaimedScratchCardsForMainDashBoard(
+                    includeHistory = true,
+                    pageSize = pageSize,
+                    page = page
+                )
 
-            if (response.isSuccessful) {
-                response.body()?.data?.let { data ->
-                    val scratchCardsData = data.toDomain()
-                    onStateEvent(ScratchCardStateEvents.Data(scratchCardsData))
+                if (response.isSuccessful) {
+                    response.body()?.data?.let { data ->
+                        val scratchCardsData = data.toDomain()
+                        onStateEvent(ScratchCardStateEvents.Data(scratchCardsData))
+                    }
                 }
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }
@@ -189,9 +193,9 @@ class MissionsHostViewModel @Inject constructor(
                         if (response.isSuccessful) {
                             response.body()?.data?.let { dto ->
                                 applyClaimedReward(this@MissionsHostViewModel, dto.toRewardClaim())
-                                // The refetch always requests the current page value, which
-                                // loadNextPage may have raised above 1. The resulting Data event
-                                // replaces both lists.
+                                // The refetch starts again from page 1, because the resulting
+                                // Data event replaces both lists.
+                                page = 1
                                 fetchUnclaimedScratchCards()
                             }
                         } else {
