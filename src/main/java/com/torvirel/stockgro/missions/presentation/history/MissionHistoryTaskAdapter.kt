@@ -16,12 +16,12 @@ class MissionHistoryTaskAdapter(
         parentLifecycle,
         object : DiffUtil.ItemCallback<UserTask>() {
             /**
-             * Only id and title are compared, so a change in status alone does not rebind the row.
+             * The whole task is compared, so a change in any field, such as status, rebinds the row.
              */
             override fun areContentsTheSame(
                 oldItem: UserTask,
                 newItem: UserTask,
-            ): Boolean = oldItem.id == newItem.id && oldItem.title == newItem.title
+            ): Boolean = oldItem == newItem
 
             /**
              * Rows are matched by id; two tasks with the same id are treated as one item.
