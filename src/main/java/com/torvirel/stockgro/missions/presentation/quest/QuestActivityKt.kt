@@ -50,13 +50,14 @@ fun ObserveAndShowToast(
     val errorMessage = viewModel.errorMessage.observeAsState().value
     val context = LocalContext.current
 
-    // Shows a toast on each recomposition while the message is non-null, so the same error can
-    // reappear.
-    errorMessage?.let { error ->
-        Toaster.show(
-            context,
-            error.asString(context)
-        )
+    // Shows a toast once each time a new non-null message is emitted.
+    LaunchedEffect(errorMessage) {
+        errorMessage?.let { error ->
+            Toaster.show(
+                context,
+                error.asString(context)
+            )
+        }
     }
 }
 
