@@ -346,7 +346,7 @@ fun GroQuestCarouselContainer(
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }
             .collect { page ->
-                if (pagerState.pageCount > 0) {
+                if (carouselItems.isNotEmpty()) {
                     // The page is reduced by the item count, not the pager count, to pick the
                     // actual item.
                     buttonEarnMore = carouselItems[page % carouselItems.size]
@@ -418,6 +418,7 @@ fun GroQuestCarouselContainer(
                         state = pagerState,
                         contentPadding = PaddingValues(horizontal = horizontalPadding)
                     ) { page ->
+                        if (carouselItems.isEmpty()) return@HorizontalPager
                         GroQuestCarouselItem(
                             modifier = Modifier.pointerInput(Unit) {
                                 // A tap cancels auto-rotation and moves one page forward. Nothing
