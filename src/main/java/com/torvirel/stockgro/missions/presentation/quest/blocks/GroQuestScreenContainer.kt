@@ -38,10 +38,7 @@ import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.payments.withdrawal.DefaultWebViewActivity
 import com.torvirel.stockgro.ui.scratch_card.presentation.ScratchCardMissionsOverlay
 import com.example.SpacingHelper
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 @Composable
 fun GroQuestScreenContainer(viewModel: QuestViewModel) {
@@ -63,10 +60,10 @@ fun DeeplinkNavigation(viewModel: QuestViewModel) {
     val deeplink by viewModel.redirectEvent.observeAsState()
     val context = LocalContext.current
 
-    deeplink?.let {
-        CoroutineScope(Dispatchers.Main).launch {
+    LaunchedEffect(deeplink) {
+        deeplink?.let {
             val intent = Intent(Intent.ACTION_VIEW).apply {
-                data = Uri.parse(deeplink)
+                data = Uri.parse(it)
             }
             context.startActivity(intent)
             delay(300)
@@ -147,11 +144,12 @@ fun GroQuestScreen(
                         action = "", color = "", text = "", textColor = ""
                     )
                 )
-                // The placeholder body holds five copies of the first entry of the empty template.
+                // The placeholder body holds five copies of the first entry of the template, and
+                // stays empty when the template body is empty.
                 val defaultMissionCardData = emptyMissionCardData.copy(
                     body = List(5) {
-                        emptyMissionCardData.body.first().copy()
-                    })
+                        emptyMissionCardData.body.firstOrNull()?.copy()
+                    }.filterNotNull())
                 item {
                     MissionSectionView(
                         missionsData = defaultMissionCardData,
