@@ -156,9 +156,9 @@ fun StreakDay(
     claimBagReward: (String, Int) -> Unit,
     showReward: () -> Unit
 ) {
-    // Seeded from status only on first composition; later changes to the status parameter do not
-    // reset it, while the date colour below reads the parameter directly.
-    var bagStatus = remember { mutableStateOf(status) }
+    // Seeded from status and reseeded whenever the status parameter changes, while the date colour
+    // below reads the parameter directly.
+    var bagStatus = remember(status) { mutableStateOf(status) }
     val dateColor = colorResource(
         if (status == StreakBagStatus.MISSED.paramName) {
             R.color.red_FF0001
