@@ -64,15 +64,20 @@ fun StreaksRewardFullScreenBanner(
 ) {
     // MediaPlayer.create returns null when the player cannot be created, so both players are
     // nullable.
-    val coinSound = MediaPlayer.create(LocalContext.current, R.raw.streaks_reward_coins)
-    val rewardSound = MediaPlayer.create(LocalContext.current, R.raw.streaks_reward_success)
+    val context = LocalContext.current
+    val coinSound = remember { MediaPlayer.create(context, R.raw.streaks_reward_coins) }
+    val rewardSound = remember { MediaPlayer.create(context, R.raw.streaks_reward_success) }
 
-    // The Unit key means the effect runs once per entry into composition; both players are stopped
-    // when the banner leaves it.
+    // The Unit key means the effect runs once per entry into composition; both players start then
+    // and are stopped and released when the banner leaves it.
     DisposableEffect(Unit) {
+        coinSound?.start()
+        rewardSound?.start()
         onDispose {
             coinSound?.stop()
             rewardSound?.stop()
+            coinSound?.release()
+            rewardSound?.release()
         }
     }
 
