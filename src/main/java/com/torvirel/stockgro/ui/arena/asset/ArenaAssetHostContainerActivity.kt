@@ -42,9 +42,9 @@ class ArenaAssetHostContainerActivity :
             val mHostFragment = ArenaAssetHostFragmentV2().also { fragment ->
                 fragment.arguments = it
             }
-            supportFragmentManager.beginTransaction().apply {
-                // Added on every initViews call with no check for a restored fragment, so each
-                // recreation adds another instance to container_fragment.
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
+                // Added only on first creation; a recreated activity keeps the fragment restored
+                // by the fragment manager in container_fragment.
                 add(R.id.container_fragment, mHostFragment, null)
                 commit()
             }
