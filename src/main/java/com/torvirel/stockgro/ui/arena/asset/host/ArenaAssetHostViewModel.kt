@@ -38,10 +38,15 @@ class ArenaAssetHostViewModel @Inject constructor(
     @JvmField
     val isAppBarCollapsed = MutableLiveData<Boolean>()
 
+    // Last games-enabled value this instance's screen has seen: first the shared flag, which the
+    // screen reads when it opens, then each value this instance posts.
+    private var lastGamesEnabled: Boolean = gamesEnabled
+
     /** Reads the games section's maintenance flag again and tells the screen when it changed. */
     fun reload() {
         val enabled = !maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.GAMES)
-        if (gamesEnabled != enabled) {
+        if (lastGamesEnabled != enabled) {
+            lastGamesEnabled = enabled
             gamesEnabled = enabled
             gamesEnabledEvent.postValue(SingleLiveEvent(enabled))
         }
@@ -49,8 +54,8 @@ class ArenaAssetHostViewModel @Inject constructor(
 
     companion object {
         // Held in the companion object, so it is shared by every instance and outlives this
-        // ViewModel; a new instance posts an event only when the flag actually differs from the
-        // last value seen.
+        // ViewModel; each instance posts an event only when the flag differs from the last value
+        // that instance posted.
         var gamesEnabled: Boolean = false
     }
 
@@ -61,7 +66,8 @@ class ArenaAssetHostViewModel @Inject constructor(
                 // The update payload is ignored; the GAMES flag is re-read from the manager on
                 // every emission, and nothing is posted if it is unchanged.
                 val enabled = !maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.GAMES)
-                if (gamesEnabled != enabled) {
+                if (lastGamesEnabled != enabled) {
+                    lastGamesEnabled = enabled
                     gamesEnabled = enabled
                     // Each state is wrapped in a fresh SingleLiveEvent so that observers handle
                     // the change once.
@@ -74,9 +80,10 @@ class ArenaAssetHostViewModel @Inject constructor(
 
         // Handle initial state
         val enabled = !maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.GAMES)
-        // Checks the value present at construction, which may differ from the shared flag even if
-        // no update ever arrives.
-        if (gamesEnabled != enabled) {
+        // Checks the value present at construction, which may differ from this instance's last
+        // posted value even if no update ever arrives.
+        if (lastGamesEnabled != enabled) {
+            lastGamesEnabled = enabled
             gamesEnabled = enabled
             gamesEnabledEvent.postValue(SingleLiveEvent(enabled))
         }
