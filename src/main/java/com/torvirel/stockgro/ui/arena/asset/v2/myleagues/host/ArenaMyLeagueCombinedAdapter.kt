@@ -35,7 +35,9 @@ class ArenaMyLeagueCombinedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @StabilityInferred(parameters = 0)
     class MyLeaguesPreviousLeaguesViewHolder(val binding: CellMyLeagueV2CompletedBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.container.background
+    }
 
     @StabilityInferred(parameters = 0)
     class ArenaGamesDiffUtil(
@@ -124,8 +126,10 @@ class ArenaMyLeagueCombinedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 // excludedViews more than once.
                 binding.container.excludedViews.add(binding.completedLeagueBottomText)
                 // Each status sets only one thing: a grey background, or a row click, or an
-                // achievement check. A recycled holder keeps whatever an earlier bind set, because
-                // nothing is cleared here.
+                // achievement check. The background and row click are reset first so a recycled
+                // holder does not keep what an earlier bind set.
+                binding.container.background = holder.defaultBackground
+                binding.root.setOnClickListener(null)
                 when (data.status) {
                     "X", "FL" -> binding.container.setBackgroundColor(
                         ContextCompat.getColor(context, R.color.stream_gray)
