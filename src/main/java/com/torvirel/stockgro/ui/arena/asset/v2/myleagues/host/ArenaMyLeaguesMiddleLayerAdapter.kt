@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.arena.asset.v2.myleagues.host
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.runtime.internal.StabilityInferred
@@ -57,10 +58,12 @@ class ArenaMyLeaguesMiddleLayerAdapter(
             // This is the total number of sections, not this row's index; with 3 sections every
             // row gets 3.
             currentPosition = itemCount
-            // The image is only ever hidden, never shown again. A recycled holder that once bound
-            // an empty section keeps it hidden for later non-empty sections.
+            // The image is hidden for empty sections and shown again for all others, so a
+            // recycled holder does not carry a hidden image over to a non-empty section.
             if (Constants.hideEmptySectionImage && getItem(position).arenaGames.isEmpty()) {
                 hide(image)
+            } else {
+                image.visibility = View.VISIBLE
             }
         }
     }
