@@ -304,7 +304,6 @@ class NotificationPermissionRequestActivity : Hilt_NotificationPermissionRequest
                     data = Uri.fromParts("package", packageName, null)
                 }
             }
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             settingsLauncher.launch(intent)
         } catch (_: Exception) {
             finishWithResult(
