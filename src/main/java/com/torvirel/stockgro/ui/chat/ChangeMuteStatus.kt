@@ -19,9 +19,10 @@ suspend fun changeMuteStatus(viewModel: SocialChatListViewModel, userGroup: User
             viewModel.dispatchStateEvent(ChatListStateEvents.Reset(false))
 
         }
-        // Runs on a failed response too, but not when the call throws.
+        // Runs on a failed response too; an exception clears it in the catch below.
         viewModel.loadingLiveData.postValue(false)
     } catch (ex: Exception) {
         FirebaseCrashlytics.getInstance().recordException(ex)
+        viewModel.loadingLiveData.postValue(false)
     }
 }
