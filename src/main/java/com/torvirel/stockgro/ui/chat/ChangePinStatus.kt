@@ -21,10 +21,10 @@ suspend fun changePinStatus(
         if (response.isSuccessful) {
             viewModel.dispatchStateEvent(ChatListStateEvents.Reset(false))
         }
-        // The loader is cleared after any response; an exception skips this and leaves it as it
-        // was.
+        // The loader is cleared after any response; an exception clears it in the catch below.
         viewModel.loadingLiveData.postValue(false)
     } catch (ex: Exception) {
         FirebaseCrashlytics.getInstance().recordException(ex)
+        viewModel.loadingLiveData.postValue(false)
     }
 }
