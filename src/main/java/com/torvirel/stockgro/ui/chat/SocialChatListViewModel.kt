@@ -59,13 +59,13 @@ class SocialChatListViewModel @Inject constructor(
 ) : HiltBaseViewModel(schedulerProvider, compositeDisposable, userRepository) {
     /**
      * These flags live on the companion, so they are shared by every instance and outlive the view
-     * model; updateMaintenanceStatus posts an event only when a flag actually changes, so a new
-     * instance will not re-announce a state an earlier one already posted.
+     * model; updateMaintenanceStatus posts an event when a flag actually changes, and on an
+     * instance's first check it also posts any section that is already in maintenance.
      */
     companion object {
-        var socialMaintenanceActive = false
-        var socialFeedMaintenanceActive = false
-        var socialChatMaintenanceActive = false
+        @Volatile var socialMaintenanceActive = false
+        @Volatile var socialFeedMaintenanceActive = false
+        @Volatile var socialChatMaintenanceActive = false
     }
 
     val discoverCategories = MutableLiveData<List<DiscoverCategory>>()
@@ -84,6 +84,7 @@ class SocialChatListViewModel @Inject constructor(
     val socialMaintenanceEvent = MutableLiveData<SingleLiveEvent<Boolean>>()
     val socialFeedMaintenanceEvent = MutableLiveData<SingleLiveEvent<Boolean>>()
     val socialChatMaintenanceEvent = MutableLiveData<SingleLiveEvent<Boolean>>()
+    private var maintenanceChecked = false
 
     /**
      * Stays empty until the global role call succeeds; "Rogue" is never stored here, so the Rogue
@@ -225,13 +226,14 @@ class SocialChatListViewModel @Inject constructor(
     }
 
 
-    private fun updateMaintenanceStatus() {
+    private fun updateMaintenanceStatus(): Unit = synchronized(SocialChatListViewModel) {
         // Update Social Maintenance Event
         val newSocialStatus = maintenanceConfigManager.isUnderMaintenance(
             MaintenanceSection.SOCIAL
         )
-        // Posts only on a change, so repeated status emissions do not retrigger observers.
-        if (socialMaintenanceActive != newSocialStatus) {
+        // Posts on a change, or on this instance's first check while active, so repeated status
+        // emissions do not retrigger observers.
+        if (socialMaintenanceActive != newSocialStatus || (!maintenanceChecked && newSocialStatus)) {
             socialMaintenanceActive = newSocialStatus
             socialMaintenanceEvent.postValue(SingleLiveEvent(newSocialStatus))
         }
@@ -241,23 +243,20 @@ class SocialChatListViewModel @Inject constructor(
             val newFeedStatus = maintenanceConfigManager.isUnderMaintenance(
                 MaintenanceSection.SOCIAL_FEED
             )
-            if (socialFeedMaintenanceActive != newFeedStatus) {
+            if (socialFeedMaintenanceActive != newFeedStatus || (!maintenanceChecked && newFeedStatus)) {
                 socialFeedMaintenanceActive = newFeedStatus
-                // The event carries true on every change, including when maintenance ends;
-                // observers must read socialFeedMaintenanceActive for the actual state.
-                socialFeedMaintenanceEvent.postValue(SingleLiveEvent(true))
+                socialFeedMaintenanceEvent.postValue(SingleLiveEvent(newFeedStatus))
             }
 
             val newChatStatus = maintenanceConfigManager.isUnderMaintenance(
                 MaintenanceSection.SOCIAL_CHAT
             )
-            if (socialChatMaintenanceActive != newChatStatus) {
+            if (socialChatMaintenanceActive != newChatStatus || (!maintenanceChecked && newChatStatus)) {
                 socialChatMaintenanceActive = newChatStatus
-                // Same as the feed event: always true, the flag holds the real state.
-                socialChatMaintenanceEvent.postValue(SingleLiveEvent(true))
+                socialChatMaintenanceEvent.postValue(SingleLiveEvent(newChatStatus))
             }
         }
-
+        maintenanceChecked = true
     }
 
     /**
@@ -359,7 +358,7 @@ class SocialChatListViewModel @Inject constructor(
                         endOfChatResponse = it.endOfResponse ?: true
                     }
                 }
-                // On an exception the loader is not cleared here, only the shimmer.
+                // On an exception the catch below clears the loader and the shimmer.
                 dispatchStateEvent(ChatListStateEvents.ShowLoader(false))
                 uiStateFlow.update {
                     it.copy(
@@ -367,6 +366,7 @@ class SocialChatListViewModel @Inject constructor(
                     )
                 }
             } catch (ex: Exception) {
+                dispatchStateEvent(ChatListStateEvents.ShowLoader(false))
                 uiStateFlow.update {
                     it.copy(
                         showShimmerEffect = false,
