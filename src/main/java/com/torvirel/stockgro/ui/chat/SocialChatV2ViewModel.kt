@@ -38,6 +38,7 @@ import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -90,13 +91,17 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
     val canLaunchPrivateGroup = mutableStateOf(true)
     val tabs = listOf("Social", "League", "Private")
 
+    private var maintenanceDisposable: Disposable? = null
+    private var maintenanceChecked = false
+
     init {
         // The maintenance flags are re-evaluated on every config emission. updateMaintenanceState
-        // only posts events when a value changes.
+        // posts events when a value changes, and on this instance's first check while active.
         compositeDisposable.add(
             maintenanceConfigManager.updates
                 .observeOn(schedulerProvider.io())
                 .subscribe { updateMaintenanceState() }
+                .also { maintenanceDisposable = it }
         )
         // The configured default section is read but does not change anything here.
         userRepository.getSocialConfigFromPreferences().let { (chatMode, homeFeedMode) ->
@@ -362,6 +367,7 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
                 setStateEvents(ChatListStateEvents.ShowLoader(false))
                 _stateFlow.update { it.copy(showShimmerEffect = false) }
             } catch (e: Exception) {
+                setStateEvents(ChatListStateEvents.ShowLoader(false))
                 _stateFlow.update { it.copy(showShimmerEffect = false) }
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
@@ -383,9 +389,10 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
                 // A successful change reloads the list from offset 0 without shimmer, so the new
                 // mute state comes from the server.
                 if (response.raw().isSuccessful) setStateEvents(ChatListStateEvents.Reset(false))
-                // The loader is cleared only when no exception is thrown.
+                // The loader is cleared whether or not an exception is thrown.
                 isLoading.postValue(false)
             } catch (e: Exception) {
+                isLoading.postValue(false)
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
@@ -403,6 +410,7 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
                 if (response.raw().isSuccessful) setStateEvents(ChatListStateEvents.Reset(false))
                 isLoading.postValue(false)
             } catch (e: Exception) {
+                isLoading.postValue(false)
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
@@ -465,12 +473,12 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
         }
     }
 
-    private fun updateMaintenanceState() {
+    private fun updateMaintenanceState(): Unit = synchronized(SocialChatV2ViewModel) {
         val isSocialUnderMaintenance = maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL)
         // These flags live in the companion object, so every instance of this view model shares
         // them. An event is posted only when the section's state differs from the last value seen
-        // by any instance. A second instance created while nothing has changed posts no event.
-        if (Companion.isSocialUnderMaintenance != isSocialUnderMaintenance) {
+        // by any instance, or on this instance's first check while the section is under maintenance.
+        if (Companion.isSocialUnderMaintenance != isSocialUnderMaintenance || (!maintenanceChecked && isSocialUnderMaintenance)) {
             Companion.isSocialUnderMaintenance = isSocialUnderMaintenance
             socialMaintenanceEvent.postValue(SingleLiveEvent(isSocialUnderMaintenance))
         }
@@ -478,23 +486,29 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
         // maintenance. Their stored flags keep their last values otherwise.
         if (!isSocialUnderMaintenance) {
             val isSocialFeedUnderMaintenance = maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL_FEED)
-            if (Companion.isSocialFeedUnderMaintenance != isSocialFeedUnderMaintenance) {
+            if (Companion.isSocialFeedUnderMaintenance != isSocialFeedUnderMaintenance || (!maintenanceChecked && isSocialFeedUnderMaintenance)) {
                 Companion.isSocialFeedUnderMaintenance = isSocialFeedUnderMaintenance
-                socialFeedMaintenanceEvent.postValue(SingleLiveEvent(true))
+                socialFeedMaintenanceEvent.postValue(SingleLiveEvent(isSocialFeedUnderMaintenance))
             }
             val isSocialChatUnderMaintenance = maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL_CHAT)
-            if (Companion.isSocialChatUnderMaintenance != isSocialChatUnderMaintenance) {
+            if (Companion.isSocialChatUnderMaintenance != isSocialChatUnderMaintenance || (!maintenanceChecked && isSocialChatUnderMaintenance)) {
                 Companion.isSocialChatUnderMaintenance = isSocialChatUnderMaintenance
-                socialChatMaintenanceEvent.postValue(SingleLiveEvent(true))
+                socialChatMaintenanceEvent.postValue(SingleLiveEvent(isSocialChatUnderMaintenance))
             }
         }
+        maintenanceChecked = true
+    }
+
+    override fun onCleared() {
+        maintenanceDisposable?.dispose()
+        super.onCleared()
     }
 
     /** endregion */
 
     companion object {
-        var isSocialUnderMaintenance = false
-        var isSocialFeedUnderMaintenance = false
-        var isSocialChatUnderMaintenance = false
+        @Volatile var isSocialUnderMaintenance = false
+        @Volatile var isSocialFeedUnderMaintenance = false
+        @Volatile var isSocialChatUnderMaintenance = false
     }
 }
