@@ -60,11 +60,11 @@ fun ChatGroupCell(
     // Box: Handles background color, click and long press actions for the entire cell
     Box(
         modifier = Modifier
-            .pointerInput(Unit) {
-                detectTapGestures(onLongPress = { onGroupLongPress(selectedIndex, group) })
+            .pointerInput(index, group, onGroupLongPress) {
+                detectTapGestures(onLongPress = { onGroupLongPress(index, group) })
             }
             .combinedClickable(
-                onLongClick = { onGroupLongPress(selectedIndex, group) },
+                onLongClick = { onGroupLongPress(index, group) },
                 onClick = { onGroupClicked(group) } // Item click handler
             )
             .background(Color(if (index == selectedIndex) 0x33303F14 else 0x00FFFFFF), RectangleShape)
