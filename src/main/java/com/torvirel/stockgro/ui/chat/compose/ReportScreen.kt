@@ -31,6 +31,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
@@ -375,8 +376,9 @@ fun ReportAuthenticationSection(
     val authState by authViewModel.uiState.collectAsStateWithLifecycle()
     var otherText by remember { mutableStateOf("") }
     var pendingAction by remember { mutableStateOf<ReportAction?>(null) }
+    var authorizedAction by remember { mutableStateOf<ReportAction?>(null) }
 
-    HandleReportAuthenticationEvents(authViewModel, pendingAction, onAuthSuccess, onAuthFailure)
+    HandleReportAuthenticationEvents(authViewModel, pendingAction ?: authorizedAction, onAuthSuccess, onAuthFailure)
 
     Box(
         modifier = Modifier
@@ -431,6 +433,7 @@ fun ReportAuthenticationSection(
             {
                 // Clearing the pending action first means a later dismissal forwards nothing, and
                 // the subtitle reverts to the plain report text.
+                authorizedAction = pendingAction
                 pendingAction = null
                 authViewModel.markAuthenticationSuccessful()
             },
@@ -467,9 +470,10 @@ fun ReportCard(modifier: Modifier, reason: String, onReasonChanged: (String) -> 
 @Composable
 fun HandleReportAuthenticationEvents(viewModel: BiometricPinAuthViewModel, action: ReportAction?, onAuthSuccess: (String, Boolean) -> Unit, onAuthFailure: (Boolean) -> Unit) {
     // Forwards authentication results for the pending report action
+    val currentAction by rememberUpdatedState(action)
     LaunchedEffect(Unit) {
         viewModel.authEvents.collect { token ->
-            val pending = action ?: return@collect
+            val pending = currentAction ?: return@collect
             if (token != null) {
                 onAuthSuccess(pending.reason, pending.shouldBlock)
             } else {
@@ -585,8 +589,9 @@ fun DetailedReportScreen(
     val reportCode = reportReason.code ?: "OTHERS"
     var selectedReason by remember { mutableStateOf<ReportReason?>(null) }
     var pendingAction by remember { mutableStateOf<DetailedReportAction?>(null) }
+    var authorizedAction by remember { mutableStateOf<DetailedReportAction?>(null) }
 
-    HandleDetailedReportAuthenticationEvents(authViewModel, pendingAction, onAuthSuccess, onAuthFailure)
+    HandleDetailedReportAuthenticationEvents(authViewModel, pendingAction ?: authorizedAction, onAuthSuccess, onAuthFailure)
 
     Box(
         modifier = Modifier.fillMaxSize()
@@ -632,6 +637,7 @@ fun DetailedReportScreen(
                 // The pending action is cleared before success is marked. After this, dismissing
                 // the sheet no longer forwards the action, and the subtitle falls back to the
                 // plain report wording.
+                authorizedAction = pendingAction
                 pendingAction = null
                 authViewModel.markAuthenticationSuccessful()
             },
@@ -652,9 +658,10 @@ fun DetailedReportScreen(
 @Composable
 fun HandleDetailedReportAuthenticationEvents(viewModel: BiometricPinAuthViewModel, action: DetailedReportAction?, onAuthSuccess: (String, ReportReason?, Boolean, String) -> Unit, onAuthFailure: (String, ReportReason?, Boolean) -> Unit) {
     // Forwards authentication results for the pending detailed report action
+    val currentAction by rememberUpdatedState(action)
     LaunchedEffect(Unit) {
         viewModel.authEvents.collect { token ->
-            val pending = action ?: return@collect
+            val pending = currentAction ?: return@collect
             if (token != null) {
                 onAuthSuccess(pending.parentCode, pending.subCode, pending.shouldBlock, token)
             } else {
