@@ -378,7 +378,7 @@ fun FollowersList(
                         }
                     }
                 }
-                Spacer(modifier = modifier.height(16.dp))
+                Spacer(modifier = Modifier.height(16.dp))
             }
 
         }
