@@ -18,7 +18,7 @@ class OpenAndMuteToggleListener(
 								val viewModel = it
 								var openForAudienceDto = OpenForAudienceDto(
 																		fragment.args.groupId,
-																		!isChecked
+																		isChecked
 																)
 								viewModel.editIsOpenForAudience(openForAudienceDto)
 							}
