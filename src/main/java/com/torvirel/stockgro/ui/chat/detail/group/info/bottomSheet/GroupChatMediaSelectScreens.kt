@@ -41,6 +41,7 @@ fun MediaPickerSection(uploadData: (Uri?) -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)
     ) {
+        Column {
         MediaSourceItem(
             text = "Upload from Gallery",
             icon = painterResource(id = R.drawable.ic_camera_chat_icon),
@@ -53,6 +54,7 @@ fun MediaPickerSection(uploadData: (Uri?) -> Unit) {
             text = "Documents",
             icon = painterResource(id = R.drawable.ic_doc_chat_send_icon),
             onClick = { docPicker.launch(arrayOf("application/pdf")) })
+        }
     }
 }
 
