@@ -20,7 +20,7 @@ class UserGlobalRoleLoader(
                     response.body() as GroupMembersDto?
                 viewModel.loadingLiveData.postValue(false)
                 res?.let {
-                    it.members?.get(0)?.let { role ->
+                    it.members?.firstOrNull()?.let { role ->
                         viewModel.selectedMember.postValue(role)
                     }
                     viewModel._memberLoaded.postValue(true)
