@@ -27,7 +27,7 @@ class DiscoverCategoryAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): DiscoverCategoryItemViewHolder {
         return DiscoverCategoryItemViewHolder(parent, onItemClick)
     }
 }
