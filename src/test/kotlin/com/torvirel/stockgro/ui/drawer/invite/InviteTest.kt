@@ -69,7 +69,8 @@ class InviteTest {
     @Test
     fun contactsAreUploadedOnceAllowedAndResyncedByTheWorker() {
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
-        val host = Robolectric.buildActivity(AddFriendsHostActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(AddFriendsHostActivity::class.java).setup()
+        val host = page.get()
         val contacts = host.supportFragmentManager.findFragmentByTag("SearchContactFragment") as SearchContactFragment
         // Without the permission the screen asks for it first.
         assertEquals(View.VISIBLE, contacts.binding.contactAccessBinding.root.visibility)
@@ -93,5 +94,9 @@ class InviteTest {
         val run = OneTimeWorkRequestBuilder<ContactsWorker>().build()
         WorkManager.getInstance(app).enqueue(run)
         waitFor("the contacts worker succeeds") { WorkManager.getInstance(app).getWorkInfoById(run.id).get()!!.state == WorkInfo.State.SUCCEEDED }
+
+        // Turning the phone makes the page again from its saved state, with one contacts list.
+        page.recreate()
+        assertEquals(1, page.get().supportFragmentManager.fragments.count { it is SearchContactFragment })
     }
 }

@@ -40,7 +40,7 @@ class AddFriendsHostActivity :
             setSupportActionBar(this)
         }
         // The tag lets this fragment be looked up later with findFragmentByTag.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.container_fragment, SearchContactFragment(), "SearchContactFragment")
             commit()
         }
