@@ -117,6 +117,7 @@ class SocialAdvancedSearchViewModel @Inject constructor(
                     loadingLiveData.postValue(false)
                 }
             } catch (e: Exception) {
+                loadingLiveData.postValue(false)
                 noInternetLiveData.postValue(Resource.error(R.string.no_internet_connection))
             }
         }
@@ -141,6 +142,7 @@ class SocialAdvancedSearchViewModel @Inject constructor(
                         loadingLiveData.postValue(false)
                     }
                 } catch (e: Exception) {
+                    loadingLiveData.postValue(false)
                     noInternetLiveData.postValue(Resource.error(R.string.no_internet_connection))
                 }
             }
@@ -161,6 +163,7 @@ class SocialAdvancedSearchViewModel @Inject constructor(
                     loadingLiveData.postValue(false)
                 }
             } catch (e: Exception) {
+                loadingLiveData.postValue(false)
                 noInternetLiveData.postValue(Resource.error(R.string.no_internet_connection))
             }
         }
