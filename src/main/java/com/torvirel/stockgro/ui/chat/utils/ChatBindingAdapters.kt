@@ -20,6 +20,7 @@ fun ImageView.bindMediaPreview(
 
     if (message.media == null) {
         this.visibility = View.GONE
+        stickerView.visibility = View.GONE
         return
     }
 
