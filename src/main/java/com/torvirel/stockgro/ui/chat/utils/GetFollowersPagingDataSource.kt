@@ -31,8 +31,17 @@ class GetFollowersPagingDataSource(
     lateinit var lastResponse: Response<*>
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CreateGroupUser> {
         // A null key means the first load, which starts at offset 0.
-        val startIndex: Int = params.key ?: 0
-        val pageSize: Int = params.loadSize
+        // A prepend key is the offset where the already loaded page starts, so the request ends there.
+        val startIndex: Int = if (params is LoadParams.Prepend) {
+            maxOf(0, params.key - params.loadSize)
+        } else {
+            params.key ?: 0
+        }
+        val pageSize: Int = if (params is LoadParams.Prepend) {
+            params.key - startIndex
+        } else {
+            params.loadSize
+        }
         val wifiService = WifiService.getInstance()
 
         // When offline, the load fails before any request is made, so the repository is never
@@ -67,8 +76,8 @@ class GetFollowersPagingDataSource(
                 val prevPage = if (startIndex == 0) {
                     null // currently on the 1st page
                 } else {
-                    // Steps back by the current load size. Offset 60 with size 20 gives 40.
-                    startIndex - pageSize
+                    // The key is this page's start offset. The prepend load then requests the items just before it.
+                    startIndex
                 }
 
                 return LoadResult.Page(
