@@ -20,8 +20,9 @@ class GetMemberInvitedGroupsPagingDataSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PrivacyLayerUserGroup> {
-        val startIndex: Int = params.key ?: 0
-        val pageSize: Int = params.loadSize
+        // A prepend key is the end offset of the page to load, so that page ends where the loaded data begins.
+        val startIndex: Int = if (params is LoadParams.Prepend) maxOf(0, params.key - params.loadSize) else params.key ?: 0
+        val pageSize: Int = if (params is LoadParams.Prepend) params.key - startIndex else params.loadSize
         val wifiService = WifiService.getInstance()
 
         // When offline, the load fails immediately without calling the repository.
@@ -53,8 +54,8 @@ class GetMemberInvitedGroupsPagingDataSource(
                 val prevPage = if (startIndex == 0) {
                     null // currently on the 1st page
                 } else {
-                    // For example, offset 40 with size 20 gives a previous key of 20.
-                    startIndex - pageSize
+                    // For example, offset 40 gives a previous key of 40, the end of the previous page.
+                    startIndex
                 }
 
                 return LoadResult.Page(
