@@ -21,8 +21,10 @@ class GroupInfoInvitedPagingDataSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GroupInfoInviteItem> {
-        val startIndex: Int = params.key ?: 0
-        val pageSize: Int = params.loadSize
+        val key: Int = params.key ?: 0
+        // A prepend key is the offset the prepended page ends at.
+        val startIndex: Int = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+        val pageSize: Int = if (params is LoadParams.Prepend) key - startIndex else params.loadSize
         val wifiService = WifiService.getInstance()
 
         // When offline, the load fails without making a network call.
@@ -53,8 +55,8 @@ class GroupInfoInvitedPagingDataSource(
                 val prevPage = if (startIndex == 0) {
                     null // currently on the 1st page
                 } else {
-                    // For example, offset 20 with size 20 gives a previous key of 0.
-                    startIndex - pageSize
+                    // For example, offset 20 gives a previous key of 20, where the prepended page ends.
+                    startIndex
                 }
 
                 return LoadResult.Page(
