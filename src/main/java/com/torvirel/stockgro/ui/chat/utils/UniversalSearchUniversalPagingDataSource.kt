@@ -22,11 +22,14 @@ class UniversalSearchUniversalPagingDataSource(
     lateinit var response: Response<*>
 
     /**
-     * Returns the anchor position as the key, so a refresh asks for that position used as a page
-     * number.
+     * Returns the key of the page closest to the anchor position, so a refresh asks for the
+     * page that holds it.
      */
     override fun getRefreshKey(state: PagingState<Int, CreateGroupUser>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CreateGroupUser> {
         // The first load has no key, so sq starts at 0.
