@@ -13,12 +13,14 @@ class ChampionsDtoDiffer : DiffUtil.ItemCallback<ChampionDto>() {
     }
 
     /**
-     * Rank, rankChange and badge are not compared, so a change only in those fields is reported as
-     * unchanged content and the row is not redrawn.
+     * Rank, rankChange and badge are compared too, so a change only in those fields is reported as
+     * changed content and the row is redrawn.
      */
     override fun areContentsTheSame(oldItem: ChampionDto, newItem: ChampionDto): Boolean {
         return (oldItem.uuid == newItem.uuid && oldItem.displayName == newItem.displayName
                 && oldItem.displayPicture == newItem.displayPicture && oldItem.points == newItem.points
-                && oldItem.gameStats == newItem.gameStats && oldItem.profits == newItem.profits)
+                && oldItem.gameStats == newItem.gameStats && oldItem.profits == newItem.profits
+                && oldItem.rank == newItem.rank && oldItem.rankChange == newItem.rankChange
+                && oldItem.badge == newItem.badge)
     }
 }
