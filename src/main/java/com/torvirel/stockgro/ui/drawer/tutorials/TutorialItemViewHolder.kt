@@ -19,6 +19,8 @@ class TutorialItemViewHolder(parent: ViewGroup, fragment: VideoTutorialFragment)
 
     lateinit var youTubePlayerView: YouTubePlayerView
 
+    private var videoReadyListener: TutorialVideoReadyListener? = null
+
     /**
      * Resolved through the singleton entry point when the holder is built, so each holder gets the
      * view model that entry point returns.
@@ -42,7 +44,9 @@ class TutorialItemViewHolder(parent: ViewGroup, fragment: VideoTutorialFragment)
             subtitleLiveData.observe(this@TutorialItemViewHolder) { videoId ->
                 videoId ?: return@observe
                 lifecycleRegistry.addObserver(youTubePlayerView)
-                youTubePlayerView.addYouTubePlayerListener(TutorialVideoReadyListener(videoId))
+                videoReadyListener?.let { youTubePlayerView.removeYouTubePlayerListener(it) }
+                videoReadyListener = TutorialVideoReadyListener(videoId)
+                    .also { youTubePlayerView.addYouTubePlayerListener(it) }
             }
         }
     }
