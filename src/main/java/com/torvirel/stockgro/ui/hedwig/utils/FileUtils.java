@@ -34,6 +34,7 @@ public class FileUtils {
 
       String name = (returnCursor.getString(returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
       returnCursor.getLong(returnCursor.getColumnIndex(OpenableColumns.SIZE));
+      returnCursor.close();
 
       // Only the last path segment of the provider's name is used, so the copy stays inside the files dir
       File file = new File(context.getFilesDir() + "/" + new File(String.valueOf(name)).getName());
@@ -68,8 +69,7 @@ public class FileUtils {
    * rather than wrapped.
    */
   public static String readFileToString(File f) {
-    try {
-      BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(f)));
+    try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(f)))) {
 
       StringBuilder sb = new StringBuilder();
       char[] buffer = new char[8192];
