@@ -36,9 +36,9 @@ public class PhotoViewerActivity extends AppCompatActivity {
         // a "gif" type is decoded as GifDrawable, anything else through the default loader
         if (type != null && type.toLowerCase().contains("gif")) {
             PhotoViewerActivity$1 listener = new PhotoViewerActivity$1(progressBar);
-            // Animation is disabled, so a gif shows as a still frame.
+            // Animation stays enabled, so a gif plays in full.
             RequestOptions options = new RequestOptions()
-                    .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
+                    .set(GifOptions.DISABLE_ANIMATION, Boolean.FALSE)
                     .diskCacheStrategy(diskCacheStrategy);
             Glide.with(this)
                     .asGif()
