@@ -39,8 +39,8 @@ class HomeActionHandler(val target: Any?,val kind :Int) : Function1<Any?, Any?> 
      val interval = Observable.interval(5L, TimeUnit.SECONDS)
      val tickConsumer = TickConsumer(TickFunction(12), 13)
      val observable = ObservableDoOnEach(interval, tickConsumer).e(vm.schedulerProvider.scheduler())
-     // The previous pollingDisposable is overwritten here without disposal, so repeated calls can
-     // leave older polls running.
+     // Any previous pollingDisposable is disposed before it is replaced.
+     vm.pollingDisposable?.dispose()
      vm.pollingDisposable = observable.c(PollingConsumer(PollingFunction(vm, 0), 3))
     } else {
      fragment.viewModel.pollingDisposable?.dispose()
