@@ -31,7 +31,7 @@ class ExpertsRowContent(
                     val deepLink = if (expertMeta.isSebiVerified) {
                         "app.sampleapp://sampleapp.example/ui/friend/${expertMeta.userId}?is_ria=true"
                     } else {
-                        " app.sampleapp://sampleapp.example/user_profile/${expertMeta.userId}/${expertMeta.name}"
+                        "app.sampleapp://sampleapp.example/user_profile/${expertMeta.userId}/${expertMeta.name}"
                     }
                     onExpertSelected(HomePageStateEvents.DeeplinkActionClicked(deepLink = deepLink, trackEvent = null))
                     onExpertProfileClick(expertMeta)
