@@ -49,9 +49,9 @@ fun Banner(
     val itemWidth = (LocalConfiguration.current.screenWidthDp.toFloat()).minus(16f * 2) // Width of each carousel item
     val itemHeight = (itemWidth) / 2
     val imageUrl = remember { mutableStateOf("") }
-    // Runs once per composition of this card, so imageUrl stays empty on the first frame and the
-    // title image appears one frame later.
-    LaunchedEffect(Unit) {
+    // Runs when this card enters composition and again when the card changes, so imageUrl stays
+    // empty on the first frame and the title image appears one frame later.
+    LaunchedEffect(card) {
         imageUrl.value = when(card.cardType) {
             "sentiment" -> card.sentimentData?.cardTitleImage?:""
             "insight" -> card.insightData?.cardTitleImage?:""
@@ -223,7 +223,7 @@ fun OverlappingHorizontalPager(
     )
 
     // Index of the shown card within the card list
-    val currentPage by remember {
+    val currentPage by remember(cardCount) {
         derivedStateOf {
             // Kept in derivedStateOf so readers recompose only when the card index changes, not on
             // every page change that keeps the same index.
