@@ -26,17 +26,16 @@ import kotlinx.coroutines.delay
 
 @Composable
 fun AnimatedTextCarousel(strings: List<String>, modifier: Modifier = Modifier) {
-    // Index survives recomposition; it is not reset when the list changes, so a shorter new list
-    // can leave it past the end until the next tick.
-    var currentIndex by remember { mutableStateOf(0) }
+    // Index survives recomposition; it is reset to 0 when the list changes.
+    var currentIndex by remember(strings) { mutableStateOf(0) }
 
     // Keyed on the list, so a new list cancels this loop and starts a fresh one with its own
     // initial pause.
     LaunchedEffect(strings) {
+        if (strings.isEmpty()) return@LaunchedEffect
         delay(2000)
         while (true) {
-            // Wraps to 0 after the last entry; with an empty list the modulo divides by zero and
-            // throws.
+            // Wraps to 0 after the last entry.
             currentIndex = (currentIndex + 1) % strings.size
             delay(2000)
         }
@@ -52,7 +51,7 @@ fun AnimatedTextCarousel(strings: List<String>, modifier: Modifier = Modifier) {
         ) {
             // Indexes by the animated state, so each slide shows the string for the index it was
             // launched with.
-            Text(text = strings[it])
+            Text(text = strings.getOrElse(it) { "" })
         }
     }
 }
