@@ -317,10 +317,10 @@ fun MarketMoversCard(
     // The page count is read through a lambda, so a change in the number of headers updates the
     // pager without recreating its state.
     val pagerState = rememberPagerState(pageCount = { headers.size })
-    // Indexes headers with the current page on first composition, so an empty header list throws
-    // here; the value is remembered once and changes only through the callback passed to the card
-    // content.
-    var index by remember { mutableStateOf(headers[pagerState.currentPage]) }
+    // Looks up the header for the current page on first composition, and is null when the header
+    // list is empty; the value is remembered once and changes only through the callback passed to
+    // the card content.
+    var index by remember { mutableStateOf(headers.getOrNull(pagerState.currentPage)) }
     val context = LocalContext.current
 
     val coroutineScope = rememberCoroutineScope()
