@@ -12,6 +12,6 @@ class StockgyanIndexDiffUtil : DiffUtil.ItemCallback<StockGyanIndex>() {
     }
 
     override fun areContentsTheSame(oldItem: StockGyanIndex, newItem: StockGyanIndex): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }
