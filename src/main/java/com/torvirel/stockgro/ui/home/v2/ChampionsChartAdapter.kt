@@ -8,7 +8,7 @@ import com.torvirel.stockgro.prod.R
 
 class ChampionsChartAdapter :
     RecyclerView.Adapter<ChampionsChartAdapter.ViewHolder>() {
-    // Never assigned, so binding and counting items fail
+    // Never assigned, so no items are shown
     private val list: List<Any>? = null
 
     /**
@@ -32,5 +32,5 @@ class ChampionsChartAdapter :
         val item = list!![position]
     }
 
-    override fun getItemCount() = list!!.size
+    override fun getItemCount() = list?.size ?: 0
 }
