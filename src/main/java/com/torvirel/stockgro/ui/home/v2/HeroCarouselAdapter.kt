@@ -8,7 +8,7 @@ import com.torvirel.stockgro.prod.R
 
 class HeroCarouselAdapter :
     RecyclerView.Adapter<HeroCarouselAdapter.ViewHolder>() {
-    // Never assigned, so binding and counting items fail
+    // Never assigned, so no items are shown
     private val list: List<Any>? = null
 
     /**
@@ -32,5 +32,5 @@ class HeroCarouselAdapter :
         val item = list!![position]
     }
 
-    override fun getItemCount() = list!!.size
+    override fun getItemCount() = list?.size ?: 0
 }
