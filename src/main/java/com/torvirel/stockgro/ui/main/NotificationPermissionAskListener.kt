@@ -10,7 +10,6 @@ class NotificationPermissionAskListener : PermissionManager.PermissionAskListene
 
     override fun onPermissionRequest() {
         Logger.log("MainActivity", "onNeedPermission")
-        throw NullPointerException()
     }
 
     /**
@@ -22,7 +21,6 @@ class NotificationPermissionAskListener : PermissionManager.PermissionAskListene
 
     override fun onShowRationale() {
         Logger.log("MainActivity", "Notification Permission Permission Denied")
-        throw NullPointerException()
     }
 
     /**
