@@ -355,6 +355,7 @@ class WalletHomeViewModel @Inject constructor(
                 // holding its previous value.
                 if (response != null && response.success) {
                     pinVerified.postValue(response.success)
+                    trackPin.postValue(response.success)
                 }
             } else {
                 // Error bodies are parsed as ErrorResponse, and only code "429" reaches pinError;
