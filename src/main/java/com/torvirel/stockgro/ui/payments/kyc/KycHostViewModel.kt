@@ -90,10 +90,10 @@ class KycHostViewModel @Inject constructor(
                     if (kycResponse.isKycInMaintenance == true) {
                         kycMaintenance.postValue(kycResponse)
                     } else {
-                        // Offline check happens before any request so the error reaches the UI
-                        // synchronously via value rather than postValue.
+                        // Offline check happens before any request; the error is posted so it
+                        // reaches the UI from whichever thread runs this branch.
                         if (!WifiService.getInstance().isOnline) {
-                            errorLiveData.value = Resource.error("Not connected to internet")
+                            errorLiveData.postValue(Resource.error("Not connected to internet"))
                         } else {
                             // create a new kyc
                             loadingLiveData.postValue(true)
