@@ -170,6 +170,7 @@ class RechargeWalletViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 isLoading.setValue(false)
+                messageString.setValue(Resource.error(failureMessage))
             }
         }
     }
