@@ -74,6 +74,7 @@ class AdvanceTransactionFilterBottomSheet : BottomSheetDialogFragment() {
             val chip = child as Chip
             if (chip.tag in (filterOptions?.statusFilters?.split(",") ?: emptyList())) {
                 chip.isChecked = true
+                pendingStatuses += chip.tag as String
             }
         }
 
@@ -81,6 +82,7 @@ class AdvanceTransactionFilterBottomSheet : BottomSheetDialogFragment() {
             val chip = child as Chip
             if (chip.tag in (filterOptions?.transactionFilters?.split(",") ?: emptyList())) {
                 chip.isChecked = true
+                pendingTransactionTypes += chip.tag as String
             }
         }
 
@@ -88,6 +90,7 @@ class AdvanceTransactionFilterBottomSheet : BottomSheetDialogFragment() {
             val chip = child as Chip
             if (chip.tag in (filterOptions?.categoryFilters?.split(",") ?: emptyList())) {
                 chip.isChecked = true
+                pendingCategories += chip.tag as String
             }
         }
 
@@ -95,6 +98,7 @@ class AdvanceTransactionFilterBottomSheet : BottomSheetDialogFragment() {
             val chip = child as Chip
             if (chip.tag in (filterOptions?.dateFilters?.split(",") ?: emptyList())) {
                 chip.isChecked = true
+                pendingDates += chip.tag as String
             }
         }
 
@@ -108,7 +112,7 @@ class AdvanceTransactionFilterBottomSheet : BottomSheetDialogFragment() {
             pendingStatuses.clear()
 
             // These clearCheck calls run after the lists are emptied and fire the chip listeners,
-            // which append the tags of chips that were checked back into the lists.
+            // which remove the tags of chips that were checked, leaving the lists empty.
             binding.sortChipGroup.clearCheck()
             binding.dateChipGroup.clearCheck()
             binding.statusChipGroup.clearCheck()
@@ -130,32 +134,32 @@ class AdvanceTransactionFilterBottomSheet : BottomSheetDialogFragment() {
         }
 
 
-        // Listeners are attached after the pre-check loops, so chips checked from the stored
-        // options never reach the pending lists.
+        // Listeners are attached after the pre-check loops, so the loops add the tags of chips
+        // checked from the stored options to the pending lists themselves.
         for (child in binding.sortChipGroup) {
             (child as? Chip)?.setOnCheckedChangeListener { button, isChecked ->
-                pendingCategories += button.tag as String
+                if (isChecked) pendingCategories += button.tag as String else pendingCategories -= button.tag as String
             }
         }
 
 
         for (child in binding.typeChipGroup) {
             (child as? Chip)?.setOnCheckedChangeListener { button, isChecked ->
-                pendingTransactionTypes += button.tag as String
+                if (isChecked) pendingTransactionTypes += button.tag as String else pendingTransactionTypes -= button.tag as String
             }
         }
 
         for (child in binding.statusChipGroup) {
             (child as? Chip)?.setOnCheckedChangeListener { button, isChecked ->
 
-                pendingStatuses += button.tag as String
+                if (isChecked) pendingStatuses += button.tag as String else pendingStatuses -= button.tag as String
             }
         }
 
         for (child in binding.dateChipGroup) {
             (child as? Chip)?.setOnCheckedChangeListener { button, isChecked ->
 
-                pendingDates += button.tag as String
+                if (isChecked) pendingDates += button.tag as String else pendingDates -= button.tag as String
             }
         }
 
