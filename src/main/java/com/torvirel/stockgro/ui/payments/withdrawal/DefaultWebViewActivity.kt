@@ -422,8 +422,10 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                         return true
                     }
                     
-                    // Let other URLs load normally
-                    return false
+                    // Pages of the loaded site stay in place; other sites open outside the app
+                    if (isSameOrigin(url)) return false
+                    openExternally(url)
+                    return true
                 }
 
                 @RequiresApi(Build.VERSION_CODES.N)
@@ -490,8 +492,8 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
                                     return true
                                 }
                                 
-                                // Load normally in main WebView
-                                binding.webView.loadUrl(url)
+                                // Load pages of the loaded site in main WebView
+                                if (isSameOrigin(url)) binding.webView.loadUrl(url) else openExternally(url)
                                 return true
                             }
                         }
@@ -554,6 +556,20 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
         }
 
         webView.loadUrl("about:blank")
+    }
+
+    private fun isSameOrigin(url: String): Boolean {
+        val base = webUrl?.let(Uri::parse) ?: return false
+        val target = Uri.parse(url)
+        return target.scheme == base.scheme && target.host == base.host && target.port == base.port
+    }
+
+    private fun openExternally(url: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+            Logger.error("DefaultWebViewActivity", "Failed to open URL: $url", e)
+        }
     }
 
     /** Tells the page whether the phone is muted (silent or vibrate). */
