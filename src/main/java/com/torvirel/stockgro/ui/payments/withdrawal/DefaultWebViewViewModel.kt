@@ -176,7 +176,12 @@ class DefaultWebViewViewModel @Inject constructor(
             try {
                 loadingLiveData.value = true
                 viewModelScope.launch {
-                    val response = paymentRepository.subscriptionOrderStatus(orderId)
+                    val response = try {
+                        paymentRepository.subscriptionOrderStatus(orderId)
+                    } catch (ex: Exception) {
+                        loadingLiveData.value = false
+                        return@launch
+                    }
                     // Runs on the main dispatcher of viewModelScope, so setting value directly is
                     // allowed after the suspend call.
                     loadingLiveData.value = false
@@ -202,7 +207,7 @@ class DefaultWebViewViewModel @Inject constructor(
                                 response.errorBody()?.string(),
                                 ErrorResponse::class.java
                             )
-                        data.errorData?.let {
+                        data?.errorData?.let {
                             ERROR_EVENT.postValue(SingleLiveEvent(it))
                         }
                     }
@@ -221,14 +226,20 @@ class DefaultWebViewViewModel @Inject constructor(
                 loadingLiveData.postValue(true)
                 viewModelScope.launch {
                     Logger.log("DefaultWebViewViewModel", "Calling place Order")
-                    val response = paymentRepository.subscriptionPlaceOrder(
-                        platform = "stoxo_android",
-                        planId = planId,
-                        useWallet = useWallet,
-                        autoRenew = autoRenew,
-                        couponCode = couponCode,
-                        paymentProduct = paymentProduct
-                    )
+                    val response = try {
+                        paymentRepository.subscriptionPlaceOrder(
+                            platform = "stoxo_android",
+                            planId = planId,
+                            useWallet = useWallet,
+                            autoRenew = autoRenew,
+                            couponCode = couponCode,
+                            paymentProduct = paymentProduct
+                        )
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                        loadingLiveData.value = false
+                        return@launch
+                    }
                     loadingLiveData.value = false
 
                     if (response.isSuccessful) {
@@ -294,7 +305,7 @@ class DefaultWebViewViewModel @Inject constructor(
                                 response.errorBody()?.string(),
                                 ErrorResponse::class.java
                             )
-                        data.errorData?.let {
+                        data?.errorData?.let {
                             ERROR_EVENT.postValue(SingleLiveEvent(it))
                         }
                     }
