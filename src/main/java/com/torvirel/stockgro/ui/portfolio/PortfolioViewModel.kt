@@ -97,8 +97,8 @@ class PortfolioViewModel @Inject constructor(
             try {
                 val response =
                     portfolioRepository.getPortfoliosV2(false)
-                // An unsuccessful response or a null body or data leaves the state unchanged, so
-                // showShimmer and isRefreshing stay as they were set.
+                // An unsuccessful response or a null body or data ends loading and refreshing
+                // through onLoadFailed.
                 if (response.isSuccessful) {
                     response.body()?.data?.let { response ->
                         val modelPortfolio = response.modelPortfoliosSection
@@ -110,11 +110,12 @@ class PortfolioViewModel @Inject constructor(
                         ))
                     }
                 }
+                if (!response.isSuccessful || response.body()?.data == null) onLoadFailed()
             } catch (e: Exception) {
-                // A failure is reported but the state is not changed, so any loading or refreshing
-                // flag stays set.
+                // A failure is reported and loading or refreshing ends through onLoadFailed.
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
+                onLoadFailed()
             }
         }
     }
@@ -144,9 +145,7 @@ class PortfolioViewModel @Inject constructor(
             PortfolioStateEvents.NoInternet -> {
                 // The retry screen is shown only when both sections are empty. Data already on
                 // screen is kept when going offline.
-                if (mutableState.value.modelPortfolio?.portfolios?.isEmpty() == true && mutableState.value.leaguePortfolio?.portfolios?.isEmpty() == true) {
-                    mutableState.value = mutableState.value.copy(showRetryScreen = true)
-                }
+                onLoadFailed()
             }
 
             // Loading and Refresh share the same path through refresh().
@@ -214,6 +213,13 @@ class PortfolioViewModel @Inject constructor(
                 // count as a change.
                 navigation.value = null
             }
+        }
+    }
+
+    private fun onLoadFailed() {
+        mutableState.value = mutableState.value.copy(showShimmer = false, isRefreshing = false)
+        if (mutableState.value.modelPortfolio?.portfolios?.isEmpty() == true && mutableState.value.leaguePortfolio?.portfolios?.isEmpty() == true) {
+            mutableState.value = mutableState.value.copy(showRetryScreen = true)
         }
     }
 
