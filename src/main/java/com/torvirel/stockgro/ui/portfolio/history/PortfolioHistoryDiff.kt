@@ -21,15 +21,12 @@ class PortfolioHistoryDiff
                 oldItem.tradeType == newItem.tradeType
     }
 
-    // Same fields as identity, so a matched item never counts as changed; a status or price change
-    // alone does not rebind.
+    // Compares the whole order, so a status or price change on a matched item rebinds it.
     override fun areContentsTheSame(
         oldItem: HistoryOrderDto,
         newItem: HistoryOrderDto
     ): Boolean {
-        return oldItem.quantity == newItem.quantity
-                && oldItem.executionDate == newItem.executionDate  && oldItem.amount == newItem.amount &&
-                oldItem.tradeType == newItem.tradeType
+        return oldItem == newItem
     }
 
 }
