@@ -49,10 +49,10 @@ class PortfolioFnoOrdersViewModel @Inject constructor(
             errorLiveData.value = Resource.error("Not connected to internet")
             return
         }
-        // The launch call returns at once, so this catch only sees failures while starting the
-        // coroutine; exceptions thrown by the suspended repository call are not caught here.
-        try {
-            viewModelScope.launch {
+        // The catch runs inside the coroutine, so exceptions thrown by the suspended repository
+        // call are reported as an error.
+        viewModelScope.launch {
+            try {
                 val response = repository.cancelOption(optionType,body)
                 // loadingLiveData is reset only on an HTTP success; a failed response leaves it
                 // unchanged and posts nothing.
@@ -67,9 +67,9 @@ class PortfolioFnoOrdersViewModel @Inject constructor(
                         }
                     }
                 }
+            } catch (exception: Exception) {
+                errorLiveData.value = Resource.error("Technical Error Occurred")
             }
-        } catch (exception: Exception) {
-            errorLiveData.value = Resource.error("Technical Error Occurred")
         }
     }
     fun getFnoPortfolioOrders(filter: String?) {
@@ -77,8 +77,8 @@ class PortfolioFnoOrdersViewModel @Inject constructor(
             errorLiveData.value = Resource.error("Not connected to internet")
             return
         }
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 // With no portfolio set, both portfolioId and isModelPortfolio are passed to the
                 // repository as null.
                 val portdolioId = portfolio?.portfolioId
@@ -89,15 +89,18 @@ class PortfolioFnoOrdersViewModel @Inject constructor(
                     loadingLiveData.value = false
                     if (null != response.body()) {
                         // The cast throws ClassCastException inside the coroutine if the body is
-                        // some other type; the surrounding catch does not see it.
+                        // some other type; the surrounding catch absorbs it.
                         val baseResponseDto = response.body() as PortfolioFnoOrderResponse
                         // postValue delivers on the main thread later, so an observer sees only
                         // the latest value if calls overlap.
                         orders.postValue((baseResponseDto.data))
                     }
+                } else {
+                    loadingLiveData.value = false
+                    errorLiveData.value = Resource.error("Technical Error Occurred")
                 }
+            } catch (ignored: Exception) {
             }
-        } catch (ignored: Exception) {
         }
     }
 }
