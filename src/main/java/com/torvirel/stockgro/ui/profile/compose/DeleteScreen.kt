@@ -58,11 +58,11 @@ fun HighlightedBulletText(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Only the first occurrence of highlightWord gets the highlight font; text after a
-            // second occurrence is dropped, since only parts[0] and parts[1] are appended. An
+            // Only the first occurrence of highlightWord gets the highlight font; the split is
+            // limited to two parts, so any later occurrence stays in parts[1] as plain text. An
             // empty highlightWord is always contained, so it takes this branch.
             if (highlightWord != null && text.contains(highlightWord)) {
-                val parts = text.split(highlightWord)
+                val parts = text.split(highlightWord, limit = 2)
                 val annotatedString = buildAnnotatedString {
                     append(parts[0])
                     withStyle(SpanStyle(fontFamily = highlightFontFamily)) { append(highlightWord) }
