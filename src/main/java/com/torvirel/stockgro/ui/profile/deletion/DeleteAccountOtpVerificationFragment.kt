@@ -59,9 +59,10 @@ class DeleteAccountOtpVerificationFragment :
                 )
             })
 
-            // Any value on the flag, true or false, opens the confirmation dialog, and "go back"
+            // Only a true value on the flag opens the confirmation dialog, and "go back"
             // returns to the reason screen with the same phone and email.
             flagLiveData.observe(this@DeleteAccountOtpVerificationFragment, Observer {
+                if (it != true) return@Observer
 
                 getConfirmationSuccessDialog()
                     .setCardTitle(R.string.acc_deletion_requested_title)
@@ -225,14 +226,14 @@ class DeleteAccountOtpVerificationFragment :
         }
     }
     /**
-     * A missing argument becomes the text "null" through toString(), so contact is never empty and
-     * the email is never used as a fallback.
+     * A missing argument becomes an empty string, so the email is used as a fallback when no phone
+     * number is given.
      */
     override fun setupViews(view: View) {
         (getViewModel() as DeleteAccountOtpVerificationViewmodel).phoneNumber = arguments?.getString(
-            "phone_number").toString()
+            "phone_number").orEmpty()
         (getViewModel() as DeleteAccountOtpVerificationViewmodel).email = arguments?.getString(
-            "email").toString()
+            "email").orEmpty()
         with((getViewModel() as DeleteAccountOtpVerificationViewmodel)) {
             // contact the OTP goes to: the phone number, else the e-mail
             contact = phoneNumber.ifEmpty { email }
