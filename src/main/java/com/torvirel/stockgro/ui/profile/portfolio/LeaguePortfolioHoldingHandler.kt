@@ -15,6 +15,7 @@ class LeaguePortfolioHoldingHandler(
         // Every call in other modes adds another observer on the activity's lifecycle.
         activity.viewModel.holdingsLiveData.observe(activity){
           LeaguePortfolioHoldingBottomSheet.newInstance(it.data)
+            .show(activity.supportFragmentManager, LeaguePortfolioHoldingBottomSheet::class.java.simpleName)
         }
       }
     }
