@@ -38,9 +38,9 @@ class UserPortfolioDetailsFragment : Hilt_UserPortfolioDetailsFragment<UserPortf
   }
 
   private fun setupSectorStocksDetailsRecyclerView() {
-    // The adapter is created once and reused, so later emissions only resubmit the list and the
+    // The adapter is created once per view and reused, so later emissions only resubmit the list and the
     // profile flag is fixed at first build.
-    if (sectorStocksAdapter == null) {
+    if (sectorStocksAdapter == null || binding.sectorRecyclerView.adapter == null) {
       sectorStocksAdapter = PortfolioSectorStocksAdapter(viewLifecycleOwner.lifecycle, null)
       binding.sectorRecyclerView.adapter = sectorStocksAdapter
     }
