@@ -38,9 +38,8 @@ class ImageCropActivity : Hilt_ImageCropActivity<ImageCropViewModel, ActivityIma
             if (isSuccess == true) {
                 finish()
             } else {
-                // A false or null result triggers another crop, and the resulting success callback
-                // saves a new file and uploads again, so a failed upload retries automatically.
-                binding.cropView.crop()
+                // A false or null result reports the failure; the user can tap done to try again.
+                Toaster.show(this, getString(R.string.upload_failed))
             }
         }
     }

@@ -48,7 +48,7 @@ class ImageCropViewModel @Inject constructor(
                 } else uploadSuccess.postValue(false)
             } catch (e: Exception) {
                 // An exception is reported through uploadSuccess, the same LiveData the activity
-                // observes to decide whether to retry the crop.
+                // observes to decide whether to finish or report the failure.
                 e.postErrorResult(postLiveData = uploadSuccess)
             }
             // Loading is cleared on both the success and the exception path, but not when the job
