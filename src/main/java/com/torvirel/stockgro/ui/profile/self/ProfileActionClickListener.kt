@@ -27,11 +27,12 @@ class ProfileActionClickListener(
                 val bio = binding.bioInputView.getInputValue()
                 binding.bioInputView.finishInput()
                 val viewModel = activity.getViewModel()
-                // Loading is posted before the connectivity check, so the offline branch leaves it
-                // set. Only the update paths handle it.
+                // Loading is posted before the connectivity check, so the offline branch clears it
+                // again. The update paths handle it otherwise.
                 viewModel.loading.postValue(true)
                 if (!WifiService.getInstance().isOnline()) {
                     viewModel.errorMessage.setValue(Resource.error("Not connected to internet"))
+                    viewModel.loading.postValue(false)
                 } else if (name != viewModel.savedName.value || bio != viewModel.savedBio.value) {
                     viewModel.updateProfile(bio, name)
                 } else {
