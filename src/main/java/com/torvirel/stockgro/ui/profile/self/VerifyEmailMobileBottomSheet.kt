@@ -236,7 +236,10 @@ class VerifyEmailMobileBottomSheet : Hilt_VerifyEmailMobileBottomSheet<VerifyEma
 
         if (!isValid) {
             requireBinding().inputView.binding.apply {
-                errorView.isVisible = false
+                errorView.isVisible = true
+                errorIcon.isVisible = true
+                errorText.isVisible = true
+                errorText.text = errorMessage?.let { getString(it) }
             }
             return Pair(false, errorMessage)
         } else {
