@@ -49,15 +49,12 @@ class UserStatisticsViewModel @Inject constructor(
     userRepository
 ) {
 
-    companion object {
-        /**
-         * These flags live in the companion object, so they are shared by every instance; a new
-         * ViewModel posts an event only when the state differs from what an earlier instance last
-         * saw.
-         */
-        private var socialMaintenanceEnabled = false
-        private var portfolioMaintenanceEnabled = false
-    }
+    /**
+     * These flags belong to this instance; the ViewModel posts an event only when the state
+     * differs from what it last saw.
+     */
+    private var socialMaintenanceEnabled = false
+    private var portfolioMaintenanceEnabled = false
 
     override fun init() {
 
@@ -157,21 +154,24 @@ class UserStatisticsViewModel @Inject constructor(
         }
         loadingLiveData.postValue(true)
         viewModelScope.launch {
-            val response = chatRepository.blockUserOnPrivateChatV2(false, toBlock)
-            // loadingLiveData is reset only on a 200 response, so any other outcome leaves loading
-            // set to true.
-            if (response.raw().isSuccessful) {
-                if (response.raw().code == 200) {
-                    withContext(Dispatchers.IO) {
-                        val profileStats =
-                            toBlock?.let { userRepository.getProfileStatsV2(it) }
-                        if (profileStats?.raw()?.isSuccessful == true) {
-                            friendState.postValue(profileStats.body()?.data?.isFriend)
-                            blockedState.postValue(false)
+            try {
+                val response = chatRepository.blockUserOnPrivateChatV2(false, toBlock)
+                // loadingLiveData is reset once the request completes, whatever its outcome.
+                if (response.raw().isSuccessful) {
+                    if (response.raw().code == 200) {
+                        withContext(Dispatchers.IO) {
+                            val profileStats =
+                                toBlock?.let { userRepository.getProfileStatsV2(it) }
+                            if (profileStats?.raw()?.isSuccessful == true) {
+                                friendState.postValue(profileStats.body()?.data?.isFriend)
+                                blockedState.postValue(false)
+                            }
                         }
                     }
-                    loadingLiveData.postValue(false)
                 }
+                loadingLiveData.postValue(false)
+            } catch (e: Exception) {
+                postErrorResult(false, loadingLiveData, e)
             }
         }
     }
@@ -191,8 +191,8 @@ class UserStatisticsViewModel @Inject constructor(
             errorLiveData.value = Resource.error("Not connected to internet")
         } else {
             loadingLiveData.postValue(true)
-            try {
-                viewModelScope.launch {
+            viewModelScope.launch {
+                try {
                     val response =
                         userRepository.getUserBlockedStatus(profileUserId)
                     if (response.raw().isSuccessful) {
@@ -204,8 +204,8 @@ class UserStatisticsViewModel @Inject constructor(
                             body?.data,
                         )
                     }
+                } catch (e: Exception) {
                 }
-            } catch (e: Exception) {
             }
         }
 
@@ -243,6 +243,7 @@ class UserStatisticsViewModel @Inject constructor(
                 // spinner.
                 val page = currentPage.value ?: 1
                 callUserStatsService(page)
+                statsLoading.postValue(false)
             } catch (e: Exception) {
                 statsLoading.postValue(false)
             }
@@ -279,6 +280,7 @@ class UserStatisticsViewModel @Inject constructor(
         }
     }
 
+    @Synchronized
     fun updateMaintenanceState() {
         val socialMaintenanceActive = maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL) ||
                 maintenanceConfigManager.isUnderMaintenance(MaintenanceSection.SOCIAL_CHAT) ||
