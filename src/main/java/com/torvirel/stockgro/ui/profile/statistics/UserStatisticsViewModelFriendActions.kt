@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 internal fun UserStatisticsViewModel.addFriend(userId: String) {
     // addFriendLoading is never set to true here; callers set it, and it is cleared on both
-    // response paths but not when an exception is thrown.
+    // response paths and when an exception is thrown.
     viewModelScope.launch {
         try {
             val response = followerRepository.addFriend(userId)
@@ -26,6 +26,7 @@ internal fun UserStatisticsViewModel.addFriend(userId: String) {
                 friendStatus.postValue(false)
             }
         } catch (e: Exception) {
+            addFriendLoading.postValue(false)
             postResourceValue(R.string.no_internet_connection, noInternetLiveData)
         }
     }
