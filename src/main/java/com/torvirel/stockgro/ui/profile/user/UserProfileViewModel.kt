@@ -107,21 +107,21 @@ class UserProfileViewModel @Inject constructor(
                     loadingLiveData.postValue(false)
                 }
             } catch (e: Exception) {
-                // A thrown exception leaves addFriendLoading true, because only the success and
-                // failure branches reset it.
+                // A thrown exception also resets addFriendLoading.
+                addFriendLoading.postValue(false)
                 postResourceValue(R.string.no_internet_connection, noInternetLiveData)
             }
         }
     }
 
     /**
-     * loadingLiveData is set true here and never reset in this method. The surrounding try only
-     * catches errors thrown while launching, not inside the coroutine.
+     * loadingLiveData is set true here and reset when the request finishes. The try inside the
+     * coroutine catches errors thrown while fetching.
      */
     fun getUserBlockedStatus(userId: String) {
         loadingLiveData.postValue(true)
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 val response = userRepository.getUserBlockedStatus(userId)
                 if (response.isSuccessful) {
                     response.body()?.let { body ->
@@ -134,8 +134,10 @@ class UserProfileViewModel @Inject constructor(
                         blocked.postValue(body.data?.iBlocked == true || body.data?.iAmBlocked == true)
                     }
                 }
+            } catch (e: Exception) {
+            } finally {
+                loadingLiveData.postValue(false)
             }
-        } catch (e: Exception) {
         }
     }
 
@@ -176,7 +178,8 @@ class UserProfileViewModel @Inject constructor(
             userRepository.getProfileStats(userId)
                 .subscribeOn(schedulerProvider.io())
                 .subscribe({
-                    // Loading is not reset on success, only on error.
+                    // Loading is reset on success and on error.
+                    loadingLiveData.postValue(false)
                     profileStats.postValue(it.data)
                 }, {
                     postErrorResult(false, loadingLiveData, it)
