@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -78,6 +79,7 @@ class StockListComposeViewModel @Inject constructor(
     // Compose-specific state for PagingData
     private val _pagingData = MutableStateFlow<PagingData<MarketStockItemDto>>(PagingData.empty())
     val pagingDataFlow: StateFlow<PagingData<MarketStockItemDto>> = _pagingData.asStateFlow()
+    private var pagingJob: Job? = null
 
     // Stock detail click tracking
     val stockClickCount = mutableStateOf(0)
@@ -169,7 +171,8 @@ class StockListComposeViewModel @Inject constructor(
         // The search term is read once, before launching, so a later UpdateSearchTerm does not
         // reach this pager until it is rebuilt; a null term becomes an empty string.
         val cachedSearchTerm = uiStateFlow.value.searchTerm ?: ""
-        viewModelScope.launch {
+        pagingJob?.cancel()
+        pagingJob = viewModelScope.launch {
             // Pages of 20 items with an initial load of 20 as well, so the first load is one page
             // rather than the library's default of three pages.
             val pagingConfig = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20)
@@ -188,11 +191,10 @@ class StockListComposeViewModel @Inject constructor(
                 ) { bannerData ->
                     onBannerUpdated(this@StockListComposeViewModel, bannerData)
                 }
-            }.flow.cachedIn(viewModelScope)
+            }.flow.cachedIn(this)
 
-            // collectLatest never completes, so each call leaves this collector running; a later
-            // call replaces _pagingData with its own pager, so the newest call wins regardless of
-            // when older collectors emit.
+            // collectLatest never completes, so this collector runs until the next call cancels
+            // it; that call replaces _pagingData with its own pager, so the newest call wins.
             currentPager.collectLatest { pagingData ->
                 _pagingData.value = pagingData
             }
