@@ -9,16 +9,16 @@ import com.torvirel.stockgro.utils.common.Resource
 
 class OrderConfirmClickListener(private val fragment: StockOrderConfirmationFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The button is disabled before any check, and none of the early exits below turn it back
-        // on.
+        // The button is disabled before any check, and the early exits below turn it back on.
         fragment.binding.buyButton.isClickable = false
         if (fragment.viewModel.hasLoginPin()) {
             // An offline tap reports an error and returns without posting the loading flag.
             if (!WifiService.getInstance().isOnline) {
                 fragment.viewModel.errorLiveData.value = Resource.error("Not connected to internet")
+                fragment.binding.buyButton.isClickable = true
                 return
             }
-            // With no order in the LiveData, nothing happens after the button is disabled.
+            // With no order in the LiveData, the button is enabled again and nothing else happens.
             fragment.viewModel.stockOrderLiveData.value?.let { stockOrderDto ->
                 fragment.viewModel.loadingLiveData.postValue(true)
                 // A missing or non-numeric quantity counts as 0, so totalAmount becomes 0. For
@@ -62,7 +62,7 @@ class OrderConfirmClickListener(private val fragment: StockOrderConfirmationFrag
                         .observeOn(fragment.viewModel.schedulerProvider.mainThread())
                         .subscribe(fragment.viewModel::onBuyOrderSuccess, fragment.viewModel::onBuyOrderError)
                 )
-            }
+            } ?: run { fragment.binding.buyButton.isClickable = true }
         } else {
             // A user with no login PIN is asked to set one, and no order is placed.
             fragment.viewModel.showSetPinBottomSheet()
