@@ -131,9 +131,9 @@ class StockOrderViewModel @Inject constructor(
         }
         canPlaceOrder.addSource(   orderPrice ){
             canPlaceOrder.value = when {
-                // When the order price changes, both checks read the order price, so the result
-                // depends on it alone.
-                it.isNullOrEmpty().not() && orderPrice.value.isNullOrEmpty().not() -> true
+                // When the order price changes, placing an order needs both the order price and
+                // the market price to be non-empty.
+                it.isNullOrEmpty().not() && marketPrice.value.isNullOrEmpty().not() -> true
                 else -> false
             }
         }
@@ -148,7 +148,7 @@ class StockOrderViewModel @Inject constructor(
 
         isButtonEnabled.addSource(orderPrice){
             isButtonEnabled.value = when {
-                it.isNullOrEmpty().not() && orderPrice.value.isNullOrEmpty().not() -> true
+                it.isNullOrEmpty().not() && marketPrice.value.isNullOrEmpty().not() -> true
                 else -> false
             }
         }
