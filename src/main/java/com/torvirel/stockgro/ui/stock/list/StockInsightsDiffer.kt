@@ -5,14 +5,14 @@ import com.torvirel.stockgro.data.model.StockDto
 
 class StockInsightsDiffer : DiffUtil.ItemCallback<StockDto>() {
     /**
-     * `a` compares whole items by equality.
+     * `areContentsTheSame` compares whole items by equality.
      */
-    override fun a(oldItem: StockDto, newItem: StockDto) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: StockDto, newItem: StockDto) = oldItem == newItem
 
     /**
-     * `b` matches items by stock code, so two items with a null code count as the same.
+     * `areItemsTheSame` matches items by stock code, so two items with a null code count as the same.
      */
-    override fun b(oldItem: StockDto, newItem: StockDto) =
+    override fun areItemsTheSame(oldItem: StockDto, newItem: StockDto) =
         oldItem.code == newItem.code
 
 }
