@@ -224,7 +224,7 @@ class ModifyBuyOrderViewModel @Inject constructor(
                 } else {
                     val gson = Gson()
                     val type = ErrorResponse::class.java
-                    val errorResponse = gson.fromJson(response.errorBody()?.string(), type)
+                    val errorResponse = gson.fromJson(response.errorBody()?.string() ?: gson.toJson(response.body()), type)
                     val errorCodesForNavigation = arrayOf(
                         "stock_limit_exceeded",
                         "insufficient_balance"
