@@ -127,7 +127,7 @@ class ModifyShortSellOrderViewModel @Inject constructor(
     val quantityRawLiveData = MutableLiveData<String>() // used for raw quantity parsing
 
     // map raw string -> Double (safe)
-    private val mappedPriceLiveData = quantityValueLiveData.map { s ->
+    private val mappedPriceLiveData = priceValueLiveData.map { s ->
         s?.trim()?.toDoubleOrNull() ?: 0.0
     }
 
@@ -149,9 +149,8 @@ class ModifyShortSellOrderViewModel @Inject constructor(
     /* ---------------- VALIDATION COMBINER ---------------- */
     init {
 
-        // Fires when the raw price string changes, but reads mappedPriceLiveData, which is derived
-        // from quantityValueLiveData and not from this string. The result therefore reflects that
-        // mapped value, which may be stale.
+        // Fires when the raw price string changes and reads mappedPriceLiveData, which is derived
+        // from this string.
         canSubmitLiveData.addSource(priceValueLiveData) { originalPrice ->
             val hasQuantity = quantityRawLiveData.value?.trim()?.toIntOrNull()?.let { it > 0 } ?: false
             val price = mappedPriceLiveData.value ?: 0.0
@@ -165,6 +164,12 @@ class ModifyShortSellOrderViewModel @Inject constructor(
             // Submit needs a positive integer quantity and a positive price. Blank or non-numeric
             // text parses to null, or to 0.0 for price, so it is never submittable. For example,
             // "5" with 0.0 gives false.
+            canSubmitLiveData.value = hasQuantity && price > 0.0
+        }
+
+        canSubmitLiveData.addSource(quantityRawLiveData) { qtyStr ->
+            val hasQuantity = qtyStr?.trim()?.toIntOrNull()?.let { it > 0 } ?: false
+            val price = mappedPriceLiveData.value ?: 0.0
             canSubmitLiveData.value = hasQuantity && price > 0.0
         }
 
@@ -193,13 +198,29 @@ class ModifyShortSellOrderViewModel @Inject constructor(
             }
         }
 
+        quantityErrorLiveData.addSource(quantityRawLiveData) { qtyStr ->
+            val qty = qtyStr?.trim()?.toIntOrNull()
+            val price = mappedPriceLiveData.value ?: 0.0
+            quantityErrorLiveData.value = when {
+                qty == null || qty <= 0 -> "Enter a valid quantity."
+                price <= 0.0 -> "Enter a valid price."
+                else -> null
+            }
+        }
+
 
         // ---------- total value ----------
         totalValueLiveData.addSource(quantityRawLiveData) { qtyStr ->
             val qty = qtyStr?.trim()?.toIntOrNull() ?: 0
+            quantity = qty
             // The price is whatever mappedPriceLiveData last held, or 0.0 if it has not emitted.
             // For example, "10" with 250.5 gives 2505.0, and "abc" gives 0.0.
             val price = mappedPriceLiveData.value ?: 0.0
+            totalValueLiveData.value = qty * price
+        }
+
+        totalValueLiveData.addSource(mappedPriceLiveData) { price ->
+            val qty = quantityRawLiveData.value?.trim()?.toIntOrNull() ?: 0
             totalValueLiveData.value = qty * price
         }
 
@@ -272,9 +293,9 @@ class ModifyShortSellOrderViewModel @Inject constructor(
                 }
 
                 // If not successful, parse error message from server
-                val err = response.errorBody()?.string()
-                // With an HTTP success but a failed body, errorBody() is null. fromJson then
-                // returns null, so the property access throws and is handled by the catch below.
+                val err = response.errorBody()?.string() ?: response.body()?.let { Gson().toJson(it) }
+                // With an HTTP success but a failed body, errorBody() is null, so the body itself
+                // is parsed for the server's code and message.
                 val errorResp = Gson().fromJson(err, ErrorResponse::class.java)
 
                 // limit exceeded or insufficient balance -> post error event
