@@ -191,11 +191,10 @@ class StockOrderViewModel @Inject constructor(
                         if (response.isSuccessful && response.body()?.success == true) {
                             reviewOrderEvent.postValue(SingleLiveEvent(reviewOrderBundleData))
                         } else {
-                            // Gson returns null for a null JSON string, so a failed response with
-                            // no error body makes the next line throw; the catch block then
-                            // reports that exception's message instead.
+                            // With no error body (a success status whose body reports failure),
+                            // the returned body is parsed for the server's code and message.
                             val gson = Gson()
-                            val errorResponse = gson.fromJson(response.errorBody()?.string(), ErrorResponse::class.java)
+                            val errorResponse = gson.fromJson(response.errorBody()?.string() ?: gson.toJson(response.body()), ErrorResponse::class.java)
                             // Only these two codes go to the dedicated validation event, carrying
                             // both code and message; any other code shows just the message.
                             if (errorResponse.code in arrayOf("stock_limit_exceeded", "insufficient_balance")) {

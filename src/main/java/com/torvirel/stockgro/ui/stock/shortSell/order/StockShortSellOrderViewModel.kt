@@ -160,11 +160,11 @@ class StockShortSellOrderViewModel @Inject constructor(
                     // validation and not again on re-observation.
                     reviewOrderEvent.postValue(SingleLiveEvent(reviewOrderBundleData))
                 } else {
-                    // The error body is parsed as ErrorResponse; if it is absent or unparsable,
-                    // reading code below can throw and the failure surfaces through the catch as a
-                    // generic message.
+                    // The error body, or the returned body when there is no error body, is parsed as
+                    // ErrorResponse; if it is absent or unparsable, reading code below can throw and
+                    // the failure surfaces through the catch as a generic message.
                     val errorResponse = Gson().fromJson(
-                        response.errorBody()?.string(),
+                        response.errorBody()?.string() ?: Gson().toJson(response.body()),
                         ErrorResponse::class.java
                     )
                     // These two codes open a dedicated limit prompt carrying both code and
