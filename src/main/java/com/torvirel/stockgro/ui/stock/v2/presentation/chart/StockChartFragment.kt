@@ -71,7 +71,7 @@ class StockChartFragment :
                     binding.tradingViewWebView.parent.requestDisallowInterceptTouchEvent(false)
                     return@setOnTouchListener false
                 }
-                true
+                false
             }
             MotionEvent.ACTION_UP -> {
                 // Interception is allowed again when the finger lifts, so the next gesture starts
@@ -83,9 +83,9 @@ class StockChartFragment :
                 // Dragging inside the chart must not be taken over by the scrolling parent, so
                 // interception stays blocked for the whole move.
                 binding.tradingViewWebView.parent.requestDisallowInterceptTouchEvent(true)
-                true
+                false
             }
-            else -> true
+            else -> false
         }
     }
 
@@ -120,7 +120,7 @@ class StockChartFragment :
                     // Entries are indexed from zero, so with 30 points the last index is 29. Once
                     // the visible window reaches it, the parent may take the drag and scroll on;
                     // before that, the chart keeps panning.
-                    if(binding.peData.highestVisibleX.toInt() == binding.peData.data.entryCount - 1)
+                    if(binding.peData.data == null || binding.peData.highestVisibleX.toInt() == binding.peData.data.entryCount - 1)
                     {
                         binding.peData.parent.requestDisallowInterceptTouchEvent(false)
                     }
@@ -147,7 +147,7 @@ class StockChartFragment :
                 MotionEvent.ACTION_MOVE -> {
                     // Same rule as the PE chart: the parent gets the drag only once the last entry
                     // is in view.
-                    if(binding.pbData.highestVisibleX.toInt() == binding.pbData.data.entryCount - 1)
+                    if(binding.pbData.data == null || binding.pbData.highestVisibleX.toInt() == binding.pbData.data.entryCount - 1)
                     {
                         binding.pbData.parent.requestDisallowInterceptTouchEvent(false)
                     }
