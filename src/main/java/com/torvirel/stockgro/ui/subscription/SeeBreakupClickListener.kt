@@ -62,13 +62,6 @@ class SeeBreakupClickListener(private val fragment: SubscriptionPlanConfirmation
                     ),
                     platform = Platform.defaultPlatform()
                 )
-                fragment.viewModel.trackEvent(
-                    analyticEvent = AnalyticEvent(
-                        eventName = "subs_see_breakup_clicked",
-                        param = properties
-                    ),
-                    platform = Platform.defaultPlatform()
-                )
             }
             // The payment breakdown is taken from the same reviewData snapshot that the null check
             // passed.
