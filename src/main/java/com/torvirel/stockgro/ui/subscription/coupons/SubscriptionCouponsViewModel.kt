@@ -104,10 +104,10 @@ class SubscriptionCouponsViewModel @Inject constructor(
                     _uiState.value = _uiState.value.copy(
                         showVerifyingCouponInProgress = Pair(true, isApplyCoupon)
                     )
-                    try {
-                        // The try only covers launching the coroutine; exceptions thrown inside it
-                        // (network failure, a null or malformed error body) are not caught here.
-                        viewModelScope.launch {
+                    viewModelScope.launch {
+                        // The try covers the whole checkout call, so a network failure resets the
+                        // verifying state instead of escaping the coroutine.
+                        try {
                             val response = paymentRepository.subscriptionCheckout(
                                 planId = planId,
                                 couponCode = couponCode
@@ -160,14 +160,15 @@ class SubscriptionCouponsViewModel @Inject constructor(
                                 _uiState.value = _uiState.value.copy(
                                     showVerifyingCouponInProgress = Pair(false, isApplyCoupon)
                                 )
-                                val errorResponse =
+                                val errorResponse = runCatching {
                                     Gson().fromJson(
                                         response.errorBody()?.string(),
                                         ErrorResponse::class.java
                                     )
+                                }.getOrNull()
                                 // Only this error code shows the invalid-coupon view; any other
                                 // error stores the code and asks for a retry dialog.
-                                if (errorResponse.code == "INVALID_COUPON_CODE") {
+                                if (errorResponse?.code == "INVALID_COUPON_CODE") {
                                     _uiState.value = _uiState.value.copy(
                                         isInValidCouponView = true
                                     )
@@ -175,10 +176,13 @@ class SubscriptionCouponsViewModel @Inject constructor(
                                     // Keeps the attempted code so a retry can reuse it.
                                     updateCouponCode(couponCode, true)}
                             }
-                        }
-                    } catch (e: Exception) {
-                        viewModelScope.launch {
-                            privateChannel.send(CouponsAction.ShowProgressBar())
+                        } catch (e: Exception) {
+                            _uiState.value = _uiState.value.copy(
+                                showVerifyingCouponInProgress = Pair(false, isApplyCoupon)
+                            )
+                            viewModelScope.launch {
+                                privateChannel.send(CouponsAction.ShowProgressBar())
+                            }
                         }
                     }
                 }
