@@ -254,7 +254,7 @@ fun CouponCell(
                         modifier = Modifier
                             .height(150.dp)
                             .wrapContentWidth(),
-                        tint = Color(android.graphics.Color.parseColor(offer.badge?.color))
+                        tint = offer.badge?.color?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: Color.Unspecified
                     )
                     // This 150x40 box is rotated 270 degrees so the badge text reads bottom-to-top
                     // along the left strip. The -50dp y offset is applied after rotation, so it
