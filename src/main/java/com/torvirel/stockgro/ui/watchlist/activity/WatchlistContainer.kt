@@ -81,10 +81,10 @@ fun WatchlistContainer(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // The result callback runs after any launched screen returns, so it re-sends the header at
-        // the stored index to refresh the selection; get() throws if that index is out of range
+        // the stored index to refresh the selection; nothing is sent if that index is out of range
         // for the current headers.
         val selectedIndex = watchlistState.selectedInt ?: 0
-        watchlistState.sectionHeader?.data?.sectionHeaders?.get(
+        watchlistState.sectionHeader?.data?.sectionHeaders?.getOrNull(
             selectedIndex
         )?.let {
             viewModel.setWatchlistStateEvent(
@@ -187,10 +187,10 @@ fun WatchlistContainer(
     // Keyed on the header list, so this reruns whenever a new list arrives and restores the
     // previously chosen watchlist by key rather than by position.
     LaunchedEffect(watchlistState.sectionHeader?.data?.sectionHeaders) {
-        watchlistState.sectionHeader?.data?.sectionHeaders?.let { headers ->
+        watchlistState.sectionHeader?.data?.sectionHeaders?.takeIf { it.isNotEmpty() }?.let { headers ->
             var index = headers.indexOfFirst { it.key == watchlistState.selectedWatchlistId }
             // When the stored id is absent from the new list, the first header is selected
-            // instead; an empty list would still make headers[0] throw.
+            // instead; an empty list selects nothing.
             if (index == -1) {
                 index = 0
             }
