@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -30,12 +31,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -77,11 +82,14 @@ private fun WatchlistBody(
     callbacks: WatchlistCallbacks
 ) {
     val stockList = contentData.stocks
+    val density = LocalDensity.current
+    var buttonsHeight by remember { mutableStateOf(0.dp) }
     Box(modifier = Modifier.fillMaxSize()) {
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
                 .align(Alignment.TopCenter),
+            contentPadding = PaddingValues(bottom = buttonsHeight),
         ) {
             item {
                 SortRow(title = null, selectedFilterKey = isFiltered, onClick = callbacks.onOpenSortByFilter)
@@ -103,9 +111,12 @@ private fun WatchlistBody(
                     },
             )
         }
-        // Overlaid on the list at the bottom, so the last rows can sit behind these buttons.
+        // Overlaid on the list at the bottom; the list is padded by their measured height so the
+        // last row can scroll clear of these buttons.
         Column(
-            modifier = Modifier.align(Alignment.BottomCenter)
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .onSizeChanged { buttonsHeight = with(density) { it.height.toDp() } }
         ){
             EditAddButtons(
                 onEditWatchList = callbacks.onEditWatchlist,
