@@ -15,6 +15,7 @@ import com.torvirel.stockgro.utils.analytics.AnalyticsDelegate
 import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.analytics.createStockClickedEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -82,7 +83,11 @@ class WatchlistViewModel @Inject constructor(
         viewModelScope.launch {
             // The selected watchlist is read when the coroutine runs, not when fetchWatchlist is
             // called. A null key is passed through unchanged to the repository.
-            val response = stockRepository.getWatchlistHome(watchlistStateFlow.value.selectedWatchlist?.key)
+            val response = try {
+                stockRepository.getWatchlistHome(watchlistStateFlow.value.selectedWatchlist?.key)
+            } catch (e: IOException) {
+                return@launch
+            }
             // State changes only when the raw response succeeds and has a body. A failed call or
             // an empty body leaves uiState as it was, so a first failure keeps it at Loading.
             if (response.raw().isSuccessful) {
