@@ -12,6 +12,7 @@ import com.torvirel.stockgro.utils.analytics.Platform
 import com.torvirel.stockgro.utils.common.extractErrorMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import java.io.IOException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -66,10 +67,12 @@ class WatchlistBottomSheetViewModel @Inject constructor(
                     viewModelScope.launch {
                         mutableEvents.emit(WatchlistBottomSheetOneShotEvent.SaveWithFailure("No internet connection"))
                     }
-                }
-
-                viewModelScope.launch {
-                        val response = stockRepository.getWatchlistBottomSheetData(stockCode)
+                } else viewModelScope.launch {
+                        val response = try {
+                            stockRepository.getWatchlistBottomSheetData(stockCode)
+                        } catch (e: IOException) {
+                            return@launch
+                        }
                     if (response.isSuccessful) {
                         val apiResponse = response.body()
                         val data = apiResponse?.data
@@ -174,8 +177,7 @@ class WatchlistBottomSheetViewModel @Inject constructor(
                     viewModelScope.launch {
                         mutableEvents.emit(WatchlistBottomSheetOneShotEvent.SaveWithFailure("No internet connection"))
                     }
-                }
-                viewModelScope.launch {
+                } else viewModelScope.launch {
                     // Nothing is sent until a fetch event has set the stock code.
                     val stockCode = mutableScreenState.value.stockCode ?: return@launch
 
@@ -185,7 +187,14 @@ class WatchlistBottomSheetViewModel @Inject constructor(
                             addToWatchlists = mutableScreenState.value.listToAddWatchlist,
                             removeFromWatchlists = mutableScreenState.value.listToRemoveWatchlist
                         )
-                        val response = stockRepository.updateWatchlists(stockCode,request)
+                        val response = try {
+                            stockRepository.updateWatchlists(stockCode,request)
+                        } catch (e: IOException) {
+                            mutableEvents.emit(
+                                WatchlistBottomSheetOneShotEvent.SaveWithFailure("Failed to update watchlist")
+                            )
+                            return@launch
+                        }
                         if (response.isSuccessful) {
 
                             // One analytics event is tracked per id in each list. These lists must
@@ -222,6 +231,7 @@ class WatchlistBottomSheetViewModel @Inject constructor(
                             mutableScreenState.update {it.copy(isSaveButtonEnabled = false)}
                         }else{
                             clearScreenState(this@WatchlistBottomSheetViewModel)
+                            mutableScreenState.update { it.copy(watchlists = it.initialWatchlists, isSaveButtonEnabled = false) }
                             val errorMessage = response.extractErrorMessage("Failed to update watchlist")
                             viewModelScope.launch {
                                 mutableEvents.emit(
