@@ -61,8 +61,8 @@ class WatchlistBottomSheetViewModelLegacy(
                 viewModelScope.launch {
                     val response = stockRepository.getWatchlistBottomSheetData(event.stockCode)
 
-                    // A non-successful response leaves both states as they were, with uiState
-                    // staying at Loading if this is the first fetch.
+                    // A non-successful response leaves both states as they were and emits a
+                    // failure event.
                     if (response.raw().isSuccessful) {
                         val baseResponse = response.body()
                         val watchlistData = baseResponse?.data
@@ -81,6 +81,10 @@ class WatchlistBottomSheetViewModelLegacy(
                         baseResponse?.data?.let {
                             _uiState.value = WatchlistBottomSheetUiState.Success(it)
                         }
+                    } else {
+                        _oneShotEvents.emit(
+                            WatchlistBottomSheetOneShotEvent.SaveWithFailure("Failed to load watchlist")
+                        )
                     }
                 }
 
@@ -190,9 +194,7 @@ class WatchlistBottomSheetViewModelLegacy(
                         // baseline until the next fetch.
                         _screenState.update { it.copy(isChanged = false) }
                     } else {
-                        // The pending ids are dropped on failure too, so a retry sends an empty
-                        // request unless boxes are toggled again.
-                        clearSelections()
+                        // The pending ids are kept on failure, so a retry sends the same request.
                         val errorMessage = extractErrorMessage(response, fallback = "Failed to update watchlist")
                         viewModelScope.launch {
                             _oneShotEvents.emit(
