@@ -7,6 +7,7 @@ import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.ui.watchlist.model.toManageWatchlistResponse
 import com.torvirel.stockgro.utils.common.extractErrorMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,16 +48,23 @@ class ManageWatchlistViewModel @Inject constructor(
     private fun fetchWatchlist() {
         if (WifiService.getInstance().isOnline()) {
             viewModelScope.launch {
-                val response = repository.getWatchlistHome()
+                val response = try {
+                    repository.getWatchlistHome()
+                } catch (e: IOException) {
+                    uiStateMutable.value = ManageWatchlistUiState.Error()
+                    return@launch
+                }
                 if (response.isSuccessful) {
-                    // Both flows change only when the call succeeds and the body maps to a
-                    // non-null value; any other outcome leaves them as they were.
+                    // On success both flows change only when the body maps to a non-null value;
+                    // otherwise they stay as they were.
                     response.body()?.toManageWatchlistResponse()?.let { manageWatchlist ->
                         uiStateMutable.value = ManageWatchlistUiState.Success(manageWatchlist)
                         stateMutable.update {
                             it.copy(manageWatchlist = manageWatchlist)
                         }
                     }
+                } else {
+                    uiStateMutable.value = ManageWatchlistUiState.Error()
                 }
             }
         } else {
