@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
 /**
@@ -87,5 +88,31 @@ class WatchlistManageTest {
         waitFor("the server's list is renamed", 20) { second.name == "Long term" }
         assertEquals(watchlist.name, stub.server.store.watchlist(user.id, watchlist.id).name)
         close(lists, manageStocks, pageController)
+    }
+
+    @Test
+    fun aRejectedRemovalShowsTheStocksAgain() {
+        val user = stub.signIn()
+        val watchlist = stub.server.store.watchlist(user.id, null)
+        watchlist.assets.addAll(listOf("RELIANCE", "TCS").filter { it !in watchlist.assets })
+
+        val main = stub.openMain()
+        main.binding.contentMain.bottomNavigation.selectedItemId = R.id.market_fragment
+        waitFor("the market tab shows its icons", 20) { main.findViewById<View>(R.id.menu_item_watchlist) != null }
+        main.findViewById<View>(R.id.menu_item_watchlist)!!.performClick()
+        val pageController = Robolectric.buildActivity(WatchlistActivity::class.java, started(main)).setup()
+        val page = pageController.get()
+        waitFor("the page lists the watchlist", 20) { textNode(page, "Edit Watchlist") != null }
+        click(textNode(page, "Edit Watchlist")!!)
+        val manageStocks = Robolectric.buildActivity(ManageStocksActivity::class.java, started(page)).setup()
+        val removeTcs = "Remove ${stub.server.store.stock("TCS").name}"
+        waitFor("Manage stocks lists TCS", 20) { described(manageStocks.get(), removeTcs) != null }
+
+        // The list is deleted elsewhere meanwhile, so the server answers the removal with 404.
+        stub.server.store.watchlists.remove(watchlist)
+        click(described(manageStocks.get(), removeTcs)!!)
+        waitFor("the rejection is shown", 20) { ShadowToast.shownToastCount() > 0 }
+        waitFor("the stocks show again", 20) { described(manageStocks.get(), removeTcs) != null }
+        close(manageStocks, pageController)
     }
 }

@@ -52,6 +52,7 @@ class ManageStocksViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
+            try {
             // This reads the watchlist id at launch time, so SetWatchlistParams must run before
             // FetchStocks. A null id is passed through to the repository unchanged.
             stockRepository.getWatchlistHome(mutableParams.value.watchListId).let {
@@ -73,6 +74,9 @@ class ManageStocksViewModel @Inject constructor(
                 } else {
                     mutableUiState.value = Error("Failed to load stocks")
                 }
+            }
+            } catch (e: Exception) {
+                mutableUiState.value = Error("Failed to load stocks")
             }
         }
     }
@@ -118,11 +122,13 @@ class ManageStocksViewModel @Inject constructor(
 
                 } else {
                     val message = extractErrorMessage(response, "Failed to update watchlist")
+                    mutableUiState.value = currentState
                     mutableOneShotEvents.emit(ManageStocksOneShotEvent.ShowToast(message))
 
                 }
             } catch (e: Exception) {
-                // Failures are ignored here
+                // Failures are shown as an error state here
+                mutableUiState.value = Error("Failed to update watchlist")
             }
         }
     }
