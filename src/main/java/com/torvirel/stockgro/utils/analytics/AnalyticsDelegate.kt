@@ -61,14 +61,13 @@ class AnalyticsDelegate @Inject constructor(
             } else {
                 // An empty screen name never reaches this branch, so the fallback is unused here.
                 val screenNameProperty = mapOf("\$screen_name" to (analyticEvent.screenName ?: ""))
-                // Local time is formatted with a literal 'Z' suffix, so the value is not actually
-                // UTC.
+                // Time is taken in UTC to match the literal 'Z' suffix of the format.
                 val customProperties =
                     mapOf(
                         "timestamp" to
                             Instant
                                 .ofEpochMilli(System.currentTimeMillis())
-                                .atZone(ZoneId.systemDefault())
+                                .atZone(ZoneId.of("UTC"))
                                 .toLocalDateTime()
                                 .format(
                                     DateTimeFormatterBuilder()
@@ -90,7 +89,7 @@ class AnalyticsDelegate @Inject constructor(
                         "timestamp" to
                             Instant
                                 .ofEpochMilli(System.currentTimeMillis())
-                                .atZone(ZoneId.systemDefault())
+                                .atZone(ZoneId.of("UTC"))
                                 .toLocalDateTime()
                                 .format(
                                     DateTimeFormatterBuilder()
