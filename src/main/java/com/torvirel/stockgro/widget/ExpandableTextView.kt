@@ -160,7 +160,7 @@ fun TextView.makeTextViewResizable(fullText: SpannableString, isExpanded: Boolea
                     // result sets how many non-breaking spaces stand in for a newline.
                     val totalLines = size / (staticLayout.getLineWidth(0) / staticLayout.ellipsizedWidth)
 
-                    val lineSep = "\u00A0".repeat(totalLines.roundToInt())
+                    val lineSep = "\u00A0".repeat(if (totalLines.isFinite()) totalLines.roundToInt() else 1)
 
                     // The replacement grows the text by lineSep.length - 1 characters per newline,
                     // so the cut moves forward to match.
