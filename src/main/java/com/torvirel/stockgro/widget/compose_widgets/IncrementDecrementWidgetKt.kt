@@ -177,7 +177,7 @@ fun ValueField(modifier: Modifier = Modifier , widgetValue: MutableState<String>
                 value = widgetValue.value,
                 onValueChange = { newValue ->
                     widgetValue.value = newValue
-                    onValueValidChange(widgetValue.value.toIntOrNull()?.toDouble() == getMinRangeValue())
+                    onValueValidChange(widgetValue.value.toIntOrNull()?.let { it.toDouble() >= getMinRangeValue() } == true)
                 },
                 textStyle = TextStyle(color = Color.Black, textAlign = TextAlign.Center),
                 modifier = Modifier
