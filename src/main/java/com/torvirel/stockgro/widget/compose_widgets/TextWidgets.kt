@@ -263,7 +263,7 @@ fun FullWidthButton(
     Button(
         onClick = { onClick() },
         modifier = modifier,
-        enabled = true,
+        enabled = enable,
         shape = RoundedCornerShape(10.dp),
         colors = colors,
     ) {
