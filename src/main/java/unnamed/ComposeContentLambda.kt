@@ -834,16 +834,15 @@ class ComposeContentLambda(
             val displayText = cleanedText as String
             val changed2 = composer.M(displayText) or composer.M(stockNames)
             var annotated = composer.y()
-            // Each name is searched from the end of the previous match, so names are matched in
-            // list order and each at most once. For "INFY and TCS" with names [TCS, INFY], TCS
-            // ends the search at the end of the text, so INFY is never highlighted.
+            // Names are taken in the order they first appear in the text, and each is searched
+            // from the end of the previous match, so each is matched at most once.
             if (changed2 || annotated === empty) {
                 val builder = AnnotatedString.Builder()
                 // Matching ignores case, but the slices below are taken from the original text.
                 // They line up only while lowercasing keeps the text length unchanged.
                 val lowerText = displayText.lowercase(Locale.ROOT)
                 var start = 0
-                for (name in stockNames ?: emptyList()) {
+                for (name in (stockNames ?: emptyList()).sortedBy { lowerText.indexOf(it.lowercase(Locale.ROOT)) }) {
                     val lowerName = name.lowercase(Locale.ROOT)
                     val index = lowerText.indexOf(lowerName, start)
                     if (index >= 0) {
@@ -1138,8 +1137,8 @@ class ComposeContentLambda(
             val liveChange = third as ChangeDto?
             if (liveChange?.percentage != null) {
                 composer.N(-853588178)
-                val percentText = liveChange.percentage.toString()
-                val stockChange = stock.change
+                val percentText = String.format("%.2f%%", liveChange.percentage)
+                val stockChange = liveChange
                 // Only the exact type "POSITIVE" gets the up colour. A null change or any other
                 // type falls to the second colour.
                 val changeColor = if (stockChange?.type == "POSITIVE") {
