@@ -158,12 +158,13 @@ class HomeContentLambda private constructor(
                     // while a placeholder is shown, and then nothing but an empty group is
                     // emitted.
                     val item = lazyItems[index] as MarketInsightsSection.Section.Element.Stock?
+                    val clickHandlerInvalid = composer.changed(item) or composer.changed(state)
                     var clickHandler: Any? = composer.rememberedValue()
                     val candleStickScreenersUiState = state as CandleStickScreenersUiState
-                    // The click handler is created once per slot and keeps the item and ui state
-                    // captured on first composition, together with a fresh LongRef holding its own
+                    // The click handler is rebuilt whenever the item or ui state changes and keeps
+                    // the current ones, together with a fresh LongRef holding its own
                     // timing state.
-                    if (clickHandler === empty) {
+                    if (clickHandlerInvalid || clickHandler === empty) {
                         clickHandler = MultiCaseLambda(callback, Ref.LongRef(), item, candleStickScreenersUiState, 3)
                         composer.updateRememberedValue(clickHandler)
                     }
@@ -266,9 +267,10 @@ class HomeContentLambda private constructor(
                 if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     val lazyItems = content as LazyPagingItems<*>
                     val item = lazyItems[index] as MarketInsightsSection.Section.Element.Stock?
+                    val clickHandlerInvalid = composer.changed(item)
                     var clickHandler: Any? = composer.rememberedValue()
-                    if (clickHandler === empty) {
-                        // Like kind 1, the dispatcher captures the item from first composition and
+                    if (clickHandlerInvalid || clickHandler === empty) {
+                        // Like kind 1, the dispatcher is rebuilt with the current item when it changes and
                         // owns a separate LongRef for its timing state.
                         val dispatcher = SwipeEventDispatcher(callback, Ref.LongRef(), item, 0)
                         composer.updateRememberedValue(dispatcher)
