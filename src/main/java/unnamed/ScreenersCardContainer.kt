@@ -550,7 +550,7 @@ fun StockPriceChange(
         StockStateText(
             text = value ?: staticValue,
             modifier = Modifier.semantics { },
-            stockState = commonStockState,
+            stockState = if (value != null) changeState else commonStockState,
             fontSize = 12.sp,
             fontFamily = emphasisFontFamily
         )
@@ -558,7 +558,7 @@ fun StockPriceChange(
         StockStateText(
             text = percentage ?: staticPercentage,
             modifier = Modifier.semantics { },
-            stockState = commonStockState,
+            stockState = if (percentage != null) changeState else commonStockState,
             fontSize = 12.sp,
             fontFamily = bodyFontFamily
         )

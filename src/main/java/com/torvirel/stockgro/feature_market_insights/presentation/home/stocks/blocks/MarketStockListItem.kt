@@ -336,12 +336,11 @@ fun MarketStocksListItemBase(
             Row(
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The colour always follows the static stockState, even when the text shown comes
-                // from the live change.
+                // The colour follows the live change whenever the text shown comes from it.
                 StockStateText(
                     text = liveStockChangeValue ?: changeValue,
                     modifier = Modifier.semantics { },
-                    stockState = stockState,
+                    stockState = if (liveStockChangeValue != null) liveStockState else stockState,
                     fontSize = 11.sp,
                     fontFamily = valueFontFamily,
                 )
@@ -351,7 +350,7 @@ fun MarketStocksListItemBase(
                 StockStateText(
                     text = liveStockPercentageText ?: percentageText,
                     modifier = Modifier.semantics { },
-                    stockState = stockState,
+                    stockState = if (liveStockPercentageText != null) liveStockState else stockState,
                     fontSize = 11.sp,
                     fontFamily = valueFontFamily,
                 )
