@@ -111,7 +111,7 @@ private fun ScoreGradientBar(score: Int, showEmptyState: Boolean) {
                         if (showEmptyState) Color(0xFFEEEEEE) else Color.White,
                         RoundedCornerShape(8.dp)
                     )
-                    .align(Alignment.Center)
+                    .align(Alignment.CenterStart)
             )
         }
     }
