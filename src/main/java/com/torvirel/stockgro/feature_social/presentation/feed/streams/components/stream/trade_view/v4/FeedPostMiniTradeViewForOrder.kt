@@ -106,10 +106,10 @@ fun FeedPostMiniLiveTradeViewForOrder(
     val sdp32 = 32.sdp
 
     val image = remember(tradePost.tradePostContent?.imageUrl) { tradePost.tradePostContent?.imageUrl ?: "" }
-    // Keyed on nothing, so isBullish is computed once per composition slot; if the same slot is
-    // reused for a post with a different tradeDirection the value stays stale. "Bullish" and "BUY"
+    // Keyed on tradeDirection, so isBullish is recomputed when a reused composition slot gets a
+    // post with a different direction. "Bullish" and "BUY"
     // both count, every other value, including null, is treated as bearish.
-    val isBullish = remember { tradePost.tradePostContent?.tradeDirection == "Bullish" || tradePost.tradePostContent?.tradeDirection ==  "BUY" }
+    val isBullish = remember(tradePost.tradePostContent?.tradeDirection) { tradePost.tradePostContent?.tradeDirection == "Bullish" || tradePost.tradePostContent?.tradeDirection ==  "BUY" }
     val dto = remember(livePrices, tradePost.ltpChannelName) { livePrices[tradePost.ltpChannelName]?.toChangeDto() }
     // Anything but an explicit "NEGATIVE" live change counts as a gain
     val isGain = remember(dto?.type, tradePost.tradePostContent?.change) {
@@ -323,7 +323,7 @@ fun FeedPostMiniLiveTradeViewForOrder(
                         // stacked at the end of the name row.
                         if (isLiveEnabled){
                             Text(modifier = Modifier.semantics { testTag = "{ \"name\" : \"feedpost_org_name\" }" },
-                                text =  tradePost.tradePostContent?.tradeDirectionText?: if(tradePost.tradePostContent?.tradeDirection ==  "Bullish") "BUY" else "SELL",
+                                text =  tradePost.tradePostContent?.tradeDirectionText?: if(isBullish) "BUY" else "SELL",
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis,
                                 fontSize = sdpText14,
@@ -337,7 +337,7 @@ fun FeedPostMiniLiveTradeViewForOrder(
                             ) {
 
                                 Text(modifier = Modifier.semantics { testTag = "{ \"name\" : \"feedpost_org_name\" }" },
-                                    text =  tradePost.tradePostContent?.tradeDirectionText?: if(tradePost.tradePostContent?.tradeDirection ==  "Bullish") "BUY" else "SELL",
+                                    text =  tradePost.tradePostContent?.tradeDirectionText?: if(isBullish) "BUY" else "SELL",
                                     maxLines = 1,
                                     overflow = TextOverflow.Ellipsis,
                                     fontSize = sdpText14,
