@@ -38,7 +38,6 @@ import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -54,7 +53,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 @HiltViewModel
-class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable, private val chatRepository: ChatRepository, userRepository: HiltUserRepository, followerRepository: FollowerRepository, private val maintenanceConfigManager: MaintenanceConfigManager, private val analyticsDelegate: AnalyticsDelegate): ViewModel() {
+class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProvider, private val compositeDisposable: CompositeDisposable, private val chatRepository: ChatRepository, userRepository: HiltUserRepository, followerRepository: FollowerRepository, private val maintenanceConfigManager: MaintenanceConfigManager, private val analyticsDelegate: AnalyticsDelegate): ViewModel() {
     var endOfResponse = false
     val categories: MutableLiveData<List<DiscoverCategory>> = MutableLiveData()
     val userPermissions: MutableLiveData<UserPermissions> = MutableLiveData()
@@ -91,7 +90,6 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
     val canLaunchPrivateGroup = mutableStateOf(true)
     val tabs = listOf("Social", "League", "Private")
 
-    private var maintenanceDisposable: Disposable? = null
     private var maintenanceChecked = false
 
     init {
@@ -101,7 +99,6 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
             maintenanceConfigManager.updates
                 .observeOn(schedulerProvider.io())
                 .subscribe { updateMaintenanceState() }
-                .also { maintenanceDisposable = it }
         )
         // The configured default section is read but does not change anything here.
         userRepository.getSocialConfigFromPreferences().let { (chatMode, homeFeedMode) ->
@@ -500,7 +497,7 @@ class SocialChatV2ViewModel @Inject constructor(schedulerProvider: SchedulerProv
     }
 
     override fun onCleared() {
-        maintenanceDisposable?.dispose()
+        compositeDisposable.dispose()
         super.onCleared()
     }
 

@@ -27,8 +27,8 @@ class UniversalSearchUniversalPagingDataSource(
      */
     override fun getRefreshKey(state: PagingState<Int, CreateGroupUser>): Int? {
         return state.anchorPosition?.let { anchor ->
-            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+            val anchorPage = state.closestPageToPosition(anchor)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CreateGroupUser> {

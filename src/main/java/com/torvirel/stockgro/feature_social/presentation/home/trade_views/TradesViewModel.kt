@@ -1151,16 +1151,12 @@ class TradesViewModel @Inject constructor(
         val map = getSelectedFilterMap()
         val values = ArrayList<String>()
         val filterKey = filters.filterKey
-        // With no current selection for this key the main filter keeps every other selection.
+        // The selection for this key is emptied; the main filter keeps every other selection.
         if (!map[filterKey].isNullOrEmpty()) {
             map[filterKey] = ""
-            for (entry in map.entries) {
-                values.add(entry.value)
-            }
-        } else {
-            for (entry in map.entries) {
-                values.add(entry.value)
-            }
+        }
+        for (entry in map.entries) {
+            values.add(entry.value)
         }
         val updatedFilters = uiState.value.searchFilters?.map { filter ->
             when {

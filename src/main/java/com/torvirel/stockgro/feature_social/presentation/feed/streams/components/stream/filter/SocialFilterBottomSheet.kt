@@ -345,7 +345,7 @@ fun SocialFilterBottomSheet(
             val withAssetClass = selectedFilters?.toMutableMap() ?: mutableMapOf()
             // Replaces any existing "asset_class" entry with a one-element list, matching the
             // single-selection rule used by the option rows.
-            withAssetClass?.put("asset_class", listOf(uiState.value.selectedAssetClass ?: "All"))
+            withAssetClass.put("asset_class", listOf(uiState.value.selectedAssetClass ?: "All"))
             mutableStateOf<Map<String, List<String>>?>(withAssetClass)
         } else {
             mutableStateOf(selectedFilters)
