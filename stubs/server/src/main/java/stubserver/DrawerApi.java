@@ -11,7 +11,7 @@ import static stubserver.StubServer.obj;
 import static stubserver.StubServer.ok;
 
 /**
- * The drawer pages (J22, J23): video tutorials, the invite template with the caller's referral code, the friends
+ * The drawer pages: video tutorials, the invite template with the caller's referral code, the friends
  * who joined with that code, the rate-app feedback and the help centre's attachments and support tickets.
  */
 final class DrawerApi {

@@ -7,7 +7,7 @@ import static stubserver.StubServer.obj;
 import static stubserver.StubServer.ok;
 
 /**
- * The main screen's drawer page (J1, J22), in the shape of HamburgerDto: two quick actions and the menu groups.
+ * The main screen's drawer page, in the shape of HamburgerDto: two quick actions and the menu groups.
  * Every entry opens an app screen by its mapping id (an empty redirection url), as MainActivity.DRAWER_PAGES names them.
  */
 final class HamburgerApi {

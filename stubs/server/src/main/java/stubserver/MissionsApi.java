@@ -15,7 +15,7 @@ import static stubserver.StubServer.obj;
 import static stubserver.StubServer.ok;
 
 /**
- * Missions and GroQuest (J16): the quest page (earnings, the 7-day streak bags, the missions with their
+ * Missions and GroQuest: the quest page (earnings, the 7-day streak bags, the missions with their
  * progress, the merchandise that the bonus buys), the missions list and the mission history.
  * A mission's progress is read from what the user has really done in the Store (orders placed, stocks in a
  * watchlist, traders followed); the first time a mission is seen complete its reward is credited to the

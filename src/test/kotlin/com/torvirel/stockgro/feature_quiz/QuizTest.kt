@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J24: Main's quiz tab opens the quiz portal's page for the signed-in user (the page itself is the portal's web content). */
+/** Main's quiz tab opens the quiz portal's page for the signed-in user (the page itself is the portal's web content). */
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
     @get:Rule

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J10: the tabbed search page (opened from the trades tab's search icon) finds stocks on its Stocks tab
+ * The tabbed search page (opened from the trades tab's search icon) finds stocks on its Stocks tab
  * (StocksSearchScreen), says so when none matches, and finds a user on its People tab; the home header's search opens
  * the landing page, whose trending row opens its stock's page and whose explore option opens the tabs.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J22: the drawer pages of a signed-in user, against the stubs/ API server. */
+/** The drawer pages of a signed-in user, against the stubs/ API server. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J3: the home tab of a signed-in free user shows its widgets and the server's upgrade prompt; the prompt's button opens
+ * The home tab of a signed-in free user shows its widgets and the server's upgrade prompt; the prompt's button opens
  * the plans, and the top-portfolios shortcut opens the ranked list. Started offline, its Retry loads them as a start does.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J25: the server's maintenance window, and a session that ends because the account signed in on another device. */
+/** The server's maintenance window, and a session that ends because the account signed in on another device. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J21: the social tab's bell opens the notifications page, which lists the server's notifications for the user (each
+ * The social tab's bell opens the notifications page, which lists the server's notifications for the user (each
  * wallet recharge that went through is a payment notification) grouped by day; its filter sheet narrows them to one type.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17: the wallet's limits button opens the withdrawal limits page, built from GET wallet/withdrawable-limit. */
+/** The wallet's limits button opens the withdrawal limits page, built from GET wallet/withdrawable-limit. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawableLimitTest {
     @get:Rule

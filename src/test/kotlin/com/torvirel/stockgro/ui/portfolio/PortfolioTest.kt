@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * J8: from Main's portfolio tab a portfolio card opens its detail page: holdings, the history of its filled orders, and
+ * From Main's portfolio tab a portfolio card opens its detail page: holdings, the history of its filled orders, and
  * rename and reset from its menu against the stubs/ server; a locked portfolio's card opens the unlock page, which unlocks
  * it from the wallet; the options orders and history tabs load the portfolio's F&O book.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J1: the program's start, from the launcher activity, against the stubs/ API server. */
+/** The program's start, from the launcher activity, against the stubs/ API server. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
 /**
- * J9: from the market tab's watchlist icon, the watchlist page's Edit Watchlist opens Manage stocks, where removing a
+ * From the market tab's watchlist icon, the watchlist page's Edit Watchlist opens Manage stocks, where removing a
  * stock takes it off the server's watchlist; its Manage watchlists icon opens the watchlists, where one is renamed.
  */
 @RunWith(RobolectricTestRunner::class)

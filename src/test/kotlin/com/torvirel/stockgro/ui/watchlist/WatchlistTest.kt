@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J9: a stock is added to the watchlist from its page (the watchlist button's sheet: tick the list, Save), and another
+ * A stock is added to the watchlist from its page (the watchlist button's sheet: tick the list, Save), and another
  * from the watchlist page's Add Stocks (the stock list's watchlist toggle); the server's watchlist holds both.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J4: the market tab lists the server's stocks, its filter re-sorts them, its search and watchlist icons open the stock
+ * The market tab lists the server's stocks, its filter re-sorts them, its search and watchlist icons open the stock
  * search and the watchlist, and a tapped stock (a mover on the insights page, a row of the stocks page) opens its page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J5: a stock found from the home header's search opens its details page, whose tabs, price, pivot levels, live price,
+ * A stock found from the home header's search opens its details page, whose tabs, price, pivot levels, live price,
  * news and corporate actions come from the stubs/ server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,7 +89,7 @@ class StockDetailsTest {
         assertEquals(listOf("Dividend", "AGM"), vm.uiState.value.marketStockDetails!!.tabData!!.stockCorporateActions!!.corporateActions!!.rows!!.map { it.action!!.title })
         assertNotNull("the AGM's record date is shown", textNode(page, "17 Jul 2026"))
 
-        // Buy opens the order screens (J6) for this stock.
+        // Buy opens the order screens for this stock.
         click(textNode(page, page.getString(R.string.buy))!!)
         val buy = shadowOf(page).nextStartedActivity
         assertEquals(StockDetailHostActivity::class.java.name, buy.component!!.className)

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 
-/** J2: a new user from the splash: the intro's button, the number, the OTP sheet (a wrong code, then the right one), the name, Main. */
+/** A new user from the splash: the intro's button, the number, the OTP sheet (a wrong code, then the right one), the name, Main. */
 @RunWith(RobolectricTestRunner::class)
 class OtpSignUpTest {
     @get:Rule

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J2: sign-in from LoginActivity: countries, PIN login (after a logout, on the keypad), and a forgotten PIN reset with the OTP the server sent. */
+/** Sign-in from LoginActivity: countries, PIN login (after a logout, on the keypad), and a forgotten PIN reset with the OTP the server sent. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J2: a new number signs up from LoginActivity: the name screen registers the user with the OTP the server sent. */
+/** A new number signs up from LoginActivity: the name screen registers the user with the OTP the server sent. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
     @get:Rule

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
-/** J20: the drawer's broker accounts page lists the brokers with their linked flag; linking fails at the gateway stand-in, unlinking ends the session. */
+/** The drawer's broker accounts page lists the brokers with their linked flag; linking fails at the gateway stand-in, unlinking ends the session. */
 @RunWith(RobolectricTestRunner::class)
 class BrokerAccountsTest {
     @get:Rule

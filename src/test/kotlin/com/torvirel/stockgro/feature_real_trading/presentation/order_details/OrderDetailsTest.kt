@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J20: a feed stream's "Orders" -> the real-trading orders list -> an order's row opens that order's details from the server. */
+/** A feed stream's "Orders" -> the real-trading orders list -> an order's row opens that order's details from the server. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
     @get:Rule

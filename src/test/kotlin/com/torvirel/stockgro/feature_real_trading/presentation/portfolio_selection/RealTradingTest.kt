@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J20: a stock's "where does the order go" page -> real market -> the broker list from the stubs/ server; linking a
+ * A stock's "where does the order go" page -> real market -> the broker list from the stubs/ server; linking a
  * broker ends in the gateway stand-in's refusal and links nothing. No compiled code opens AddToGlobalPortfolioActivity
  * yet (the stock page's Buy does not reach it), so it is started with the extras that caller sends. A watchlist stock's
  * Buy opens the model portfolio list, which lists the portfolios of a user with a linked broker.

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J10: the Experts tab of in-app search (ExpertsAndPeopleSearchScreen) lists the server's experts; its button follows one. */
+/** The Experts tab of in-app search (ExpertsAndPeopleSearchScreen) lists the server's experts; its button follows one. */
 @RunWith(RobolectricTestRunner::class)
 class ExpertsSearchTest {
     @get:Rule

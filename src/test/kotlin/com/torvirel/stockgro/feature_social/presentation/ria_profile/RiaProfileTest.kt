@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J12: a profile's followers list opens an RIA's profile; Follow / Following change the server's follow state. */
+/** A profile's followers list opens an RIA's profile; Follow / Following change the server's follow state. */
 @RunWith(RobolectricTestRunner::class)
 class RiaProfileTest {
     @get:Rule

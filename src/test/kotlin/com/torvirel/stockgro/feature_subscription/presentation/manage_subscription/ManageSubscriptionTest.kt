@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J19 (manage): My subscription from Main's drawer shows the page of the user's plan, against the stubs/ server. */
+/** My subscription from Main's drawer shows the page of the user's plan, against the stubs/ server. */
 @RunWith(RobolectricTestRunner::class)
 class ManageSubscriptionTest {
     @get:Rule

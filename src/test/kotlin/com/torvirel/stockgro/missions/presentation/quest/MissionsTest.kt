@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J16: GroQuest's streak bags, missions and mission history, and the scratch cards, opened from the drawer's quick actions, against stubs/. */
+/** GroQuest's streak bags, missions and mission history, and the scratch cards, opened from the drawer's quick actions, against stubs/. */
 @RunWith(RobolectricTestRunner::class)
 class MissionsTest {
     @get:Rule

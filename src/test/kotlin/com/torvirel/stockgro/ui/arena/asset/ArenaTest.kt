@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
-/** J15: the arena from Main's drawer; joining a paid league takes its fee from the wallet on the stubs/ server. */
+/** The arena from Main's drawer; joining a paid league takes its fee from the wallet on the stubs/ server. */
 @RunWith(RobolectricTestRunner::class)
 class ArenaTest {
     @get:Rule

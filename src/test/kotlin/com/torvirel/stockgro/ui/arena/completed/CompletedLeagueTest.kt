@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J15: a completed league of My leagues shows the user's final standing, the prize and the final leaderboard. */
+/** A completed league of My leagues shows the user's final standing, the prize and the final leaderboard. */
 @RunWith(RobolectricTestRunner::class)
 class CompletedLeagueTest {
     @get:Rule

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
-/** J13: the chat thread's long-press menu forwards a message to another of the user's chats, and shows its sender. */
+/** The chat thread's long-press menu forwards a message to another of the user's chats, and shows its sender. */
 @RunWith(RobolectricTestRunner::class)
 class ChatForwardTest {
     @get:Rule

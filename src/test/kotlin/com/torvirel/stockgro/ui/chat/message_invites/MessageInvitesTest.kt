@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J13: a private group's invite, from the chat list's "Message invites" row; joining the group uses the invite up. */
+/** A private group's invite, from the chat list's "Message invites" row; joining the group uses the invite up. */
 @RunWith(RobolectricTestRunner::class)
 class MessageInvitesTest {
     @get:Rule

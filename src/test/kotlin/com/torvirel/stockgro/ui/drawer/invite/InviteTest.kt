@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J23: invite friends with the user's referral code, and the phone-book upload that finds friends on the app or invites them by SMS. */
+/** Invite friends with the user's referral code, and the phone-book upload that finds friends on the app or invites them by SMS. */
 @RunWith(RobolectricTestRunner::class)
 class InviteTest {
     @get:Rule

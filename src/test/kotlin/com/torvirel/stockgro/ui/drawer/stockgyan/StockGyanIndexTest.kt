@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J22: the drawer's "Stock gyan index" shows one tab per stock gyan group of the stubs/ server. */
+/** The drawer's "Stock gyan index" shows one tab per stock gyan group of the stubs/ server. */
 @RunWith(RobolectricTestRunner::class)
 class StockGyanIndexTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J22 (rest): stock gyan and the help centre, opened from the drawer, against stubs/. */
+/** Stock gyan and the help centre, opened from the drawer, against stubs/. */
 @RunWith(RobolectricTestRunner::class)
 class StockGyanTest {
     @get:Rule

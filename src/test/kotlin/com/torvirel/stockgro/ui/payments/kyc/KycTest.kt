@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J18: the wallet KYC's capture step. Wallet home's view model starts the KYC on the stubs/ server and the capture link
+ * The wallet KYC's capture step. Wallet home's view model starts the KYC on the stubs/ server and the capture link
  * it gets opens in KycWebViewActivity, as WalletHomeActivity does.
  */
 @RunWith(RobolectricTestRunner::class)

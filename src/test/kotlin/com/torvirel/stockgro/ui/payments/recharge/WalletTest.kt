@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17: wallet recharge from Main's drawer through the checkout stand-in (answers unpaid) and the transaction history, against stubs/. */
+/** Wallet recharge from Main's drawer through the checkout stand-in (answers unpaid) and the transaction history, against stubs/. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @get:Rule

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J17: a withdrawal from wallet home's withdraw button (PIN sheet, method, amount form, OTP sheet) to "transfer pending",
+ * A withdrawal from wallet home's withdraw button (PIN sheet, method, amount form, OTP sheet) to "transfer pending",
  * against stubs/; wallet home opens from the wallet icon of Main's drawer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
 /**
- * J8/J6: from Main's portfolio tab, the portfolio's detail page; its Orders tab lists a pending cover (limit) order, whose
+ * From Main's portfolio tab, the portfolio's detail page; its Orders tab lists a pending cover (limit) order, whose
  * modify button runs the cover-modify flow (form, review, pending) against the stubs/ server, and whose cancel button
  * cancels the order there; a modify that the server refuses shows its error.
  */

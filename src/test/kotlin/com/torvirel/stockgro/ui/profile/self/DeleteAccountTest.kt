@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J14: delete the account from Edit Profile: the sheet takes the login PIN, the OTP screen deletes, the confirmation signs out. */
+/** Delete the account from Edit Profile: the sheet takes the login PIN, the OTP screen deletes, the confirmation signs out. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
     @get:Rule

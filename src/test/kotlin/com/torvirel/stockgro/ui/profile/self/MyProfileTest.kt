@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J14: the signed-in user's own profile, opened from the drawer: edit name and bio, and the statistics. */
+/** The signed-in user's own profile, opened from the drawer: edit name and bio, and the statistics. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import stubserver.Store
 
-/** J14: another user's profile: follow them, see yourself in their followers, block a friend, its statistics tabs (stock tracker, groups, timeline). */
+/** Another user's profile: follow them, see yourself in their followers, block a friend, its statistics tabs (stock tracker, groups, timeline). */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
     @get:Rule

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: report another user from their profile (Report -> ReportEntityActivity -> the server); block, then unblock them. */
+/** Report another user from their profile (Report -> ReportEntityActivity -> the server); block, then unblock them. */
 @RunWith(RobolectricTestRunner::class)
 class ReportUserTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J16: the drawer's "Redeem rewards" -> an offer -> redeem with bonus coins, against stubs/ (coins are spent there). */
+/** The drawer's "Redeem rewards" -> an offer -> redeem with bonus coins, against stubs/ (coins are spent there). */
 @RunWith(RobolectricTestRunner::class)
 class RedemptionTest {
     @get:Rule

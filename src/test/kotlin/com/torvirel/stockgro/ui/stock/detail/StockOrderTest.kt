@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import stubserver.Store
 
 /**
- * J6: from Main (portfolio tab, a portfolio's Add stocks, the search, a stock page's Buy) two buys go through the order
+ * From Main (portfolio tab, a portfolio's Add stocks, the search, a stock page's Buy) two buys go through the order
  * form, confirmation and success screen into the user's own portfolio on the stubs/ server; a quantity beyond the cash
  * is refused on the form.
  */

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J19: a free user goes from the plans page (My subscription in Main's drawer) to the checkout of a plan, against the
+ * A free user goes from the plans page (My subscription in Main's drawer) to the checkout of a plan, against the
  * stubs/ server; the coupons page's accepted coupon lowers the checkout's total, an unknown one is refused, and a
  * coupon buys nothing by itself.
  */

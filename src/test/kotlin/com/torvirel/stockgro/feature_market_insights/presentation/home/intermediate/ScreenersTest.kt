@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J4: a sector row of the insights page opens its link, the sector strength collection; the page's screeners entry opens
+ * A sector row of the insights page opens its link, the sector strength collection; the page's screeners entry opens
  * the screeners page, which lists the server's screener collections, and a collection lists its scans.
  */
 @RunWith(RobolectricTestRunner::class)

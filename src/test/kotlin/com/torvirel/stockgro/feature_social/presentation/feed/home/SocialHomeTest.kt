@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J11/J12: the social feed-home tab (stories, topic categories) and favouriting a topic, kept by the server. */
+/** The social feed-home tab (stories, topic categories) and favouriting a topic, kept by the server. */
 @RunWith(RobolectricTestRunner::class)
 class SocialHomeTest {
     @get:Rule

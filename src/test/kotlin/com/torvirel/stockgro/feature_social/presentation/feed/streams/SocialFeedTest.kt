@@ -46,7 +46,7 @@ fun openFeedHome(main: MainActivity): SocialHomeFeedV2ViewModel {
     return home
 }
 
-/** J11: Social tab -> a topic's stream (titled with the topic) -> a post's detail: like it and comment on it, kept by the server. */
+/** Social tab -> a topic's stream (titled with the topic) -> a post's detail: like it and comment on it, kept by the server. */
 @RunWith(RobolectricTestRunner::class)
 class SocialFeedTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: the social page's trade views tab lists the server's trade ideas; its "Closed ideas" chip asks the server for the closed ones. */
+/** The social page's trade views tab lists the server's trade ideas; its "Closed ideas" chip asks the server for the closed ones. */
 @RunWith(RobolectricTestRunner::class)
 class TradesTabTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J18: the drawer's "KYC status" -> the email step -> an e-mail code, checked by stubs/; the step then shows completed. */
+/** The drawer's "KYC status" -> the email step -> an e-mail code, checked by stubs/; the step then shows completed. */
 @RunWith(RobolectricTestRunner::class)
 class KycEmailTest {
     @get:Rule

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J19: the plans compared feature by feature, from Main's drawer, against the stubs/ server; nothing is paid. */
+/** The plans compared feature by feature, from Main's drawer, against the stubs/ server; nothing is paid. */
 @RunWith(RobolectricTestRunner::class)
 class CompareSubscriptionPlansTest {
     @get:Rule

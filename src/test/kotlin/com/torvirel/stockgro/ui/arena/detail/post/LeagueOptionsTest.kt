@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J7: the empty portfolio of a joined options league offers "Add options", which opens the F&O option list for it;
+ * The empty portfolio of a joined options league offers "Add options", which opens the F&O option list for it;
  * an option's page there buys in that portfolio, and the list's search finds an option; a held option opens its page
  * from the portfolio's Holdings tab, and a pending option order is modified from its Orders tab.
  */

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J13: a visitor joins an open social group from its detail screen; a subscribers' group refuses; a group's invites. */
+/** A visitor joins an open social group from its detail screen; a subscribers' group refuses; a group's invites. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     @get:Rule

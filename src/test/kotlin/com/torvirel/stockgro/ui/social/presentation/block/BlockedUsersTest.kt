@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J14: the drawer's "Blocked users" lists whom the signed-in user blocked and unblocks them; a refused LinkedIn sign-in links nothing. */
+/** The drawer's "Blocked users" lists whom the signed-in user blocked and unblocks them; a refused LinkedIn sign-in links nothing. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedUsersTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J11: Social tab -> a topic's stream -> post-1's detail -> its image attachment opens in the image slider. */
+/** Social tab -> a topic's stream -> post-1's detail -> its image attachment opens in the image slider. */
 @RunWith(RobolectricTestRunner::class)
 class ImageSliderTest {
     @get:Rule

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** J13: a group's info (reached from its chat thread) for two groups, renaming one; its invite link; its banned members; its pinned messages (unpin). */
+/** A group's info (reached from its chat thread) for two groups, renaming one; its invite link; its banned members; its pinned messages (unpin). */
 @RunWith(RobolectricTestRunner::class)
 class GroupInfoListsTest {
     @get:Rule
