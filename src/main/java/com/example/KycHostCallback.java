@@ -14,16 +14,16 @@ public final class KycHostCallback implements Function1 {
     public final int kind;
     public final KycHostViewModel viewModel;
 
-    public KycHostCallback(KycHostViewModel kycHostViewModel, int i) {
-        this.kind = i;
+    public KycHostCallback(KycHostViewModel kycHostViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = kycHostViewModel;
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object result) {
         switch (this.kind) {
             case 0:
-                KycResponseDto kycResponseDto = (KycResponseDto) obj;
+                KycResponseDto kycResponseDto = (KycResponseDto) result;
                 KycHostViewModel kycHostViewModel = this.viewModel;
                 // The loading flag is cleared before the status is handled, so the status handler
                 // sees loading already off.
@@ -31,19 +31,18 @@ public final class KycHostCallback implements Function1 {
                 kycHostViewModel.handleKycStatus(kycResponseDto);
                 return Unit.INSTANCE;
             case 1:
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) result;
                 this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
-                th.printStackTrace();
+                error.printStackTrace();
                 return Unit.INSTANCE;
             case 2:
-                KycResponseDto kycResponseDto2 = (KycResponseDto) obj;
                 // Unlike kind 0, this path leaves the loading flag as it is.
-                this.viewModel.handleKycStatus(kycResponseDto2);
+                this.viewModel.handleKycStatus((KycResponseDto) result);
                 return Unit.INSTANCE;
             default:
-                Throwable th2 = (Throwable) obj;
+                Throwable failure = (Throwable) result;
                 this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
-                th2.printStackTrace();
+                failure.printStackTrace();
                 return Unit.INSTANCE;
         }
     }

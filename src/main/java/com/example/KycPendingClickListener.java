@@ -1,6 +1,5 @@
 package com.example;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -20,8 +19,8 @@ public final class KycPendingClickListener implements View.OnClickListener {
     public final int kind;
     public final KycVerificationPendingFragment fragment;
 
-    public KycPendingClickListener(KycVerificationPendingFragment kycVerificationPendingFragment, int i) {
-        this.kind = i;
+    public KycPendingClickListener(KycVerificationPendingFragment kycVerificationPendingFragment, int kind) {
+        this.kind = kind;
         this.fragment = kycVerificationPendingFragment;
     }
 
@@ -33,25 +32,20 @@ public final class KycPendingClickListener implements View.OnClickListener {
                 this.fragment.requireActivity().finish();
                 return;
             case 1:
-                KycVerificationPendingViewModel value = this.fragment.getViewModel();
-                String userDisplayName = value.getUserRepository().getUserDisplayName();
+                KycVerificationPendingViewModel viewModel = this.fragment.getViewModel();
+                String userDisplayName = viewModel.getUserRepository().getUserDisplayName();
                 // Publishes the display name together with the phone number as text; the phone
                 // number must not be null or toString fails.
-                value.getUserInfoLiveData().setValue(new Pair(userDisplayName, value.getUserRepository().getUserPhoneNumber().toString()));
+                viewModel.getUserInfoLiveData().setValue(new Pair(userDisplayName, viewModel.getUserRepository().getUserPhoneNumber().toString()));
                 return;
             case 2:
                 NavController navController = FragmentKt.findNavController(this.fragment);
                 // Kinds 2 and above go to the help center with this screen's navigation arguments
                 // passed through unchanged.
-                int i = R.id.moveToHelpCenter;
-                Bundle bundle = this.fragment.getArguments();
-                navController.navigate(i, bundle, null);
+                navController.navigate(R.id.moveToHelpCenter, this.fragment.getArguments(), null);
                 return;
             default:
-                NavController navController2 = FragmentKt.findNavController(this.fragment);
-                int i2 = R.id.moveToHelpCenter;
-                Bundle bundle2 = this.fragment.getArguments();
-                navController2.navigate(i2, bundle2, null);
+                FragmentKt.findNavController(this.fragment).navigate(R.id.moveToHelpCenter, this.fragment.getArguments(), null);
                 return;
         }
     }

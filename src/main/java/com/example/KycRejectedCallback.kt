@@ -11,17 +11,17 @@ class KycRejectedCallback(
     val kycViewModel: KycVerificationRejectedViewModel,
     val kind: Int,
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         when (kind) {
             0 -> {
-                val response = p1 as KycResponseDto
+                val response = result as KycResponseDto
                 // Loading is cleared before the status check so it stops on every response.
                 kycViewModel.loadingLiveData.postValue(false)
                 // The new KYC goes to the host, which opens the screen of its status.
                 kycViewModel.navigation.postValue(SingleLiveEvent(response))
             }
             else -> {
-                val throwable = p1 as Throwable
+                val throwable = result as Throwable
                 // Failures clear loading but post nothing to error.
                 kycViewModel.loadingLiveData.postValue(false)
                 throwable.printStackTrace()

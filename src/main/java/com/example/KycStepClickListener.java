@@ -22,8 +22,8 @@ public final class KycStepClickListener implements View.OnClickListener {
     public final int variant;
     public final KycStepFragment fragment;
 
-    public KycStepClickListener(KycStepFragment kycStepFragment, int i) {
-        this.variant = i;
+    public KycStepClickListener(KycStepFragment kycStepFragment, int variant) {
+        this.variant = variant;
         this.fragment = kycStepFragment;
     }
 
