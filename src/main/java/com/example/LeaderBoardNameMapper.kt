@@ -12,10 +12,10 @@ class LeaderBoardNameMapper(
     @JvmField val userRepository: HiltUserRepository,
     @JvmField val kind: Int
 ) : Function1<Any?, Any?> {
-    override operator fun invoke(p1: Any?): Any? {
+    override operator fun invoke(row: Any?): Any? {
         return when (kind) {
             0 -> {
-                val dto = p1 as LeaderBoardUserDto
+                val dto = row as LeaderBoardUserDto
                 if (dto.userId == userRepository.currentUserId) {
                     // The current user's own row gets a suffix, so "Player" becomes "Player
                     // (You)".
@@ -23,13 +23,13 @@ class LeaderBoardNameMapper(
                 } else dto.name
             }
             1 -> {
-                if ((p1 as LeaderBoardUserDto).userId == userRepository.currentUserId) {
+                if ((row as LeaderBoardUserDto).userId == userRepository.currentUserId) {
                     // Every other row gets transparent, so only the current user's row is tinted.
                     com.torvirel.stockgro.prod.R.color.playerOverlayColor
                 } else android.R.color.transparent
             }
             else -> {
-                val performance = p1 as RecentPerformance
+                val performance = row as RecentPerformance
                 if (performance.user.userId == userRepository.currentUserId) {
                     StringHelper.concat(performance.user.name, " (You)")
                 } else performance.user.name

@@ -15,8 +15,8 @@ public final class ManageSubscriptionAction implements Function0 {
 
     public final ManageSubscriptionViewModel viewModel;
 
-    public ManageSubscriptionAction(ManageSubscriptionViewModel manageSubscriptionViewModel, int i2) {
-        this.mode = i2;
+    public ManageSubscriptionAction(ManageSubscriptionViewModel manageSubscriptionViewModel, int mode) {
+        this.mode = mode;
         this.viewModel = manageSubscriptionViewModel;
     }
 

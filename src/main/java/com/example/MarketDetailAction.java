@@ -16,8 +16,8 @@ public final class MarketDetailAction implements Function0 {
     public final Function1 onEvent;
     public final Function0 onDismiss;
 
-    public MarketDetailAction(Function1 onEvent, Function0 onDismiss, int i) {
-        this.variant = i;
+    public MarketDetailAction(Function1 onEvent, Function0 onDismiss, int variant) {
+        this.variant = variant;
         this.onEvent = onEvent;
         this.onDismiss = onDismiss;
     }
