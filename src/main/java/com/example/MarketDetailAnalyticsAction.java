@@ -22,46 +22,46 @@ public final class MarketDetailAnalyticsAction implements Function0 {
 
     public MarketDetailAnalyticsAction(Function1 onEvent,
             MarketDetailUiStates uiStates,
-            int i) {
-        this.switching_field = i;
+            int switching_field) {
+        this.switching_field = switching_field;
         this.onEvent = onEvent;
         this.uiStates = uiStates;
     }
 
     @Override
     public final Object invoke() {
-        Function1 function1 = this.onEvent;
+        Function1 onEvent = this.onEvent;
         switch (switching_field) {
             case 0:
                 // Each event carries only the asset name, taken from the UI state when the click
                 // happens.
                 AnalyticEvent cashFlowEvent = new AnalyticEvent("stock_cash_flow_engaged", MapsKt.hashMapOf(
-                        new Pair("asset_name", (Object) this.uiStates.getAssetNameEventProp())), AnalyticEvent.Priority.DEFAULT, null);
-                function1.invoke(new MarketDetailStateEvents.SendAnalyticsData(cashFlowEvent));
+                        new Pair("asset_name", this.uiStates.getAssetNameEventProp())), AnalyticEvent.Priority.DEFAULT, null);
+                onEvent.invoke(new MarketDetailStateEvents.SendAnalyticsData(cashFlowEvent));
                 return Unit.INSTANCE;
             case 1:
-                AnalyticEvent baseEvent = new AnalyticEvent("stock_balance_sheet_year_selected", MapsKt.hashMapOf(
-                        new Pair("asset_name", (Object)this.uiStates.getAssetNameEventProp())), AnalyticEvent.Priority.DEFAULT, null);
-                function1.invoke(new MarketDetailStateEvents.SendAnalyticsData(baseEvent));
+                AnalyticEvent balanceSheetEvent = new AnalyticEvent("stock_balance_sheet_year_selected", MapsKt.hashMapOf(
+                        new Pair("asset_name", this.uiStates.getAssetNameEventProp())), AnalyticEvent.Priority.DEFAULT, null);
+                onEvent.invoke(new MarketDetailStateEvents.SendAnalyticsData(balanceSheetEvent));
                 return Unit.INSTANCE;
             case 2:
                 // Mode 2 behaves exactly like mode 3.
-                AnalyticEvent screenCtAction = StockOverviewContainerScreenKt.stock360ClickEvent(this.uiStates);
+                AnalyticEvent stock360Event = StockOverviewContainerScreenKt.stock360ClickEvent(this.uiStates);
                 // Analytics is sent before navigation, so the click is logged even if navigating
                 // changes the state.
-                function1.invoke(new MarketDetailStateEvents.SendAnalyticsData(screenCtAction));
-                function1.invoke(new MarketDetailStateEvents.MoveToStock360(true));
+                onEvent.invoke(new MarketDetailStateEvents.SendAnalyticsData(stock360Event));
+                onEvent.invoke(new MarketDetailStateEvents.MoveToStock360(true));
                 return Unit.INSTANCE;
             case 3:
-                function1.invoke(new MarketDetailStateEvents.SendAnalyticsData(StockOverviewContainerScreenKt.stock360ClickEvent(this.uiStates)));
-                function1.invoke(new MarketDetailStateEvents.MoveToStock360(true));
+                onEvent.invoke(new MarketDetailStateEvents.SendAnalyticsData(StockOverviewContainerScreenKt.stock360ClickEvent(this.uiStates)));
+                onEvent.invoke(new MarketDetailStateEvents.MoveToStock360(true));
                 return Unit.INSTANCE;
             default:
                 // The default covers every mode above 3 and opens news and events.
-                AnalyticEvent baseEvent2 = new AnalyticEvent("stock_news_show_more_clicked", MapsKt.hashMapOf(
-                        new Pair("asset_name",(Object) this.uiStates.getAssetNameEventProp())), AnalyticEvent.Priority.DEFAULT, null);
-                function1.invoke(new MarketDetailStateEvents.SendAnalyticsData(baseEvent2));
-                function1.invoke(new MarketDetailStateEvents.MoveToNewsAndEvents(true));
+                AnalyticEvent newsEvent = new AnalyticEvent("stock_news_show_more_clicked", MapsKt.hashMapOf(
+                        new Pair("asset_name", this.uiStates.getAssetNameEventProp())), AnalyticEvent.Priority.DEFAULT, null);
+                onEvent.invoke(new MarketDetailStateEvents.SendAnalyticsData(newsEvent));
+                onEvent.invoke(new MarketDetailStateEvents.MoveToNewsAndEvents(true));
                 return Unit.INSTANCE;
         }
     }

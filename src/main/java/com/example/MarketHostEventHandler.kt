@@ -8,20 +8,20 @@ import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.mo
 import kotlinx.coroutines.flow.update
 
 /**
- * The type value selects which payload p1 carries. Each branch casts p1 unchecked, so a payload of
+ * The type value selects which payload it carries. Each branch casts the payload unchecked, so a payload of
  * the wrong type throws ClassCastException.
  */
 class MarketHostEventHandler(val viewModel: MarketHostViewModel, val type: Int) :
     (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(payload: Any?) {
         when (type) {
             0 -> {
-                val arg = p1 as MarketStockStateEvents
+                val arg = payload as MarketStockStateEvents
                 viewModel.handleStockEvent(arg)
             }
 
             1 -> {
-                val arg = p1 as MarketInsightsHome.Banner
+                val arg = payload as MarketInsightsHome.Banner
                 // The banner is written straight into the stock UI state with an atomic update
                 // instead of going through the event handler.
                 viewModel.mutableStockUiStateFlow.update {
@@ -30,18 +30,18 @@ class MarketHostEventHandler(val viewModel: MarketHostViewModel, val type: Int) 
             }
 
             2 -> {
-                val arg = p1 as Int
+                val arg = payload as Int
                 viewModel.handleStockEvent(MarketStockStateEvents.UpdatePageNumber(arg))
             }
 
             3 -> {
-                val arg = p1 as MarketInsightsHomeStateEvents
+                val arg = payload as MarketInsightsHomeStateEvents
                 viewModel.handleInsightsEvent(arg)
             }
 
             else -> {
-                // Any other type treats p1 as a URL and opens it in a webview under a fixed title.
-                val arg = p1 as String
+                // Any other type treats the payload as a URL and opens it in a webview under a fixed title.
+                val arg = payload as String
                 viewModel.handleInsightsEvent(
                     MarketInsightsHomeStateEvents.OpenWebview(
                         "Corporate Actions",

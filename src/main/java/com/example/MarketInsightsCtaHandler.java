@@ -28,8 +28,8 @@ public final class MarketInsightsCtaHandler implements Function0 {
 
     public final Function1 onEvent;
 
-    public MarketInsightsCtaHandler(MarketInsightsSection.Section.Screeners.Scans scans, Function1 onEvent, int i) {
-        this.kind = i;
+    public MarketInsightsCtaHandler(MarketInsightsSection.Section.Screeners.Scans scans, Function1 onEvent, int kind) {
+        this.kind = kind;
         this.scans = scans;
         this.onEvent = onEvent;
     }
@@ -46,8 +46,7 @@ public final class MarketInsightsCtaHandler implements Function0 {
                     if (cta != null) {
                         String redirectionUrl = cta.getRedirectionUrl();
                         if (redirectionUrl != null) {
-                            ScreenersLandingDetailStateEvent.RedirectTo redirectTo = new ScreenersLandingDetailStateEvent.RedirectTo(redirectionUrl);
-                            this.onEvent.invoke(redirectTo);
+                            this.onEvent.invoke(new ScreenersLandingDetailStateEvent.RedirectTo(redirectionUrl));
                         }
                     }
                 }
@@ -59,20 +58,15 @@ public final class MarketInsightsCtaHandler implements Function0 {
                     String redirectionURL = cta.getRedirectionUrl();
                     if (redirectionURL != null) {
                         Pair[] pairs = new Pair[4];
-                        String scanName = ExtensionsKt.queryParam(redirectionURL, "pattern");
-                        pairs[0] = new Pair<>("scan_name", scanName);
-                        String scanType = ExtensionsKt.queryParam(redirectionURL, "scan_type");
-                        pairs[1] = new Pair<>("scan_collection_name", scanType);
-                        Boolean behindPaywall = Boolean.FALSE;
-                        pairs[2] = new Pair<>("is_scan_behind_paywall", behindPaywall);
-                        String userPlan = Constants.userPlan;
-                        pairs[3] = new Pair<>("current_user_plan", userPlan);
+                        pairs[0] = new Pair<>("scan_name", ExtensionsKt.queryParam(redirectionURL, "pattern"));
+                        pairs[1] = new Pair<>("scan_collection_name", ExtensionsKt.queryParam(redirectionURL, "scan_type"));
+                        pairs[2] = new Pair<>("is_scan_behind_paywall", Boolean.FALSE);
+                        pairs[3] = new Pair<>("current_user_plan", Constants.userPlan);
                         // The plan value is read from a global at click time, so it reflects the
                         // plan when the user taps, not when the handler was built.
                         HashMap properties = MapsKt.hashMapOf(pairs);
                         String eventScanType = ExtensionsKt.queryParam(redirectionURL, "scan_type");
-                        // scan_type is read again here as a separate argument; the trailing 4 and
-                        // null follow the constructor's default-argument convention.
+                        // scan_type is read again here as a separate argument.
                         AnalyticEvent analyticEvent = new AnalyticEvent("scan_selected", properties, AnalyticEvent.Priority.DEFAULT, eventScanType);
                         ScreenersLandingDetailStateEvent.SendAnalyticsEvent sendEvent = new ScreenersLandingDetailStateEvent.SendAnalyticsEvent(analyticEvent);
                         Function1 onEvent = this.onEvent;

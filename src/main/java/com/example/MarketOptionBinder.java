@@ -17,22 +17,22 @@ public final class MarketOptionBinder implements Function1<Object, Object> {
     public final int classId;
     public final MarketOptionListItemViewHolder holder;
 
-    public MarketOptionBinder(MarketOptionListItemViewHolder marketOptionListItemViewHolder, int i) {
-        this.classId = i;
+    public MarketOptionBinder(MarketOptionListItemViewHolder marketOptionListItemViewHolder, int classId) {
+        this.classId = classId;
         this.holder = marketOptionListItemViewHolder;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         MarketOptionListItemViewHolder marketOptionListItemViewHolder = this.holder;
         switch (this.classId) {
             case 0:
-                String imageUrl = (String) obj;
+                String imageUrl = (String) value;
                 Glide.with(marketOptionListItemViewHolder.itemView.getContext()).load(imageUrl).into(((CellOptionBinding) marketOptionListItemViewHolder.getBinding()).optionImage);
                 return unit;
             default:
-                ChangeDto changeDto = (ChangeDto) obj;
+                ChangeDto changeDto = (ChangeDto) value;
                 ((CellOptionBinding) marketOptionListItemViewHolder.getBinding()).changeView.setChange(changeDto);
                 return unit;
         }

@@ -12,27 +12,27 @@ class MatchRangeCollector(
     private val selector: Int,
 ) : (MatchResult) -> Any? {
 
-    override fun invoke(p1: MatchResult): Any? {
+    override fun invoke(match: MatchResult): Any? {
         return when (selector) {
             0 -> {
                 // find first index
                 if (startRef.element == -1) {
                     // Only the first match sets the start, because -1 marks "not yet set"; callers
                     // must reset it to -1 before collecting.
-                    startRef.element = p1.range.first
+                    startRef.element = match.range.first
                 }
                 // End is exclusive: a match covering 3..5 stores 6, and each later match
                 // overwrites it, so the span ends after the last match.
-                endRef.element = p1.range.last + 1
+                endRef.element = match.range.last + 1
                 ""
             }
 
             else -> {
                 // find first index
                 if (startRef.element == -1) {
-                    startRef.element = p1.range.first
+                    startRef.element = match.range.first
                 }
-                endRef.element = p1.range.last + 1
+                endRef.element = match.range.last + 1
                 ""
             }
         }

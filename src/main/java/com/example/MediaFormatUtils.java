@@ -63,10 +63,10 @@ public abstract class MediaFormatUtils {
         return mediaFormat.getInteger("height", -1);
     }
 
-    public static int getIntegerByKey(MediaFormat mediaFormat, String str) {
+    public static int getIntegerByKey(MediaFormat mediaFormat, String key) {
         // Unlike the named getters, a missing key here yields 0, so absence cannot be told apart
         // from a stored 0.
-        return mediaFormat.getInteger(str, 0);
+        return mediaFormat.getInteger(key, 0);
     }
 
     public static int getEncoderDelay(MediaFormat mediaFormat) {

@@ -10,16 +10,16 @@ public abstract class MediaInputReaderHelpers {
         return inputReader.getLength();
     }
 
-    public static int readInto(MediaParser.InputReader inputReader, byte[] bArr, int i, int i2) throws java.io.IOException {
+    public static int readInto(MediaParser.InputReader inputReader, byte[] buffer, int offset, int readLength) throws java.io.IOException {
         // Returns the number of bytes read, or a negative value at end of input.
-        return inputReader.read(bArr, i, i2);
+        return inputReader.read(buffer, offset, readLength);
     }
 
     /**
      * Throws ClassCastException if the object is not an InputReader.
      */
-    public static MediaParser.InputReader castInputReader(Object truth) {
-        return (MediaParser.InputReader) truth;
+    public static MediaParser.InputReader castInputReader(Object inputReader) {
+        return (MediaParser.InputReader) inputReader;
     }
 
 }
