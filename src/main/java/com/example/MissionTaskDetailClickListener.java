@@ -14,8 +14,8 @@ public final class MissionTaskDetailClickListener implements View.OnClickListene
     public final MissionTaskDetailFragment missionTaskDetailFragment;
     public final int switching_field;
 
-    public MissionTaskDetailClickListener(MissionTaskDetailFragment missionTaskDetailFragment, int i) {
-        this.switching_field = i;
+    public MissionTaskDetailClickListener(MissionTaskDetailFragment missionTaskDetailFragment, int switching_field) {
+        this.switching_field = switching_field;
         this.missionTaskDetailFragment = missionTaskDetailFragment;
     }
 

@@ -15,30 +15,30 @@ public final class ModifyCoverOrderCallback implements Function1 {
     public final int kind;
     public final ModifyStockCoverOrderConfirmationViewModel $viewModel;
 
-    public ModifyCoverOrderCallback(ModifyStockCoverOrderConfirmationViewModel modifyStockCoverOrderConfirmationViewModel, int kind) {
+    public ModifyCoverOrderCallback(ModifyStockCoverOrderConfirmationViewModel viewModel, int kind) {
         this.kind = kind;
-        this.$viewModel = modifyStockCoverOrderConfirmationViewModel;
+        this.$viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
-                BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
-                ModifyStockCoverOrderConfirmationViewModel modifyStockCoverOrderConfirmationViewModel = this.$viewModel;
+                BaseResponseDto baseResponseDto = (BaseResponseDto) result;
+                ModifyStockCoverOrderConfirmationViewModel viewModel = this.$viewModel;
                 // Loading is cleared first on both outcomes, so observers never see success or
                 // error while still loading.
-                modifyStockCoverOrderConfirmationViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
+                viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // A success flag routes to modifySuccessLiveData. Otherwise the server message is
                 // wrapped as an error Resource.
                 if (baseResponseDto.getSuccess()) {
-                    modifyStockCoverOrderConfirmationViewModel.getModifySuccessLiveData().postValue(Unit.INSTANCE);
+                    viewModel.getModifySuccessLiveData().postValue(Unit.INSTANCE);
                 } else {
-                    modifyStockCoverOrderConfirmationViewModel.getErrorLiveData().postValue(Resource.Companion.error(baseResponseDto.getMessage()));
+                    viewModel.getErrorLiveData().postValue(Resource.Companion.error(baseResponseDto.getMessage()));
                 }
                 return Unit.INSTANCE;
             default:
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) result;
                 this.$viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // The failure path logs and posts the throwable's message to errorLiveData, so
                 // an error message appears for thrown failures.

@@ -10,7 +10,7 @@ class ModifyCoverOrderClickListener(
     private val action: Int
 ) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when (action) {
             0 -> {
                 val model = fragment.viewModel

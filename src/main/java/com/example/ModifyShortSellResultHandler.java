@@ -21,10 +21,10 @@ public final class ModifyShortSellResultHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.variant) {
             case 0:
-                BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+                BaseResponseDto baseResponseDto = (BaseResponseDto) result;
                 StockModifyShortSellOrderConfirmationViewModel viewModel = this.viewModel;
                 // Loading ends first in both paths, so the spinner stops whether the call succeeds
                 // or fails.
@@ -38,7 +38,7 @@ public final class ModifyShortSellResultHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) result;
                 this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // A thrown error stops loading, prints the trace and posts its message as an error.
                 throwable.printStackTrace();
