@@ -33,11 +33,11 @@ class NavigationGraphBuilder(
      * Types 1 and 2 are the nested builders that case 0 passes to navigation(), so the route
      * strings must match the start destinations given there.
      */
-    override fun invoke(p1: NavGraphBuilder) {
+    override fun invoke(graphBuilder: NavGraphBuilder) {
         when (type) {
             0 -> {
                 // Intro, login and registration graphs, then the shared onboarding screens
-                p1.navigation(
+                graphBuilder.navigation(
                     startDestination = "intro?skipIntro={skipIntro}&isForcedLogout={isForcedLogout}&invalidSession={invalidSession}",
                     route = "onboarding",
                     builder = {
@@ -49,28 +49,28 @@ class NavigationGraphBuilder(
                 )
                 // The start destination must match the mobile_login route registered in the login
                 // graph exactly, placeholders included, or navigating to "login" fails.
-                p1.navigation(
+                graphBuilder.navigation(
                     startDestination = "mobile_login?isForcedLogout={isForcedLogout}&invalidSession={invalidSession}&phoneNumber={phoneNumber}",
                     route = "login",
                     builder = NavigationGraphBuilder(navController, loginActivityState, onRegistrationComplete, 2)
                 )
                 // This start destination must match the mobile_register route registered in the
                 // registration graph.
-                p1.navigation(
+                graphBuilder.navigation(
                     startDestination = "mobile_register?phoneNumber={phoneNumber}",
                     route = "registration",
                     builder = NavigationGraphBuilder(navController, loginActivityState, onRegistrationComplete, 1)
                 )
                 // These two screens are registered at the top level, outside the nested graphs, so
                 // both the login and registration flows can reach them.
-                p1.composable(
+                graphBuilder.composable(
                     route = "onboarding_assistance?redirections={redirections}",
                     arguments = OnboardingDestinations.Registration.OnboardingAssistance.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
                     content = { backStackEntry -> GetStartedScreenComposable(onRegistrationComplete, backStackEntry, loginActivityState, true) }
                 )
-                p1.composable(
+                graphBuilder.composable(
                     route = "notification_nudge?name={name}",
                     arguments = OnboardingDestinations.Registration.NotificationNudge.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,
@@ -81,7 +81,7 @@ class NavigationGraphBuilder(
 
             1 -> {
                 // Registration graph
-                p1.composable(
+                graphBuilder.composable(
                     route = "mobile_register?phoneNumber={phoneNumber}",
                     arguments = OnboardingDestinations.Registration.MobileRegister.arguments,
                     enterTransition = OnboardingNavTransitions.slideInTransition,
@@ -90,21 +90,21 @@ class NavigationGraphBuilder(
                 )
                 // phoneNumber, sessionId and otp are path segments and therefore required, while
                 // referralCode is an optional query argument.
-                p1.composable(
+                graphBuilder.composable(
                     route = "name_register/{phoneNumber}/{sessionId}/{otp}?referralCode={referralCode}",
                     arguments = OnboardingDestinations.Registration.NameRegister.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
                     content = { backStackEntry -> NameRegisterScreenComposable(navController, loginActivityState, onRegistrationComplete, backStackEntry) }
                 )
-                p1.composable(
+                graphBuilder.composable(
                     route = "get_started_screen?redirections={redirections}",
                     arguments = OnboardingDestinations.Registration.GetStartedScreen.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
                     content = { backStackEntry -> GetStartedScreenComposable(onRegistrationComplete, backStackEntry, loginActivityState, false) }
                 )
-                p1.composable(
+                graphBuilder.composable(
                     route = "notification_request?name={name}&flow_type={flow_type}&redirections={redirections}",
                     arguments = OnboardingDestinations.Registration.NotificationRequest.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,
@@ -115,7 +115,7 @@ class NavigationGraphBuilder(
 
             else -> {
                 // Login graph
-                p1.composable(
+                graphBuilder.composable(
                     route = "mobile_login?isForcedLogout={isForcedLogout}&invalidSession={invalidSession}&phoneNumber={phoneNumber}",
                     arguments = OnboardingDestinations.Login.MobileLogin.arguments,
                     enterTransition = OnboardingNavTransitions.slideInTransition,
@@ -124,7 +124,7 @@ class NavigationGraphBuilder(
                 )
                 // phoneNumber is a required path segment and the remaining values are optional
                 // query arguments.
-                p1.composable(
+                graphBuilder.composable(
                     route = "pin_login/{phoneNumber}?flow={flow}&session={session}&otp={otp}&email={email}",
                     arguments = OnboardingDestinations.Login.PinLogin.arguments,
                     // The number step's link for an account without a PIN (LoginActivity opens it here).
@@ -134,13 +134,13 @@ class NavigationGraphBuilder(
                     content = { backStackEntry -> PinLoginScreenComposable(navController, loginActivityState, onRegistrationComplete, backStackEntry) }
                 )
                 // This route takes no arguments, so none are declared.
-                p1.composable(
+                graphBuilder.composable(
                     route = "pin_updated",
                     enterTransition = OnboardingNavTransitions.enterTransition,
                     exitTransition = OnboardingNavTransitions.popExitTransition,
                     content = { backStackEntry -> PinUpdatedScreen(onBackClick = { navController.popBackStack() }) }
                 )
-                p1.composable(
+                graphBuilder.composable(
                     route = "user_blocked/{phoneNumber}",
                     arguments = OnboardingDestinations.Login.UserBlocked.arguments,
                     enterTransition = OnboardingNavTransitions.enterTransition,

@@ -23,33 +23,29 @@ public final class NotificationPermissionComposeLambda implements Function2 {
     /**
      * The flags argument is not stored; each branch forces changed flags of 1.
      */
-    public NotificationPermissionComposeLambda(NotificationPermissionState notificationPermissionState, Function1 function1, int flags, int kind) {
+    public NotificationPermissionComposeLambda(NotificationPermissionState notificationPermissionState, Function1 callback, int flags, int kind) {
         this.kind = kind;
         this.state = notificationPermissionState;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int changedFlags;
+    public final Object invoke(Object composerArg, Object changedArg) {
         NotificationPermissionState notificationPermissionState = this.state;
-        Function1 function1 = this.callback;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Function1 callback = this.callback;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Every branch receives the same state and callback, so only the composable that is called
         // differs.
         switch (this.kind) {
             case 0:
-                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NotificationPermissionRequestActivityKt.NotificationPermissionScaffold(notificationPermissionState, function1, composer, changedFlags);
+                NotificationPermissionRequestActivityKt.NotificationPermissionScaffold(notificationPermissionState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NotificationPermissionRequestActivityKt.NotificationHardwareCheckPermissionBottomSheet(notificationPermissionState, function1, composer, changedFlags);
+                NotificationPermissionRequestActivityKt.NotificationHardwareCheckPermissionBottomSheet(notificationPermissionState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NotificationPermissionRequestActivityKt.NotificationPermissionBottomSheet(notificationPermissionState, function1, composer, changedFlags);
+                NotificationPermissionRequestActivityKt.NotificationPermissionBottomSheet(notificationPermissionState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

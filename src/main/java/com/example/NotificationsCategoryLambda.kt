@@ -17,19 +17,19 @@ class NotificationsCategoryLambda(@JvmField val holder: NotificationsCategoryIte
      * Each kind expects a different argument type; passing the wrong one throws
      * ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> {
-                holder.itemClick.invoke(p1 as NotificationDto)
+                holder.itemClick.invoke(value as NotificationDto)
                 Unit
             }
             1 ->  {
-                val notifications = p1 as List<NotificationDto>
+                val notifications = value as List<NotificationDto>
                 // The whole list is handed to the adapter, which replaces the shown items with it.
                 holder.adapter.submitList(notifications)
                 Unit
             }
-            else -> (holder.binding as CellNotificationCategoryBinding).timeText.setText(p1 as String)
+            else -> (holder.binding as CellNotificationCategoryBinding).timeText.setText(value as String)
         }
     }
 }
