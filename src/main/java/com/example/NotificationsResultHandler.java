@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function1;
 public final class NotificationsResultHandler implements Function1 {
     public final int kind;
     public final NotificationsViewModel viewModel;
-    public NotificationsResultHandler(NotificationsViewModel notificationsViewModel, int i) {
-        this.kind = i;
+    public NotificationsResultHandler(NotificationsViewModel notificationsViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = notificationsViewModel;
     }
 
@@ -39,7 +39,7 @@ public final class NotificationsResultHandler implements Function1 {
                 notificationsViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 List list = (List) response.getData();
                 if (list != null) {
-                    MutableLiveData mediatorLiveData = notificationsViewModel.getCategoriesLiveData();
+                    MutableLiveData categoriesLiveData = notificationsViewModel.getCategoriesLiveData();
                     ArrayList categories = new ArrayList();
                     ArrayList dayItems = new ArrayList();
                     // Zero means no day started yet; a notification whose createdAt is itself 0 is
@@ -65,7 +65,7 @@ public final class NotificationsResultHandler implements Function1 {
                     if (!dayItems.isEmpty()) {
                         categories.add(new NotificationCategoryDto(dayStart, dayItems));
                     }
-                    mediatorLiveData.postValue(categories);
+                    categoriesLiveData.postValue(categories);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -75,15 +75,15 @@ public final class NotificationsResultHandler implements Function1 {
                 error.printStackTrace();
                 return Unit.INSTANCE;
             default:
-                BaseResponseDto response2 = (BaseResponseDto) result;
-                AppVersionResponseDto appVersionResponseDto = (AppVersionResponseDto) response2.getData();
+                BaseResponseDto versionResponse = (BaseResponseDto) result;
+                AppVersionResponseDto appVersionResponseDto = (AppVersionResponseDto) versionResponse.getData();
                 if (appVersionResponseDto != null) {
                     // Server codes above 300 mean a newer build exists; an update prompt is posted
                     // only when it comes from the store, with 1 for a blocking update and 0
                     // otherwise.
                     if (appVersionResponseDto.getVersionCode() > 300) {
-                        if (((AppVersionResponseDto) response2.getData()).getUpdateFromPlaystore()) {
-                            this.viewModel.getErrorLiveData4().postValue(Integer.valueOf(((AppVersionResponseDto) response2.getData()).isBlocker() ? 1 : 0));
+                        if (((AppVersionResponseDto) versionResponse.getData()).getUpdateFromPlaystore()) {
+                            this.viewModel.getErrorLiveData4().postValue(Integer.valueOf(((AppVersionResponseDto) versionResponse.getData()).isBlocker() ? 1 : 0));
                         }
                     } else {
                         // At or below 300 the user is told the app is up to date via a success

@@ -18,24 +18,21 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
     public final int kind;
     public final OfferDetailsActivity activity;
 
-    public OfferDetailsClickListener(OfferDetailsActivity offerDetailsActivity, int i) {
-        this.kind = i;
+    public OfferDetailsClickListener(OfferDetailsActivity offerDetailsActivity, int kind) {
+        this.kind = kind;
         this.activity = offerDetailsActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         OfferDetailsActivity offerDetailsActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                int i2 = OfferDetailsActivity.REQUEST_CODE;
-
-                Number num = offerDetailsActivity.getViewModel().rechargeAmount;
+                Number rechargeAmount = offerDetailsActivity.getViewModel().rechargeAmount;
                 // With no recharge amount set, the click does nothing. Otherwise a redirect bundle
                 // is posted as a single event so that it is handled only once.
-                if (num != null) {
-                    float floatValue = num.floatValue();
+                if (rechargeAmount != null) {
+                    float floatValue = rechargeAmount.floatValue();
                     MutableLiveData liveData = offerDetailsActivity.getViewModel().navigationEvent;
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("REDIRECT", true);
@@ -45,13 +42,11 @@ public final class OfferDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = OfferDetailsActivity.REQUEST_CODE;
-
-                String str = offerDetailsActivity.getViewModel().couponId;
+                String couponId = offerDetailsActivity.getViewModel().couponId;
                 // With no coupon id, the terms and conditions screen is not opened.
-                if (str != null) {
+                if (couponId != null) {
                     Intent intent = new Intent(offerDetailsActivity, OfferTNCActivity.class);
-                    intent.putExtra("COUPON_ID", str);
+                    intent.putExtra("COUPON_ID", couponId);
                     offerDetailsActivity.startActivity(intent);
                     return;
                 }

@@ -6,8 +6,8 @@ import java.io.FileFilter;
 public final class OlderThanFileFilter implements FileFilter {
     public final long cutoff;
 
-    public OlderThanFileFilter(long j) {
-        this.cutoff = j;
+    public OlderThanFileFilter(long cutoff) {
+        this.cutoff = cutoff;
     }
 
     @Override
