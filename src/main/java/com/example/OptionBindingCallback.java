@@ -21,11 +21,11 @@ public final class OptionBindingCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         AdvancedSearchOptionsItemViewHolder holder = this.holder;
         switch (this.kind) {
             case 0: {
-                String stockImage = (String) obj;
+                String stockImage = (String) value;
                 // The decompiled request also applied two options known only by their obfuscated names (f, j); the
                 // image is loaded as is.
                 Glide.with(holder.itemView.getContext()).load(stockImage)
@@ -33,7 +33,7 @@ public final class OptionBindingCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ChangeDto stockChange = (ChangeDto) obj;
+                ChangeDto stockChange = (ChangeDto) value;
                 ((CellAdvancedSearchOptionsBinding) holder.getBinding()).changeInfoView.bind(stockChange);
                 return Unit.INSTANCE;
             }

@@ -18,16 +18,16 @@ class OptionChainCallback(
     val kind: Int
 ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val identifierInfo = (p1 as OptionChain).identifierInfo
+                val identifierInfo = (value as OptionChain).identifierInfo
                 fragment.bindIdentifierInfo(identifierInfo)
                 (fragment.binding as FragmentFnoOptionChainBinding).headerLayout.visibility = View.VISIBLE
                 Unit
             }
             1 -> {
-                val options = p1 as List<FnoOption>
+                val options = value as List<FnoOption>
                 (fragment.binding as FragmentFnoOptionChainBinding).refreshLayout.isRefreshing = false
                 fragment.optionChainAdapter.submitList(options)
             }

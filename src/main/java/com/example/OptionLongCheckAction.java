@@ -15,8 +15,8 @@ public final class OptionLongCheckAction implements Function0 {
     public final int filterType;
     public final OptionValue optionValue;
 
-    public OptionLongCheckAction(OptionValue optionValue, Function2 callback, int i) {
-        this.filterType = i;
+    public OptionLongCheckAction(OptionValue optionValue, Function2 callback, int filterType) {
+        this.filterType = filterType;
         this.optionValue = optionValue;
         this.callback = callback;
     }

@@ -18,8 +18,8 @@ public final class OptionOrderResultHandler implements Function1 {
     public final int kind;
     public final OptionOrderPageBottomSheetViewModel viewModel;
     public final MediatorLiveData liveData;
-    public OptionOrderResultHandler(OptionOrderPageBottomSheetViewModel optionOrderPageBottomSheetViewModel, MediatorLiveData mediatorLiveData, int i) {
-        this.kind = i;
+    public OptionOrderResultHandler(OptionOrderPageBottomSheetViewModel optionOrderPageBottomSheetViewModel, MediatorLiveData mediatorLiveData, int kind) {
+        this.kind = kind;
         this.viewModel = optionOrderPageBottomSheetViewModel;
         this.liveData = mediatorLiveData;
     }

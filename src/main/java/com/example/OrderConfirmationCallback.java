@@ -20,34 +20,34 @@ public final class OrderConfirmationCallback implements Function1 {
     public final StockCoverOrderConfirmationViewModel viewModel;
     public final int switching_field;
 
-    public OrderConfirmationCallback(StockCoverOrderConfirmationViewModel stockCoverOrderConfirmationViewModel, int i) {
-        this.switching_field = i;
+    public OrderConfirmationCallback(StockCoverOrderConfirmationViewModel stockCoverOrderConfirmationViewModel, int switching_field) {
+        this.switching_field = switching_field;
         this.viewModel = stockCoverOrderConfirmationViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (switching_field) {
             case 0:
-                Throwable th = (Throwable) obj;
+                Throwable networkError = (Throwable) result;
                 // Any error is shown as the generic sell order error, whatever its cause.
                 this.viewModel.getNoInternetLiveData().postValue(Resource.Companion.error(com.torvirel.stockgro.prod.R.string.sell_order_error));
-                th.printStackTrace();
+                networkError.printStackTrace();
                 return Unit.INSTANCE;
             case 1:
-                Disposable disposable = (Disposable) obj;
+                Disposable disposable = (Disposable) result;
                 this.viewModel.getLoadingLiveData().postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                BaseResponseDto response = (BaseResponseDto) obj;
+                BaseResponseDto response = (BaseResponseDto) result;
                 this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) result;
                 this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+                BaseResponseDto baseResponseDto = (BaseResponseDto) result;
                 // A success response with no data posts null, so observers must handle a null
                 // executed flag.
                 if (baseResponseDto.getSuccess()) {

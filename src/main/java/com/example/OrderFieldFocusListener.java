@@ -14,17 +14,17 @@ public final class OrderFieldFocusListener implements View.OnFocusChangeListener
 
     public final StockOrderFragment fragment;
 
-    public OrderFieldFocusListener(StockOrderFragment stockOrderFragment, int i2) {
-        this.mode = i2;
+    public OrderFieldFocusListener(StockOrderFragment stockOrderFragment, int mode) {
+        this.mode = mode;
         this.fragment = stockOrderFragment;
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         StockOrderFragment stockOrderFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                if (!z) {
+                if (!hasFocus) {
                     stockOrderFragment.getOrderViewModel().priceFocused = false;
                     break;
                 } else {
@@ -34,7 +34,7 @@ public final class OrderFieldFocusListener implements View.OnFocusChangeListener
                     break;
                 }
             case 1:
-                if (!z) {
+                if (!hasFocus) {
                     stockOrderFragment.getOrderViewModel().quantityFocused = false;
                     break;
                 } else {
@@ -42,7 +42,7 @@ public final class OrderFieldFocusListener implements View.OnFocusChangeListener
                     break;
                 }
             case 2:
-                if (!z) {
+                if (!hasFocus) {
                     stockOrderFragment.getOrderViewModel().triggerPriceFocused = false;
                     break;
                 } else {
@@ -50,7 +50,7 @@ public final class OrderFieldFocusListener implements View.OnFocusChangeListener
                     break;
                 }
             case 3:
-                if (!z) {
+                if (!hasFocus) {
                     stockOrderFragment.getOrderViewModel().targetFocused = false;
                     break;
                 } else {
@@ -58,7 +58,7 @@ public final class OrderFieldFocusListener implements View.OnFocusChangeListener
                     break;
                 }
             case 4:
-                if (!z) {
+                if (!hasFocus) {
                     stockOrderFragment.getOrderViewModel().stopLossFocused = false;
                     break;
                 } else {
@@ -68,7 +68,7 @@ public final class OrderFieldFocusListener implements View.OnFocusChangeListener
             // The amount field only clears its flag; gaining focus does nothing beyond the view
             // model lookup.
             default:
-                if (!z) {
+                if (!hasFocus) {
                     stockOrderFragment.getOrderViewModel().amountFocused = false;
                     break;
                 } else {
