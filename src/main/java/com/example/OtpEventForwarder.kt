@@ -11,11 +11,11 @@ class OtpEventForwarder(
      * actionType 0 expects a ready event; any other value expects the raw OTP string and wraps it.
      * A wrong payload type throws ClassCastException.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(payload: Any?) {
         when (actionType) {
-            0 -> viewModel.onEvent(p1 as UnifiedOtpVerificationStateEvent)
+            0 -> viewModel.onEvent(payload as UnifiedOtpVerificationStateEvent)
             else -> {
-                val otp = p1 as String
+                val otp = payload as String
                 viewModel.onEvent(UnifiedOtpVerificationStateEvent.OnOtpReceived(otp))
             }
         }

@@ -20,13 +20,13 @@ class PhoneInputLambda(
     /**
      * Modes 0 and 1 behave the same.
      */
-    override fun invoke(p1: Any?): Any = when (mode) {
+    override fun invoke(input: Any?): Any = when (mode) {
         0, 1 -> {
             onEvent(PhoneInputEvent.OnDone(state.value))
         }
         else -> {
             // Throws unless the callback receives a String.
-            var inputValue = p1 as String
+            var inputValue = input as String
             val defaultInputValue = state.value
             val expectedLength = state.maxLength
             // Branches on the input type's ordinal, so reordering that enum changes which types

@@ -16,12 +16,12 @@ class PinRetryResponseHandler(
     val fragment: PinRetryBottomSheetDialogFragment,
     val branch: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(argument: Any?) {
         // A wrong argument type for a branch fails with ClassCastException rather than being
         // ignored.
         when (branch) {
             0 -> {
-                val response = p1 as BaseResponseDto<*>
+                val response = argument as BaseResponseDto<*>
                     // On success the error is hidden and trackPin is posted before the sheet is
                     // dismissed.
                     if (response.success) {
@@ -56,15 +56,15 @@ class PinRetryResponseHandler(
             1 -> {
                 // True shows the progress indicator and false hides it. If progressHud is null,
                 // nothing happens.
-                val nullable: Boolean = p1 as Boolean
-                when (nullable) {
+                val showProgress: Boolean = argument as Boolean
+                when (showProgress) {
                     true -> fragment.progressHud?.show()
                     false -> fragment.progressHud?.dismiss()
                 }
             }
             else -> {
                 // The cast only checks that the argument is a View. The view itself is not used.
-                p1 as View
+                argument as View
                 (fragment.binding as FragmentPinRetryWithdrawalBinding).pinRetryErrorText.visibility =
                     View.GONE
 

@@ -33,21 +33,19 @@ public final class PlaceOrderElementLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // Setting bit 0 forces the restarted call to recompose; for example, changed 6
                 // becomes 7.
-                int intValue = this.changed | 1;
-                PlaceOrderElementComponentKt.TitleWithModeledDataIcon(this.text, this.flag, this.secondaryText, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(intValue));
+                PlaceOrderElementComponentKt.TitleWithModeledDataIcon(this.text, this.flag, this.secondaryText, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int intValue2 = this.changed | 1;
-                PlaceOrderElementComponentKt.TitleWithModeledDataIcon(this.text, this.flag, this.secondaryText, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(intValue2));
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                PlaceOrderElementComponentKt.TitleWithModeledDataIcon(this.text, this.flag, this.secondaryText, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
