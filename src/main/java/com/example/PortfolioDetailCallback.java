@@ -20,13 +20,13 @@ public final class PortfolioDetailCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
                 this.$viewModel.refreshPortfolio();
                 return Unit.INSTANCE;
             case 1:
-                BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+                BaseResponseDto baseResponseDto = (BaseResponseDto) result;
                 PortfolioDetailViewModel portfolioDetailViewModel = this.$viewModel;
                 // Loading is cleared before the result is posted, so observers never see success
                 // together with loading.
@@ -36,7 +36,7 @@ public final class PortfolioDetailCallback implements Function1 {
                 portfolioDetailViewModel.successLiveData.postValue(baseResponseDto.getSuccess());
                 return Unit.INSTANCE;
             default:
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) result;
                 this.$viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 throwable.printStackTrace();
                 return Unit.INSTANCE;

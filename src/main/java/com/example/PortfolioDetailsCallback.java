@@ -23,28 +23,28 @@ public final class PortfolioDetailsCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
-                UserDefaultPortfolioDto portfolios = (UserDefaultPortfolioDto) obj;
-                List<UnifiedPortfolio> portfolios2 = portfolios.getPortfolios();
+                UserDefaultPortfolioDto portfolioDto = (UserDefaultPortfolioDto) result;
+                List<UnifiedPortfolio> portfolios = portfolioDto.getPortfolios();
                 UserPortfolioDetailsViewModel userPortfolioDetailsViewModel = this.viewModel;
                 // Only the first portfolio is posted; a null or empty list leaves the current
                 // value in place.
-                if (portfolios2 != null && !portfolios2.isEmpty()) {
-                    userPortfolioDetailsViewModel.getPortfolioLiveData().postValue(portfolios2.get(0));
+                if (portfolios != null && !portfolios.isEmpty()) {
+                    userPortfolioDetailsViewModel.getPortfolioLiveData().postValue(portfolios.get(0));
                 }
                 // Loading is cleared on both paths, whether or not a portfolio was found.
                 userPortfolioDetailsViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // Any other kind expects a Throwable here; another type throws ClassCastException.
-                Throwable it = (Throwable) obj;
+                Throwable error = (Throwable) result;
                 UserPortfolioDetailsViewModel userPortfolioDetailsViewModel2 = this.viewModel;
                 userPortfolioDetailsViewModel2.getLoadingLiveData().postValue(Boolean.FALSE);
                 // postValue is used, so these updates may come from a background thread.
-                userPortfolioDetailsViewModel2.getStateLiveData2().postValue(it.getLocalizedMessage());
-                it.printStackTrace();
+                userPortfolioDetailsViewModel2.getStateLiveData2().postValue(error.getLocalizedMessage());
+                error.printStackTrace();
                 return Unit.INSTANCE;
         }
     }

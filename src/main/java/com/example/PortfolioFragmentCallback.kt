@@ -22,10 +22,10 @@ class PortfolioFragmentCallback : Function1<Any?, Unit> {
 
     val fragment: PortfolioFragment
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
-                val count = p1 as Int
+                val count = value as Int
                 val menu = (fragment.binding as FragmentPortfolioBinding).toolbar.menu
                 val item = menu.findItem(R.id.menu_item_notifications)
                 // The badge lives inside the menu item's action view, which can be absent, so a
@@ -36,7 +36,7 @@ class PortfolioFragmentCallback : Function1<Any?, Unit> {
                 badge?.setBadgeCount(count)
             }
             1 -> {
-                val config = p1 as GetConfigsResponse.StoxoConfig?
+                val config = value as GetConfigsResponse.StoxoConfig?
                 fragment.getViewModel().handleStateEvent(
                     PortfolioStateEvents.ShowStoxoFabIcon(
                         config?.enabledForTrackers == true && fragment.getFeatureManager().isStoxoEnabled()
@@ -44,7 +44,7 @@ class PortfolioFragmentCallback : Function1<Any?, Unit> {
                 )
             }
             else -> {
-                val event = p1 as SingleLiveEvent<Boolean>
+                val event = value as SingleLiveEvent<Boolean>
                 fragment.getViewModel().handleStateEvent(
                     PortfolioStateEvents.TempHideStoxoFabIcon(event.getContentIfNotHandled() == true)
                 )

@@ -25,8 +25,8 @@ public final class PortfolioHistoryClickListener implements View.OnClickListener
     public final int variant;
     public final PortfolioStockHistoryFragment fragment;
 
-    public PortfolioHistoryClickListener(PortfolioStockHistoryFragment portfolioStockHistoryFragment, int i) {
-        this.variant = i;
+    public PortfolioHistoryClickListener(PortfolioStockHistoryFragment portfolioStockHistoryFragment, int variant) {
+        this.variant = variant;
         this.fragment = portfolioStockHistoryFragment;
     }
 
@@ -62,10 +62,10 @@ public final class PortfolioHistoryClickListener implements View.OnClickListener
                 return;
             default:
                 PortfolioStockHistoryFragment hostFragment = this.fragment;
-                PortfolioHistoryDto value = (PortfolioHistoryDto) hostFragment.getViewModel().historyData.getValue();
+                PortfolioHistoryDto history = (PortfolioHistoryDto) hostFragment.getViewModel().historyData.getValue();
                 // Each level may be null, and when any is, the click does nothing.
-                if (value != null) {
-                    MarketInsightsHomeDto.Section.BannerDto banner = value.getBanner();
+                if (history != null) {
+                    MarketInsightsHomeDto.Section.BannerDto banner = history.getBanner();
                     if (banner != null) {
                         MarketInsightsHomeDto.Section.BannerDto.InfoDto infoDto = banner.getInfoDto();
                         if (infoDto != null) {
