@@ -20,20 +20,20 @@ public final class PortfolioOrdersHandler implements Function1 {
 
     public final PortfolioStockOrdersViewModel viewModel;
 
-    public PortfolioOrdersHandler(PortfolioStockOrdersViewModel portfolioStockOrdersViewModel, int i) {
-        this.kind = i;
+    public PortfolioOrdersHandler(PortfolioStockOrdersViewModel portfolioStockOrdersViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = portfolioStockOrdersViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         // Any kind above 7 falls to the default branch, which treats the argument as a Throwable
         // from the stock list request.
         switch (this.kind) {
             case 0:
-                BaseResponseDto it = (BaseResponseDto) obj;
+                BaseResponseDto response = (BaseResponseDto) result;
                 PortfolioStockOrdersViewModel portfolioStockOrdersViewModel = this.viewModel;
-                PortfolioOrdersDto portfolioOrdersDto = (PortfolioOrdersDto) it.getData();
+                PortfolioOrdersDto portfolioOrdersDto = (PortfolioOrdersDto) response.getData();
                 // A response with null data still clears the loading flag below; it just publishes
                 // nothing to the orders data.
                 if (portfolioOrdersDto != null) {
@@ -44,31 +44,27 @@ public final class PortfolioOrdersHandler implements Function1 {
                 portfolioStockOrdersViewModel.getLoading().postValue(false);
                 return Unit.INSTANCE;
             case 1:
-                Disposable it2 = (Disposable) obj;
-                PortfolioStockOrdersViewModel portfolioStockOrdersViewModel2 = this.viewModel;
+                Disposable disposable = (Disposable) result;
                 // The Disposable is ignored; only the subscription moment matters, marking loading
                 // as true.
-                portfolioStockOrdersViewModel2.getLoading().postValue(true);
+                this.viewModel.getLoading().postValue(true);
                 return Unit.INSTANCE;
             case 2:
-                PortfolioOrdersDto it3 = (PortfolioOrdersDto) obj;
-                PortfolioStockOrdersViewModel portfolioStockOrdersViewModel3 = this.viewModel;
-                portfolioStockOrdersViewModel3.getLoading().postValue(false);
+                PortfolioOrdersDto loadedOrders = (PortfolioOrdersDto) result;
+                this.viewModel.getLoading().postValue(false);
                 return Unit.INSTANCE;
             case 3:
-                Throwable error = (Throwable) obj;
-                PortfolioStockOrdersViewModel portfolioStockOrdersViewModel4 = this.viewModel;
-                portfolioStockOrdersViewModel4.getLoading().postValue(false);
+                Throwable error = (Throwable) result;
+                this.viewModel.getLoading().postValue(false);
                 return Unit.INSTANCE;
             case 4:
-                PortfolioOrdersDto it4 = (PortfolioOrdersDto) obj;
-                PortfolioStockOrdersViewModel portfolioStockOrdersViewModel5 = this.viewModel;
+                PortfolioOrdersDto orders = (PortfolioOrdersDto) result;
                 // Unlike kind 0, this posts the value without a null check and leaves loading
                 // untouched.
-                portfolioStockOrdersViewModel5.getOrdersData().postValue(it4);
+                this.viewModel.getOrdersData().postValue(orders);
                 return Unit.INSTANCE;
             case 5:
-                Throwable error2 = (Throwable) obj;
+                Throwable error2 = (Throwable) result;
                 PortfolioStockOrdersViewModel portfolioStockOrdersViewModel6 = this.viewModel;
                 portfolioStockOrdersViewModel6.getLoading().postValue(false);
                 // The localized message may be null, and it is posted as is.
@@ -76,33 +72,33 @@ public final class PortfolioOrdersHandler implements Function1 {
                 error2.printStackTrace();
                 return Unit.INSTANCE;
             case 6:
-                BaseResponseDto it5 = (BaseResponseDto) obj;
+                BaseResponseDto cancelResponse = (BaseResponseDto) result;
                 PortfolioStockOrdersViewModel portfolioStockOrdersViewModel7 = this.viewModel;
                 portfolioStockOrdersViewModel7.getLoading().postValue(false);
                 // On success only non-null string data is published; on failure the server message
                 // goes to errorLiveData as a Resource error.
-                if (it5.getSuccess()) {
-                    String str = (String) it5.getData();
-                    if (str != null) {
-                        portfolioStockOrdersViewModel7.getCancelMessage().postValue(str);
+                if (cancelResponse.getSuccess()) {
+                    String cancelMessage = (String) cancelResponse.getData();
+                    if (cancelMessage != null) {
+                        portfolioStockOrdersViewModel7.getCancelMessage().postValue(cancelMessage);
                     }
                 } else {
-                    portfolioStockOrdersViewModel7.getErrorLiveData().postValue(Resource.Companion.error(it5.getMessage()));
+                    portfolioStockOrdersViewModel7.getErrorLiveData().postValue(Resource.Companion.error(cancelResponse.getMessage()));
                 }
                 return Unit.INSTANCE;
             case 7:
-                Throwable error3 = (Throwable) obj;
+                Throwable error3 = (Throwable) result;
                 PortfolioStockOrdersViewModel portfolioStockOrdersViewModel8 = this.viewModel;
                 portfolioStockOrdersViewModel8.getLoading().postValue(false);
                 portfolioStockOrdersViewModel8.getErrorLiveData().postValue(Resource.Companion.error(error3.getLocalizedMessage()));
                 error3.printStackTrace();
                 return Unit.INSTANCE;
             default:
-                Throwable error4 = (Throwable) obj;
+                Throwable stockListError = (Throwable) result;
                 // This branch reports a fixed string resource rather than the throwable's message
                 // and does not touch loading.
                 this.viewModel.getNoInternetLiveData().postValue(Resource.Companion.error(com.torvirel.stockgro.prod.R.string.error_stock_list));
-                error4.printStackTrace();
+                stockListError.printStackTrace();
                 return Unit.INSTANCE;
         }
     }

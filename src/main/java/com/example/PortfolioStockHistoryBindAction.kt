@@ -13,47 +13,47 @@ class PortfolioStockHistoryBindAction(
     val holder: PortfolioStockHistoryItemViewHolder,
     val bindType: Int,
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
-        // Each bindType writes one field, so the caller must pass p1 of the type that branch casts
+    override fun invoke(value: Any?) {
+        // Each bindType writes one field, so the caller must pass a value of the type that branch casts
         // to.
         val binding = holder.binding as CellPortfolioStockHistoryBinding
 
         when (bindType) {
             0 -> {
-                val description = p1 as String?
+                val description = value as String?
                 binding.historyOrderDescription.text = description
             }
 
             1 -> {
-                val quantity = p1 as String?
+                val quantity = value as String?
                 binding.portfolioHistoryDetails.orderQuantity.text = quantity
             }
 
             2 -> {
-                val price = p1 as String?
+                val price = value as String?
                 binding.portfolioHistoryDetails.orderPrice.text = price
             }
 
             3 -> {
-                val amount = p1 as String?
+                val amount = value as String?
                 binding.portfolioHistoryDetails.orderTotalAmount.text = amount
             }
 
             4 -> {
-                val stockName = p1 as String?
+                val stockName = value as String?
                 binding.historyStockName.text = stockName
 
             }
             5 -> {
                 // Expects a Pair of a string resource id (any Number) and a ChipView.ChipType;
                 // other types throw ClassCastException.
-                val orderType = p1 as Pair<*, *>
+                val orderType = value as Pair<*, *>
                 binding.historyOrderType.setChipText(holder.itemView.context.resources.getString((orderType.first as Number).toInt()))
                 binding.historyOrderType.setChipType(orderType.second as ChipView.ChipType)
             }
             6 -> {
                 // Only true or false are accepted; null throws NoWhenBranchMatchedException.
-                val isCancelled = p1 as Boolean?
+                val isCancelled = value as Boolean?
                 when(isCancelled){
                     true -> {
                         binding.historyDate.text = "CANCELLED"
@@ -71,7 +71,7 @@ class PortfolioStockHistoryBindAction(
             else -> {
                 // Every bindType other than 0 to 6 is treated as an image URL loaded into
                 // historyImage.
-                val imageUrl = p1 as String?
+                val imageUrl = value as String?
                 // The decompiled request also applied two options known only by their obfuscated names (f, b);
                 // the image is loaded as is.
                 Glide.with(holder.itemView.context).load(imageUrl).into(binding.historyImage)
