@@ -14,28 +14,28 @@ class ProgressArcDrawer(
     val progressColor: Color
 ) : (DrawScope) -> Unit {
 
-    override fun invoke(p1: DrawScope) {
+    override fun invoke(drawScope: DrawScope) {
         // Subtracting the stroke keeps the stroke inside the bounds. For example, width 100 and
         // stroke 10 give radius 45, so the ring spans 40 to 50 from the centre. Only width is
         // used, so the canvas is assumed square.
-        val radius = (p1.size.width - strokeWidth) / 2f
+        val radius = (drawScope.size.width - strokeWidth) / 2f
 
         // Draw background track circle
-        p1.drawCircle(
+        drawScope.drawCircle(
             color = trackColor,
             radius = radius,
-            center = Offset(p1.size.width / 2f, p1.size.width / 2f),
+            center = Offset(drawScope.size.width / 2f, drawScope.size.width / 2f),
             style = Stroke(width = strokeWidth)
         )
 
         // Draw progress arc (-90f starts from top)
-        p1.drawArc(
+        drawScope.drawArc(
             color = progressColor,
             startAngle = -90f,
             sweepAngle = 360f * progress,
             useCenter = false,
             topLeft = Offset(strokeWidth / 2f, strokeWidth / 2f),
-            size = Size(p1.size.width - strokeWidth, p1.size.width - strokeWidth),
+            size = Size(drawScope.size.width - strokeWidth, drawScope.size.width - strokeWidth),
             style = Stroke(width = strokeWidth, cap = StrokeCap.Round)
         )
     }

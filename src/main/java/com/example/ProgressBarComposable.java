@@ -29,12 +29,11 @@ public final class ProgressBarComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 marks the replay as forced.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        TradeViewProgressBarKt.ProgressLine(this.isActive, this.isLoading, this.startProgress, this.endProgress, this.strokeWidth, composer, flags);
+        TradeViewProgressBarKt.ProgressLine(this.isActive, this.isLoading, this.startProgress, this.endProgress, this.strokeWidth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class ProgressBarRangeSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+    public final Object invoke(Object receiver) {
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) receiver;
         ClosedFloatingPointRange closedFloatingPointRange = this.valueRange;
         // The value is clamped into the range first, so a value outside it is reported at the
         // nearest bound rather than out of range.
