@@ -14,8 +14,8 @@ class PortfolioStockHistoryBindAction(
     val bindType: Int,
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
-        // Each bindType writes one field, so the caller must pass a value of the type that branch casts
-        // to.
+        // Each bindType writes one field, so the caller must pass a value of the type that branch
+        // casts to.
         val binding = holder.binding as CellPortfolioStockHistoryBinding
 
         when (bindType) {
