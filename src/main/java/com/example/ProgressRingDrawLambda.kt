@@ -28,8 +28,7 @@ class ProgressRingDrawLambda(
     @JvmField val progressColor: Long
 ) : Function1<DrawScope, Unit> {
 
-    override fun invoke(p1: DrawScope) {
-        val scope = p1
+    override fun invoke(scope: DrawScope) {
         // The canvas size packs width in the high 32 bits; only width is read, so the ring assumes
         // a square canvas.
         val canvasWidth = scope.size.width

@@ -12,8 +12,8 @@ public final class PromotionalNudgeClickListener implements View.OnClickListener
     public final PromotionalNudgeItemViewHolder viewHolder;
     public final int caseIndex;
 
-    public PromotionalNudgeClickListener(PromotionalNudgeItemViewHolder promotionalNudgeItemViewHolder, int i) {
-        this.caseIndex = i;
+    public PromotionalNudgeClickListener(PromotionalNudgeItemViewHolder promotionalNudgeItemViewHolder, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewHolder = promotionalNudgeItemViewHolder;
     }
 

@@ -11,12 +11,12 @@ import com.bumptech.glide.Glide
 import kotlin.jvm.functions.Function1
 
 class QuantityInfoCallback(private val bottomSheet: StockQuantityInfoBottomSheet, private val type: Int) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (type) {
             0 -> {
                 // getContentIfNotHandled hands out the event once, so a repeated delivery does not
                 // add the pointer rows again.
-                val state = p1 as SingleLiveEvent<*>
+                val state = value as SingleLiveEvent<*>
                 // The container is shown even when the item is null or already handled.
                 bottomSheet.binding.viewContainer.show()
                 val item = state.getContentIfNotHandled() as GetConfigsResponse.StockGuardrailsInfo?
@@ -31,7 +31,7 @@ class QuantityInfoCallback(private val bottomSheet: StockQuantityInfoBottomSheet
                         binding.pointerText.text = Html.fromHtml(it.title, Html.FROM_HTML_MODE_LEGACY)
                         binding.pointerIcon.apply {
                             // Rows without an image URL keep the icon's default content.
-                            it.imageUrl?.let { img -> Glide.with(this).load(img).into(this) }
+                            it.imageUrl?.let { imageUrl -> Glide.with(this).load(imageUrl).into(this) }
                         }
                         bottomSheet.binding.dataContainer.addView(binding.root)
                     }
@@ -39,7 +39,7 @@ class QuantityInfoCallback(private val bottomSheet: StockQuantityInfoBottomSheet
             }
             else -> {
                 // Type 1 and above expects a Boolean loading flag toggling the loader.
-                val loading = p1 as Boolean
+                val loading = value as Boolean
                 if (loading) bottomSheet.binding.loader.show() else bottomSheet.binding.loader.hide()
             }
         }

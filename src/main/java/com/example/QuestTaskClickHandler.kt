@@ -17,10 +17,10 @@ class QuestTaskClickHandler(
      * kind 0 expects a ScratchCard; any other kind expects a UserTask, and a wrong payload throws
      * ClassCastException.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(payload: Any) {
         when (kind) {
             0 -> {
-                val card = p1 as ScratchCard
+                val card = payload as ScratchCard
                 val params =
                     hashMapOf("source" to "quest_homepage").fromStringStringParams()
                 val event = AnalyticEvent(
@@ -33,7 +33,7 @@ class QuestTaskClickHandler(
                 onEvent(QuestStateEvents.ShowScratchCardBanner(Pair(true, card)))
             }
             else -> {
-                val task = p1 as UserTask
+                val task = payload as UserTask
                 // reward amount is converted to a string because the params map is
                 // string-to-string.
                 val params = hashMapOf(

@@ -10,16 +10,16 @@ public final class RangeInvertMapper implements Function1 {
     public final float rangeStart;
     public final float rangeEnd;
 
-    public RangeInvertMapper(float f2, float f3, float f4) {
-        this.maxValue = f2;
-        this.rangeStart = f3;
-        this.rangeEnd = f4;
+    public RangeInvertMapper(float maxValue, float rangeStart, float rangeEnd) {
+        this.maxValue = maxValue;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
     }
 
     // Maps a value in [rangeStart, rangeEnd] linearly onto [maxValue, 0]
     @Override
-    public final Object invoke(Object obj) {
-        float value = (Float) obj;
+    public final Object invoke(Object input) {
+        float value = (Float) input;
         // With maxValue 100 and range 0 to 10, input 2 gives 80. Equal range ends divide by zero.
         return this.maxValue - (((value - this.rangeStart) / (this.rangeEnd - this.rangeStart)) * this.maxValue);
     }

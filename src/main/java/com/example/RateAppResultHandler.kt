@@ -13,22 +13,21 @@ class RateAppResultHandler(
     private val caseIndex: Int,
 ) : (Any?) -> Unit {
 
-    override fun invoke(obj: Any?) {
-        val b = activity
-        val success = obj as Boolean
+    override fun invoke(value: Any?) {
+        val rateAppActivity = activity
+        val success = value as Boolean
         when (caseIndex) {
             // Loading state: show or hide the progress indicator
             0 -> when (success) {
                 // progressHud may be null, and then nothing is shown or dismissed.
-                true -> b.progressHud?.show()
-                false -> b.progressHud?.dismiss()
+                true -> rateAppActivity.progressHud?.show()
+                false -> rateAppActivity.progressHud?.dismiss()
             }
             // Submit result: close on success, otherwise report the error
             else -> when (success) {
-                true -> b.finish()
+                true -> rateAppActivity.finish()
                 false -> {
-                    val string = b.getString(R.string.error_submit_feedback)
-                    Toaster.show(b, string)
+                    Toaster.show(rateAppActivity, rateAppActivity.getString(R.string.error_submit_feedback))
                 }
             }
         }
