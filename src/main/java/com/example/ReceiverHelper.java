@@ -2,6 +2,7 @@ package com.example;
 
 import android.app.RemoteAction;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.IntentFilter;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,19 +14,19 @@ import java.nio.file.FileSystemLoopException;
  */
 public abstract class ReceiverHelper {
     public static void registerReceiver(FragmentActivity fragmentActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        // Flag 4 is RECEIVER_NOT_EXPORTED, so only this app's broadcasts reach the receiver.
-        fragmentActivity.registerReceiver(broadcastReceiver, intentFilter, 4);
+        // RECEIVER_NOT_EXPORTED lets only this app's broadcasts reach the receiver.
+        fragmentActivity.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
-    public static void consumeRemoteAction(Object obj) {
+    public static void consumeRemoteAction(Object value) {
         // The cast throws ClassCastException for any other type; nothing else is done.
-        RemoteAction action = (RemoteAction) obj;
+        RemoteAction action = (RemoteAction) value;
     }
 
     public static void noOp() {
     }
 
-    public static FileSystemLoopException fileSystemLoop(String str) {
-        return new FileSystemLoopException(str);
+    public static FileSystemLoopException fileSystemLoop(String file) {
+        return new FileSystemLoopException(file);
     }
 }

@@ -20,9 +20,9 @@ import java.io.FileNotFoundException;
 import java.util.concurrent.Executor;
 
 public abstract class ResourceHelpers {
-    public static boolean bindServiceWithExecutor(Context context, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
+    public static boolean bindServiceWithExecutor(Context context, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
         // This executor overload of bindService needs API 29.
-        return context.bindService(intent, i, executor, serviceConnection);
+        return context.bindService(intent, flags, executor, serviceConnection);
     }
 
     public static AssetFileDescriptor openAssetFile(ContentResolver contentResolver, Uri uri, Bundle bundle) throws FileNotFoundException {
@@ -34,15 +34,15 @@ public abstract class ResourceHelpers {
     public static void doNothing() {
     }
 
-    public static void saveBehaviorAttributes(CoordinatorLayout coordinatorLayout, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray) {
+    public static void saveBehaviorAttributes(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray) {
         // The last two arguments are the default style attribute and a default style resource of
         // 0.
-        coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, R.attr.coordinatorLayoutStyle, 0);
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, R.attr.coordinatorLayoutStyle, 0);
     }
 
-    public static BlendModeColorFilter createBlendFilter(int i, BlendMode blendMode) {
+    public static BlendModeColorFilter createBlendFilter(int color, BlendMode blendMode) {
         // Needs API 29.
-        return new BlendModeColorFilter(i, blendMode);
+        return new BlendModeColorFilter(color, blendMode);
     }
 
 }
