@@ -1,6 +1,6 @@
 package com.example;
 
-import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -24,38 +24,36 @@ public final class RiaProfileOffsetListener implements com.google.android.materi
     }
 
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener, com.google.android.material.appbar.AppBarLayout.BaseOnOffsetChangedListener
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         HiltBaseActivity activity = this.activity;
         double scrollRange = ((ActivityRiaProfileBinding) activity.getBinding()).riaAppBarLayout.getTotalScrollRange();
         // The title starts fading in once three quarters of the app bar has collapsed.
         double fadeStart = 0.75 * scrollRange;
         // The listener receives zero or a negative offset, so negating it gives how far the bar
         // has collapsed.
-        double offset = -i;
+        double offset = -verticalOffset;
         float fraction;
         // Up to the fade start the header is fully opaque and the collapsed toolbar is gone.
         if (offset <= fadeStart) {
             ((ActivityRiaProfileBinding) activity.getBinding()).riaBasicInfo.setAlpha(1.0F);
-            ((ActivityRiaProfileBinding) activity.getBinding()).toolbar.setVisibility(8);
+            ((ActivityRiaProfileBinding) activity.getBinding()).toolbar.setVisibility(View.GONE);
             fraction = 0.0F;
         } else {
             // Maps the last quarter of collapse onto 0..1; with a range of 400, offset 350 gives
             // (350-300)/100 = 0.5.
             fraction = (float) (offset - fadeStart) / (float) (scrollRange - fadeStart);
             ((ActivityRiaProfileBinding) activity.getBinding()).riaBasicInfo.setAlpha(1 - fraction);
-            ((ActivityRiaProfileBinding) activity.getBinding()).toolbar.setVisibility(0);
+            ((ActivityRiaProfileBinding) activity.getBinding()).toolbar.setVisibility(View.VISIBLE);
         }
         titleLayout.setAlpha(fraction);
         // Near full collapse the toolbar gets its solid background; otherwise it stays
         // transparent.
         if (fraction > 0.95F) {
             ActivityRiaProfileBinding binding = (ActivityRiaProfileBinding) activity.getBinding();
-            Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.collapsing_app_bar_background);
-            binding.toolbar.setBackground(drawable);
+            binding.toolbar.setBackground(ContextCompat.getDrawable(activity, R.drawable.collapsing_app_bar_background));
             return;
         }
         ActivityRiaProfileBinding binding = (ActivityRiaProfileBinding) activity.getBinding();
-        int color = ContextCompat.getColor(activity, com.prirovia.gateway.R.color.colorTransparent);
-        binding.toolbar.setBackgroundColor(color);
+        binding.toolbar.setBackgroundColor(ContextCompat.getColor(activity, com.prirovia.gateway.R.color.colorTransparent));
     }
 }

@@ -10,9 +10,9 @@ public final class RunnableCallable implements Callable {
     public final int kind;
     public final Runnable task;
 
-    public RunnableCallable(Runnable runnable, int i) {
-        this.kind = i;
-        this.task = runnable;
+    public RunnableCallable(Runnable task, int kind) {
+        this.kind = kind;
+        this.task = task;
     }
 
     @Override

@@ -17,50 +17,50 @@ public final class SchemeColorFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.kind) {
             case 0: {
-                DynamicScheme scheme = (DynamicScheme) obj;
+                DynamicScheme scheme = (DynamicScheme) input;
                 throw null;
             }
             case 1: {
-                ((DynamicScheme) obj).getClass();
+                ((DynamicScheme) input).getClass();
                 return null;
             }
             case 2: {
-                DynamicScheme scheme = (DynamicScheme) obj;
+                DynamicScheme scheme = (DynamicScheme) input;
                 throw null;
             }
             case 3: {
-                ((DynamicScheme) obj).getClass();
+                ((DynamicScheme) input).getClass();
                 return null;
             }
             case 4: {
-                DynamicScheme scheme = (DynamicScheme) obj;
+                DynamicScheme scheme = (DynamicScheme) input;
                 throw null;
             }
             case 5: {
-                ((DynamicScheme) obj).getClass();
+                ((DynamicScheme) input).getClass();
                 return null;
             }
             case 6: {
-                DynamicScheme scheme = (DynamicScheme) obj;
+                DynamicScheme scheme = (DynamicScheme) input;
                 throw null;
             }
             case 7: {
-                ((DynamicScheme) obj).getClass();
+                ((DynamicScheme) input).getClass();
                 return null;
             }
             case 8: {
-                DynamicScheme scheme = (DynamicScheme) obj;
+                DynamicScheme scheme = (DynamicScheme) input;
                 throw null;
             }
             case 9: {
-                DynamicScheme scheme = (DynamicScheme) obj;
+                DynamicScheme scheme = (DynamicScheme) input;
                 throw null;
             }
             default:
-                return ((ImmutableTable.Builder) obj).build();
+                return ((ImmutableTable.Builder) input).build();
         }
     }
 
