@@ -24,8 +24,8 @@ public final class ScratchCardCloseAction implements Function0 {
     public final int action;
     public final ScratchCardListActivity activity;
 
-    public ScratchCardCloseAction(ScratchCardListActivity scratchCardListActivity, int i) {
-        this.action = i;
+    public ScratchCardCloseAction(ScratchCardListActivity scratchCardListActivity, int action) {
+        this.action = action;
         this.activity = scratchCardListActivity;
     }
 

@@ -18,16 +18,16 @@ class ScratchCardEventHandler(
     private val caseIndex: Int,
 ) : (Any?) -> Unit {
 
-    override fun invoke(obj: Any?) {
-        val b = activity
+    override fun invoke(value: Any?) {
+        val listActivity = activity
         when (caseIndex) {
             0 -> {
-                val message = obj as UiText
-                Toaster.show(b, message.asString(b))
+                val message = value as UiText
+                Toaster.show(listActivity, message.asString(listActivity))
             }
             else->{
-                val id = obj as String
-                val model = b.viewModel
+                val id = value as String
+                val model = listActivity.viewModel
                 val map = hashMapOf("source" to "scratch_card_L2_screen")
                 // The same event name and source are sent to PostHog and to the app's own
                 // analytics, so both record each scratch.
@@ -36,7 +36,7 @@ class ScratchCardEventHandler(
                 model.analytics.trackEvent(event, Platform.defaultPlatform())
                 // The claim request is sent after tracking, so the event is logged even if the
                 // claim fails.
-                b.viewModel.onStateEvent(ScratchCardStateEvents.ClaimScratchCardReward(id))
+                listActivity.viewModel.onStateEvent(ScratchCardStateEvents.ClaimScratchCardReward(id))
 
             }
         }

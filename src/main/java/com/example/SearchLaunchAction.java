@@ -21,10 +21,10 @@ public final class SearchLaunchAction implements Function0 {
     public final Context context;
     public final Function0 onDone;
 
-    public SearchLaunchAction(Context context, Function0 function0, int i) {
-        this.mode = i;
+    public SearchLaunchAction(Context context, Function0 onDone, int mode) {
+        this.mode = mode;
         this.context = context;
-        this.onDone = function0;
+        this.onDone = onDone;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -16,15 +16,15 @@ public final class SearchResultClickAction implements Function0 {
     public final SearchPagingDataSource.PagedItem item;
     public final int switching_field;
 
-    public SearchResultClickAction(Function1 function1, SearchPagingDataSource.PagedItem pagedItem, int i) {
-        this.switching_field = i;
-        this.onEvent = function1;
-        this.item = pagedItem;
+    public SearchResultClickAction(Function1 onEvent, SearchPagingDataSource.PagedItem item, int switching_field) {
+        this.switching_field = switching_field;
+        this.onEvent = onEvent;
+        this.item = item;
     }
 
     @Override
     public final Object invoke() {
-        Function1 function1;
+        Function1 onEvent;
         SearchStateEvents searchStateEvents;
         switch (switching_field) {
             case 0:
@@ -33,21 +33,20 @@ public final class SearchResultClickAction implements Function0 {
                 SearchPagingDataSource.PagedItem.Expert expert = (SearchPagingDataSource.PagedItem.Expert) this.item;
                 // Sends the opposite of the current follow state, so a followed expert becomes
                 // unfollowed, tagged with the expert card source.
-                SearchStateEvents.FollowOrUnfollowExpertOrPeople followOrUnfollowExpertOrPeople = new SearchStateEvents.FollowOrUnfollowExpertOrPeople(expert.getData().getUserId(), !expert.getData().isFollowing(), "search_expert_card");
-                this.onEvent.invoke(followOrUnfollowExpertOrPeople);
+                this.onEvent.invoke(new SearchStateEvents.FollowOrUnfollowExpertOrPeople(expert.getData().getUserId(), !expert.getData().isFollowing(), "search_expert_card"));
                 return Unit.INSTANCE;
             case 1:
-                function1 = this.onEvent;
-                SearchPagingDataSource.PagedItem.Expert expert2 = (SearchPagingDataSource.PagedItem.Expert) this.item;
-                searchStateEvents = new SearchStateEvents.NavigateToUserProfile(expert2.getData().getUserId(), expert2.getData().getName(), expert2.getData().isSebiVerified(), expert2.getData().isFollowing(), expert2.getData().getEventProperties());
+                onEvent = this.onEvent;
+                SearchPagingDataSource.PagedItem.Expert profileExpert = (SearchPagingDataSource.PagedItem.Expert) this.item;
+                searchStateEvents = new SearchStateEvents.NavigateToUserProfile(profileExpert.getData().getUserId(), profileExpert.getData().getName(), profileExpert.getData().isSebiVerified(), profileExpert.getData().isFollowing(), profileExpert.getData().getEventProperties());
                 break;
             default:
-                function1 = this.onEvent;
+                onEvent = this.onEvent;
                 // People cards send an empty source string, unlike expert cards.
                 searchStateEvents = new SearchStateEvents.FollowOrUnfollowExpertOrPeople(((SearchPagingDataSource.PagedItem.People) this.item).getData().getUserId(), !((SearchPagingDataSource.PagedItem.People) this.item).getData().isFollowing(), "");
                 break;
         }
-        function1.invoke(searchStateEvents);
+        onEvent.invoke(searchStateEvents);
         return Unit.INSTANCE;
     }
 }
