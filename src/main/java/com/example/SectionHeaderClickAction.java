@@ -14,10 +14,10 @@ public final class SectionHeaderClickAction implements Function0 {
     public final Function1 action;
     public final MarketInsightsSection.Section.SectionHeader header;
 
-    public SectionHeaderClickAction(Function1 function1, MarketInsightsSection.Section.SectionHeader sectionHeader, int i) {
-        this.kind = i;
-        this.action = function1;
-        this.header = sectionHeader;
+    public SectionHeaderClickAction(Function1 action, MarketInsightsSection.Section.SectionHeader header, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.header = header;
     }
 
     @Override

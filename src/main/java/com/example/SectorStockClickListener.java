@@ -16,19 +16,17 @@ public final class SectorStockClickListener implements View.OnClickListener {
     public final int kind;
     public final PortfolioSectorStocksViewHolder holder;
 
-    public SectorStockClickListener(PortfolioSectorStocksViewHolder portfolioSectorStocksViewHolder, int i) {
-        this.kind = i;
+    public SectorStockClickListener(PortfolioSectorStocksViewHolder portfolioSectorStocksViewHolder, int kind) {
+        this.kind = kind;
         this.holder = portfolioSectorStocksViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
         StockListCallback stockListCallback;
-        int i = this.kind;
         PortfolioSectorStocksViewHolder portfolioSectorStocksViewHolder = this.holder;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                int i2 = PortfolioSectorStocksViewHolder.viewType;
                 UnifiedStockTransaction unifiedStockTransaction = (UnifiedStockTransaction) portfolioSectorStocksViewHolder.itemViewModel.getResultLiveData().getValue();
                 StockDto stockDto = unifiedStockTransaction != null ? UnifiedStockTransactionKt.toStockDto(unifiedStockTransaction) : null;
                 // Nothing is reported if the transaction has no value yet or if no list callback
@@ -39,11 +37,10 @@ public final class SectorStockClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = PortfolioSectorStocksViewHolder.viewType;
-                UnifiedStockTransaction unifiedStockTransaction2 = (UnifiedStockTransaction) portfolioSectorStocksViewHolder.itemViewModel.getResultLiveData().getValue();
-                StockDto stockDto2 = unifiedStockTransaction2 != null ? UnifiedStockTransactionKt.toStockDto(unifiedStockTransaction2) : null;
-                if (stockDto2 != null && (stockListCallback = portfolioSectorStocksViewHolder.listCallback) != null) {
-                    stockListCallback.onStockSelected(stockDto2);
+                UnifiedStockTransaction transaction = (UnifiedStockTransaction) portfolioSectorStocksViewHolder.itemViewModel.getResultLiveData().getValue();
+                StockDto stock = transaction != null ? UnifiedStockTransactionKt.toStockDto(transaction) : null;
+                if (stock != null && (stockListCallback = portfolioSectorStocksViewHolder.listCallback) != null) {
+                    stockListCallback.onStockSelected(stock);
                 }
                 return;
         }

@@ -15,23 +15,22 @@ public final class SellOrderConfirmationCallback implements Function1 {
   public final int mode;
   public final StockModifySellOrderConfirmationViewModel viewModel;
 
-  public SellOrderConfirmationCallback(StockModifySellOrderConfirmationViewModel viewModel, int i) {
-    this.mode = i;
+  public SellOrderConfirmationCallback(StockModifySellOrderConfirmationViewModel viewModel, int mode) {
+    this.mode = mode;
     this.viewModel = viewModel;
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object result) {
     switch (this.mode) {
       case 0:
-        BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+        BaseResponseDto baseResponseDto = (BaseResponseDto) result;
         StockModifySellOrderConfirmationViewModel stockModifySellOrderConfirmationViewModel =
             viewModel;
         // The flag is cleared before the result is checked, so it resets on both success and
         // failure.
         stockModifySellOrderConfirmationViewModel.getLoading().postValue(Boolean.FALSE);
-        boolean isSuccess = baseResponseDto.getSuccess();
-        if (isSuccess) {
+        if (baseResponseDto.getSuccess()) {
           stockModifySellOrderConfirmationViewModel.getModifySuccess().postValue(Unit.INSTANCE);
           break;
         } else {
@@ -41,10 +40,10 @@ public final class SellOrderConfirmationCallback implements Function1 {
           break;
         }
       default:
-        Throwable th = (Throwable) obj;
+        Throwable error = (Throwable) result;
         viewModel.getLoading().postValue(Boolean.FALSE);
-        th.printStackTrace();
-        viewModel.getErrorLiveData().postValue(Resource.Companion.error(th.getMessage()));
+        error.printStackTrace();
+        viewModel.getErrorLiveData().postValue(Resource.Companion.error(error.getMessage()));
         break;
     }
     return Unit.INSTANCE;

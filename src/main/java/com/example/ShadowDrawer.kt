@@ -34,8 +34,8 @@ class ShadowDrawer(
      */
     constructor(radius: Dp, yOffset: Dp, color: Color, xOffset: Dp) : this(radius, color, yOffset, xOffset, 3)
 
-    override fun invoke(p1: DrawScope) {
-        with(p1) {
+    override fun invoke(drawScope: DrawScope) {
+        with(drawScope) {
             when (mode) {
                 1->{
                     val paint = Paint()
@@ -51,12 +51,12 @@ class ShadowDrawer(
                     frameworkPaint.color = color.toArgb()
                     val shapeHeight = 0.2f.dp
                     val shapeYOffset =
-                        0f + p1.size.height - (shapeHeight.toPx() / 2f) + yOffset.toPx()
+                        0f + drawScope.size.height - (shapeHeight.toPx() / 2f) + yOffset.toPx()
                     drawContext.canvas.drawRoundRect(
                         0f,
                         shapeYOffset,
-                        p1.size.width,
-                        yOffset.toPx() + (radius.toPx() + p1.size.height + shapeHeight.toPx()),
+                        drawScope.size.width,
+                        yOffset.toPx() + (radius.toPx() + drawScope.size.height + shapeHeight.toPx()),
                         xOffset.toPx(),
                         xOffset.toPx(),
                         paint
@@ -77,7 +77,7 @@ class ShadowDrawer(
                     drawContext.canvas.drawRoundRect(
                         0f,
                        -radius.toPx()-shapeHeight.toPx() - yOffset.toPx(),
-                        p1.size.width,
+                        drawScope.size.width,
                         shapeYOffset,
                         xOffset.toPx(),
                         xOffset.toPx(),
@@ -90,10 +90,10 @@ class ShadowDrawer(
                     val lineHeight = radius.value * yOffset.value
                     // xOffset acts as a fraction of the free height: 0 places the bar at the top,
                     // 1 at the bottom.
-                    val startY = ((p1.size.height) - lineHeight) * xOffset.value
-                    val lineWidth = p1.size.width
+                    val startY = ((drawScope.size.height) - lineHeight) * xOffset.value
+                    val lineWidth = drawScope.size.width
 
-                    p1.drawRoundRect(
+                    drawScope.drawRoundRect(
                         color = color,
                         topLeft = Offset(0f, startY),
                         size = Size(lineWidth, lineHeight),
@@ -104,9 +104,9 @@ class ShadowDrawer(
                     // Dash on for radius and off for yOffset, both as raw values in pixels.
                     val pathEffect = PathEffect.dashPathEffect(floatArrayOf(radius.value, yOffset.value))
 
-                    p1.drawLine(
+                    drawScope.drawLine(
                         start = Offset(0f, 0f),
-                        end = Offset(p1.size.width, 0f),
+                        end = Offset(drawScope.size.width, 0f),
                         color = color,
                         pathEffect = pathEffect,
                         strokeWidth = xOffset.value)

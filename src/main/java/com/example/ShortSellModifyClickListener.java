@@ -20,8 +20,8 @@ public final class ShortSellModifyClickListener implements View.OnClickListener 
     public final int kind;
     public final StockModifyShortSellOrderConfirmationFragment fragment;
 
-    public ShortSellModifyClickListener(StockModifyShortSellOrderConfirmationFragment stockModifyShortSellOrderConfirmationFragment, int i) {
-        this.kind = i;
+    public ShortSellModifyClickListener(StockModifyShortSellOrderConfirmationFragment stockModifyShortSellOrderConfirmationFragment, int kind) {
+        this.kind = kind;
         this.fragment = stockModifyShortSellOrderConfirmationFragment;
     }
 
@@ -29,23 +29,22 @@ public final class ShortSellModifyClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                StockModifyShortSellOrderConfirmationFragment stockModifyShortSellOrderConfirmationFragment = this.fragment;
-                StockModifyShortSellOrderConfirmationViewModel viewModel = stockModifyShortSellOrderConfirmationFragment.getViewModel();
-                ModifyOrderDto value = (ModifyOrderDto) viewModel.getSourceData().getValue();
+                StockModifyShortSellOrderConfirmationViewModel viewModel = this.fragment.getViewModel();
+                ModifyOrderDto order = (ModifyOrderDto) viewModel.getSourceData().getValue();
                 // With no order data loaded the click does nothing, so no loading state is posted
                 // and no request is sent.
-                if (value != null) {
+                if (order != null) {
                     viewModel.getLoadingLiveData().postValue(true);
                     // Results are delivered on the UI scheduler, so the consumers may touch view
                     // state directly.
-                    Single modifyOrders = viewModel.getStockRepository().modifyOrders(value, viewModel.getCurrentOrderType()).subscribeOn(viewModel.getSchedulerProvider().io()).observeOn(viewModel.getSchedulerProvider().mainThread());
-                    ModifyShortSellResultHandler errorConsumer4 = new ModifyShortSellResultHandler(viewModel, 0);
-                    Consumer<Object> forwardingCallback = errorConsumer4::invoke;
-                    ModifyShortSellResultHandler errorConsumer42 = new ModifyShortSellResultHandler(viewModel, 1);
-                    Consumer<Throwable> forwardingCallback2 = errorConsumer42::invoke;
+                    Single modifyOrders = viewModel.getStockRepository().modifyOrders(order, viewModel.getCurrentOrderType()).subscribeOn(viewModel.getSchedulerProvider().io()).observeOn(viewModel.getSchedulerProvider().mainThread());
+                    ModifyShortSellResultHandler successHandler = new ModifyShortSellResultHandler(viewModel, 0);
+                    Consumer<Object> onSuccess = successHandler::invoke;
+                    ModifyShortSellResultHandler errorHandler = new ModifyShortSellResultHandler(viewModel, 1);
+                    Consumer<Throwable> onError = errorHandler::invoke;
                     // The two consumers are wrapped for success and error respectively; both
                     // report back to the same view model.
-                    ConsumerSingleObserver observer = new ConsumerSingleObserver(forwardingCallback, forwardingCallback2);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                     modifyOrders.subscribe(observer);
                     // Registering the observer lets the view model dispose the request when it is
                     // cleared.
