@@ -13,110 +13,110 @@ import androidx.compose.ui.unit.Dp
  * the argument must match that branch's cast or a ClassCastException is thrown.
  */
 class SemanticsBlock(val variant: Int) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
+    override fun invoke(argument: Any) {
         // Any variant above 28, and any negative one, falls through to the last branch and gets
         // the StockImageBox tag.
         when (variant) {
             0 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "ForecastView"
             }
             1 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "BackToTopButton"
             }
             2 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "ActionTitleText"
             }
             3 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "HeaderImage"
             }
             4 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "ShowAllButton"
             }
             5 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "ActionSummaryText"
             }
             6 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "ExDateText"
             }
             7 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "RecordDateText"
             }
             8 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "NoDataWidget"
             }
             9 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "HeaderTitleText"
             }
             10 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "LabelText"
             }
             11 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 // Variants 8, 11 and 15 apply the same NoDataWidget string, so a lookup by that
                 // string can match more than one node.
                 semantics.testTag = "NoDataWidget"
             }
             12 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "RatioToggleButton"
             }
             13 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "PriceToggleButton"
             }
             14 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "DisclaimerText"
             }
             15 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "NoDataWidget"
             }
             16 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "ToggleButton"
             }
             17 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "ToggleButtonText"
             }
             18 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "TimeText"
             }
             19 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "StockNameText"
             }
             20 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "IndustryText"
             }
             21 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "TimeValueText"
             }
             22 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "StockNameValueText"
             }
             23 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "IndustryValueText"
             }
             24 -> {
-                val drawScope = p1 as DrawScope
+                val drawScope = argument as DrawScope
                 // Row of dots along the vertical center, from left to right
                 val radius = with(drawScope) { Dp(1.5f).toPx() }
                 // Radius and step are converted from dp to px from the given values; the step is far
@@ -138,7 +138,7 @@ class SemanticsBlock(val variant: Int) : (Any) -> Unit {
                 }
             }
             25 -> {
-                val contentDrawScope = p1 as ContentDrawScope
+                val contentDrawScope = argument as ContentDrawScope
                 // drawContent runs before the line is drawn, so the line is painted on top of it.
                 contentDrawScope.drawContent()
                 // Diagonal line across the content, offset by a fifth of its height around the center
@@ -155,7 +155,7 @@ class SemanticsBlock(val variant: Int) : (Any) -> Unit {
                 contentDrawScope.drawLine(color, Offset(start), Offset((0xffffffffL and endY.toRawBits().toLong()) or (widthBits shl 32)), with(contentDrawScope) { Dp(two).toPx() })
             }
             26 -> {
-                val drawScope = p1 as DrawScope
+                val drawScope = argument as DrawScope
                 // Row of dots along the vertical center, from left to right
                 val radius = with(drawScope) { Dp(1.5f).toPx() }
                 val step = with(drawScope) { Dp(4f).toPx() }
@@ -171,15 +171,15 @@ class SemanticsBlock(val variant: Int) : (Any) -> Unit {
                 }
             }
             27 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "StockScoreItemRow"
             }
             28 -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "StockScoreProgress"
             }
             else -> {
-                val semantics = p1 as SemanticsPropertyReceiver
+                val semantics = argument as SemanticsPropertyReceiver
                 semantics.testTag = "StockImageBox"
             }
         }
