@@ -8,8 +8,8 @@ import com.torvirel.stockgro.feature_market_insights.presentation.home.stocks.mo
 import kotlinx.coroutines.flow.update
 
 /**
- * The type value selects which payload it carries. Each branch casts the payload unchecked, so a payload of
- * the wrong type throws ClassCastException.
+ * The type value selects which payload invoke receives. Each branch casts the payload unchecked, so
+ * a payload of the wrong type throws ClassCastException.
  */
 class MarketHostEventHandler(val viewModel: MarketHostViewModel, val type: Int) :
     (Any?) -> Unit {
