@@ -7,7 +7,7 @@ import com.torvirel.stockgro.feature_social.domain.model.feed.stream.FeedStream
  */
 class FavouritePostClickHandler(private val action: (FeedStream.FeedStreamElement?, Int?, String) -> Unit)
     : (FeedStream.FeedStreamElement, Int) -> Unit  {
-    override fun invoke(p1: FeedStream.FeedStreamElement, p2: Int) {
-        action(p1, p2, "favourite_posts")
+    override fun invoke(element: FeedStream.FeedStreamElement, position: Int) {
+        action(element, position, "favourite_posts")
     }
 }

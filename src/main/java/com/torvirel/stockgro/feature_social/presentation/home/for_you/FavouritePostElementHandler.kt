@@ -8,7 +8,7 @@ import com.torvirel.stockgro.feature_social.domain.model.feed.stream.FeedStream
 class FavouritePostElementHandler(private val action: (FeedStream.FeedStreamElement, String) -> Unit)
     : (FeedStream.FeedStreamElement) -> Unit {
 
-    override fun invoke(p1: FeedStream.FeedStreamElement) {
-        action(p1, "favourite_posts")
+    override fun invoke(element: FeedStream.FeedStreamElement) {
+        action(element, "favourite_posts")
     }
 }

@@ -9,7 +9,7 @@ import com.torvirel.stockgro.feature_social.domain.model.feed.stream.PostInterac
  */
 class FavouritePostInteractionHandler(private val action: (FeedStream.FeedStreamElement?, PostInteraction, String) -> Unit)
     : (FeedStream.FeedStreamElement, PostInteraction) -> Unit  {
-    override fun invoke(p1: FeedStream.FeedStreamElement, p2: PostInteraction) {
-        action(p1, p2, "favourite_posts")
+    override fun invoke(element: FeedStream.FeedStreamElement, interaction: PostInteraction) {
+        action(element, interaction, "favourite_posts")
     }
 }

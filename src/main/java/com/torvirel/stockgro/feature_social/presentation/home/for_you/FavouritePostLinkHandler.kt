@@ -2,8 +2,8 @@ package com.torvirel.stockgro.feature_social.presentation.home.for_you
 
 class FavouritePostLinkHandler(private val action: (String, String, Int?) -> Unit)
     : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(link: String) {
         // No position is known for links, so null is passed.
-        action(p1, "favourite_posts", null)
+        action(link, "favourite_posts", null)
     }
 }
