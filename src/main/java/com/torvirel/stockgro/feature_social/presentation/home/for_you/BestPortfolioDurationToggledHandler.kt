@@ -11,12 +11,12 @@ import com.torvirel.stockgro.utils.analytics.Platform
 class BestPortfolioDurationToggledHandler(
     private val viewModel: SocialV2ViewModel
 ) : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(duration: String) {
         viewModel.analyticsDelegate.trackEvent(
             AnalyticEvent(
                 eventName = "social_best_portfolio_duration_toggled",
                 properties = mutableMapOf(
-                    "duration_selected" to p1,
+                    "duration_selected" to duration,
                     "accessed_from_e1" to "social",
                     "accessed_from_e2" to "for-you",
                     "accessed_from_e3" to "best-portfolio",

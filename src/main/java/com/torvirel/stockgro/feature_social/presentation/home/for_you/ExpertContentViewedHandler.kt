@@ -13,12 +13,12 @@ class ExpertContentViewedHandler(
     /**
      * Accepts a null expert: the name is logged as empty and a null userId is passed to the feed.
      */
-    override fun invoke(p1: TopExpertDomain.ExpertMeta?) {
+    override fun invoke(expert: TopExpertDomain.ExpertMeta?) {
         viewModel.analyticsDelegate.trackEvent(
             AnalyticEvent(
                 name = "expert_content_viewed",
                 properties = mutableMapOf(
-                    "expert_name" to (p1?.name ?: ""),
+                    "expert_name" to (expert?.name ?: ""),
                     "tab_type" to "trade_views_tab",
                     "accessed_from_e1" to "social",
                     "accessed_from_e2" to "for-you",
@@ -31,7 +31,7 @@ class ExpertContentViewedHandler(
         viewModel.setViewState(
             SocialV2ViewModel.ViewStateEvent.ShowFeedStream(
                 FeedType.EXPERT_FEED.key,
-                p1?.userId,
+                expert?.userId,
                 SocialTabsType.TRADE_VIEWS.key
             )
         )

@@ -7,13 +7,13 @@ import com.torvirel.stockgro.utils.analytics.Platform
 class ExpertToggleHandler(
     private val viewModel: SocialV2ViewModel
 ) : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(expertName: String) {
         // Only analytics are sent here; the event name contains a hyphen and the expert name is
         // sent as given.
         viewModel.analyticsDelegate.trackEvent(
             AnalyticEvent(
                 "social_tv-by-expert_toggled",
-                mapOf("expert_name" to p1)
+                mapOf("expert_name" to expertName)
             ),
             Platform.defaultPlatform()
         )

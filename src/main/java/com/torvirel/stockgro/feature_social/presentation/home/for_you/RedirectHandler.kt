@@ -8,7 +8,7 @@ class RedirectHandler(
     /**
      * Only the first argument is used as the redirect target; the second argument is ignored.
      */
-    override fun invoke(p1: String, p2: String) {
-        viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(p1))
+    override fun invoke(deeplink: String, p2: String) {
+        viewModel.setViewState(SocialV2ViewModel.ViewStateEvent.RedirectTo(deeplink))
     }
 }

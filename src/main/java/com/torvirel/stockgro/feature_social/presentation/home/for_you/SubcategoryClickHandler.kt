@@ -9,8 +9,8 @@ class SubcategoryClickHandler(
     private val action: (String?, String?, Int?) -> Unit,
     private val position: Int
 ) : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(subcategoryId: String) {
         // The position is captured at construction, so every click reports the same position.
-        action(FeedType.SUBCATEGORY.key, p1, position)
+        action(FeedType.SUBCATEGORY.key, subcategoryId, position)
     }
 }

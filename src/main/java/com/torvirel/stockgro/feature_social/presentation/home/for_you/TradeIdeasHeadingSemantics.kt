@@ -7,8 +7,8 @@ import androidx.compose.ui.semantics.testTag
  * Semantics block that tags the trade-ideas heading with a fixed identifier string.
  */
 object TradeIdeasHeadingSemantics : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The string must stay identical to the one in TradeIdeasHeadingSemanticsCopy.
-        p1.testTag = "tradeIdeasContainerHeading"
+        semantics.testTag = "tradeIdeasContainerHeading"
     }
 }

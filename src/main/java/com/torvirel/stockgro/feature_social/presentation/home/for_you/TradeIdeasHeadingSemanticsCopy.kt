@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTag
  * Duplicate of TradeIdeasHeadingSemantics with the same identifier string; keep them in sync.
  */
 object TradeIdeasHeadingSemanticsCopy : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.testTag = "tradeIdeasContainerHeading"
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = "tradeIdeasContainerHeading"
     }
 }

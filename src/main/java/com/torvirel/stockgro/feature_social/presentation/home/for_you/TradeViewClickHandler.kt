@@ -10,16 +10,16 @@ import com.torvirel.stockgro.ui.home.homepage.domain.HomeSocialTradeView
 
 class TradeViewClickHandler(private val context: Context, private val viewModel: SocialV2ViewModel) :
     (HomeSocialTradeView.TradeViewElement, Int) -> Unit {
-    override fun invoke(p1: HomeSocialTradeView.TradeViewElement, p2: Int) {
+    override fun invoke(tradeView: HomeSocialTradeView.TradeViewElement, index: Int) {
         // The view model is notified first, so the click is recorded before the detail screen
         // starts.
-        viewModel.trackTinyTradeViewClicked(p1, "trade_view_by_top_experts", p2)
+        viewModel.trackTinyTradeViewClicked(tradeView, "trade_view_by_top_experts", index)
         // The detail screen reads these extras by key; renaming a key breaks that screen.
         val intent = Intent(context, FeedPostStreamDetailActivity::class.java).apply {
             putExtras(
                 bundleOf(
-                    "POST_ID" to p1.postId,
-                    "GROUP_CHAT_ID" to p1.groupId,
+                    "POST_ID" to tradeView.postId,
+                    "GROUP_CHAT_ID" to tradeView.groupId,
                     "FEED_STREAM_TYPE" to FeedType.POST_DETAILS.key,
                     "ANALYTICS_MAP" to mapOf(
                         "accessed_from_e3" to "trade_view_by_top_experts",
