@@ -10,15 +10,15 @@ public final class ChannelErrorHandler implements Function1 {
     public final String channel;
     public final TradesViewModel viewModel;
 
-    public ChannelErrorHandler(TradesViewModel tradesViewModel, String str) {
-        this.channel = str;
+    public ChannelErrorHandler(TradesViewModel tradesViewModel, String channelName) {
+        this.channel = channelName;
         this.viewModel = tradesViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object error) {
         // The argument must be a Throwable, or the cast fails.
-        Throwable throwable = (Throwable) obj;
+        Throwable throwable = (Throwable) error;
         new SubscribeToChannelWithThresholds(this.viewModel, this.channel).onSubscribeError(this.channel, this.viewModel, throwable);
         return kotlin.Unit.INSTANCE;
     }

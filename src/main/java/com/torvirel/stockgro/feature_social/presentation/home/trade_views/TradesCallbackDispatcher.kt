@@ -9,13 +9,13 @@ class TradesCallbackDispatcher(
     private val target: Any,
     private val kind: Int,
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         // Kind 0 expects a MutableIntState target and an Int argument; any other kind expects a
         // TradesViewModel and an Int index.
         when (kind) {
-            0 -> (target as MutableIntState).intValue = p1 as Int
+            0 -> (target as MutableIntState).intValue = value as Int
             else -> {
-                val index = p1 as Int
+                val index = value as Int
                 val vm = target as TradesViewModel
                 // Rounds the index down to a multiple of 3, e.g. index 7 gives bucket 6, so
                 // logging fires per block of three items.
