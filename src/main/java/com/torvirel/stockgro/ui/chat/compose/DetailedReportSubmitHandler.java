@@ -23,34 +23,31 @@ public final class DetailedReportSubmitHandler implements Function0 {
     public final MutableState selectedReasonState;
     public final MutableState detailedReportActionState;
 
-    public DetailedReportSubmitHandler(MutableState mutableState, String str, BiometricPinAuthViewModel biometricPinAuthViewModel, Function0 function0, MutableState mutableState2, MutableState mutableState3, int i) {
-        this.variant = i;
-        this.selectedReasonState = mutableState;
-        this.parentCode = str;
+    public DetailedReportSubmitHandler(MutableState selectedReason, String parentReasonCode, BiometricPinAuthViewModel biometricPinAuthViewModel, Function0 confirmAction, MutableState detailedReportAction, MutableState uiState, int kind) {
+        this.variant = kind;
+        this.selectedReasonState = selectedReason;
+        this.parentCode = parentReasonCode;
         this.viewModel = biometricPinAuthViewModel;
-        this.onConfirm = function0;
-        this.detailedReportActionState = mutableState2;
-        this.$uiState$delegate = mutableState3;
+        this.onConfirm = confirmAction;
+        this.detailedReportActionState = detailedReportAction;
+        this.$uiState$delegate = uiState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String code;
-        int i = this.variant;
-        MutableState mutableState = this.$uiState$delegate;
+        MutableState uiState = this.$uiState$delegate;
         BiometricPinAuthViewModel biometricPinAuthViewModel = this.viewModel;
-        switch (i) {
+        switch (this.variant) {
             default:
                 ReportReason reportReason = (ReportReason) this.selectedReasonState.getValue();
                 // With no selected reason or a reason without a code, nothing is stored and
                 // neither PIN nor onConfirm runs, so the call does nothing.
                 if (reportReason != null && (code = reportReason.getCode()) != null) {
-                    DetailedReportAction detailedReportAction = new DetailedReportAction(this.parentCode, code, true);
-                    MutableState mutableState2 = this.detailedReportActionState;
-                    mutableState2.setValue(detailedReportAction);
+                    this.detailedReportActionState.setValue(new DetailedReportAction(this.parentCode, code, true));
                     // A set PIN defers confirmation to PIN entry; only the error reset and loading
                     // state happen here.
-                    if (((BiometricPinAuthUiState) mutableState.getValue()).isPinSet()) {
+                    if (((BiometricPinAuthUiState) uiState.getValue()).isPinSet()) {
                         biometricPinAuthViewModel.clearPinError();
                         biometricPinAuthViewModel.setLoading();
                     } else {
@@ -59,12 +56,10 @@ public final class DetailedReportSubmitHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 0:
-                ReportReason reportReason2 = (ReportReason) this.selectedReasonState.getValue();
-                if (reportReason2 != null && (code = reportReason2.getCode()) != null) {
-                    DetailedReportAction detailedReportAction2 = new DetailedReportAction(this.parentCode, code, false);
-                    MutableState mutableState3 = this.detailedReportActionState;
-                    mutableState3.setValue(detailedReportAction2);
-                    if (((BiometricPinAuthUiState) mutableState.getValue()).isPinSet()) {
+                ReportReason reportOnlyReason = (ReportReason) this.selectedReasonState.getValue();
+                if (reportOnlyReason != null && (code = reportOnlyReason.getCode()) != null) {
+                    this.detailedReportActionState.setValue(new DetailedReportAction(this.parentCode, code, false));
+                    if (((BiometricPinAuthUiState) uiState.getValue()).isPinSet()) {
                         biometricPinAuthViewModel.clearPinError();
                         biometricPinAuthViewModel.setLoading();
                     } else {

@@ -21,30 +21,28 @@ public final class ReportSubmitHandler implements Function0 {
     public final MutableState $uiState$delegate;
     public final BiometricPinAuthViewModel viewModel;
 
-    public ReportSubmitHandler(BiometricPinAuthViewModel biometricPinAuthViewModel, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
-        this.variant = i;
+    public ReportSubmitHandler(BiometricPinAuthViewModel biometricPinAuthViewModel, Function0 onConfirm, MutableState reason, MutableState reportAction, MutableState uiState, int kind) {
+        this.variant = kind;
         this.viewModel = biometricPinAuthViewModel;
-        this.$onConfirm = function0;
-        this.$reason$delegate = mutableState;
-        this.$reportAction$delegate = mutableState2;
-        this.$uiState$delegate = mutableState3;
+        this.$onConfirm = onConfirm;
+        this.$reason$delegate = reason;
+        this.$reportAction$delegate = reportAction;
+        this.$uiState$delegate = uiState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MutableState mutableState = this.$uiState$delegate;
-        int i = this.variant;
+        MutableState uiState = this.$uiState$delegate;
         BiometricPinAuthViewModel biometricPinAuthViewModel = this.viewModel;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // The action is stored before either branch, so the dispatch handler finds it
                 // whether confirmation comes from the PIN flow or from onConfirm.
                 com.torvirel.stockgro.ui.chat.compose.ReportAction reportAction = new com.torvirel.stockgro.ui.chat.compose.ReportAction((String) this.$reason$delegate.getValue(), false);
-                MutableState mutableState2 = this.$reportAction$delegate;
-                mutableState2.setValue(reportAction);
+                this.$reportAction$delegate.setValue(reportAction);
                 // With a PIN set, confirmation waits for PIN entry: the old error is cleared and
                 // loading shown, and onConfirm is not called here.
-                if (((BiometricPinAuthUiState) mutableState.getValue()).isPinSet()) {
+                if (((BiometricPinAuthUiState) uiState.getValue()).isPinSet()) {
                     biometricPinAuthViewModel.clearPinError();
                     biometricPinAuthViewModel.setLoading();
                 } else {
@@ -52,10 +50,9 @@ public final class ReportSubmitHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                com.torvirel.stockgro.ui.chat.compose.ReportAction reportAction2 = new com.torvirel.stockgro.ui.chat.compose.ReportAction((String) this.$reason$delegate.getValue(), true);
-                MutableState mutableState3 = this.$reportAction$delegate;
-                mutableState3.setValue(reportAction2);
-                if (((BiometricPinAuthUiState) mutableState.getValue()).isPinSet()) {
+                com.torvirel.stockgro.ui.chat.compose.ReportAction reportAndBlockAction = new com.torvirel.stockgro.ui.chat.compose.ReportAction((String) this.$reason$delegate.getValue(), true);
+                this.$reportAction$delegate.setValue(reportAndBlockAction);
+                if (((BiometricPinAuthUiState) uiState.getValue()).isPinSet()) {
                     biometricPinAuthViewModel.clearPinError();
                     biometricPinAuthViewModel.setLoading();
                 } else {
