@@ -38,14 +38,14 @@ class ArenaAssetHostContainerActivity :
         // A fresh bundle is used even when the intent has no extras, so the host fragment always
         // gets non-null arguments.
         Bundle().let {
-            intentExtra?.let { it1 -> it.putAll(it1) }
-            val mHostFragment = ArenaAssetHostFragmentV2().also { fragment ->
+            intentExtra?.let { extras -> it.putAll(extras) }
+            val hostFragment = ArenaAssetHostFragmentV2().also { fragment ->
                 fragment.arguments = it
             }
             if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
                 // Added only on first creation; a recreated activity keeps the fragment restored
                 // by the fragment manager in container_fragment.
-                add(R.id.container_fragment, mHostFragment, null)
+                add(R.id.container_fragment, hostFragment, null)
                 commit()
             }
         }
