@@ -93,37 +93,37 @@ class GroupDetailViewModel @Inject constructor (
      */
     var joined = false
     /**
-     * Every mapping below uses obj!!, so posting null to group throws once these LiveData have an
-     * active observer.
+     * Every mapping below uses currentGroup!!, so posting null to group throws once these LiveData
+     * have an active observer.
      */
-    val groupName: LiveData<String> = group.map { obj: Group? ->
-        obj!!.groupName.orEmpty()
+    val groupName: LiveData<String> = group.map { currentGroup: Group? ->
+        currentGroup!!.groupName.orEmpty()
     }
 
-    val memberCount: LiveData<String> = group.map { obj: Group? ->
-        obj!!.memberCount.toString()
+    val memberCount: LiveData<String> = group.map { currentGroup: Group? ->
+        currentGroup!!.memberCount.toString()
     }
 
-    val riaRraInfo: LiveData<RiaRraInfo?> = group.map { obj: Group? ->
-        obj!!.riaRraInfo
+    val riaRraInfo: LiveData<RiaRraInfo?> = group.map { currentGroup: Group? ->
+        currentGroup!!.riaRraInfo
     }
 
-    val allowedToJoin: LiveData<Boolean> = group.map { obj: Group? ->
-        obj!!.allowedToJoin
+    val allowedToJoin: LiveData<Boolean> = group.map { currentGroup: Group? ->
+        currentGroup!!.allowedToJoin
     }
 
     /**
      * Left without a declared type, so its type comes from Group.subscriptionPackageInfo.
      */
-    val subscriptionPackageInfo = group.map { obj: Group? ->
-        obj!!.subscriptionPackageInfo
+    val subscriptionPackageInfo = group.map { currentGroup: Group? ->
+        currentGroup!!.subscriptionPackageInfo
     }
 
-    val groupId: LiveData<String?> = group.map { obj: Group? ->
-        obj!!.groupId
+    val groupId: LiveData<String?> = group.map { currentGroup: Group? ->
+        currentGroup!!.groupId
     }
 
-    val groupImage: LiveData<String> = group.map { obj: Group? ->
-        obj!!.displayImageUrl.orEmpty()
+    val groupImage: LiveData<String> = group.map { currentGroup: Group? ->
+        currentGroup!!.displayImageUrl.orEmpty()
     }
 }
