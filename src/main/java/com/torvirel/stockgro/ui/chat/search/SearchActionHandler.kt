@@ -9,22 +9,22 @@ class SearchActionHandler(
     private val kind: Int,
 ) : Function2<Any?, Int?, Unit> {
     /**
-     * p0 must match the kind (SearchUsersItem for 0, SearchGroupsItem otherwise) and p1 must be
-     * non-null, else the cast or !! throws.
+     * clickedItem must match the kind (SearchUsersItem for 0, SearchGroupsItem otherwise) and
+     * clickedPosition must be non-null, else the cast or !! throws.
      */
-    override fun invoke(p0: Any?, p1: Int?) {
+    override fun invoke(clickedItem: Any?, clickedPosition: Int?) {
         when (kind) {
             0 -> {
-                val item = p0 as SearchUsersItem
-                val position = p1!!
+                val item = clickedItem as SearchUsersItem
+                val position = clickedPosition!!
                 // The view model is read on each click rather than captured when the handler is
                 // built.
                 val viewModel = activity.getViewModel()
                 viewModel.followUser(item.userId, position)
             }
             else -> {
-                val item = p0 as SearchGroupsItem
-                val position = p1!!
+                val item = clickedItem as SearchGroupsItem
+                val position = clickedPosition!!
                 val viewModel = activity.getViewModel()
                 viewModel.joinSocialGroup(item, position)
             }
