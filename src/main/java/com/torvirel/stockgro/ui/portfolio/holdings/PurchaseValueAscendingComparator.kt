@@ -7,5 +7,5 @@ import com.torvirel.stockgro.data.model.UnifiedStockTransaction
  * before every number.
  */
 class PurchaseValueAscendingComparator<T> : Comparator<UnifiedStockTransaction> {
-    override fun compare(p0: UnifiedStockTransaction, p1: UnifiedStockTransaction) = compareValues(p0.purchaseValue.toDoubleOrNull(), p1.purchaseValue.toDoubleOrNull())
+    override fun compare(first: UnifiedStockTransaction, second: UnifiedStockTransaction) = compareValues(first.purchaseValue.toDoubleOrNull(), second.purchaseValue.toDoubleOrNull())
 }

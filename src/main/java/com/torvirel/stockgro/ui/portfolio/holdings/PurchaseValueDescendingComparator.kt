@@ -7,5 +7,5 @@ import com.torvirel.stockgro.data.model.UnifiedStockTransaction
  * parse goes last.
  */
 class PurchaseValueDescendingComparator<T> : Comparator<UnifiedStockTransaction> {
-    override fun compare(p0: UnifiedStockTransaction, p1: UnifiedStockTransaction) = compareValues(p1.purchaseValue.toDoubleOrNull(), p0.purchaseValue.toDoubleOrNull())
+    override fun compare(first: UnifiedStockTransaction, second: UnifiedStockTransaction) = compareValues(second.purchaseValue.toDoubleOrNull(), first.purchaseValue.toDoubleOrNull())
 }

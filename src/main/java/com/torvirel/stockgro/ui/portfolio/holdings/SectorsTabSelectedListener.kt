@@ -11,14 +11,13 @@ class SectorsTabSelectedListener(private val fragment: PortfolioStockHoldingFrag
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // The tab must not be null, or this line throws.
         fragment.viewModel.filterBySector(tab!!.text.toString())
-        val stockList = fragment.viewModel.sectorStocks
-        fragment.viewModel.displayedStocks.value = stockList
+        fragment.viewModel.displayedStocks.value = fragment.viewModel.sectorStocks
     }
 
-    override fun onTabUnselected(p0: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun onTabReselected(p0: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
 }

@@ -7,5 +7,5 @@ import com.torvirel.stockgro.data.model.UnifiedStockTransaction
  * and goes first.
  */
 class UnrealizedProfitAscendingComparator<T> : Comparator<UnifiedStockTransaction> {
-    override fun compare(p0: UnifiedStockTransaction, p1: UnifiedStockTransaction) = compareValues(p0.unrealizedProfitPercentage.toDoubleOrNull(), p1.unrealizedProfitPercentage.toDoubleOrNull())
+    override fun compare(first: UnifiedStockTransaction, second: UnifiedStockTransaction) = compareValues(first.unrealizedProfitPercentage.toDoubleOrNull(), second.unrealizedProfitPercentage.toDoubleOrNull())
 }

@@ -7,5 +7,5 @@ import com.torvirel.stockgro.data.model.UnifiedStockTransaction
  * that does not parse goes last.
  */
 class UnrealizedProfitDescendingComparator<T> : Comparator<UnifiedStockTransaction> {
-    override fun compare(p0: UnifiedStockTransaction, p1: UnifiedStockTransaction) = compareValues(p1.unrealizedProfitPercentage.toDoubleOrNull(), p0.unrealizedProfitPercentage.toDoubleOrNull())
+    override fun compare(first: UnifiedStockTransaction, second: UnifiedStockTransaction) = compareValues(second.unrealizedProfitPercentage.toDoubleOrNull(), first.unrealizedProfitPercentage.toDoubleOrNull())
 }
