@@ -18,7 +18,7 @@ class StockSubscriptionEffect(
     val onEvent: (MarketInsightsHomeStateEvents) -> Unit,
     val index: Int
 ) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
+    override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         when (index) {
             0 -> {
                 Log.d("Centrifuge", "ScreenerStockListItem: " + stock.ltpChannelName)

@@ -4,7 +4,7 @@ class ItemsIndexedKey : (Int) -> Any {
     /**
      * Throws whenever it is called.
      */
-    override fun invoke(p1: Int): Any {
+    override fun invoke(index: Int): Any {
         // Never reached: the filter items are laid out without keys.
         throw NullPointerException()
     }
