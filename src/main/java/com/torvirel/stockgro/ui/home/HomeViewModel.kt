@@ -417,8 +417,8 @@ class HomeViewModel @Inject constructor(
                 val modifiedDeeplink = if (homePageStateEvents.appendUserInfo) {
                     val token = userRepository.userToken
                     val userId = userRepository.currentUserId
-                    val string = "/?user_id=" + userId + "&token=" + token + "&platform=android&version=300"
-                    homePageStateEvents.deepLink + URLEncoder.encode(string, StandardCharsets.UTF_8.toString())
+                    val userInfoQuery = "/?user_id=" + userId + "&token=" + token + "&platform=android&version=300"
+                    homePageStateEvents.deepLink + URLEncoder.encode(userInfoQuery, StandardCharsets.UTF_8.toString())
                 } else {
                     homePageStateEvents.deepLink
                 }
@@ -461,8 +461,7 @@ class HomeViewModel @Inject constructor(
                 // symbol overwrites the earlier entry.
                 homePageMutableState.update { state ->
                     state.copy(livePrices = HashMap(state.livePrices).apply {
-                        val key = homePageStateEvents.symbol
-                        this[key] = LiveStockPoints(
+                        this[homePageStateEvents.symbol] = LiveStockPoints(
                             ltp = homePageStateEvents.ltp, // Last Traded Price
 
                             previousClose = homePageStateEvents.close // Day Start Price
@@ -669,10 +668,9 @@ class HomeViewModel @Inject constructor(
             try {
                 val response = userRepository.claimScratchCardReward(scratchCardId)
                 if (response.isSuccessful) {
-                    val data = response.body()?.data
                     // A successful response without data claims nothing and shows no message.
-                    data?.let {
-                        it.toRewardClaim().let { it1 -> markRewardClaimed(this@HomeViewModel, it1) }
+                    response.body()?.data?.let {
+                        it.toRewardClaim().let { rewardClaim -> markRewardClaimed(this@HomeViewModel, rewardClaim) }
                     }
                 } else {
                     // Gson parses the error body into ErrorResponse; a parse failure or missing
@@ -767,9 +765,7 @@ class HomeViewModel @Inject constructor(
             try {
                 val response = userRepository.getConfigByType(type)
                 if (response.isSuccessful) {
-                    val data = response.body()?.data
-
-                    data?.let {
+                    response.body()?.data?.let {
                         val parsedData =
                             PaymentStatusBottomSheetParser().parseConfig(it)
                         if (parsedData != null) {
