@@ -6,15 +6,15 @@ import sun.misc.Unsafe;
 
 public abstract class CompletableFutureUtil {
   /**
-   * Atomically sets the field at offset j from null to obj. It returns false as soon as the field
+   * Atomically sets the field at the given offset from null to value. It returns false as soon as the field
    * is seen as non-null, so a value already set is never replaced.
    */
   public static boolean compareAndSetIfNull(
-      Unsafe unsafe, CompletableFuture<?> completableFuture, long j, Object obj) {
+      Unsafe unsafe, CompletableFuture<?> completableFuture, long offset, Object value) {
     // The CAS may fail while the field still reads null, so the loop retries until the CAS
     // succeeds or another value shows up.
-    while (!unsafe.compareAndSwapObject(completableFuture, j, null, obj)) {
-      if (unsafe.getObject(completableFuture, j) != null) {
+    while (!unsafe.compareAndSwapObject(completableFuture, offset, null, value)) {
+      if (unsafe.getObject(completableFuture, offset) != null) {
         return false;
       }
     }

@@ -6,17 +6,17 @@ import java.util.Comparator;
 public final class DistanceComparator implements Comparator {
     public final int target;
 
-    public DistanceComparator(int i) {
-        target = i;
+    public DistanceComparator(int target) {
+        this.target = target;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Integer num = (Integer) obj;
-        Integer num2 = (Integer) obj2;
+    public final int compare(Object first, Object second) {
+        Integer firstValue = (Integer) first;
+        Integer secondValue = (Integer) second;
         // A worked example with target 10: 7 and 13 are both 3 away, so they tie and fall back to
         // natural order, putting 7 first.
-        int abs = Math.abs(num - target) - Math.abs(num2 - target);
-        return (int) (abs == 0 ? Math.signum(num - num2) : Math.signum(abs));
+        int distanceDifference = Math.abs(firstValue - target) - Math.abs(secondValue - target);
+        return (int) (distanceDifference == 0 ? Math.signum(firstValue - secondValue) : Math.signum(distanceDifference));
     }
 }
