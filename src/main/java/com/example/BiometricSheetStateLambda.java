@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 public final class BiometricSheetStateLambda implements Function0 {
     public final boolean $isChecked;
 
-    public BiometricSheetStateLambda(boolean z) {
-        this.$isChecked = z;
+    public BiometricSheetStateLambda(boolean isChecked) {
+        this.$isChecked = isChecked;
     }
 
     @Override // kotlin.jvm.functions.Function0

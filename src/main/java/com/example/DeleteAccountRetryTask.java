@@ -10,8 +10,8 @@ public final class DeleteAccountRetryTask implements Runnable {
     public final DeleteAccountBottomSheetFragment fragment;
     public final String message;
 
-    public DeleteAccountRetryTask(DeleteAccountBottomSheetFragment fragment, String message, int i) {
-        this.actionType = i;
+    public DeleteAccountRetryTask(DeleteAccountBottomSheetFragment fragment, String message, int actionType) {
+        this.actionType = actionType;
         this.fragment = fragment;
         this.message = message;
     }

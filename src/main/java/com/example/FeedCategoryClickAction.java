@@ -14,10 +14,10 @@ public final class FeedCategoryClickAction implements Function0 {
     public final Function1 onClick;
     public final FeedSubCategory value;
 
-    public FeedCategoryClickAction(Function1 onClick, FeedSubCategory feedSubCategory, int i) {
-        this.category = i;
+    public FeedCategoryClickAction(Function1 onClick, FeedSubCategory value, int category) {
+        this.category = category;
         this.onClick = onClick;
-        this.value = feedSubCategory;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -12,9 +12,9 @@ public final class KycCancelClickListener implements View.OnClickListener {
     public final int StopFloatAnimation;
     public final KycCancelBottomSheetDialogFragment fragment;
 
-    public KycCancelClickListener(KycCancelBottomSheetDialogFragment kycCancelBottomSheetDialogFragment, int i) {
-        this.StopFloatAnimation = i;
-        this.fragment = kycCancelBottomSheetDialogFragment;
+    public KycCancelClickListener(KycCancelBottomSheetDialogFragment fragment, int mode) {
+        this.StopFloatAnimation = mode;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
