@@ -7,11 +7,11 @@ class IndexSelectionReset(private val selected: Int, private val flags: Snapshot
     Function2<Any?, Any?, Any?> {
     /**
      * Every kind behaves the same: each index other than the selected one is set to false. The
-     * flag for the selected index is never written, and p1 is cast but not used.
+     * flag for the selected index is never written, and the checked value is cast but not used.
      */
-    override fun invoke(p0: Any?, p1: Any?): Any? {
-        val index = p0 as Int
-        val isSelected = p1 as Boolean
+    override fun invoke(key: Any?, checked: Any?): Any? {
+        val index = key as Int
+        val isSelected = checked as Boolean
         when (kind) {
             0 -> {
                 if (selected != index) {
