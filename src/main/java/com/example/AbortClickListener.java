@@ -8,9 +8,9 @@ public final class AbortClickListener implements android.view.View.OnClickListen
     public final int variant;
     public final com.torvirel.stockgro.ui.payments.recharge.AbortTransactionBottomSheetFragment fragment;
 
-    public AbortClickListener(com.torvirel.stockgro.ui.payments.recharge.AbortTransactionBottomSheetFragment abortTransactionBottomSheetFragment, int i) {
-        this.variant = i;
-        this.fragment = abortTransactionBottomSheetFragment;
+    public AbortClickListener(com.torvirel.stockgro.ui.payments.recharge.AbortTransactionBottomSheetFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener

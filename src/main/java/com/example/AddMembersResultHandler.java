@@ -15,23 +15,23 @@ public final class AddMembersResultHandler implements Function1 {
 
     public final AddMembersViewModel viewModel;
 
-    public AddMembersResultHandler(AddMembersViewModel addMembersViewModel, int variant) {
+    public AddMembersResultHandler(AddMembersViewModel viewModel, int variant) {
         this.variant = variant;
-        this.viewModel = addMembersViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         AddMembersViewModel addMembersViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+                BaseResponseDto baseResponseDto = (BaseResponseDto) result;
                 addMembersViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // postValue lets these updates come from a background thread.
                 addMembersViewModel.membersAdded.postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) result;
                 addMembersViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 throwable.printStackTrace();
                 return Unit.INSTANCE;

@@ -12,9 +12,9 @@ public final class BackCallback implements OnBackInvokedCallback {
     public final int classId;
     public final Function0<Unit> callback;
 
-    public BackCallback(Function0 function0, int i) {
-        this.classId = i;
-        this.callback = function0;
+    public BackCallback(Function0 callback, int classId) {
+        this.classId = classId;
+        this.callback = callback;
     }
 
     @Override // android.window.OnBackInvokedCallback

@@ -14,10 +14,10 @@ public final class ClearAndHideAction implements Function0 {
     public final  MutableState isExpanded$delegate;
     public final  int switching_field;
 
-    public ClearAndHideAction(SnapshotStateList snapshotStateList, MutableState mutableState, int i) {
-        this.switching_field = i;
-        this.items$delegate = snapshotStateList;
-        this.isExpanded$delegate = mutableState;
+    public ClearAndHideAction(SnapshotStateList items, MutableState isExpanded, int mode) {
+        this.switching_field = mode;
+        this.items$delegate = items;
+        this.isExpanded$delegate = isExpanded;
     }
 
     @Override

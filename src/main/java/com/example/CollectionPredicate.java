@@ -18,24 +18,24 @@ public final class CollectionPredicate implements Function1 {
 
     public final Collection collection;
 
-    public CollectionPredicate(Collection collection, int i) {
-        this.kind = i;
+    public CollectionPredicate(Collection collection, int kind) {
+        this.kind = kind;
         this.collection = collection;
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object value) {
         Collection collection = this.collection;
         switch (this.kind) {
             case 0: {
-                return Boolean.valueOf(collection.contains(obj));
+                return Boolean.valueOf(collection.contains(value));
             }
             case 1: {
-                return Boolean.valueOf(collection.contains(obj));
+                return Boolean.valueOf(collection.contains(value));
             }
             default:
                 // Returns whether the list was changed, and modifies the argument list in place.
-                return Boolean.valueOf(((List) obj).retainAll(collection));
+                return Boolean.valueOf(((List) value).retainAll(collection));
         }
     }
 }

@@ -15,21 +15,21 @@ public final class FeedPostIdLookup implements Function1 {
     public final Object value;
     public final int id;
 
-    public FeedPostIdLookup(Object obj, int i) {
-        this.id = i;
-        this.value = obj;
+    public FeedPostIdLookup(Object value, int id) {
+        this.id = id;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         switch (this.id) {
             case 0:
-                ((Integer) obj).intValue();
+                ((Integer) index).intValue();
                 return this.value;
             default:
                 // An index outside the list throws; an element without a post yields the string
                 // "null", not a null reference.
-                FeedPost post = ((FeedStream.FeedStreamElement) ((List) this.value).get(((Integer) obj).intValue())).getPost();
+                FeedPost post = ((FeedStream.FeedStreamElement) ((List) this.value).get(((Integer) index).intValue())).getPost();
                 return String.valueOf(post != null ? post.getPostId() : null);
         }
     }
