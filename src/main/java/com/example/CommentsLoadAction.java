@@ -12,9 +12,9 @@ public final class CommentsLoadAction implements Function0 {
     public final int kind;
     public final CommentsViewModel viewModel;
 
-    public CommentsLoadAction(CommentsViewModel commentsViewModel, int i) {
-        this.kind = i;
-        this.viewModel = commentsViewModel;
+    public CommentsLoadAction(CommentsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -30,8 +30,7 @@ public final class CommentsLoadAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Reload from the first page.
-                CommentsViewModel commentsViewModel2 = this.viewModel;
-                commentsViewModel2.onEvent(CommentsViewModel.ViewStateEvent.Retry.INSTANCE);
+                this.viewModel.onEvent(CommentsViewModel.ViewStateEvent.Retry.INSTANCE);
 
                 return Unit.INSTANCE;
         }
