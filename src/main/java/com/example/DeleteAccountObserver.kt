@@ -15,25 +15,22 @@ class DeleteAccountObserver(
 ) : (Any?) -> Unit {
 
 
-  override fun invoke(p1: Any?) {
+  override fun invoke(value: Any?) {
 
     when (variant) {
       0 -> {
         // Progress HUD may be absent; the safe calls make toggling a no-op then.
-        if (p1 as Boolean) fragment.progressHud?.show() else fragment.progressHud?.dismiss()
+        if (value as Boolean) fragment.progressHud?.show() else fragment.progressHud?.dismiss()
       }
       1 -> {
-        val message = p1 as String?
-        val context = fragment.requireContext()
-        Toaster.show(context, message!!)
+        val message = value as String?
+        Toaster.show(fragment.requireContext(), message!!)
       }
       else -> {
         // The result is published under "DATA" before dismissing, so the parent's listener
         // receives RESULT_OK even though the sheet closes right after.
         val result = bundleOf("RESULT_CODE" to Activity.RESULT_OK)
-        val fragmentManager = fragment.parentFragmentManager
-
-        fragmentManager.setFragmentResult("DATA", result)
+        fragment.parentFragmentManager.setFragmentResult("DATA", result)
         fragment.dismiss()
       }
     }

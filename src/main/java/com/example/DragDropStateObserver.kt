@@ -14,19 +14,19 @@ class DragDropStateObserver(
     private val caseIndex: Int,
 ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val scope = p1 as GraphicsLayerScope
+                val scope = value as GraphicsLayerScope
                 scope.translationY = state.getDraggedItemOffset()
             }
             1 -> {
-                val scope = p1 as GraphicsLayerScope
+                val scope = value as GraphicsLayerScope
                 scope.translationY = state.previousItemOffset
             }
             else -> {
                 // Start dragging the visible item under the touch point
-                state.onDragStartCallback(p1 as Offset)
+                state.onDragStartCallback(value as Offset)
             }
         }
 
