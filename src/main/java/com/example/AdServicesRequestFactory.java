@@ -30,8 +30,8 @@ public abstract class AdServicesRequestFactory {
 
     public static void doNothing() {}
 
-    public static void setTraceTag(JobInfo.Builder builder, String str) {
-        builder.setTraceTag(str);
+    public static void setTraceTag(JobInfo.Builder builder, String traceTag) {
+        builder.setTraceTag(traceTag);
     }
 
     public static void disableBoundsForWidth(StaticLayout.Builder builder) {

@@ -33,9 +33,9 @@ public final class AnimatedCtaButtonLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
         SelectBrokerScreenContainerKt.AnimatedCtaButton(this.title, this.enabled, this.backgroundColor, this.onClick, this.modifier, composer, flags);
         return Unit.INSTANCE;
