@@ -18,18 +18,17 @@ public final class AllExpertsClickAction implements Function0 {
 
     public final AllExpertsListViewModel viewModel;
 
-    public AllExpertsClickAction(MutableState mutableState, AllExpertsListViewModel viewModel, int i) {
-        this.kind = i;
+    public AllExpertsClickAction(MutableState mutableState, AllExpertsListViewModel viewModel, int kind) {
+        this.kind = kind;
         this.mutableState = mutableState;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         AllExpertsListViewModel viewModel = this.viewModel;
         MutableState mutableState = this.mutableState;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 mutableState.setValue(null);
                 // Passing null in UpdateFilters means no filter is applied.

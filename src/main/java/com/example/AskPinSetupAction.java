@@ -15,9 +15,9 @@ public final class AskPinSetupAction implements Function0 {
     public final int mode;
     public final AskPinSetupBottomSheetState state;
 
-    public AskPinSetupAction(AskPinSetupBottomSheetState askPinSetupBottomSheetState, int i) {
-        this.mode = i;
-        this.state = askPinSetupBottomSheetState;
+    public AskPinSetupAction(AskPinSetupBottomSheetState state, int mode) {
+        this.mode = mode;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

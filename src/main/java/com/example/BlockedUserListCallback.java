@@ -14,16 +14,16 @@ public final class BlockedUserListCallback implements Function1 {
     public final int kind;
     public final BlockedUserListViewModel $viewModel;
 
-    public BlockedUserListCallback(BlockedUserListViewModel blockedUserListViewModel, int kind) {
+    public BlockedUserListCallback(BlockedUserListViewModel viewModel, int kind) {
         this.kind = kind;
-        this.$viewModel = blockedUserListViewModel;
+        this.$viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
-                Group group = (Group) obj;
+                Group group = (Group) result;
                 BlockedUserListViewModel blockedUserListViewModel = this.$viewModel;
                 // Loading is cleared before anything else, so the spinner stops even when the
                 // result is null.
@@ -34,7 +34,7 @@ public final class BlockedUserListCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) result;
                 this.$viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 // Errors are only printed. No error state is posted, so the screen just leaves the
                 // loading state.

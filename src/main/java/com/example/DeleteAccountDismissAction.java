@@ -15,10 +15,10 @@ public final class DeleteAccountDismissAction implements Function0 {
     public final MutableState dialogState;
     public final int kind;
 
-    public DeleteAccountDismissAction(DeleteAccountOtpVerificationActivity deleteAccountOtpVerificationActivity, MutableState mutableState, int i) {
-        this.kind = i;
-        this.activity = deleteAccountOtpVerificationActivity;
-        this.dialogState = mutableState;
+    public DeleteAccountDismissAction(DeleteAccountOtpVerificationActivity activity, MutableState dialogState, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.dialogState = dialogState;
     }
 
     @Override // kotlin.jvm.functions.Function0

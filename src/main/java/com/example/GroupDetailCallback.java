@@ -16,16 +16,16 @@ public final class GroupDetailCallback implements Function1 {
   public final int mode;
   public final GroupDetailViewModel viewModel;
 
-  public GroupDetailCallback(GroupDetailViewModel groupDetailViewModel, int i) {
-    this.mode = i;
-    this.viewModel = groupDetailViewModel;
+  public GroupDetailCallback(GroupDetailViewModel viewModel, int mode) {
+    this.mode = mode;
+    this.viewModel = viewModel;
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object result) {
     switch (this.mode) {
       case 0:
-        BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+        BaseResponseDto baseResponseDto = (BaseResponseDto) result;
         GroupDetailViewModel viewModel = this.viewModel;
         // The flag is cleared even when the response or its group is null.
         viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
@@ -39,7 +39,7 @@ public final class GroupDetailCallback implements Function1 {
         break;
       default:
         this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
-        ((Throwable) obj).printStackTrace();
+        ((Throwable) result).printStackTrace();
         break;
     }
     return Unit.INSTANCE;
