@@ -1,5 +1,6 @@
 package com.example
 
+import android.app.Activity
 import com.torvirel.stockgro.data.model.CreateGroupUser
 import com.torvirel.stockgro.ui.chat.detail.members.AddMembersViewModel
 import com.torvirel.stockgro.ui.chat.detail.members.compose.AddMembersHostComposeActivity
@@ -10,19 +11,19 @@ class AddMembersCallback(
     val activity: AddMembersHostComposeActivity,
     val actionType: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (actionType) {
             0 -> {
-                val isAdded = p1 as Boolean
+                val isAdded = value as Boolean
                 // Only a true result closes the screen with RESULT_OK; false leaves it open.
                 if (isAdded) {
-                    activity.setResult(-1)
+                    activity.setResult(Activity.RESULT_OK)
                     Toaster.show(activity, "Members added")
                     activity.finish()
                 }
             }
             else -> {
-                val users = p1 as List<CreateGroupUser>
+                val users = value as List<CreateGroupUser>
                 val viewModel = activity.viewModelDelegate
                 // Only user ids are sent to the repository.
                 val selectedMembers = users.map { it.userId }
