@@ -13,11 +13,11 @@ class DashedStrokeDrawer(
     val pathEffect: PathEffect,
     val branch: Int,
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (branch) {
             // Both lines start at the top left and span the drawing width at y = 0.
             0 -> {
-                val drawScope = p1 as DrawScope
+                val drawScope = value as DrawScope
                 // Horizontal line along the top edge, across the full width
                 drawScope.drawLine(
                     Color(4281150770L),
@@ -30,11 +30,11 @@ class DashedStrokeDrawer(
 
             else -> {
                 // Same line as the first branch with a different colour.
-                val drawScope2 = p1 as DrawScope
-                drawScope2.drawLine(
+                val drawScope = value as DrawScope
+                drawScope.drawLine(
                     Color(4291348680L),
                     Offset(0f, 0f),
-                    Offset(drawScope2.size.width, 0f),
+                    Offset(drawScope.size.width, 0f),
                     strokeWidth = strokeWidth,
                     pathEffect = pathEffect,
                 )

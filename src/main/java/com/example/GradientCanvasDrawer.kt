@@ -20,8 +20,8 @@ class GradientCanvasDrawer(
     val `$barHeight`: Float,
     val `$barCornerRadius`: Float,
 ) : (Any) -> Any {
-    override fun invoke(p1: Any): Any {
-        val scope = p1 as DrawScope
+    override fun invoke(value: Any): Any {
+        val scope = value as DrawScope
         // The bar is centred vertically: e.g. a 40-px canvas with a 10-px bar puts its top at 15.
         val canvasHeight = scope.size.height
         val colors = listOf(
