@@ -13,11 +13,11 @@ class ExpertCardClickHandler(
     val t: Int,
     val event: Function1<Any?, Any?>
 ) : Function1<Any?, Unit> {
-    override operator fun invoke(p1: Any?) {
+    override operator fun invoke(value: Any?) {
         when (t) {
             // Sends navigation first, then an analytics event for the same click.
             0 -> {
-                val meta = p1 as TopExpertDomain.ExpertMeta
+                val meta = value as TopExpertDomain.ExpertMeta
                 event(
                     SearchStateEvents.NavigateToUserProfile(
                         meta.userId,
@@ -42,7 +42,7 @@ class ExpertCardClickHandler(
 
             else -> {
                 // The checkbox value itself is ignored; only the row position is reported.
-                p1 as Boolean
+                value as Boolean
                 event(WatchlistBottomSheetEvent.ClickCheckBox(position))
             }
         }

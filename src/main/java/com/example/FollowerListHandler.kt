@@ -14,18 +14,17 @@ class FollowerListHandler(
     val activity: FollowerFollowingActivity,
     val variant: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (variant) {
             0 -> {
-                // p1 must be a non-null Boolean; true calls d() and false calls b() on the HUD,
-                // and nothing happens if the HUD is null.
-                when (p1 as Boolean) {
+                // value must be a non-null Boolean; true shows the HUD and false dismisses it.
+                when (value as Boolean) {
                     true -> activity.progressHud.show()
                     false -> activity.progressHud.dismiss()
                 }
             }
             else -> {
-                val following = p1 as UserFollowerFollowing
+                val following = value as UserFollowerFollowing
                 val viewModel = activity.getViewModel()
                 // Taps on the signed-in user or on the profile already being viewed are ignored,
                 // which stops opening the same profile again.

@@ -7,23 +7,23 @@ import com.torvirel.stockgro.data.model.KycFaqDto
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
 
 /**
- * Single observer type for the KYC FAQ screen; kind picks which payload type p1 is cast to.
+ * Single observer type for the KYC FAQ screen; kind picks which payload type the value is cast to.
  */
 class KycFaqObserver(
     private val fragment: KycFAQFragment,
     private val kind: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 // Kind 0 expects a Boolean; any other type throws ClassCastException.
-                val isLoading: Boolean = p1 as Boolean
+                val isLoading: Boolean = value as Boolean
                 if (isLoading) fragment.progressHud?.show() else fragment.progressHud?.dismiss()
             }
 
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val event = p1 as SingleLiveEvent<List<Any?>>
+                val event = value as SingleLiveEvent<List<Any?>>
                 // A SingleLiveEvent yields its content once, so a repeated delivery does not
                 // resubmit the list.
                 event.getContentIfNotHandled()?.let {
@@ -34,7 +34,7 @@ class KycFaqObserver(
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val event = p1 as SingleLiveEvent<Unit>
+                val event = value as SingleLiveEvent<Unit>
                 // Opens the help center for a result under request code 10001; this fires only
                 // once per event.
                 event.getContentIfNotHandled()?.let { goToHelpCenterEvent ->
