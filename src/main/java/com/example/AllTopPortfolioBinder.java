@@ -17,30 +17,29 @@ public final class AllTopPortfolioBinder implements Function1 {
     public final int variant;
     public final AllTopPortfolioItemViewHolder holder;
 
-    public AllTopPortfolioBinder(AllTopPortfolioItemViewHolder allTopPortfolioItemViewHolder, int i) {
-        this.variant = i;
-        this.holder = allTopPortfolioItemViewHolder;
+    public AllTopPortfolioBinder(AllTopPortfolioItemViewHolder holder, int variant) {
+        this.variant = variant;
+        this.holder = holder;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object data) {
         HiltBaseItemViewHolder hiltBaseItemViewHolder = this.holder;
         // Any variant other than 0 or 1 falls to the crown branch, so an unexpected value still
-        // casts obj to String.
+        // casts data to String.
         switch (this.variant) {
             case 0:
-                String name = (String) obj;
+                String name = (String) data;
                 int i = AllTopPortfolioItemViewHolder.VIEW_TYPE;
                 ((CellAllTopPortfolioBinding) hiltBaseItemViewHolder.getBinding()).userName.setText(name);
                 break;
             case 1:
-                ChangeDto change = (ChangeDto) obj;
+                ChangeDto change = (ChangeDto) data;
                 int i2 = AllTopPortfolioItemViewHolder.VIEW_TYPE;
-                CellAllTopPortfolioBinding cellAllTopPortfolioBinding = (CellAllTopPortfolioBinding) hiltBaseItemViewHolder.getBinding();
-                cellAllTopPortfolioBinding.stockChangeInfo.bindData(change);
+                ((CellAllTopPortfolioBinding) hiltBaseItemViewHolder.getBinding()).stockChangeInfo.bindData(change);
                 break;
             default:
-                String value = (String) obj;
+                String value = (String) data;
                 int i3 = AllTopPortfolioItemViewHolder.VIEW_TYPE;
                 ((CellAllTopPortfolioBinding) hiltBaseItemViewHolder.getBinding()).crownImage.bindData(value);
                 break;

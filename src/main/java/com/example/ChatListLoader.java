@@ -17,9 +17,9 @@ public final class ChatListLoader implements Function0 {
     public final int variant;
     public final SocialChatListViewModel viewModel;
 
-    public ChatListLoader(SocialChatListViewModel socialChatListViewModel, int i) {
-        this.variant = i;
-        this.viewModel = socialChatListViewModel;
+    public ChatListLoader(SocialChatListViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -31,16 +31,16 @@ public final class ChatListLoader implements Function0 {
                 // Skips the request while a load is running or after the last page has been
                 // reached.
                 if (!((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).isLoading() && !socialChatListViewModel.getEndOfChatResponse()) {
-                    int i = ((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).getChatOffset();
-                    int i2 = ((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).getChatLimit();
+                    int chatOffset = ((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).getChatOffset();
+                    int chatLimit = ((SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue()).getChatLimit();
                     // Next offset is the current offset plus the page size, for example 20 + 20 =
                     // 40.
-                    int i3 = i + i2;
+                    int nextOffset = chatOffset + chatLimit;
                     // The compareAndSet retry loop updates the offset without losing a concurrent
                     // change to the state.
                     while (true) {
                         SocialChatListViewModel.ChatListUIState value = (SocialChatListViewModel.ChatListUIState) mutableStateFlow.getValue();
-                        if (mutableStateFlow.compareAndSet(value, value.copy(value.isLoading(), value.getSelectedIndex(), i3, value.getChatLimit(), value.getSelectedChatGroup(), value.getShowShimmerEffect(), value.getShowNoInternetScreen()))) {
+                        if (mutableStateFlow.compareAndSet(value, value.copy(value.isLoading(), value.getSelectedIndex(), nextOffset, value.getChatLimit(), value.getSelectedChatGroup(), value.getShowShimmerEffect(), value.getShowNoInternetScreen()))) {
                             break;
                         }
                     }

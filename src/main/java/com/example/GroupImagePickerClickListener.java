@@ -18,10 +18,10 @@ public final class GroupImagePickerClickListener implements View.OnClickListener
     public final GroupInfoV2Fragment fragment;
     public final int switching_field;
 
-    public GroupImagePickerClickListener(GroupInfoV2Fragment groupInfoV2Fragment, BottomSheetDialog bottomSheetDialog, int i) {
-        this.switching_field = i;
-        this.fragment = groupInfoV2Fragment;
-        this.dialog = bottomSheetDialog;
+    public GroupImagePickerClickListener(GroupInfoV2Fragment fragment, BottomSheetDialog dialog, int mode) {
+        this.switching_field = mode;
+        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class GroupImagePickerClickListener implements View.OnClickListener
                     PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                     this.fragment.coverImageLauncher.launch(request);
                 } else {
-                    PickVisualMediaRequest request2 = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
-                    this.fragment.groupImageLauncher.launch(request2);
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
+                    this.fragment.groupImageLauncher.launch(request);
                 }
                 this.dialog.dismiss();
                 return;

@@ -18,17 +18,17 @@ public final class KycFaqCallback implements Function1 {
     public final int variant;
     public final KycFAQViewModel viewModel;
 
-    public KycFaqCallback(KycFAQViewModel kycFAQViewModel, int i) {
-        this.variant = i;
-        this.viewModel = kycFAQViewModel;
+    public KycFaqCallback(KycFAQViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         List faqs;
         switch (this.variant) {
             case 0: {
-                BaseResponseDto dto = (BaseResponseDto) obj;
+                BaseResponseDto dto = (BaseResponseDto) result;
                 KycFAQViewModel viewModel = this.viewModel;
                 viewModel.loading.postValue(Boolean.FALSE);
                 KycFAQResponse data = (KycFAQResponse) dto.getData();
@@ -42,7 +42,7 @@ public final class KycFaqCallback implements Function1 {
                 break;
             }
             default: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) result;
                 KycFAQViewModel viewModel = this.viewModel;
                 viewModel.loading.postValue(Boolean.FALSE);
                 error.printStackTrace();
