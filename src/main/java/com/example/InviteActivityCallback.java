@@ -1,8 +1,8 @@
 package com.example;
 
 import android.content.Intent;
+import android.view.View;
 
-import com.torvirel.stockgro.databinding.ActivityInviteBinding;
 import com.torvirel.stockgro.ui.drawer.invite.InviteActivity;
 
 import java.util.ArrayList;
@@ -18,33 +18,33 @@ public final class InviteActivityCallback implements Function1 {
     public final int kind;
     public final InviteActivity activity;
 
-    public InviteActivityCallback(InviteActivity inviteActivity, int i) {
-        this.kind = i;
-        this.activity = inviteActivity;
+    public InviteActivityCallback(InviteActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         InviteActivity inviteActivity = this.activity;
         switch (this.kind) {
             case 0:
-                String it = (String) obj;
-                ((ActivityInviteBinding) inviteActivity.getBinding()).referralCodeText.setText(it);
+                String referralCode = (String) value;
+                inviteActivity.getBinding().referralCodeText.setText(referralCode);
                 return Unit.INSTANCE;
             case 1:
-                String it2 = (String) obj;
+                String shareText = (String) value;
                 // The intent is only stored on the activity and nothing is launched here; each
                 // call replaces the previous intent.
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", it2);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 inviteActivity.setInviteIntent(intent);
                 return Unit.INSTANCE;
             default:
                 // The list's contents are not read; only the container's visibility changes.
-                ArrayList it3 = (ArrayList) obj;
-                ((ActivityInviteBinding) inviteActivity.getBinding()).viewAllInvitedFriends.setVisibility(0);
+                ArrayList invitedFriends = (ArrayList) value;
+                inviteActivity.getBinding().viewAllInvitedFriends.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
         }
     }
