@@ -25,27 +25,27 @@ public final class AlertComponentLambda implements kotlin.jvm.functions.Function
     /**
      * The int before id is accepted but not stored; only id selects the branch.
      */
-    public AlertComponentLambda(String s, String s2, Function0 function0, Modifier modifier, int i, int id) {
+    public AlertComponentLambda(String title, String subtitle, Function0 onClick, Modifier modifier, int changed, int id) {
         this.variant = id;
-        this.title = s;
-        this.subtitle = s2;
-        this.onClick = function0;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
         this.modifier = modifier;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 // The changed-flags value 1 forces this call to recompose rather than skip.
                 PriceActionAlertComponentKt.TradeAlertStatus(this.title, this.subtitle, this.onClick, this.modifier,
-                        (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+                        (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             default:
                 // Any variant other than 0 lands here, so unknown ids render the disclaimer
                 // content.
                 TradeViewComplianceInfoBottomSheetComponentKt.TradeViewDisclaimerContent(this.title, this.subtitle,
-                        this.onClick, this.modifier, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(3457));
+                        this.onClick, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(3457));
                 return Unit.INSTANCE;
         }
     }

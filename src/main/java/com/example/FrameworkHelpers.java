@@ -26,8 +26,8 @@ public abstract class FrameworkHelpers {
      * Always returns day 1 of the given year and month; an invalid month throws DateTimeException
      * from LocalDate.of.
      */
-    public static LocalDate createFirstDayOfMonth(int i, int i2) {
-        return LocalDate.of(i, i2, 1);
+    public static LocalDate createFirstDayOfMonth(int year, int month) {
+        return LocalDate.of(year, month, 1);
     }
 
     public static void noOp() {
