@@ -14,9 +14,9 @@ public final class CouponAppliedDialogAccessor implements Function0 {
     public final CouponAppliedSuccessDialogFragment fragment;
     public final int caseIndex;
 
-    public CouponAppliedDialogAccessor(CouponAppliedSuccessDialogFragment couponAppliedSuccessDialogFragment, int i) {
-        this.caseIndex = i;
-        this.fragment = couponAppliedSuccessDialogFragment;
+    public CouponAppliedDialogAccessor(CouponAppliedSuccessDialogFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -27,9 +27,9 @@ public final class CouponAppliedDialogAccessor implements Function0 {
                 // return.
                 Bundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
-                    String string = arguments.getString("coupon_code");
-                    if (string != null) {
-                        return string;
+                    String couponCode = arguments.getString("coupon_code");
+                    if (couponCode != null) {
+                        return couponCode;
                     }
                     break;
                 }
@@ -37,9 +37,9 @@ public final class CouponAppliedDialogAccessor implements Function0 {
             case 1:
                 Bundle arguments2 = this.fragment.getArguments();
                 if (arguments2 != null) {
-                    String string2 = arguments2.getString("amount");
-                    if (string2 != null) {
-                        return string2;
+                    String amount = arguments2.getString("amount");
+                    if (amount != null) {
+                        return amount;
                     }
                     break;
                 }

@@ -11,9 +11,9 @@ public final class IntentExtraReader implements Function0 {
     public final SubscriptionConfirmationActivity activity;
     public final int switching_field;
 
-    public IntentExtraReader(SubscriptionConfirmationActivity subscriptionConfirmationActivity, int i) {
-        this.switching_field = i;
-        this.activity = subscriptionConfirmationActivity;
+    public IntentExtraReader(SubscriptionConfirmationActivity activity, int mode) {
+        this.switching_field = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -23,26 +23,26 @@ public final class IntentExtraReader implements Function0 {
             case 0:
                 // Reading DEFAULT_VALUE has no effect on what is returned.
                 int i = SubscriptionConfirmationActivity.DEFAULT_VALUE;
-                String stringExtra = subscriptionConfirmationActivity.getIntent().getStringExtra("extra_package_id");
-                if (stringExtra == null) {
+                String packageId = subscriptionConfirmationActivity.getIntent().getStringExtra("extra_package_id");
+                if (packageId == null) {
                     // A missing extra becomes an empty string, so callers never get null.
-                    stringExtra = "";
+                    packageId = "";
                 }
-                return stringExtra;
+                return packageId;
             case 1:
                 int i2 = SubscriptionConfirmationActivity.DEFAULT_VALUE;
-                String stringExtra2 = subscriptionConfirmationActivity.getIntent().getStringExtra("extra_status");
-                if (stringExtra2 == null) {
-                    stringExtra2 = "";
+                String status = subscriptionConfirmationActivity.getIntent().getStringExtra("extra_status");
+                if (status == null) {
+                    status = "";
                 }
-                return stringExtra2;
+                return status;
             case 2:
                 int i3 = SubscriptionConfirmationActivity.DEFAULT_VALUE;
-                String stringExtra3 = subscriptionConfirmationActivity.getIntent().getStringExtra("extra_order_id");
-                if (stringExtra3 == null) {
-                    stringExtra3 = "";
+                String orderId = subscriptionConfirmationActivity.getIntent().getStringExtra("extra_order_id");
+                if (orderId == null) {
+                    orderId = "";
                 }
-                return stringExtra3;
+                return orderId;
             case 3:
                 int i4 = SubscriptionConfirmationActivity.DEFAULT_VALUE;
                 // Missing boolean extras default to false.

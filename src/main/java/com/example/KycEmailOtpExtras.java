@@ -15,14 +15,13 @@ public final class KycEmailOtpExtras implements Function0 {
     public final int mode;
     public final KycEmailOtpVerificationActivity activity;
 
-    public KycEmailOtpExtras(KycEmailOtpVerificationActivity kycEmailOtpVerificationActivity, int i) {
-        this.mode = i;
-        this.activity = kycEmailOtpVerificationActivity;
+    public KycEmailOtpExtras(KycEmailOtpVerificationActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         KycEmailOtpVerificationActivity kycEmailOtpVerificationActivity = this.activity;
         // Each branch reads the activity's static field only for its class initialization; the value is unused.
         switch (this.mode) {
@@ -57,7 +56,7 @@ public final class KycEmailOtpExtras implements Function0 {
             default: {
                 int stableFlags = KycEmailOtpVerificationActivity.stableFlags;
                 kycEmailOtpVerificationActivity.finish();
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
