@@ -15,8 +15,7 @@ class BlurShadowDrawer(
     val color: Long,
     val cornerRadius: Float
 ) : Function1<DrawScope, Unit> {
-    override fun invoke(p1: DrawScope) {
-        val scope = p1
+    override fun invoke(scope: DrawScope) {
         val paint = Paint()
         val shadow = scope.drawContext.canvas
         val spreadInPixels = with(scope) { Dp(spread).toPx() }

@@ -10,7 +10,7 @@ import com.torvirel.stockgro.ui.helpcenter.StockGroHelpCenterActivity
 import com.torvirel.stockgro.utils.display.Toaster
 
 /**
- * One callback class serves several call sites; kind picks the branch and fixes what p1 must hold,
+ * One callback class serves several call sites; kind picks the branch and fixes what the value must hold,
  * so a wrong kind throws ClassCastException on the cast.
  */
 class HelpCenterResultHandler(
@@ -18,12 +18,12 @@ class HelpCenterResultHandler(
     private val kind: Int
 ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                // Kind 0 takes a Boolean loading flag; a null p1 throws here rather than being
+                // Kind 0 takes a Boolean loading flag; a null value throws here rather than being
                 // treated as false.
-                val result = p1 as Boolean
+                val result = value as Boolean
                 if (result) {
                     activity.progressHud?.show()
                 } else {
@@ -32,7 +32,7 @@ class HelpCenterResultHandler(
             }
 
             1 -> {
-                val result = p1 as Int
+                val result = value as Int
                 // Values outside 0..5 fall through with no UI change.
                 when (result) {
                     0 -> activity.showDefaultState()
@@ -47,7 +47,7 @@ class HelpCenterResultHandler(
             }
 
             else -> {
-                val result = p1 as KycSupportTicketResponseDto
+                val result = value as KycSupportTicketResponseDto
                 // A null success counts as failure and shows the error toast.
                 if (result.success == true) {
                     val responseIntent = Intent()

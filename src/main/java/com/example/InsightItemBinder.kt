@@ -15,18 +15,16 @@ class InsightItemBinder(
     /**
      * Kind 0 sets the title, 1 the price, 2 the change, any other kind loads the icon URL.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(data: Any?) {
         when (kind) {
 
             0 -> {
-                val holder = holder
-                val title = p1 as String?
+                val title = data as String?
 
                 (holder.binding as CellAssetInsightBinding).titleView.setText(title)
             }
             1 -> {
-                val holder = holder
-                val value = p1 as String?
+                val value = data as String?
                 val binding = holder.binding as CellAssetInsightBinding
 
                 // Volume-shocker rows hide the price even when one is available.
@@ -40,8 +38,7 @@ class InsightItemBinder(
                 }
             }
             2 -> {
-                val holder = holder
-                val change = p1 as ChangeDto
+                val change = data as ChangeDto
                 val binding = holder.binding as CellAssetInsightBinding
 
                 // The volume-shocker flag is passed on so the change view renders that variant
@@ -49,8 +46,7 @@ class InsightItemBinder(
                 binding.changeInfoView.setChangeInfo(change, holder.volumeShocker, false)
             }
             else -> {
-                val holder = holder
-                val url = p1 as String?
+                val url = data as String?
 
                 // Uses the item view context so the load follows that view's lifecycle.
                 Glide.with(holder.itemView.context)
