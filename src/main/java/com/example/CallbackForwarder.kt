@@ -11,52 +11,52 @@ class CallbackForwarder(
     val type: Int,
     val wrapped: Function2<Any?, Any?, Any?>
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = when(type) {
+    override fun invoke(first: Any?, second: Any?): Any? = when(type) {
         0 -> {
-            wrapped.invoke(p1 as String, p2 as String)
+            wrapped.invoke(first as String, second as String)
             Unit
         }
         1 -> {
-            wrapped.invoke(p1 as CreateGroupUser, p2 as Boolean)
+            wrapped.invoke(first as CreateGroupUser, second as Boolean)
             Unit
         }
         2 -> {
-            wrapped.invoke(p1 as CreateGroupUser, p2 as Boolean)
+            wrapped.invoke(first as CreateGroupUser, second as Boolean)
             Unit
         }
         3 -> {
-            wrapped.invoke(p1 as CreateGroupUser, p2 as Boolean)
+            wrapped.invoke(first as CreateGroupUser, second as Boolean)
             Unit
         }
         4 -> {
-            wrapped.invoke(p1 as CreateGroupUser, p2 as Boolean)
+            wrapped.invoke(first as CreateGroupUser, second as Boolean)
             Unit
         }
         5 -> {
-            wrapped.invoke(p1 as CreateGroupUser, p2 as Boolean)
+            wrapped.invoke(first as CreateGroupUser, second as Boolean)
             Unit
         }
         6 -> {
-            wrapped.invoke(p1 as CreateGroupUser, p2 as Boolean)
+            wrapped.invoke(first as CreateGroupUser, second as Boolean)
             Unit
         }
         7 -> {
-            wrapped.invoke(p1 as CreateGroupUser, p2 as Boolean)
+            wrapped.invoke(first as CreateGroupUser, second as Boolean)
             Unit
         }
         8 -> {
-            wrapped.invoke(p1 as Boolean, p2 as OptionValue)
+            wrapped.invoke(first as Boolean, second as OptionValue)
             Unit
         }
         9 -> {
-            wrapped.invoke(p1 as String, p2 as AnalyticEvent?)
+            wrapped.invoke(first as String, second as AnalyticEvent?)
             Unit
         }
         else -> {
-            val saverScope = p1 as SaverScope
+            val saverScope = first as SaverScope
             // The wrapped lambda must return a list. Null items are allowed, and every non-null
             // item must be savable by the scope.
-            val list = wrapped.invoke(saverScope, p2 as Any?) as List<Any?>
+            val list = wrapped.invoke(saverScope, second) as List<Any?>
             for (i in list.indices) {
                 val value = list[i]
                 if (value != null && !saverScope.canBeSaved(value)) {

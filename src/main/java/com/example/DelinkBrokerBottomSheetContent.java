@@ -31,20 +31,20 @@ public final class DelinkBrokerBottomSheetContent implements Function2 {
     /**
      * The changed argument is not stored; each branch rebuilds its own flags.
      */
-    public DelinkBrokerBottomSheetContent(BrokerMeta.BrokerProvider.DelinkBottomSheetData delinkBottomSheetData, Function0 onDelinkClick, Function0 onDismiss, Modifier modifier, int changed, int kind) {
+    public DelinkBrokerBottomSheetContent(BrokerMeta.BrokerProvider.DelinkBottomSheetData sheetData, Function0 onDelinkClick, Function0 onDismiss, Modifier modifier, int changed, int kind) {
         this.kind = kind;
-        this.sheetData = delinkBottomSheetData;
+        this.sheetData = sheetData;
         this.onDelinkClick = onDelinkClick;
         this.onDismiss = onDismiss;
         this.modifier = modifier;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The fixed mask is passed through updateChangedFlags so the recomposed call gets
                 // the same change flags as its first call; the composer's own int argument is
                 // ignored.
@@ -53,8 +53,8 @@ public final class DelinkBrokerBottomSheetContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The modal branch uses a different base mask than the inline sheet, and the two
                 // must stay matched to their own call sites.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
