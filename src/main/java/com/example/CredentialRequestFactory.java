@@ -32,8 +32,8 @@ public abstract class CredentialRequestFactory {
      * Arguments go to the constructor in this order: type string, candidate data bundle, then
      * caller info.
      */
-    public static BeginCreateCredentialRequest createBeginCreateCredentialRequest(String str, Bundle bundle, CallingAppInfo callingAppInfo) {
-        return new BeginCreateCredentialRequest(str, bundle, callingAppInfo);
+    public static BeginCreateCredentialRequest createBeginCreateCredentialRequest(String type, Bundle bundle, CallingAppInfo callingAppInfo) {
+        return new BeginCreateCredentialRequest(type, bundle, callingAppInfo);
     }
 
     public static BeginCreateCredentialResponse.Builder newCreateResponseBuilder() {
@@ -43,8 +43,8 @@ public abstract class CredentialRequestFactory {
     /**
      * Arguments go in order: package name, signing info, then origin.
      */
-    public static CallingAppInfo newCallingAppInfo(String str, SigningInfo signingInfo, String str2) {
-        return new CallingAppInfo(str, signingInfo, str2);
+    public static CallingAppInfo newCallingAppInfo(String packageName, SigningInfo signingInfo, String origin) {
+        return new CallingAppInfo(packageName, signingInfo, origin);
     }
 
     public static CreateEntry createCreateEntry(Slice slice) {
