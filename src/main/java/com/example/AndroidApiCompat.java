@@ -15,16 +15,16 @@ public abstract class AndroidApiCompat {
         return builder.addAction(pendingIntent, slice, null);
     }
 
-    public static void addSliceText(Slice.Builder builder, CharSequence charSequence, List list) {
-        builder.addText(charSequence, null, list);
+    public static void addSliceText(Slice.Builder builder, CharSequence text, List hints) {
+        builder.addText(text, null, hints);
     }
 
     /**
-     * The cast throws ClassCastException when obj is not an ImageDecoder.Source; otherwise the
+     * The cast throws ClassCastException when value is not an ImageDecoder.Source; otherwise the
      * method has no effect.
      */
-    public static void checkSource(Object obj) {
-        ImageDecoder.Source source = (ImageDecoder.Source) obj;
+    public static void checkSource(Object value) {
+        ImageDecoder.Source source = (ImageDecoder.Source) value;
     }
 
     public static SliceSpec createAuthenticationSpec() {
@@ -46,23 +46,23 @@ public abstract class AndroidApiCompat {
      * The assignment overwrites any cutout mode set earlier on the same params.
      */
     public static void setShortEdgeCutoutMode(WindowManager.LayoutParams layoutParams) {
-        layoutParams.layoutInDisplayCutoutMode = 1;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static void setAlwaysCutoutMode(WindowManager.LayoutParams layoutParams) {
-        layoutParams.layoutInDisplayCutoutMode = 3;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 
     public static void useDefaultMemoryPolicy(ImageDecoder imageDecoder) {
-        imageDecoder.setMemorySizePolicy(0);
+        imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
 
     public static void useHardwareAllocator(ImageDecoder imageDecoder) {
-        imageDecoder.setAllocator(3);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
     }
 
     public static void useSoftwareAllocator(ImageDecoder imageDecoder) {
-        imageDecoder.setAllocator(1);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 
     public static void clearPostProcessor(ImageDecoder imageDecoder) {
