@@ -28,12 +28,12 @@ class InsightsSubscriptionLambda(
         state: MutableState<Any?>
     ) : this(onSelected, state, onNavigate, 1)
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
                 // The analytics event goes out even when symbol is null. Navigation to stock
                 // details happens only when a symbol is present.
-                val item = p1 as MarketInsightsHome.CorporateActions.Elements.Rows.Actions
+                val item = value as MarketInsightsHome.CorporateActions.Elements.Rows.Actions
                 onSelected.invoke(
                     AnalyticEvent(
                         eventName = "market_corp_action_stock_clicked",
@@ -54,14 +54,14 @@ class InsightsSubscriptionLambda(
             // Case 1 forwards the plan string first, then the current subscription's event
             // properties, but only if state holds a UserSubscription with those properties set.
             1 -> {
-                val plan = p1 as String
+                val plan = value as String
                 onSelected.invoke(plan)
                 (state.value as UserSubscription?)?.packageFlow?.eventProperties?.let {
                     onNavigate.invoke(it)
                 }
             }
             else -> {
-                val subscriptionDetails = p1 as Plan
+                val subscriptionDetails = value as Plan
                 // state is written before it is read back, so the cast always sees the Plan just
                 // stored, and onNavigate runs before onSelected.
                 state.value = subscriptionDetails
