@@ -20,16 +20,16 @@ public final class BannedMemberListCallback implements Function1 {
 
     public final BannedMemberListViewModel viewModel;
 
-    public BannedMemberListCallback(BannedMemberListViewModel bannedMemberListViewModel, int i) {
-        this.kind = i;
-        this.viewModel = bannedMemberListViewModel;
+    public BannedMemberListCallback(BannedMemberListViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object result) {
         switch (this.kind) {
             case 0: {
-                GroupMembersDto groupMembersDto = (GroupMembersDto) obj;
+                GroupMembersDto groupMembersDto = (GroupMembersDto) result;
                 BannedMemberListViewModel viewModel = this.viewModel;
                 // Loading is cleared even when the response is null.
                 viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
@@ -48,13 +48,13 @@ public final class BannedMemberListCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) result;
                 this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
-                th.printStackTrace();
+                throwable.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 2: {
-                Group group = (Group) obj;
+                Group group = (Group) result;
                 BannedMemberListViewModel viewModel = this.viewModel;
                 viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 if (group != null) {
@@ -64,15 +64,15 @@ public final class BannedMemberListCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) result;
                 this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
-                th.printStackTrace();
+                throwable.printStackTrace();
                 return Unit.INSTANCE;
             }
             default: {
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) result;
                 this.viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
-                th.printStackTrace();
+                throwable.printStackTrace();
                 return Unit.INSTANCE;
             }
         }

@@ -20,24 +20,24 @@ public final class GroupPinnedMessagesCallback implements Function1 {
   public final int mode;
   public final GroupPinnedMessagesViewModel viewModel;
 
-  public GroupPinnedMessagesCallback(GroupPinnedMessagesViewModel groupPinnedMessagesViewModel, int i) {
-    this.mode = i;
-    this.viewModel = groupPinnedMessagesViewModel;
+  public GroupPinnedMessagesCallback(GroupPinnedMessagesViewModel viewModel, int mode) {
+    this.mode = mode;
+    this.viewModel = viewModel;
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object result) {
     switch (this.mode) {
       case 0:
         viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
-        ((Throwable) obj).printStackTrace();
+        ((Throwable) result).printStackTrace();
         break;
       case 1:
         viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
-        ((Throwable) obj).printStackTrace();
+        ((Throwable) result).printStackTrace();
         break;
       case 2:
-        MessageListDto messageListDto = (MessageListDto) obj;
+        MessageListDto messageListDto = (MessageListDto) result;
         GroupPinnedMessagesViewModel groupPinnedMessagesViewModel = viewModel;
         groupPinnedMessagesViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
         MutableLiveData mutableLiveData =
@@ -54,25 +54,23 @@ public final class GroupPinnedMessagesCallback implements Function1 {
         }
       case 3:
         viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
-        ((Throwable) obj).printStackTrace();
+        ((Throwable) result).printStackTrace();
         break;
       case 4:
-        MessageListDto messageListDto2 = (MessageListDto) obj;
+        MessageListDto messageListDto2 = (MessageListDto) result;
         GroupPinnedMessagesViewModel groupPinnedMessagesViewModel2 = viewModel;
         groupPinnedMessagesViewModel2.getLoadingLiveData().postValue(Boolean.FALSE);
         List<ChatMessage> messages = messageListDto2.getMessages();
         // Unlike mode 2, the list is not cleared first, so a null message list keeps the old
         // value.
         if (messages != null) {
-          MutableLiveData<List<ChatMessage>> mutableLiveData2 =
-              groupPinnedMessagesViewModel2.getMessages();
-          mutableLiveData2.postValue(messages);
+          groupPinnedMessagesViewModel2.getMessages().postValue(messages);
           break;
         }
         break;
       default:
         viewModel.getLoadingLiveData().postValue(Boolean.FALSE);
-        ((Throwable) obj).printStackTrace();
+        ((Throwable) result).printStackTrace();
         break;
     }
     return Unit.INSTANCE;

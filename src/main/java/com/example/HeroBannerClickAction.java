@@ -21,8 +21,8 @@ public final class HeroBannerClickAction implements Function0 {
     public final HashMap eventParams;
     public final int qna;
 
-    public HeroBannerClickAction(String clickedScreen, HashMap eventParams, Function2 callback, int i) {
-        this.qna = i;
+    public HeroBannerClickAction(String clickedScreen, HashMap eventParams, Function2 callback, int variant) {
+        this.qna = variant;
         this.clickedScreen = clickedScreen;
         this.eventParams = eventParams;
         this.callback = callback;
