@@ -31,10 +31,10 @@ public final class ConsentSheetAction implements Function0 {
     public final ViewGroup container;
     public final ComposeView composeView;
 
-    public ConsentSheetAction(RiaProfileActivity riaProfileActivity, ViewGroup viewGroup, ComposeView composeView, int i) {
-        this.variant = i;
-        this.activity = riaProfileActivity;
-        this.container = viewGroup;
+    public ConsentSheetAction(RiaProfileActivity activity, ViewGroup container, ComposeView composeView, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+        this.container = container;
         this.composeView = composeView;
     }
 

@@ -24,11 +24,11 @@ public final class DeeplinkClickHandler implements Function0 {
 
     public final boolean linkFlag;
 
-    public DeeplinkClickHandler(TradeViewsV4.Element element, Function3 function3, boolean z, int i2) {
-        this.mode = i2;
+    public DeeplinkClickHandler(TradeViewsV4.Element element, Function3 onOpenLink, boolean linkFlag, int mode) {
+        this.mode = mode;
         this.element = element;
-        this.onOpenLink = function3;
-        this.linkFlag = z;
+        this.onOpenLink = onOpenLink;
+        this.linkFlag = linkFlag;
     }
 
     @Override
@@ -49,11 +49,10 @@ public final class DeeplinkClickHandler implements Function0 {
                     // The KYC check runs only after the paywall check passes, so both CTAs must
                     // allow stock info.
                     if (kycSection == null || (kycCta = kycSection.getCta()) == null || kycCta.getShowStockInfo()) {
-                        SocialDeeplink socialDeeplink = SocialDeeplink.STOCK_DETAILS;
                         TradeViewsV4.Element.TradePostContent tradePostContent = element.getTradePostContent();
                         // The identifier is passed as null when there is no trade post content,
                         // and the link is dropped if the builder returns null.
-                        String stockLink = SocialDeeplinkHelperKt.buildDeeplinkUrl(socialDeeplink, null, tradePostContent != null ? tradePostContent.getIdentifier() : null, null, null, null);
+                        String stockLink = SocialDeeplinkHelperKt.buildDeeplinkUrl(SocialDeeplink.STOCK_DETAILS, null, tradePostContent != null ? tradePostContent.getIdentifier() : null, null, null, null);
                         if (stockLink != null) {
                             Function3 callback = this.onOpenLink;
                             if (callback != null) {

@@ -26,10 +26,10 @@ public final class GroupCreateCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.caseId) {
             case 0: {
-                SocialCategoryDto socialCategoryDto = (SocialCategoryDto) obj;
+                SocialCategoryDto socialCategoryDto = (SocialCategoryDto) result;
                 GroupCreateViewModel viewModel = this.viewModel;
                 // Loading is cleared before the data is posted, so observers never see categories
                 // while the spinner still shows.
@@ -40,10 +40,10 @@ public final class GroupCreateCallback implements Function1 {
             }
             case 1:
                 this.viewModel.isLoading().postValue(Boolean.FALSE);
-                ((Throwable) obj).printStackTrace();
+                ((Throwable) result).printStackTrace();
                 return Unit.INSTANCE;
             case 2: {
-                Group group = (Group) obj;
+                Group group = (Group) result;
                 GroupCreateViewModel viewModel = this.viewModel;
                 viewModel.isLoading().postValue(Boolean.FALSE);
                 viewModel.getCreatedGroup().postValue(group);
@@ -51,10 +51,10 @@ public final class GroupCreateCallback implements Function1 {
             }
             case 3:
                 this.viewModel.isLoading().postValue(Boolean.FALSE);
-                ((Throwable) obj).printStackTrace();
+                ((Throwable) result).printStackTrace();
                 return Unit.INSTANCE;
             case 4: {
-                Group group = (Group) obj;
+                Group group = (Group) result;
                 GroupCreateViewModel viewModel = this.viewModel;
                 viewModel.isLoading().postValue(Boolean.FALSE);
                 viewModel.getEditedGroup().postValue(group);
@@ -62,11 +62,11 @@ public final class GroupCreateCallback implements Function1 {
             }
             case 5:
                 this.viewModel.isLoading().postValue(Boolean.FALSE);
-                ((Throwable) obj).printStackTrace();
+                ((Throwable) result).printStackTrace();
                 return Unit.INSTANCE;
             case 6: {
                 // A null url leaves both image urls unchanged and does not touch isLoading.
-                String url = ((AssetUploadResponse) obj).getUrl();
+                String url = ((AssetUploadResponse) result).getUrl();
                 if (url != null) {
                     GroupCreateViewModel viewModel = this.viewModel;
                     // Any imageType other than Cover is treated as the icon image.
@@ -80,7 +80,7 @@ public final class GroupCreateCallback implements Function1 {
             }
             default:
                 this.viewModel.isLoading().postValue(Boolean.FALSE);
-                ((Throwable) obj).printStackTrace();
+                ((Throwable) result).printStackTrace();
                 return Unit.INSTANCE;
         }
     }
