@@ -3,7 +3,6 @@ package com.example
 import android.content.Intent
 import android.net.Uri
 import com.torvirel.stockgro.data.remote.response.ErrorResponse
-import com.torvirel.stockgro.databinding.FragmentMySubscriptionBinding
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.ManageSubscriptionViewModel
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.my_subscription.MySubscriptionFragment
 import com.torvirel.stockgro.ui.subscription.SubscriptionErrorDialogFragment
@@ -18,10 +17,10 @@ import kotlin.jvm.functions.Function1
 class FragmentEventHandler(private val fragment: MySubscriptionFragment, private val action: Int) :
     Function1<Any?, Any?> {
     /**
-     * Dispatches on the action code fixed at construction; each branch casts p0 to its own type,
+     * Dispatches on the action code fixed at construction; each branch casts the value to its own type,
      * so a mismatched argument throws ClassCastException.
      */
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (action) {
             0 -> {
                 // The flag is cleared before refreshing, so only the first call after it is set
@@ -33,18 +32,18 @@ class FragmentEventHandler(private val fragment: MySubscriptionFragment, private
                 return Unit
             }
 
-            // p0 must be a String; it is wrapped as a RedirectTo event for the view model.
+            // The value must be a String; it is wrapped as a RedirectTo event for the view model.
             1 -> {
                 fragment.manageSubscriptionViewModel.onViewStateEvent(
-                    ManageSubscriptionViewModel.ViewStateEvent.RedirectTo(p0 as String)
+                    ManageSubscriptionViewModel.ViewStateEvent.RedirectTo(value as String)
                 )
                 return Unit
             }
 
             2 -> {
-                // p0 must be a String URL; an ACTION_VIEW intent hands it to whatever activity can
+                // The value must be a String URL; an ACTION_VIEW intent hands it to whatever activity can
                 // open it.
-                val url = p0 as String
+                val url = value as String
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
                 fragment.requireActivity().startActivity(intent)
@@ -54,7 +53,7 @@ class FragmentEventHandler(private val fragment: MySubscriptionFragment, private
             3 -> {
                 // getContentIfNotHandled yields the error only once, so a re-delivered event shows
                 // no second dialog.
-                val errorData = (p0 as SingleLiveEvent<ErrorResponse.ErrorData>).getContentIfNotHandled()
+                val errorData = (value as SingleLiveEvent<ErrorResponse.ErrorData>).getContentIfNotHandled()
                 errorData?.let {
                     val dialog = SubscriptionErrorDialogFragment.newInstance(errorData)
                     dialog.primaryAction = SubscriptionErrorDialogListener(dialog, 1)
@@ -65,16 +64,15 @@ class FragmentEventHandler(private val fragment: MySubscriptionFragment, private
             }
 
             4 -> {
-                val binding = fragment.binding as FragmentMySubscriptionBinding
-                // A null p0 fails the non-null assertion and throws.
-                binding.progressBar.visibility = toVisibility((p0 as Boolean?)!!)
+                // A null value fails the non-null assertion and throws.
+                fragment.binding.progressBar.visibility = toVisibility((value as Boolean?)!!)
                 return Unit
             }
 
             else -> {
                 // Any code other than 0 to 4 lands here; the option is lowercased with Locale.ROOT
                 // so the result does not depend on the device language.
-                val option = (p0 as SingleLiveEvent<String>).getContentIfNotHandled()
+                val option = (value as SingleLiveEvent<String>).getContentIfNotHandled()
                 if (option != null) {
                     fragment.viewModel.selectedOption = option.lowercase(Locale.ROOT)
                 }
