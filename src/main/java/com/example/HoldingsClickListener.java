@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.torvirel.stockgro.data.AnalyticEvent;
 import com.torvirel.stockgro.data.model.ShowInfoData;
-import com.torvirel.stockgro.databinding.FragmentPortfolioStockHoldingBinding;
 import com.torvirel.stockgro.feature_market_insights.data.model.remote.home.insights.MarketInsightsHomeDto;
 import com.torvirel.stockgro.prod.R;
 import com.torvirel.stockgro.ui.home.v2.ShowInfoDataBottomSheetFragment;
@@ -23,9 +22,9 @@ public final class HoldingsClickListener implements View.OnClickListener {
     public final int kind;
     public final PortfolioStockHoldingFragment fragment;
 
-    public HoldingsClickListener(PortfolioStockHoldingFragment portfolioStockHoldingFragment, int i) {
-        this.kind = i;
-        this.fragment = portfolioStockHoldingFragment;
+    public HoldingsClickListener(PortfolioStockHoldingFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
@@ -37,9 +36,9 @@ public final class HoldingsClickListener implements View.OnClickListener {
                 // The flag is flipped before the UI reads it. The icon and the visibility of both
                 // layouts below must all be derived from the new value, or they will disagree.
                 viewModel.isDefaultView = !toggleHostFragment.getViewModel().isDefaultView;
-                ((FragmentPortfolioStockHoldingBinding) toggleHostFragment.getBinding()).holdingsStocksLayout.flipChartIcon.setImageResource(toggleHostFragment.getViewModel().isDefaultView ? R.drawable.ic_chart : R.drawable.ic_list);
-                ((FragmentPortfolioStockHoldingBinding) toggleHostFragment.getBinding()).holdingsStocksLayout.portfolioHoldingsStocksListLayout.setVisibility(toggleHostFragment.getViewModel().isDefaultView ? 0 : 8);
-                ((FragmentPortfolioStockHoldingBinding) toggleHostFragment.getBinding()).holdingsStocksLayout.portfolioHoldingsStocksChartLayout.setVisibility(toggleHostFragment.getViewModel().isDefaultView ? 8 : 0);
+                toggleHostFragment.getBinding().holdingsStocksLayout.flipChartIcon.setImageResource(toggleHostFragment.getViewModel().isDefaultView ? R.drawable.ic_chart : R.drawable.ic_list);
+                toggleHostFragment.getBinding().holdingsStocksLayout.portfolioHoldingsStocksListLayout.setVisibility(toggleHostFragment.getViewModel().isDefaultView ? View.VISIBLE : View.GONE);
+                toggleHostFragment.getBinding().holdingsStocksLayout.portfolioHoldingsStocksChartLayout.setVisibility(toggleHostFragment.getViewModel().isDefaultView ? View.GONE : View.VISIBLE);
                 PortfolioStockHoldingsViewModel trackingViewModel = toggleHostFragment.getViewModel();
                 trackingViewModel.getClass();
                 // Analytics failures in this branch are reported to Crashlytics and swallowed, so
