@@ -17,10 +17,10 @@ class FeedElementUpdater(
     val kind: Int,
 ) : UnaryOperator<Any?> {
     // kind 0 toggles the bookmark of the matching post, any other kind toggles its like
-    override fun apply(p0: Any?): Any? {
+    override fun apply(value: Any?): Any? {
         when (kind) {
             0 -> {
-                var element = p0 as SocialAllTypeFeedElement
+                var element = value as SocialAllTypeFeedElement
                 if (element is FeedStream.FeedStreamElement) {
                     val item = element as FeedStream.FeedStreamElement
                     if (item.isSamePost(postId)) {
@@ -50,7 +50,7 @@ class FeedElementUpdater(
             }
 
             else -> {
-                var element = p0 as SocialAllTypeFeedElement
+                var element = value as SocialAllTypeFeedElement
                 if (element is FeedStream.FeedStreamElement) {
                     val item = element as FeedStream.FeedStreamElement
                     if (item.isSamePost(postId)) {
