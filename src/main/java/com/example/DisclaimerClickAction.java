@@ -23,8 +23,8 @@ public final class DisclaimerClickAction implements Function0 {
      * The variant only picks a switch branch, and all branches behave alike. Values outside 0 to 6
      * fall to the default branch, which does the same.
      */
-    public DisclaimerClickAction(Context context, MarketInsightsHome.Banner banner, int i) {
-        this.variant = i;
+    public DisclaimerClickAction(Context context, MarketInsightsHome.Banner banner, int variant) {
+        this.variant = variant;
         this.context = context;
         this.banner = banner;
     }
@@ -37,31 +37,31 @@ public final class DisclaimerClickAction implements Function0 {
             case 0:
                 AppCompatActivity findAppCompatActivity = StockDisclaimerKt.findAppCompatActivity(this.context);
                 if (findAppCompatActivity != null) {
-                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity, (MarketInsightsHome.Banner) this.banner);
+                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity, this.banner);
                 }
                 return Unit.INSTANCE;
             case 1:
                 AppCompatActivity findAppCompatActivity2 = StockDisclaimerKt.findAppCompatActivity(this.context);
                 if (findAppCompatActivity2 != null) {
-                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity2, (MarketInsightsHome.Banner) this.banner);
+                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity2, this.banner);
                 }
                 return Unit.INSTANCE;
             case 2:
                 AppCompatActivity findAppCompatActivity3 = StockDisclaimerKt.findAppCompatActivity(this.context);
                 if (findAppCompatActivity3 != null) {
-                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity3, (MarketInsightsHome.Banner) this.banner);
+                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity3, this.banner);
                 }
                 return Unit.INSTANCE;
             case 3:
                 AppCompatActivity findAppCompatActivity4 = StockDisclaimerKt.findAppCompatActivity(this.context);
                 if (findAppCompatActivity4 != null) {
-                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity4, (MarketInsightsHome.Banner) this.banner);
+                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity4, this.banner);
                 }
                 return Unit.INSTANCE;
             case 4:
                 AppCompatActivity findAppCompatActivity5 = StockDisclaimerKt.findAppCompatActivity(this.context);
                 if (findAppCompatActivity5 != null) {
-                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity5, (MarketInsightsHome.Banner) this.banner);
+                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity5, this.banner);
                 }
                 return Unit.INSTANCE;
             // Only variant 5 checks the banner for null and skips everything when it is null. The
@@ -79,13 +79,13 @@ public final class DisclaimerClickAction implements Function0 {
             case 6:
                 AppCompatActivity findAppCompatActivity7 = StockDisclaimerKt.findAppCompatActivity(this.context);
                 if (findAppCompatActivity7 != null) {
-                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity7, (MarketInsightsHome.Banner) this.banner);
+                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity7, this.banner);
                 }
                 return Unit.INSTANCE;
             default:
                 AppCompatActivity findAppCompatActivity8 = StockDisclaimerKt.findAppCompatActivity(this.context);
                 if (findAppCompatActivity8 != null) {
-                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity8, (MarketInsightsHome.Banner) this.banner);
+                    StockDisclaimerKt.showBannerInfo(findAppCompatActivity8, this.banner);
                 }
                 return Unit.INSTANCE;
         }
