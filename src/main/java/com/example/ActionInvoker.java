@@ -13,9 +13,9 @@ public final class ActionInvoker implements Function0<Object> {
     public final int classId;
     public final Function0<? extends Object> action;
 
-    public ActionInvoker(Function0<? extends Object> function0, int i) {
-        this.classId = i;
-        this.action = function0;
+    public ActionInvoker(Function0<? extends Object> action, int classId) {
+        this.classId = classId;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -16,9 +16,9 @@ public final class ForwardingAction implements Function0 {
 
     public final Function0 action;
 
-    public ForwardingAction(Function0 function0, int i) {
-        this.kind = i;
-        this.action = function0;
+    public ForwardingAction(Function0 action, int kind) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0
