@@ -19,10 +19,10 @@ class AnalyticsEventHandler(
      * Multi-case handler that prepares analytics events (or a corporate actions trigger)
      * and forwards them to the [L2InsightComposeViewModel], selected by [caseIndex].
      */
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val event = p0 as AnalyticEvent
+                val event = value as AnalyticEvent
                 val params = event.param
                 // This copy only supplies the screen name. The parameter map is the original
                 // event's map, passed on as it is.
@@ -40,7 +40,7 @@ class AnalyticsEventHandler(
             }
 
             1 -> {
-                val event = p0 as AnalyticEvent
+                val event = value as AnalyticEvent
                 val params = event.param
 
                 viewModel.handleEvent(
@@ -68,7 +68,7 @@ class AnalyticsEventHandler(
             }
 
             2 -> {
-                val event = p0 as AnalyticEvent
+                val event = value as AnalyticEvent
                 viewModel.handleEvent(
                     L2ListStateEvents.SendAnalyticsData(event)
                 )
@@ -81,7 +81,7 @@ class AnalyticsEventHandler(
                 val triple = Triple(
                     UUID.randomUUID().toString(),
                     "Corporate Actions",
-                    p0 as String
+                    value as String
                 )
                 viewModel.emitTrigger(triple)
                 return Unit
@@ -90,20 +90,20 @@ class AnalyticsEventHandler(
             4 -> {
                 viewModel.handleEvent(
                     L2ListStateEvents.SendAnalyticsData(
-                        p0 as AnalyticEvent
+                        value as AnalyticEvent
                     )
                 )
                 return Unit
             }
 
             5 -> {
-                val event = p0 as AnalyticEvent
+                val event = value as AnalyticEvent
                 viewModel.handleEvent(L2ListStateEvents.SendAnalyticsData(event))
                 return Unit
             }
 
             6 -> {
-                val event = p0 as AnalyticEvent
+                val event = value as AnalyticEvent
                 viewModel.handleEvent(
                     L2ListStateEvents.SendAnalyticsData(event)
                 )
@@ -111,7 +111,7 @@ class AnalyticsEventHandler(
             }
 
             7 -> {
-                val event = p0 as AnalyticEvent
+                val event = value as AnalyticEvent
                 val params = event.param
 
                 // A new event is built from only the name and parameters, so the screen name takes
@@ -125,7 +125,7 @@ class AnalyticsEventHandler(
             }
 
             else -> {
-                val event = p0 as AnalyticEvent
+                val event = value as AnalyticEvent
                 val params = event.param
                 val moverTab = (viewModel.uiStateFlow.value as L2ListUiState)
                     .accessedFromE3?.lowercase()

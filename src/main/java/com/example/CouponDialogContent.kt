@@ -135,8 +135,8 @@ class CouponDialogContent private constructor(
         : this(0, titleText, amountText, onDismiss)
 
     // ── Function3 dispatch ────────────────────────────────────────────────────
-    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
-        // The column scope `p1` goes unused. Both layouts build their own full-width container
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+        // The column scope `columnScope` goes unused. Both layouts build their own full-width container
         // inside it.
         val content: @Composable () -> Unit = {
             when (mode) {
@@ -148,6 +148,6 @@ class CouponDialogContent private constructor(
         // A composable lambda runs as a function of the composer and its change flags;
         // it has no parameters of its own, so no flags are passed on
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(p2, 0)
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
