@@ -18,14 +18,14 @@ import org.json.JSONObject
 
 /**
  * One callback class serves every observer of the web view screen; selector picks the branch, and
- * each branch casts p1 to the type its caller delivers, so a wrong selector fails with a
+ * each branch casts the value to the type its caller delivers, so a wrong selector fails with a
  * ClassCastException.
  */
 class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, private val selector: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(value: Any?): Any {
         when (selector) {
             0 -> {
-                val key = p1 as SingleLiveEvent<*>
+                val key = value as SingleLiveEvent<*>
                 // getContentIfNotHandled yields the value once, so a re-delivered event after
                 // recreation does not set the key again.
                 val keyId = key.getContentIfNotHandled() as String?
@@ -34,7 +34,7 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
                 }
             }
             1 -> {
-                val options = p1 as SingleLiveEvent<*>
+                val options = value as SingleLiveEvent<*>
                 val razorPayOptions = options.getContentIfNotHandled() as JSONObject?
                 if (razorPayOptions != null) {
                     // A failure while opening checkout is shown as a toast rather than crashing
@@ -48,7 +48,7 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
                 }
             }
             2 -> {
-                val it = p1 as SingleLiveEvent<*>
+                val event = value as SingleLiveEvent<*>
                 // Branches 2 and 3 differ only in status, COMPLETE or PENDING; the event content
                 // is never read, so the event stays unhandled for other observers.
                 val intent = SubscriptionConfirmationActivity.createIntent(
@@ -62,7 +62,7 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
                 activity.subscriptionConfirmationLauncher.launch(intent)
             }
             3 -> {
-                val it = p1 as SingleLiveEvent<*>
+                val event = value as SingleLiveEvent<*>
                 val intent: Intent =
                     SubscriptionConfirmationActivity.createIntent(
                         activity, activity.viewModel.planId,
@@ -74,7 +74,7 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
                 activity.subscriptionConfirmationLauncher.launch(intent)
             }
             4 -> {
-                val response = p1 as SingleLiveEvent<*>
+                val response = value as SingleLiveEvent<*>
                 val paymentStatusResponse = response.getContentIfNotHandled() as SubscriptionPaymentStatusResponse?
                 if (paymentStatusResponse != null) {
                     // Any non-null status response sets the share flag; its fields are not
@@ -83,7 +83,7 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
                 }
             }
             5 -> {
-                val response = p1 as SingleLiveEvent<*>
+                val response = value as SingleLiveEvent<*>
                 val errorData = response.getContentIfNotHandled() as ErrorResponse.ErrorData?
                 errorData?.let {
                     val fragment = SubscriptionErrorDialogFragment.newInstance(it)
@@ -97,18 +97,18 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
             6 -> {
                 // The URL must be assigned before setupWebView, which runs next, and page tracking
                 // is skipped when it is null.
-                activity.webUrl = p1 as String?
+                activity.webUrl = value as String?
                 activity.setupWebView()
                 activity.webUrl?.let { activity.viewModel.trackPageView(it) }
             }
             7 -> {
-                val isStoxoAnimationShown = p1 as Boolean
+                val isStoxoAnimationShown = value as Boolean
                 // postValue makes this safe to call from a background thread; observers see the
                 // value on the next main-thread pass.
                 activity.viewModel.isStoxoAnimationShown.postValue(isStoxoAnimationShown)
             }
             8 -> {
-                val tag = p1 as String?
+                val tag = value as String?
                 val model = activity.viewModel
                 if (tag != null) {
                     // Unknown tags and a null tag do nothing.
@@ -141,18 +141,18 @@ class DefaultWebViewCallback(private val activity: DefaultWebViewActivity, priva
                 }
             }
             9 -> {
-                val url = p1 as String
+                val url = value as String
                 Logger.debug("DefaultWebViewActivity", "Checkout Url: $url")
                 activity.binding.webView.loadUrl(url)
             }
             else -> {
-                val isMuteChanged = p1 as Boolean?
+                val isMuteChanged = value as Boolean?
                 val messageData = "{\"type\":\"audioStatus\",\"muted\":\"$isMuteChanged\"}"
                 Logger.debug("DefaultWebViewActivity", "messageData: $messageData")
 
                 // postWebMessage is only attempted when WEB_MESSAGE_LISTENER is reported, and only
                 // while webUrl is set, because the page URL doubles as the target origin.
-                if (WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER")) {
+                if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_LISTENER)) {
                     val webMessage = WebMessageCompat(messageData, null)
                     activity.webUrl?.let {
                         WebViewCompat.postWebMessage(activity.binding.webView, webMessage, Uri.parse(it))

@@ -12,36 +12,36 @@ import com.torvirel.stockgro.prod.R
  * for UI tests and return Unit.
  */
 class DetailMapper(val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             // Tag strings are matched by test code, so renaming one breaks the tests that look it
             // up.
             0 -> {
-                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "MarketListStockGraph"
+                (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "MarketListStockGraph"
                 return Unit
             }
             1 -> {
                 // Halves the value, so 12f becomes 6f.
-                return (p1 as Float) * 0.5f
+                return (value as Float) * 0.5f
                 }
             2 -> {
                 // The flag is ignored
                 return Unit
                         }
             3 -> {
-                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "MarketListStockLtpContainer"
+                (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "MarketListStockLtpContainer"
                 return Unit
             }
             4 -> {
-                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "MarketListStockLtp"
+                (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "MarketListStockLtp"
                 return Unit
             }
             5 -> {
-                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "MarketListStockChange"
+                (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "MarketListStockChange"
                 return Unit
             }
             6 -> {
-                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "MarketListStockPercentage"
+                (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "MarketListStockPercentage"
                 return Unit
             }
             7 -> {
@@ -49,39 +49,39 @@ class DetailMapper(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             8 -> {
-                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "FilterButton"
+                (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "FilterButton"
                 return Unit
             }
             9 -> {
-                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "MarketStockShimmerLayoutV2"
+                (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "MarketStockShimmerLayoutV2"
                 return Unit
             }
             10 -> {
-                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "NoRelevantStocksScreen"
+                (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "NoRelevantStocksScreen"
                 return Unit
             }
             11 -> {
-                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "NoRelevantStocksScreenImage"
+                (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "NoRelevantStocksScreenImage"
                 return Unit
             }
             12 -> {
-                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "NoRelevantStocksScreenText"
+                (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "NoRelevantStocksScreenText"
                 return Unit
             }
             13 -> {
-                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "NoRelevantStocksScreenButton"
+                (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "NoRelevantStocksScreenButton"
                 return Unit
             }
             14 -> {
-                (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "PullRefreshIndicator"
+                (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTag = "PullRefreshIndicator"
                 return Unit
             }
             15 -> {
                 // The response data is cast to a nullable list; non-list data throws here.
-                return (p1 as com.torvirel.stockgro.data.remote.response.BaseResponseDto<*>).data as List<*>?
+                return (value as com.torvirel.stockgro.data.remote.response.BaseResponseDto<*>).data as List<*>?
                         }
             16 -> {
-                (p1 as Throwable).printStackTrace()
+                (value as Throwable).printStackTrace()
                 return Unit
             }
             17 -> {
@@ -93,30 +93,30 @@ class DetailMapper(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
                 }
             19 -> {
-                return (p1 as com.torvirel.stockgro.data.model.ChatMessage).senderName
+                return (value as com.torvirel.stockgro.data.model.ChatMessage).senderName
                 }
             20 -> {
-                return (p1 as com.torvirel.stockgro.data.model.Group).admins
+                return (value as com.torvirel.stockgro.data.model.Group).admins
                 }
             21 -> {
                 // The package level picks a tag drawable; levels 1, 2 and 3 map to advance, expert
                 // and influencer.
                 val accessPackageLevel =
-                            (p1 as com.torvirel.stockgro.data.model.Group).subscriptionPackageInfo.accessPackageLevel
+                            (value as com.torvirel.stockgro.data.model.Group).subscriptionPackageInfo.accessPackageLevel
 
                         return when (accessPackageLevel) {
                             1 -> Pair(
-                                p1.subscriptionPackageInfo.accessPackageName,
+                                value.subscriptionPackageInfo.accessPackageName,
                                 R.drawable.subscription_tag_advance
                             )
 
                             2 -> Pair(
-                                p1.subscriptionPackageInfo.accessPackageName,
+                                value.subscriptionPackageInfo.accessPackageName,
                                 R.drawable.subscription_tag_expert
                             )
 
                             3 -> Pair(
-                                p1.subscriptionPackageInfo.accessPackageName,
+                                value.subscriptionPackageInfo.accessPackageName,
                                 R.drawable.subscription_tag_influencer
                             )
 
@@ -144,11 +144,11 @@ class DetailMapper(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             27 -> {
-                return (p1 as UserTask).status.parseMissionStatus()
+                return (value as UserTask).status.parseMissionStatus()
             }
             28 -> {
                 // Completed tasks show the reward with a leading plus sign
-                val task = p1 as UserTask
+                val task = value as UserTask
                 // The status is parsed again here rather than reusing kind 27's result, so both
                 // stay in step only while parseMissionStatus is unchanged.
                 return if (task.status.parseMissionStatus() == MissionStatus.COMPLETED) {
@@ -159,9 +159,9 @@ class DetailMapper(val kind: Int) : Function1<Any?, Any?> {
                 }
             }
             else -> {
-                // Every kind above 28 falls through to reading the timeline list, so p1 must be a
+                // Every kind above 28 falls through to reading the timeline list, so the value must be a
                 // MissionHistoryTimeline.
-                return (p1 as com.torvirel.stockgro.missions.domain.model.MissionHistoryTimeline).tasks
+                return (value as com.torvirel.stockgro.missions.domain.model.MissionHistoryTimeline).tasks
             }
         }
     }
