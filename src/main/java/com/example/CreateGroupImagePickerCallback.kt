@@ -7,7 +7,6 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.torvirel.stockgro.data.enums.GroupImageType
-import com.torvirel.stockgro.databinding.FragmentCreateSocialGroupBinding
 import com.torvirel.stockgro.ui.chat.create.social.CreateSocialGroupFragment
 import com.torvirel.stockgro.ui.chat.utils.UploadUtils
 import com.bumptech.glide.Glide
@@ -24,16 +23,16 @@ class CreateGroupImagePickerCallback(
     private val caseIndex: Int,
 ) : ActivityResultCallback<Any?> {
 
-    override fun onActivityResult(p1: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (caseIndex) {
             0 -> {
                 // Cases 0 and 4 fill the display image from a uri, with the extra circleCrop() step in the
                 // load chain, then store the file in imageFile and upload it as Display.
-                p1 as ActivityResult
-                if (p1.resultCode == Activity.RESULT_OK) {
-                    val uri = p1.data?.data
+                result as ActivityResult
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val uri = result.data?.data
                     if (uri != null) {
-                        val binding = fragment.binding as FragmentCreateSocialGroupBinding
+                        val binding = fragment.binding
                         run {
                             Glide.with(fragment).load(uri)
                                 .circleCrop()
@@ -53,15 +52,15 @@ class CreateGroupImagePickerCallback(
             1 -> {
                 // The camera result must carry a Bitmap under the "data" extra. If it is missing,
                 // the cast throws instead of skipping.
-                p1 as ActivityResult
-                if (p1.resultCode == Activity.RESULT_OK) {
-                    val intent = p1.data
+                result as ActivityResult
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val intent = result.data
                     if (intent != null) {
                         val extras = intent.extras
                         // Case 1 shows the bitmap in groupDisplayImage, saves it to uploadFile and
                         // uploads it as Cover, mirroring case 3, which targets the display image.
                         val bitmap = extras?.get("data") as Bitmap
-                        val binding = fragment.binding as FragmentCreateSocialGroupBinding
+                        val binding = fragment.binding
                         run {
                             // The bitmap load skips the disk cache (DiskCacheStrategy.NONE), applied only to camera
                             // bitmaps and never to uri loads.
@@ -85,11 +84,11 @@ class CreateGroupImagePickerCallback(
             2 -> {
                 // Case 2 is the gallery path for the cover: it loads into groupDisplayImage
                 // without circleCrop() and stores the file in uploadFile, not imageFile.
-                p1 as ActivityResult
-                if (p1.resultCode == Activity.RESULT_OK) {
-                    val uri = p1.data?.data
+                result as ActivityResult
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val uri = result.data?.data
                     if (uri != null) {
-                        val binding = fragment.binding as FragmentCreateSocialGroupBinding
+                        val binding = fragment.binding
                         run {
                             Glide.with(fragment).load(uri)
                                 .into(binding.groupDisplayImage)
@@ -108,14 +107,14 @@ class CreateGroupImagePickerCallback(
                 }
             }
             3 -> {
-                p1 as ActivityResult
-                if (p1.resultCode == Activity.RESULT_OK) {
-                    val intent = p1.data
+                result as ActivityResult
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val intent = result.data
                     if (intent != null) {
                         val extras = intent.extras
                         // Same "data" extra rule as case 1. A result without a Bitmap throws here.
                         val bitmap = extras?.get("data") as Bitmap
-                        val binding = fragment.binding as FragmentCreateSocialGroupBinding
+                        val binding = fragment.binding
                         run {
                             Glide.with(fragment).asBitmap().load(bitmap)
                                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -136,9 +135,9 @@ class CreateGroupImagePickerCallback(
             4 -> {
                 // Cases 4 and else receive a nullable Uri, not an ActivityResult, so there is no
                 // result code check. A null uri, as when the picker is dismissed, does nothing.
-                val uri = p1 as Uri?
+                val uri = result as Uri?
                 if (uri != null) {
-                    val binding = fragment.binding as FragmentCreateSocialGroupBinding
+                    val binding = fragment.binding
                     run {
                         Glide.with(fragment).load(uri)
                             .circleCrop()
@@ -157,9 +156,9 @@ class CreateGroupImagePickerCallback(
             else -> {
                 // This branch handles every caseIndex above 4 and treats the uri as the Cover
                 // image.
-                val uri = p1 as Uri?
+                val uri = result as Uri?
                 if (uri != null) {
-                    val binding = fragment.binding as FragmentCreateSocialGroupBinding
+                    val binding = fragment.binding
                     run {
                         Glide.with(fragment).load(uri)
                             .into(binding.groupDisplayImage)

@@ -7,7 +7,6 @@ import com.torvirel.stockgro.data.AnalyticEvent
 import com.torvirel.stockgro.data.model.GetConfigsResponse
 import com.torvirel.stockgro.data.remote.response.HeaderDto
 import com.torvirel.stockgro.data.repository.UserDrawerInfo
-import com.torvirel.stockgro.databinding.FragmentHomeBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.home.HomeFragment
 import com.torvirel.stockgro.ui.home.homepage.presentation.HomePageStateEvents
@@ -26,24 +25,24 @@ import com.torvirel.stockgro.utils.display.Toaster
 import java.util.Locale
 
 /**
- * Each instance handles one event kind chosen by eventType; invoke casts p0 to the type that kind
+ * Each instance handles one event kind chosen by eventType; invoke casts the value to the type that kind
  * expects, so a mismatched payload throws ClassCastException.
  */
 class HomeEventHandler(
     val fragment: HomeFragment,
     val eventType: Int,
 ) : Function1<Any?, Unit> {
-    override fun invoke(p0: Any?) {
+    override fun invoke(value: Any?) {
         when (eventType) {
             0 -> {
                 // The event content is consumed; only the view model is touched.
-                (p0 as SingleLiveEvent<String>?)?.getContentIfNotHandled()?.let {
+                (value as SingleLiveEvent<String>?)?.getContentIfNotHandled()?.let {
                     fragment.mainViewModel.javaClass
                 }
             }
 
             1 -> {
-                (p0 as SingleLiveEvent<Pair<String, String>>).getContentIfNotHandled()
+                (value as SingleLiveEvent<Pair<String, String>>).getContentIfNotHandled()
                     ?.let { (currentPlan, newPlan) ->
                         val analyticEvent = AnalyticEvent(
                             eventName = "app_home_sub_renew_popup",
@@ -66,7 +65,7 @@ class HomeEventHandler(
             // The document is opened only when the flag is true and the screen is visible, so a
             // late true from a hidden screen does nothing.
             2 -> {
-                ((p0 as Boolean)).takeIf { it && fragment.isScreenVisible }?.let {
+                ((value as Boolean)).takeIf { it && fragment.isScreenVisible }?.let {
                     val context = fragment.requireContext()
                     UploadUtils.downloadAndOpen(
                         context = context,
@@ -78,7 +77,7 @@ class HomeEventHandler(
 
             // Same visibility guard as case 2, for the terms document.
             3 -> {
-                (p0 as Boolean).takeIf { it && fragment.isScreenVisible }?.let {
+                (value as Boolean).takeIf { it && fragment.isScreenVisible }?.let {
                     val context = fragment.requireContext()
                     UploadUtils.downloadAndOpen(
                         context = context,
@@ -89,22 +88,22 @@ class HomeEventHandler(
             }
 
             4 -> {
-                val count = p0 as Int
+                val count = value as Int
                 // findItem or the action view may be absent; the badge update is skipped when
                 // either view lookup yields null.
                 val actionView =
-                    (fragment.binding as FragmentHomeBinding).toolbar.menu.findItem(
+                    fragment.binding.toolbar.menu.findItem(
                         R.id.menu_item_notifications
                     ).actionView
-                val findViewById =
+                val badgeView =
                     actionView?.findViewById<View>(R.id.cart_badge_notification)
-                findViewById?.let {
+                badgeView?.let {
                     setBadgeCount(it, count)
                 }
             }
 
             5 -> {
-                val selectedReward = p0 as ScratchCard
+                val selectedReward = value as ScratchCard
                 fragment.getViewModel().handleScratchCardEvents(
                     ScratchCardStateEvents.ClaimScratchCardReward(selectedReward.id)
                 )
@@ -113,7 +112,7 @@ class HomeEventHandler(
             // The String payload is only cast, never used; the cast still fails fast on a wrong
             // type.
             6 -> {
-                p0 as String
+                value as String
                 // In debug builds the logo tap does nothing: no deeplink and no tracking.
                 if (!Constants.isDebug) {
                     fragment.getViewModel().setStateEvents(HomePageStateEvents.DeeplinkActionClicked("app.sampleapp://sampleapp.example/sg-plus", null))
@@ -141,8 +140,8 @@ class HomeEventHandler(
             }
 
             7 -> {
-                ((p0 as UserDrawerInfo)).also { result ->
-                    val homeBinding = (fragment.binding as FragmentHomeBinding)
+                ((value as UserDrawerInfo)).also { result ->
+                    val homeBinding = fragment.binding
                     // The toolbar greeting is "Hi " followed by the formatted name.
                     val displayName = "Hi ${formatDisplayName(result.displayName)}"
                     homeBinding.toolbar.title = displayName
@@ -151,25 +150,25 @@ class HomeEventHandler(
 
             // A null flag is treated like false: the full-screen compose view is hidden.
             8 -> {
-                val bannerActive = p0 as Boolean?
+                val bannerActive = value as Boolean?
                 when (bannerActive) {
                     true -> {
                         // The view is made visible before its content is set, and the content is
                         // set again on every true event.
-                        val composeView = (fragment.binding as FragmentHomeBinding).composeFullScreenView.also { it.showView() }
+                        val composeView = fragment.binding.composeFullScreenView.also { it.showView() }
                         composeView.setContent {
                             HeaderView(fragment.getViewModel(), drawerViewModel = fragment.drawerViewModel)
                         }
                     }
 
                     false -> {
-                        (fragment.binding as FragmentHomeBinding).composeFullScreenView.also {
+                        fragment.binding.composeFullScreenView.also {
                             it.hideView()
                         }
                     }
 
                     else -> {
-                        (fragment.binding as FragmentHomeBinding).composeFullScreenView.also {
+                        fragment.binding.composeFullScreenView.also {
                             it.hideView()
                         }
                     }
@@ -179,12 +178,12 @@ class HomeEventHandler(
             9 -> {
                 // The Stoxo button shows only when the remote config is present, enabled for home,
                 // and the view model also allows Stoxo; a null config hides it.
-                val response = p0 as GetConfigsResponse.StoxoConfig?
+                val response = value as GetConfigsResponse.StoxoConfig?
                 fragment.getViewModel().setStateEvents(HomePageStateEvents.ShowStoxoFabIcon(response?.enabledForHome == true && fragment.mainViewModel.isStoxoEnabled()))
             }
 
             10 -> {
-                val uiText = p0 as UiText
+                val uiText = value as UiText
                 val context = fragment.requireContext()
                 // The text is resolved against the current context so string resources follow the
                 // active locale.
@@ -193,8 +192,8 @@ class HomeEventHandler(
             }
 
             11 -> {
-                val dto = p0 as HeaderDto
-                val homeBinding = fragment.binding as FragmentHomeBinding
+                val dto = value as HeaderDto
+                val homeBinding = fragment.binding
                 with(homeBinding) {
                     headerComposeView.setContent {
                         HeaderDTOV1(dto, drawerViewModel = fragment.drawerViewModel)
@@ -204,15 +203,15 @@ class HomeEventHandler(
 
             12 -> {
                 // The event is ignored; only the fragment is touched.
-                p0 as SingleLiveEvent<*>?
+                value as SingleLiveEvent<*>?
                 fragment.javaClass
             }
 
             else -> {
                 // Every eventType above 12 lands here; a null or already consumed event counts as
                 // false and shows the button again.
-                p0 as SingleLiveEvent<Boolean>
-                fragment.getViewModel().setStateEvents(HomePageStateEvents.TempHideStoxoFabIcon(p0.getContentIfNotHandled() == true))
+                value as SingleLiveEvent<Boolean>
+                fragment.getViewModel().setStateEvents(HomePageStateEvents.TempHideStoxoFabIcon(value.getContentIfNotHandled() == true))
             }
         }
     }
