@@ -20,10 +20,10 @@ class FeedPostLinkHandler(
         onLinkClick: (String?, Boolean, String) -> Unit
     ) : this(onLinkClick, element, 0)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         // Both casts run before dispatch, so wrong argument types throw for every kind.
-        val flag = p1 as Boolean
-        val url = p2 as String
+        val flag = first as Boolean
+        val url = second as String
         when (kind) {
             0 -> {
                 // Only reports the click when the element carries a post id
