@@ -37,7 +37,7 @@ internal fun tradesVisibilityEffect(
 
 /**
  * The video that may keep playing: the current one while its item (keyed by the video's first field, as in
- * home/SocialV5Screen.2.kt's observeVisibleItems) is still on screen, else none.
+ * home/SocialV5ListScrollEffects.kt's observeVisibleItems) is still on screen, else none.
  */
 private fun MutableState<Triple<String, String, Boolean>?>.getVisibleVideo(
     layoutInfo: LazyListLayoutInfo
