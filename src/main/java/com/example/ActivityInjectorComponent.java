@@ -121,9 +121,9 @@ public final class ActivityInjectorComponent {
      * that factory would capture null from the still-unassigned final field.
      */
     public ComponentImpl(NetworkModule2 networkModule2, SessionModule sessionModule,
-        AppDaggerModule2 appDaggerModule2, AppDaggerModule appDaggerModule) {
+        GatewayApiModule gatewayApiModule, AppDaggerModule appDaggerModule) {
 
-      this.sessionHelperProvider = DoubleCheck.provider(new SessionHelperFactory(appDaggerModule2, sessionStateProvider));
+      this.sessionHelperProvider = DoubleCheck.provider(new SessionHelperFactory(gatewayApiModule, sessionStateProvider));
 
       // The logger must exist before the curl interceptor that consumes it.
       this.loggerProvider = DoubleCheck.provider(new LoggerProviderFactory(networkModule2));
@@ -134,17 +134,17 @@ public final class ActivityInjectorComponent {
 
       this.httpLoggingInterceptorProvider = DoubleCheck.provider(new HttpLoggingInterceptorFactory(networkModule2));
 
-      // First of three separate HTTP stacks. This client is built from appDaggerModule2 with the
+      // First of three separate HTTP stacks. This client is built from gatewayApiModule with the
       // session helper, and it backs apiServiceProvider through its own Retrofit instance.
-      this.okHttpClientProvider = DoubleCheck.provider(new ProvideOkHttpClientFactory(appDaggerModule2, sessionHelperProvider, curlInterceptorProvider, httpLoggingInterceptorProvider));
+      this.okHttpClientProvider = DoubleCheck.provider(new ProvideOkHttpClientFactory(gatewayApiModule, sessionHelperProvider, curlInterceptorProvider, httpLoggingInterceptorProvider));
 
       this.gsonConverterFactoryProvider = DoubleCheck.provider(new GsonConverterFactoryFactory(networkModule2));
 
       this.coroutineCallAdapterFactoryProvider = DoubleCheck.provider(new CoroutineAdapterFactoryProvider(networkModule2));
 
-      this.retrofitProvider = DoubleCheck.provider(new RetrofitProvider(appDaggerModule2, okHttpClientProvider, gsonConverterFactoryProvider, coroutineCallAdapterFactoryProvider));
+      this.retrofitProvider = DoubleCheck.provider(new RetrofitProvider(gatewayApiModule, okHttpClientProvider, gsonConverterFactoryProvider, coroutineCallAdapterFactoryProvider));
 
-      this.apiServiceProvider = DoubleCheck.provider(new ApiServiceFactory(appDaggerModule2, retrofitProvider));
+      this.apiServiceProvider = DoubleCheck.provider(new ApiServiceFactory(gatewayApiModule, retrofitProvider));
 
       // Second stack, built from sessionModule with the session interceptor. Only the config API
       // is built on it.

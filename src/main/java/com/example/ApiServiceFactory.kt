@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
-class ApiServiceFactory(val module: AppDaggerModule2, val retrofitProvider: Provider<Retrofit>) :
+class ApiServiceFactory(val module: GatewayApiModule, val retrofitProvider: Provider<Retrofit>) :
     Factory<GatewayApi> {
     /**
      * Builds the API from the shared Retrofit instance supplied by the provider.

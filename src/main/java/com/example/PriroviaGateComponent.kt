@@ -54,7 +54,7 @@ class PriroviaGateComponent : HasAndroidInjector {
         val activityInjectorComponent = DaggerGatewayComponent.GatewayComponentImpl(
             LoggerModule(),
             SessionModule(),
-            AppDaggerModule2(),
+            GatewayApiModule(),
             AppDaggerModule()
         )
 

@@ -13,8 +13,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-class AppDaggerModule2_ProvideOkHttpClientFactory(
-    @JvmField val module: AppDaggerModule2,
+class GatewayApiModule_ProvideOkHttpClientFactory(
+    @JvmField val module: GatewayApiModule,
     @JvmField val interceptorProvider: Provider<RequestInterceptor>,
     @JvmField val curlInterceptorProvider: Provider<CurlInterceptor>,
     @JvmField val loggingInterceptorProvider: Provider<HttpLoggingInterceptor>

@@ -15,7 +15,7 @@ import javax.inject.Provider
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 class SessionHelperFactory(
-    module: AppDaggerModule2,
+    module: GatewayApiModule,
     val sessionProvider: Provider<TradeConfigStore>,
 ) : Factory<RequestInterceptor> {
 

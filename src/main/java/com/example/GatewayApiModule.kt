@@ -6,4 +6,4 @@ import dagger.Module
  * Empty module with no bindings; it adds nothing to the graph unless other modules include it.
  */
 @Module
-class AppDaggerModule2
+class GatewayApiModule
