@@ -3,7 +3,7 @@ package com.example
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
 
-class SemanticsTagSetter2(
+class TradeCardTestTagSetter(
     val index: Int
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(tag: SemanticsPropertyReceiver) {
