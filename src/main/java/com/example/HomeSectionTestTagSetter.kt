@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.testTag
 /**
  * Sets a test tag chosen by caseId; any id above 28 gets "PortfolioPercentage".
  */
-class SemanticsTagSetter3(private val caseId: Int) : (SemanticsPropertyReceiver) -> Unit {
+class HomeSectionTestTagSetter(private val caseId: Int) : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         when (caseId) {
