@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Index selects both the expected argument type and the tag written to it, so the caller must pass
  * a matching object or the cast throws.
  */
-class SemanticsTagSetter4(private val index: Int) : (Any) -> Unit {
+class FeedPostTestTagSetter(private val index: Int) : (Any) -> Unit {
     override fun invoke(o: Any) {
         when (index) {
             // For index 6 the argument is only cast to ActivityResult and nothing else happens; a
