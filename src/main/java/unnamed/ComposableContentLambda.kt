@@ -74,7 +74,7 @@ import com.torvirel.stockgro.ui.watchlist.util.CreateWatchListBottomSheetKt
 import com.torvirel.stockgro.widget.compose_widgets.ButtonWidgetsKt
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.SdpExtensionKt
 import com.example.ComposeStringHelpers
-import com.example.SemanticsTagSetter5
+import com.example.CorporateActionsTestTagSetter
 import com.example.MultiActionLambda
 import com.example.MarketPulseSemanticsBuilder
 import com.example.SpacingHelper
@@ -307,7 +307,7 @@ class ComposableContentLambda private constructor(
                     // and is then stored; later passes reuse the stored instance.
                     var semantics = composer.y()
                     if (semantics === empty) {
-                        semantics = SemanticsTagSetter5(12)
+                        semantics = CorporateActionsTestTagSetter(12)
                         composer.r(semantics)
                     }
                     ButtonWidgetsKt.Text(

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Shared lambda body: cases 0-26 tag a semantics receiver, the rest map an Int.
-class SemanticsTagSetter5(
+class CorporateActionsTestTagSetter(
     val type: Int
 ) : Function1<Any?, Any?> {
     /**
