@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Sets a test tag chosen by n. Several indices share a tag (for example 2, 3, 4, 6 and 7 all give
  * "addToPortfolioButton"), so a test that finds a tag may match more than one node.
  */
-internal class SemanticsTagSetter6(private val n: Int) : (SemanticsPropertyReceiver) -> Unit {
+internal class AddToPortfolioTestTagSetter(private val n: Int) : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Only 0..28 are listed. Any other n, negative included, gets "tradeDirection", the same
