@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.example.GroupMemberClickListener2
+import com.example.GroupMemberListClickListener
 import com.torvirel.stockgro.data.model.GroupMember
 import com.torvirel.stockgro.databinding.ActivityGroupMembersListBinding
 import com.torvirel.stockgro.prod.R
@@ -54,11 +54,11 @@ class GroupMemberListActivity :
         viewModelLazy.groupId = intent.getStringExtra(CHAT_GROUP_ID).orEmpty()
         binding.toolbar.title = "Members"
         binding.toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
-        binding.toolbar.setNavigationOnClickListener(GroupMemberClickListener2(this, 0))
+        binding.toolbar.setNavigationOnClickListener(GroupMemberListClickListener(this, 0))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         binding.swipeRefreshLayout.setOnRefreshListener {
-            GroupMemberClickListener2(this, 1).onClick(binding.swipeRefreshLayout)
+            GroupMemberListClickListener(this, 1).onClick(binding.swipeRefreshLayout)
             viewModelLazy.load()
         }
         viewModelLazy.load()

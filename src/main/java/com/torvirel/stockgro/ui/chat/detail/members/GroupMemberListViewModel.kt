@@ -34,7 +34,7 @@ class GroupMemberListViewModel @Inject constructor(
     /** The member whose profile is to be opened. */
     val profileNavigation = MutableLiveData<GroupMember>()
 
-    /** Set by a pull to refresh (GroupMemberClickListener2): the next load starts again from page 0. */
+    /** Set by a pull to refresh (GroupMemberListClickListener): the next load starts again from page 0. */
     @JvmField
     var reloadRequested = false
 

@@ -9,12 +9,12 @@ import com.torvirel.stockgro.ui.chat.detail.members.GroupMemberListViewModel;
  * Click listener on the group member list; variant 0 closes the screen, anything else requests a
  * reload.
  */
-public final class GroupMemberClickListener2 implements View.OnClickListener {
+public final class GroupMemberListClickListener implements View.OnClickListener {
     // Selects which click action this instance performs.
     public final int variant;
     public final GroupMemberListActivity activity;
 
-    public GroupMemberClickListener2(GroupMemberListActivity groupMemberListActivity, int i) {
+    public GroupMemberListClickListener(GroupMemberListActivity groupMemberListActivity, int i) {
         this.variant = i;
         this.activity = groupMemberListActivity;
     }
