@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.fragment.app.activityViewModels
-import com.example.SellOrderConfirmClickListener2
+import com.example.ModifySellOrderConfirmClickListener
 import com.torvirel.stockgro.databinding.FragmentModifyStockCoverOrderConfirmationBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.stock.detail.StockSharedViewModel
@@ -42,7 +42,7 @@ class StockModifySellOrderConfirmationFragment :
     override fun setupView(view: View) {
         val order = navArgs.stock
         binding.content.showOrder(requireContext(), order)
-        binding.actionButton.setOnClickListener(SellOrderConfirmClickListener2(this, 0))
-        binding.toolbar.setNavigationOnClickListener(SellOrderConfirmClickListener2(this, 1))
+        binding.actionButton.setOnClickListener(ModifySellOrderConfirmClickListener(this, 0))
+        binding.toolbar.setNavigationOnClickListener(ModifySellOrderConfirmClickListener(this, 1))
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
- * Review of a changed sell order: SellOrderConfirmClickListener2 sends it through [repository];
+ * Review of a changed sell order: ModifySellOrderConfirmClickListener sends it through [repository];
  * SellOrderConfirmationCallback clears [loading] and posts [modifySuccess] or the server's message
  * (errorLiveData).
  */

@@ -4,7 +4,7 @@ import android.view.View
 import com.torvirel.stockgro.ui.stock.modify.sell.StockModifySellOrderConfirmationFragment
 import io.reactivex.internal.observers.ConsumerSingleObserver
 
-class SellOrderConfirmClickListener2(private val fragment: StockModifySellOrderConfirmationFragment, private val type: Int) : View.OnClickListener {
+class ModifySellOrderConfirmClickListener(private val fragment: StockModifySellOrderConfirmationFragment, private val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
             // Loading is raised before the call; the success and error callbacks run on the view
