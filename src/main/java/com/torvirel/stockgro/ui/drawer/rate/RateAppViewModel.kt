@@ -1,7 +1,7 @@
 package com.torvirel.stockgro.ui.drawer.rate
 
 import androidx.lifecycle.MutableLiveData
-import com.example.RateAppResultHandler2
+import com.example.RateAppViewModelResultHandler
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
@@ -28,12 +28,12 @@ class RateAppViewModel @Inject constructor(
             userRepository.submitFeedback(rating, feedback)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
-                .doOnSubscribe { RateAppResultHandler2(this, 0).invoke(it) }
-                .doOnSuccess { RateAppResultHandler2(this, 1).invoke(it) }
-                .doOnError { RateAppResultHandler2(this, 2).invoke(it) }
+                .doOnSubscribe { RateAppViewModelResultHandler(this, 0).invoke(it) }
+                .doOnSuccess { RateAppViewModelResultHandler(this, 1).invoke(it) }
+                .doOnError { RateAppViewModelResultHandler(this, 2).invoke(it) }
                 .subscribe(
-                    { RateAppResultHandler2(this, 3).invoke(it) },
-                    { RateAppResultHandler2(this, 4).invoke(it) }
+                    { RateAppViewModelResultHandler(this, 3).invoke(it) },
+                    { RateAppViewModelResultHandler(this, 4).invoke(it) }
                 )
         )
     }

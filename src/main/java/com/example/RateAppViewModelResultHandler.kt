@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
 import kotlin.jvm.functions.Function1
 
 /** RateAppViewModel subscription handlers. */
-class RateAppResultHandler2(
+class RateAppViewModelResultHandler(
     val viewModel: RateAppViewModel,
     val t: Int,
 ) : Function1<Any?, Unit> {
