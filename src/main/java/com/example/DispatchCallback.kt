@@ -42,7 +42,7 @@ class DispatchCallback(
             // Kinds 2 to 11 share one handler; the matching target type must be paired with the
             // kind at construction, since the cast is not checked until a value arrives.
             2, 3, 4, 5, 6, 7, 8, 9, 10, 11 -> {
-                (target as ReportEntityResultHandler2).invoke(value)
+                (target as ReportEntityViewModelResultHandler).invoke(value)
             }
             14, 15, 16, 17, 18, 19, 20, 21 -> {
                 (target as SearchContactLambda).invoke(value)

@@ -39,8 +39,8 @@ class ReportEntityResultHandler(
                         val single = viewModel.chatRepository.blockUserOnPrivateChat(true, userId)
                             .d(viewModel.schedulerProvider.scheduler())
                         val observer = ConsumerSingleObserver<Any?>(
-                            Action(ReportEntityResultHandler2(viewModel, 9), 11),
-                            Action(ReportEntityResultHandler2(viewModel, 1), 2)
+                            Action(ReportEntityViewModelResultHandler(viewModel, 9), 11),
+                            Action(ReportEntityViewModelResultHandler(viewModel, 1), 2)
                         )
                         single.a(observer)
                         // Adding the observer to the composite disposable lets the view model

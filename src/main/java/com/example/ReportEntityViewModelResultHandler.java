@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  * One result callback per request outcome, chosen by case index: even-numbered cases below 5
  * handle successes, odd ones handle errors, and each branch clears the loading flag.
  */
-public final class ReportEntityResultHandler2 implements Function1 {
+public final class ReportEntityViewModelResultHandler implements Function1 {
     public final int caseIndex;
     public final ReportEntityViewModel viewModel;
 
-    public ReportEntityResultHandler2(ReportEntityViewModel reportEntityViewModel, int i) {
+    public ReportEntityViewModelResultHandler(ReportEntityViewModel reportEntityViewModel, int i) {
         this.caseIndex = i;
         this.viewModel = reportEntityViewModel;
     }
