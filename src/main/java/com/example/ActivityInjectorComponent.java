@@ -150,7 +150,7 @@ public final class ActivityInjectorComponent {
       // is built on it.
       this.sessionInterceptorProvider = DoubleCheck.provider(new SessionInterceptorFactory(sessionModule, sessionStateProvider));
 
-      this.okHttpClientProvider2 = DoubleCheck.provider(new OkHttpClientFactory2(sessionModule, sessionInterceptorProvider, curlInterceptorProvider, httpLoggingInterceptorProvider));
+      this.okHttpClientProvider2 = DoubleCheck.provider(new SessionOkHttpClientFactory(sessionModule, sessionInterceptorProvider, curlInterceptorProvider, httpLoggingInterceptorProvider));
 
       this.retrofitProvideProvider = DoubleCheck.provider(new RetrofitProvideFactory(sessionModule, okHttpClientProvider2, gsonConverterFactoryProvider, coroutineCallAdapterFactoryProvider));
 

@@ -17,7 +17,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-class OkHttpClientFactory2(
+class SessionOkHttpClientFactory(
     val module: SessionModule,
     val interceptorProvider: Provider<Interceptor>,
     val curlInterceptorProvider: Provider<CurlInterceptor>,
