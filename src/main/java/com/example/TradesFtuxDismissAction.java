@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Dismiss action for the trades FTUX; both variants do the same thing.
  */
-public final class FtuxDismissAction2 implements Function0 {
+public final class TradesFtuxDismissAction implements Function0 {
     public final int variant;
     public final Function1 onShownChange;
     public final TradesViewModel tradesViewModel;
 
-    public FtuxDismissAction2(Function1 onShownChange, TradesViewModel tradesViewModel, int variant) {
+    public TradesFtuxDismissAction(Function1 onShownChange, TradesViewModel tradesViewModel, int variant) {
         this.variant = variant;
         this.onShownChange = onShownChange;
         this.tradesViewModel = tradesViewModel;
