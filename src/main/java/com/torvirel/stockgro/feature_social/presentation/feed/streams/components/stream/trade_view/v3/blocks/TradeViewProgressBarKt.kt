@@ -53,7 +53,7 @@ import com.torvirel.stockgro.ui.profile.self.ui.theme.entryPriceFontFamily
 import com.torvirel.stockgro.ui.profile.self.ui.theme.targetPriceFontFamily
 import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.utils.common.dpToPx
-import com.example.DashedLineDrawer2
+import com.example.ProgressDashedLineDrawer
 
 import kotlin.math.abs
 
@@ -75,7 +75,7 @@ fun ProgressLine(isLong: Boolean, isInverted: Boolean, progress: Float, ratio: F
             .fillMaxWidth()
             .height(getSdp(2))
             .semantics { invisibleToUser() },
-        onDraw = DashedLineDrawer2(
+        onDraw = ProgressDashedLineDrawer(
             dashWidth,
             gapWidth,
             progress,

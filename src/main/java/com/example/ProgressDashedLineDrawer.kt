@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-class DashedLineDrawer2(
+class ProgressDashedLineDrawer(
     private val dashLength: Float,
     private val gapLength: Float,
     private val leftOverDistance: Float,
