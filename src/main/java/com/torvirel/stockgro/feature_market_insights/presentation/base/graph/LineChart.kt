@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.dp
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.sdp
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.utils.common.toPx
-import com.example.LineChartDrawer2
+import com.example.SmoothLineChartDrawer
 
 /**
  * Picks the line color from the sign flag, converts stroke widths from sdp to pixels, and hands
- * all drawing to LineChartDrawer2.
+ * all drawing to SmoothLineChartDrawer.
  */
 @Composable
 fun LineChart(
@@ -31,7 +31,7 @@ fun LineChart(
     val referenceLineWidth = 1.sdp.toPx()
     val lineWidth = 2.sdp.toPx()
     Canvas(modifier = modifier,
-        onDraw = LineChartDrawer2(
+        onDraw = SmoothLineChartDrawer(
             maxX = maxX,
             minX = minX, points = dataPoints,
             referenceValue = referenceValue,

@@ -13,7 +13,7 @@ import com.torvirel.stockgro.feature_market_insights.presentation.base.graph.Dat
  * Draws a dashed horizontal reference line across the full width, then the data points as a
  * smoothed line scaled to fit the canvas.
  */
-class LineChartDrawer2(
+class SmoothLineChartDrawer(
     val maxX: Long?,
     val minX: Long?,
     val points: List<DataPoint>,
