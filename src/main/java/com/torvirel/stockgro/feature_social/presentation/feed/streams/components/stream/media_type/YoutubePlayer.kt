@@ -32,7 +32,7 @@ import com.torvirel.stockgro.prod.R
 import com.example.ActivityResultHandler
 import com.example.LaunchYoutubeAction
 import com.example.LifecycleEffectFactory
-import com.example.StateSetterLambda2
+import com.example.StateArgumentSetter
 import com.example.TagSemanticsHandler
 import com.example.UiActionHandler
 import com.example.YoutubeViewFactory
@@ -114,7 +114,7 @@ fun YoutubePlayer(
             AndroidView(
                 factory = remember { TagSemanticsHandler(14) },
                 modifier = Modifier.fillMaxSize(),
-                update = remember { StateSetterLambda2(fullscreenView, 6) }
+                update = remember { StateArgumentSetter(fullscreenView, 6) }
             )
         } else {
             AndroidView(

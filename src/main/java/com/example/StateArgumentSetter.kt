@@ -9,7 +9,7 @@ import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV
 /**
  * Writes each argument into the shared state, with the cast chosen by kind.
  */
-class StateSetterLambda2(
+class StateArgumentSetter(
     val state: MutableState<Any?>,
     val kind: Int
 ) : Function1<Any?, Unit> {
