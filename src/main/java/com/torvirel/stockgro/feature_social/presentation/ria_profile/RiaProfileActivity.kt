@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.example.RiaProfileClickListener2
+import com.example.RiaProfileBackOrReadMoreClickListener
 import com.example.RiaTradeViewClickListener
 import com.torvirel.stockgro.databinding.ActivityRiaProfileBinding
 import com.torvirel.stockgro.feature_social.presentation.ria_profile.model.RiaProfileInsightState
@@ -54,9 +54,9 @@ class RiaProfileActivity : Hilt_RiaProfileActivity<RiaProfileViewModel, Activity
         viewModel.expertId = expertId
         intent.getStringExtra("USER_NAME")?.let { binding.riaName.text = it; binding.userName.text = it }
 
-        // Back hands the expert id and the follow state to the caller (com.example.RiaProfileClickListener2).
-        binding.backArrow.setOnClickListener(RiaProfileClickListener2(this, expertId.orEmpty(), 0))
-        binding.toolbarBack.setOnClickListener(RiaProfileClickListener2(this, expertId.orEmpty(), 1))
+        // Back hands the expert id and the follow state to the caller (com.example.RiaProfileBackOrReadMoreClickListener).
+        binding.backArrow.setOnClickListener(RiaProfileBackOrReadMoreClickListener(this, expertId.orEmpty(), 0))
+        binding.toolbarBack.setOnClickListener(RiaProfileBackOrReadMoreClickListener(this, expertId.orEmpty(), 1))
         binding.followButton.setOnClickListener {
             if (expertId != null) lifecycleScope.launch { RiaProfileAddFriendAction(viewModel, expertId)() }
         }
@@ -126,7 +126,7 @@ class RiaProfileActivity : Hilt_RiaProfileActivity<RiaProfileViewModel, Activity
         binding.riaDescription.text = (expert.outlines.orEmpty().map { "${it.title}: ${it.value}" } +
                 expert.basicInfo.orEmpty().mapNotNull { it.title } +
                 expert.expertise.orEmpty().mapNotNull { it.title }).joinToString("\n")
-        binding.riaDescription.setOnClickListener(RiaProfileClickListener2(this, binding.riaDescription.text.toString(), 2))
+        binding.riaDescription.setOnClickListener(RiaProfileBackOrReadMoreClickListener(this, binding.riaDescription.text.toString(), 2))
         state.riaData?.tradeViewsPerformance?.let {
             binding.expertTradeViewWidget.widgetData = it
             binding.expertTradeViewWidget.setOnClickListener(RiaTradeViewClickListener(binding.expertTradeViewWidget, this, 0))

@@ -15,7 +15,7 @@ import com.torvirel.stockgro.utils.analytics.Platform
  * caseIndex 0 and 1 both return a result and close the screen; any other value handles the
  * description "Read more" tap.
  */
-class RiaProfileClickListener2(
+class RiaProfileBackOrReadMoreClickListener(
     private val activity: RiaProfileActivity,
     private val userId: String,
     private val caseIndex: Int,
