@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs the CTA redirect: passes the redirection URL to onRedirect.
  */
-public final class CtaClickHandler2 implements Function0 {
+public final class SubscriptionSheetCtaClickHandler implements Function0 {
     public final Function1 onRedirect;
     public final BottomSheetContentDomain content;
 
-    public CtaClickHandler2(BottomSheetContentDomain bottomSheetContentDomain, Function1 function1, int kind) {
+    public SubscriptionSheetCtaClickHandler(BottomSheetContentDomain bottomSheetContentDomain, Function1 function1, int kind) {
         this.kind = kind;
         this.content = bottomSheetContentDomain;
         this.onRedirect = function1;
