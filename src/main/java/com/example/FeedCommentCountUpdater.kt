@@ -5,7 +5,7 @@ import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.model.SocialAllTypeFeedElement
 import java.util.function.UnaryOperator
 
-class FeedElementUpdater2(
+class FeedCommentCountUpdater(
     val postId: String,
     val commentCount: Int,
 ) : UnaryOperator<SocialAllTypeFeedElement> {
