@@ -14,12 +14,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Click handler for the image-source sheet. Variant 0 opens the camera, and any other value opens
  * the image-only photo picker.
  */
-public final class ImagePreviewClickListener2 implements View.OnClickListener {
+public final class ImageSourceSheetClickListener implements View.OnClickListener {
     public final int variant;
     public final BottomSheetDialog dialog;
     public final ImagePreviewActivity activity;
 
-    public ImagePreviewClickListener2(ImagePreviewActivity imagePreviewActivity, BottomSheetDialog bottomSheetDialog, int i) {
+    public ImageSourceSheetClickListener(ImagePreviewActivity imagePreviewActivity, BottomSheetDialog bottomSheetDialog, int i) {
         this.variant = i;
         this.activity = imagePreviewActivity;
         this.dialog = bottomSheetDialog;
