@@ -6,7 +6,7 @@ import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.
 /**
  * Sends every event to the view model's state handler, whatever the variant.
  */
-class MarketDetailEventForwarder2(
+class StockDetailEventForwarder(
     @JvmField val viewModel: StockDetailComposeViewModel,
     // Every variant forwards the event to the same handler
     @JvmField val variant: Int
