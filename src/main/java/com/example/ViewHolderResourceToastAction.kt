@@ -8,7 +8,7 @@ import com.torvirel.stockgro.utils.display.Toaster
  * Toast callback for a Resource; kind 0 treats data as the message text, any other kind treats
  * data as a string resource id resolved through the item view's context.
  */
-class ResourceToastAction2(private val holder: HiltBaseItemViewHolder<*, *, *>, private val kind: Int) : Function1<Resource<*>, Unit> {
+class ViewHolderResourceToastAction(private val holder: HiltBaseItemViewHolder<*, *, *>, private val kind: Int) : Function1<Resource<*>, Unit> {
     override fun invoke(resource: Resource<*>) {
         when (kind) {
             0 -> {
