@@ -12,7 +12,7 @@ import com.torvirel.stockgro.utils.display.Toaster
  * A zero-argument action run when a trade-view element is tapped. Kind 0 handles comments, and
  * every other kind opens portfolio selection for the trade.
  */
-internal class TradeViewClickAction2(
+internal class TradeViewCommentOrPortfolioAction(
     private val kind: Int,
     private val callback: ((TradeViewsV4.Element?) -> Unit)?,
     private val element: TradeViewsV4.Element,
