@@ -4,7 +4,7 @@ import com.torvirel.stockgro.feature_social.domain.model.feed.stream.TradeViewsV
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.SocialDeeplink
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.utils.buildDeeplinkUrl
 
-class TradeViewsClickHandler2(
+class TradeViewPaywallKycOrDeeplinkClickHandler(
     val showPaywall: Boolean,
     val element: TradeViewsV4.Element,
     val showCompleteKyc: Boolean,
