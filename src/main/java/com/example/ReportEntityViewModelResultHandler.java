@@ -20,91 +20,85 @@ public final class ReportEntityViewModelResultHandler implements Function1 {
     public final int caseIndex;
     public final ReportEntityViewModel viewModel;
 
-    public ReportEntityViewModelResultHandler(ReportEntityViewModel reportEntityViewModel, int i) {
-        this.caseIndex = i;
-        this.viewModel = reportEntityViewModel;
+    public ReportEntityViewModelResultHandler(ReportEntityViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (caseIndex) {
             case 0:
-                ReportUserReasonsDto reportUserReasonsDto = (ReportUserReasonsDto) obj;
-                ReportEntityViewModel reportEntityViewModel = this.viewModel;
+                ReportUserReasonsDto reportUserReasonsDto = (ReportUserReasonsDto) result;
                 // Loading is cleared before the null checks, so a response without a reason list
                 // still ends the spinner.
-                reportEntityViewModel.getLoadingLiveData().postValue(false);
+                this.viewModel.getLoadingLiveData().postValue(false);
                 if (reportUserReasonsDto != null) {
                     ArrayList<ReportReason> reasonsList = reportUserReasonsDto.getReasonsList();
                     if (reasonsList != null) {
-                        reportEntityViewModel.updateReasons(reasonsList);
+                        this.viewModel.updateReasons(reasonsList);
                         break;
                     }
                 }
                 break;
             case 1:
-                Throwable th = (Throwable) obj;
+                Throwable th = (Throwable) result;
                 this.viewModel.getLoadingLiveData().postValue(false);
                 th.printStackTrace();
                 break;
             case 2:
-                ReportedEntityConfirmationDto reportedEntityConfirmationDto = (ReportedEntityConfirmationDto) obj;
-                ReportEntityViewModel reportEntityViewModel2 = this.viewModel;
+                ReportedEntityConfirmationDto reportedEntityConfirmationDto = (ReportedEntityConfirmationDto) result;
                 // Case 2 posts the report result before clearing loading, and always with a null
                 // message, while case 4 reverses the order and passes the confirmation message.
-                ((androidx.lifecycle.MutableLiveData) reportEntityViewModel2.getResultMessage()).postValue(new Pair(true, null));
-                reportEntityViewModel2.getLoadingLiveData().postValue(false);
+                ((androidx.lifecycle.MutableLiveData) this.viewModel.getResultMessage()).postValue(new Pair(true, null));
+                this.viewModel.getLoadingLiveData().postValue(false);
                 break;
             case 3:
-                Throwable th2 = (Throwable) obj;
+                Throwable th2 = (Throwable) result;
                 this.viewModel.getLoadingLiveData().postValue(false);
                 th2.printStackTrace();
                 break;
             case 4:
-                ReportedEntityConfirmationDto reportedEntityConfirmationDto2 = (ReportedEntityConfirmationDto) obj;
-                ReportEntityViewModel reportEntityViewModel3 = this.viewModel;
-                reportEntityViewModel3.getLoadingLiveData().postValue(false);
+                ReportedEntityConfirmationDto reportedEntityConfirmationDto2 = (ReportedEntityConfirmationDto) result;
+                this.viewModel.getLoadingLiveData().postValue(false);
                 // A null response still counts as success; only the message becomes null.
-                ((androidx.lifecycle.MutableLiveData) reportEntityViewModel3.getResultMessage()).postValue(new Pair(true, reportedEntityConfirmationDto2 != null ? reportedEntityConfirmationDto2.getConfirmationMessage() : null));
+                ((androidx.lifecycle.MutableLiveData) this.viewModel.getResultMessage()).postValue(new Pair(true, reportedEntityConfirmationDto2 != null ? reportedEntityConfirmationDto2.getConfirmationMessage() : null));
                 break;
             case 5:
-                Throwable th3 = (Throwable) obj;
-                ReportEntityViewModel hiltBaseViewModel = this.viewModel;
-                hiltBaseViewModel.getLoadingLiveData().postValue(false);
+                Throwable th3 = (Throwable) result;
+                this.viewModel.getLoadingLiveData().postValue(false);
                 // Only case 5 surfaces an error message to the user; the other error cases just
                 // log the stack trace.
-                hiltBaseViewModel.getSendMessageLiveData().postValue(Resource.Companion.error(com.torvirel.stockgro.prod.R.string.text_error_while_reporting));
+                this.viewModel.getSendMessageLiveData().postValue(Resource.Companion.error(com.torvirel.stockgro.prod.R.string.text_error_while_reporting));
                 th3.printStackTrace();
                 break;
             case 6:
-                Throwable th4 = (Throwable) obj;
+                Throwable th4 = (Throwable) result;
                 this.viewModel.getLoadingLiveData().postValue(false);
                 th4.printStackTrace();
                 break;
             case 7:
-                ReportUserReasonsDto reportUserReasonsDto2 = (ReportUserReasonsDto) obj;
-                ReportEntityViewModel reportEntityViewModel4 = this.viewModel;
-                reportEntityViewModel4.getLoadingLiveData().postValue(false);
+                ReportUserReasonsDto reportUserReasonsDto2 = (ReportUserReasonsDto) result;
+                this.viewModel.getLoadingLiveData().postValue(false);
                 if (reportUserReasonsDto2 != null) {
                     ArrayList<ReportReason> reasonsList2 = reportUserReasonsDto2.getReasonsList();
                     if (reasonsList2 != null) {
-                        reportEntityViewModel4.updateReasons(reasonsList2);
+                        this.viewModel.updateReasons(reasonsList2);
                         break;
                     }
                 }
                 break;
             case 8:
-                Throwable th5 = (Throwable) obj;
+                Throwable th5 = (Throwable) result;
                 this.viewModel.getLoadingLiveData().postValue(false);
                 th5.printStackTrace();
                 break;
             // The default case expects a Unit result and triggers navigation once loading is
             // cleared.
             default:
-                Unit unit = (Unit) obj;
-                ReportEntityViewModel reportEntityViewModel5 = this.viewModel;
-                reportEntityViewModel5.getLoadingLiveData().postValue(false);
-                reportEntityViewModel5.getNavigationEvent().postValue(true);
+                Unit unit = (Unit) result;
+                this.viewModel.getLoadingLiveData().postValue(false);
+                this.viewModel.getNavigationEvent().postValue(true);
                 break;
         }
         return Unit.INSTANCE;
