@@ -22,27 +22,25 @@ class RiaProfileBackOrReadMoreClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val b = activity
-        val c = userId
         when (caseIndex) {
             0, 1 -> {
                 // Return the user id and follow state to the caller
                 val resultIntent = Intent().apply {
-                    putExtra("USER_ID", c)
+                    putExtra("USER_ID", userId)
                     // If the follow state has not loaded yet, false is sent.
-                    putExtra("IS_FOLLOWING", b.viewModel.isFollowingLiveData.value ?: false)
+                    putExtra("IS_FOLLOWING", activity.viewModel.isFollowingLiveData.value ?: false)
                 }
-                b.setResult(Activity.RESULT_OK, resultIntent)
-                b.finish()
+                activity.setResult(Activity.RESULT_OK, resultIntent)
+                activity.finish()
             }
             else -> {
                 // Handle "Read more" click for description
-                val dataText = b.binding.riaDescription.text
+                val dataText = activity.binding.riaDescription.text
                 // Only a truncated description, marked by this exact suffix, opens the full text;
                 // if the text has no suffix the tap does nothing.
                 if(dataText.contains(" Read more....")) {
 
-                    val model = b.viewModel
+                    val model = activity.viewModel
                     val expertName = model.riaProfileLiveData.value?.expertMeta?.name ?: ""
                     val event = AnalyticEvent(
                         eventName = "show_about_RIA",
@@ -54,12 +52,12 @@ class RiaProfileBackOrReadMoreClickListener(
                     ShowInfoDataBottomSheetFragment
                         .newInstance(
                             ShowInfoData(
-                                title = b.getString(R.string.text_about),
-                                content = c.replace("\n", "<br>"),
-                                buttonText = b.getString(R.string.got_it)
+                                title = activity.getString(R.string.text_about),
+                                content = userId.replace("\n", "<br>"),
+                                buttonText = activity.getString(R.string.got_it)
                             )
                         )
-                        .show(b.supportFragmentManager, "ShowInfoDataBottomSheetFragment")
+                        .show(activity.supportFragmentManager, "ShowInfoDataBottomSheetFragment")
                 }
             }
         }
