@@ -14,8 +14,8 @@ public final class GroupMemberListClickListener implements View.OnClickListener 
     public final int variant;
     public final GroupMemberListActivity activity;
 
-    public GroupMemberListClickListener(GroupMemberListActivity groupMemberListActivity, int i) {
-        this.variant = i;
+    public GroupMemberListClickListener(GroupMemberListActivity groupMemberListActivity, int variant) {
+        this.variant = variant;
         this.activity = groupMemberListActivity;
     }
 
