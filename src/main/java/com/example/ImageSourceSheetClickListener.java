@@ -19,8 +19,8 @@ public final class ImageSourceSheetClickListener implements View.OnClickListener
     public final BottomSheetDialog dialog;
     public final ImagePreviewActivity activity;
 
-    public ImageSourceSheetClickListener(ImagePreviewActivity imagePreviewActivity, BottomSheetDialog bottomSheetDialog, int i) {
-        this.variant = i;
+    public ImageSourceSheetClickListener(ImagePreviewActivity imagePreviewActivity, BottomSheetDialog bottomSheetDialog, int variant) {
+        this.variant = variant;
         this.activity = imagePreviewActivity;
         this.dialog = bottomSheetDialog;
     }
@@ -30,14 +30,12 @@ public final class ImageSourceSheetClickListener implements View.OnClickListener
         AppCompatDialog appCompatDialog = this.dialog;
         switch (this.variant) {
             case 0:
-                int i = ImagePreviewActivity.DEFAULT_INDEX;
                 imagePreviewActivity.launchCamera();
                 // The sheet is dismissed only after the launch call, and both branches do the
                 // same.
                 appCompatDialog.dismiss();
                 break;
             default:
-                int i2 = ImagePreviewActivity.DEFAULT_INDEX;
                 imagePreviewActivity.getClass();
                 // The request is limited to images, so the picker offers no videos.
                 PickVisualMediaRequest pickVisualMediaRequest = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
