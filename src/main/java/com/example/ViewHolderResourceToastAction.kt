@@ -14,7 +14,6 @@ class ViewHolderResourceToastAction(private val holder: HiltBaseItemViewHolder<*
             0 -> {
                 val message = resource.data as String?
                 if (message != null) {
-                    holder.javaClass
                     val context = holder.itemView.getContext()
                     Toaster.show(context, message)
                 }
@@ -22,8 +21,7 @@ class ViewHolderResourceToastAction(private val holder: HiltBaseItemViewHolder<*
             else -> {
                 val messageRes = resource.data as Int?
                 if (messageRes != null) {
-                    val intValue: Int = messageRes
-                    val string = holder.itemView.getContext().getString(intValue)
+                    val string = holder.itemView.getContext().getString(messageRes)
                     val context = holder.itemView.getContext()
                     Toaster.show(context, string)
                 }
