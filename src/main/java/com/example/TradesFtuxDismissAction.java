@@ -28,15 +28,13 @@ public final class TradesFtuxDismissAction implements Function0 {
         Function1 onShownChange = this.onShownChange;
         switch (variant) {
             case 0:
-                Boolean bool = Boolean.FALSE;
                 // Hides the FTUX locally first, then tells the view model it has been shown so it
                 // stays dismissed.
-                onShownChange.invoke(bool);
+                onShownChange.invoke(Boolean.FALSE);
                 tradesViewModel.handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.UpdateGlobalTradeScreenFtuxShown.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                Boolean bool2 = Boolean.FALSE;
-                onShownChange.invoke(bool2);
+                onShownChange.invoke(Boolean.FALSE);
                 tradesViewModel.handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.UpdateGlobalTradeScreenFtuxShown.INSTANCE);
                 return Unit.INSTANCE;
         }
