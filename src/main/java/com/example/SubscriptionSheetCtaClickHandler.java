@@ -14,10 +14,10 @@ public final class SubscriptionSheetCtaClickHandler implements Function0 {
     public final Function1 onRedirect;
     public final BottomSheetContentDomain content;
 
-    public SubscriptionSheetCtaClickHandler(BottomSheetContentDomain bottomSheetContentDomain, Function1 function1, int kind) {
+    public SubscriptionSheetCtaClickHandler(BottomSheetContentDomain content, Function1 onRedirect, int kind) {
         this.kind = kind;
-        this.content = bottomSheetContentDomain;
-        this.onRedirect = function1;
+        this.content = content;
+        this.onRedirect = onRedirect;
     }
 
     @Override
