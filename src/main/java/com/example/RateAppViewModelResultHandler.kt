@@ -12,37 +12,37 @@ import kotlin.jvm.functions.Function1
 /** RateAppViewModel subscription handlers. */
 class RateAppViewModelResultHandler(
     val viewModel: RateAppViewModel,
-    val t: Int,
+    val callbackIndex: Int,
 ) : Function1<Any?, Unit> {
-    override operator fun invoke(p1: Any?) {
-        // The value of t picks which stream event this instance handles; p1 is cast to the type
-        // that event delivers, so a mismatched t throws ClassCastException.
-        when (t) {
+    override operator fun invoke(value: Any?) {
+        // callbackIndex picks which stream event this instance handles; value is cast to the type
+        // that event delivers, so a mismatched callbackIndex throws ClassCastException.
+        when (callbackIndex) {
             0 -> {
-                p1 as Disposable
+                value as Disposable
                 // postValue is used so the update is safe from a background thread.
                 viewModel.isLoading.postValue(true)
             }
 
             1 -> {
-                p1 as BaseResponseDto<*>
+                value as BaseResponseDto<*>
                 viewModel.isLoading.postValue(false)
             }
 
             2 -> {
-                p1 as Throwable
+                value as Throwable
                 viewModel.isLoading.postValue(false)
             }
 
             3 -> {
-                p1 as BaseResponseDto<*>
+                value as BaseResponseDto<*>
                 viewModel.ratingSubmitted.postValue(true)
             }
 
             else -> {
                 // The message comes from extractMessage and is shown through error; the stack
                 // trace is printed as well.
-                val error = p1 as Throwable
+                val error = value as Throwable
                 val errorMessage = error.extractMessage()
                 viewModel.errorLiveData.postValue(Resource.error(errorMessage))
                 error.printStackTrace()
