@@ -14,39 +14,39 @@ class StateArgumentSetter(
     val kind: Int
 ) : Function1<Any?, Unit> {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(argument: Any?) {
         when (kind) {
             0 -> {
                 // Stores a new Dp built from the incoming Dp's value.
-                val dpValue = (p1 as Dp).value
+                val dpValue = (argument as Dp).value
                 state.value = Dp(dpValue)
                 return
             }
             1 -> {
-                val dpValue = (p1 as Dp).value
+                val dpValue = (argument as Dp).value
                 state.value = Dp(dpValue)
                 return
             }
             2 -> {
-                state.value = p1 as String
+                state.value = argument as String
                 return
             }
             3 -> {
-                state.value = p1 as Boolean
+                state.value = argument as Boolean
                 return
             }
             4 -> {
-                state.value = p1 as TradeViewsV4.Element?
+                state.value = argument as TradeViewsV4.Element?
                 return
             }
             5 -> {
-                state.value = p1 as Boolean
+                state.value = argument as Boolean
                 return
             }
             else -> {
                 // Attaches the view held in state to the given container; a null state value is
                 // passed straight to addView.
-                val fullScreenView: FrameLayout = p1 as FrameLayout
+                val fullScreenView: FrameLayout = argument as FrameLayout
                 fullScreenView.addView(state.value as View?)
                 return
             }
