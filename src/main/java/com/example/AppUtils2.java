@@ -46,8 +46,7 @@ public abstract class AppUtils2 {
     }
 
     public static ZoneId getUtcZone() {
-        ZoneId of = ZoneId.of("UTC");
-        return of;
+        return ZoneId.of("UTC");
     }
 
     public static ZonedDateTime toFirstOfMonth(ZonedDateTime receiver) {
@@ -78,7 +77,7 @@ public abstract class AppUtils2 {
     /**
      * Clips away everything inside bounds, so later drawing shows only outside the rectangle.
      */
-    public static void clipOutBounds(Canvas $this$clipOutBounds, RectF bounds) {
-        $this$clipOutBounds.clipOutRect(bounds);
+    public static void clipOutBounds(Canvas canvas, RectF bounds) {
+        canvas.clipOutRect(bounds);
     }
 }
