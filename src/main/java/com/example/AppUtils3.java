@@ -2,6 +2,7 @@ package com.example;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -23,13 +24,13 @@ public abstract class AppUtils3 {
     }
 
     public static NotificationChannel createNamedChannel(CharSequence name, String id) {
-        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Note that this method takes its
-        // arguments as name then id, while createChannel takes id then name.
-        return new NotificationChannel(id, name, 3);
+        // Note that this method takes its arguments as name then id, while createChannel takes id
+        // then name.
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createChannel(String id, String name) {
-        return new NotificationChannel(id, name, 3);
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static Path buildPath(String[] more) {
