@@ -10,13 +10,11 @@ class ModifySellOrderConfirmClickListener(private val fragment: StockModifySellO
             // Loading is raised before the call; the success and error callbacks run on the view
             // model and handle the result.
             0 -> {
-                val fragment = this.fragment
                 val vm = fragment.viewModel
                 val modifyOrderDto = fragment.navArgs.stock
                 // The modify call's order_type query is the order's side, as on the cover review.
                 val key = modifyOrderDto.purchaseType
-                val loadingLiveData = vm.loading
-                loadingLiveData.postValue(true)
+                vm.loading.postValue(true)
                 val single = vm.repository.modifyOrders(modifyOrderDto, key)
                     .subscribeOn(vm.schedulerProvider.io())
                 val onSuccessCallback = SellOrderConfirmationCallback(vm, 0)
