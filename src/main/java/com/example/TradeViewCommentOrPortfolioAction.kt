@@ -38,7 +38,7 @@ internal class TradeViewCommentOrPortfolioAction(
                 callback!!.invoke(null)
                 // Any direction other than exactly "Bullish", including null, is treated as a
                 // short sell.
-                val _isBullish = element.tradePostContent?.tradeDirection == "Bullish"
+                val isBullish = element.tradePostContent?.tradeDirection == "Bullish"
                 val intent =
                     Intent(
                         context,
@@ -50,13 +50,13 @@ internal class TradeViewCommentOrPortfolioAction(
                 // always agree.
                 intent.putExtra(
                     "DEEPLINK",
-                    if (_isBullish) {
+                    if (isBullish) {
                         "tradeapp://stocks/buy"
                     } else {
                         "tradeapp://stocks/short"
                     },
                 )
-                intent.putExtra("IS_SHORT_SELL", !_isBullish)
+                intent.putExtra("IS_SHORT_SELL", !isBullish)
                 context.startActivity(intent)
             }
         }
