@@ -18,7 +18,7 @@ class TradeViewPaywallKycOrDeeplinkClickHandler(
      * The click argument is only used for the deeplink; paywall and KYC read the captured element
      * instead.
      */
-    override fun invoke(it: TradeViewsV4.Element) {
+    override fun invoke(clickedElement: TradeViewsV4.Element) {
         when {
             // Paywall takes precedence over KYC, which takes precedence over the deeplink; a
             // missing redirection URL ends the click with no fallback.
@@ -39,7 +39,7 @@ class TradeViewPaywallKycOrDeeplinkClickHandler(
                     stockSymbol = element.tradePostContent?.identifier
                 )
                 if (deeplinkUrl != null) {
-                    onDeeplinkClick(deeplinkUrl, it)
+                    onDeeplinkClick(deeplinkUrl, clickedElement)
                 }
             }
         }
