@@ -9,17 +9,17 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * a matching object or the cast throws.
  */
 class FeedPostTestTagSetter(private val index: Int) : (Any) -> Unit {
-    override fun invoke(o: Any) {
+    override fun invoke(argument: Any) {
         when (index) {
             // For index 6 the argument is only cast to ActivityResult and nothing else happens; a
             // wrong type throws ClassCastException.
             6 -> {
-                o as ActivityResult
+                argument as ActivityResult
             }
 
             else -> {
                 // Every other index requires a SemanticsPropertyReceiver.
-                o as SemanticsPropertyReceiver
+                argument as SemanticsPropertyReceiver
                 val tag = when (index) {
                     0 -> "imageMedia"
                     1 -> "btnLike"
@@ -53,7 +53,7 @@ class FeedPostTestTagSetter(private val index: Int) : (Any) -> Unit {
                     28 -> "expiredMicroTradeViewSmallItem"
                     else -> "backgroundImage"
                 }
-                o.testTag = tag
+                argument.testTag = tag
             }
         }
     }
