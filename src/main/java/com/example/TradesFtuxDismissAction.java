@@ -23,9 +23,6 @@ public final class TradesFtuxDismissAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int variant = this.variant;
-        TradesViewModel tradesViewModel = this.tradesViewModel;
-        Function1 onShownChange = this.onShownChange;
         switch (variant) {
             case 0:
                 // Hides the FTUX locally first, then tells the view model it has been shown so it
