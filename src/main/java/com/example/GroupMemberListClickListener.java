@@ -21,7 +21,6 @@ public final class GroupMemberListClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        GroupMemberListActivity activity = this.activity;
         switch (this.variant) {
             case 0: {
                 activity.finish();
