@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.PickVisualMediaRequestKt;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.torvirel.stockgro.ui.profile.self.ImagePreviewActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -26,21 +25,19 @@ public final class ImageSourceSheetClickListener implements View.OnClickListener
     }
 
     public final void onClick(View view) {
-        final ImagePreviewActivity imagePreviewActivity = this.activity;
-        AppCompatDialog appCompatDialog = this.dialog;
         switch (this.variant) {
             case 0:
-                imagePreviewActivity.launchCamera();
+                activity.launchCamera();
                 // The sheet is dismissed only after the launch call, and both branches do the
                 // same.
-                appCompatDialog.dismiss();
+                dialog.dismiss();
                 break;
             default:
-                imagePreviewActivity.getClass();
+                activity.getClass();
                 // The request is limited to images, so the picker offers no videos.
                 PickVisualMediaRequest pickVisualMediaRequest = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
-                imagePreviewActivity.getPickMediaLauncher().launch(pickVisualMediaRequest);
-                appCompatDialog.dismiss();
+                activity.getPickMediaLauncher().launch(pickVisualMediaRequest);
+                dialog.dismiss();
                 break;
         }
     }
