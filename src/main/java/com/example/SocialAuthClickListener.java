@@ -12,9 +12,9 @@ public final class SocialAuthClickListener implements View.OnClickListener {
     public final SocialAuthActivity activity;
     public final int kind;
 
-    public SocialAuthClickListener(SocialAuthActivity socialAuthActivity, int i) {
-        this.kind = i;
-        this.activity = socialAuthActivity;
+    public SocialAuthClickListener(SocialAuthActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -22,13 +22,11 @@ public final class SocialAuthClickListener implements View.OnClickListener {
         SocialAuthActivity socialAuthActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = SocialAuthActivity.stabilityParameters;
                 // The view model source is read on every click, so a change made after the
                 // listener is built still applies.
                 socialAuthActivity.authenticate(AuthType.FACEBOOK, socialAuthActivity.getSocialViewModel().source);
                 return;
             default:
-                int i2 = SocialAuthActivity.stabilityParameters;
                 socialAuthActivity.authenticate(AuthType.LINKEDIN, socialAuthActivity.getSocialViewModel().source);
                 return;
         }

@@ -14,8 +14,8 @@ public final class StockGyanViewModelCallback implements Function1 {
     public final int mode;
     public final StockGyanViewModel viewModel;
 
-    public StockGyanViewModelCallback(StockGyanViewModel viewModel, int i) {
-        this.mode = i;
+    public StockGyanViewModelCallback(StockGyanViewModel viewModel, int mode) {
+        this.mode = mode;
         this.viewModel = viewModel;
     }
 

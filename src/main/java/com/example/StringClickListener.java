@@ -13,8 +13,8 @@ public final class StringClickListener implements View.OnClickListener {
     public final Function1 callback;
     public final String value;
 
-    public StringClickListener(Function1 callback, String value, int i) {
-        this.variant = i;
+    public StringClickListener(Function1 callback, String value, int variant) {
+        this.variant = variant;
         this.callback = callback;
         this.value = value;
     }

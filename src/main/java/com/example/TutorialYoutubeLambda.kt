@@ -9,16 +9,16 @@ import com.torvirel.stockgro.ui.drawer.tutorials.TutorialVideoReadyListener
  */
 class TutorialYoutubeLambda(val holder: TutorialItemViewHolder, val position: Int) :
     Function1<String?, Unit> {
-    override fun invoke(p1: String?) {
+    override fun invoke(text: String?) {
         when (position) {
             0 -> {
-                // p1 may be null here and is assigned to the title as it is.
-                (holder.binding as CellTutorialBinding).titleText.text = p1
+                // text may be null here and is assigned to the title as it is.
+                (holder.binding as CellTutorialBinding).titleText.text = text
             }
 
             else -> {
-                // This branch needs a non-null video id. A null p1 throws here.
-                val videoId = p1!!
+                // This branch needs a non-null video id. A null text throws here.
+                val videoId = text!!
                 holder.apply {
                     // The player view observes the holder's lifecycle before the video listener is added.
                     lifecycleRegistry.addObserver(youTubePlayerView)

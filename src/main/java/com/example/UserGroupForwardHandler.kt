@@ -11,11 +11,11 @@ class UserGroupForwardHandler(
     private val activity: UserGroupListActivity,
     private val variant: Int
 ) : (Boolean?) -> Unit {
-    override fun invoke(p1: Boolean?) {
+    override fun invoke(flag: Boolean?) {
         when (variant) {
             0 -> {
                 // Variant 0 requires a non-null result; null throws NullPointerException.
-                if (p1!!) {
+                if (flag!!) {
                     val text = activity.getString(R.string.text_message_forwarded)
                     Toaster.show(activity, text)
                     // The activity closes only after a successful forward; on failure it stays
@@ -30,7 +30,7 @@ class UserGroupForwardHandler(
                 // Requires the activity binding to be an ActivityCombinedChannelListBinding,
                 // otherwise the cast throws.
                 val binding = activity.binding as ActivityCombinedChannelListBinding
-                binding.forwardSendButton.visibility = toVisibility(p1!!)
+                binding.forwardSendButton.visibility = toVisibility(flag!!)
             }
         }
     }

@@ -12,22 +12,22 @@ class WhatsMovingEventHandler(
     val viewModel: WhatsMovingViewModel,
     val variant: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(argument: Any?) {
         when (variant) {
             0 -> {
-                // Variants 0 and 1 are identical; p1 must be a WhatsMovingStateEvents or the cast
+                // Variants 0 and 1 are identical; argument must be a WhatsMovingStateEvents or the cast
                 // throws.
-                val event = p1 as WhatsMovingStateEvents
+                val event = argument as WhatsMovingStateEvents
                 viewModel.setWhatsMovingEventState(event)
             }
             1 -> {
-                val event = p1 as WhatsMovingStateEvents
+                val event = argument as WhatsMovingStateEvents
                 viewModel.setWhatsMovingEventState(event)
             }
-            // p1 is ignored for the refresh.
+            // argument is ignored for the refresh.
             2 -> viewModel.setWhatsMovingEventState(WhatsMovingStateEvents.RefreshList)
             else -> {
-                val banner = p1 as MarketInsightsHome.Banner
+                val banner = argument as MarketInsightsHome.Banner
                 // update applies the copy atomically, so concurrent changes to other fields of the
                 // state are kept.
                 viewModel.updateBanner(banner)

@@ -13,14 +13,14 @@ class WidthUpdateLambda(val widthState: MutableFloatState, val variant: Int) : F
     /**
      * The argument type must match the variant, or the cast throws ClassCastException.
      */
-    override fun invoke(p0: Any) {
+    override fun invoke(measured: Any) {
         when (variant) {
             0 -> {
                 // The width is in pixels, converted to float without rounding.
-                widthState.floatValue = (p0 as LayoutCoordinates).size.width.toFloat()
+                widthState.floatValue = (measured as LayoutCoordinates).size.width.toFloat()
             }
             else -> {
-                widthState.floatValue = (p0 as IntSize).width.toFloat()
+                widthState.floatValue = (measured as IntSize).width.toFloat()
             }
         }
     }
