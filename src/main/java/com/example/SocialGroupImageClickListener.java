@@ -18,8 +18,8 @@ public final class SocialGroupImageClickListener implements View.OnClickListener
     public final CreateSocialGroupFragment fragment;
     public final BottomSheetDialog dialog;
 
-    public SocialGroupImageClickListener(CreateSocialGroupFragment fragment, BottomSheetDialog dialog, int i) {
-        this.kind = i;
+    public SocialGroupImageClickListener(CreateSocialGroupFragment fragment, BottomSheetDialog dialog, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
         this.dialog = dialog;
     }

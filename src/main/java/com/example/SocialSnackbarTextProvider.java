@@ -13,14 +13,14 @@ public final class SocialSnackbarTextProvider implements Function0 {
     public final SocialV2ViewModel.SocialUIState state;
     public final int switched_color;
 
-    public SocialSnackbarTextProvider(SocialV2ViewModel.SocialUIState socialUIState, int i) {
-        this.switched_color = i;
-        this.state = socialUIState;
+    public SocialSnackbarTextProvider(SocialV2ViewModel.SocialUIState state, int mode) {
+        this.switched_color = mode;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String iconUrl;
+        String text;
         switch (this.switched_color) {
             case 0:
                 // Mode 0 returns a Boolean telling whether a snackbar exists; every other mode
@@ -29,15 +29,15 @@ public final class SocialSnackbarTextProvider implements Function0 {
             case 1: {
                 Snackbar snackbar = this.state.getSnackBarData();
                 // A missing snackbar or a null field gives an empty string, never null.
-                return (snackbar == null || (iconUrl = snackbar.getTitlePrefix()) == null) ? "" : iconUrl;
+                return (snackbar == null || (text = snackbar.getTitlePrefix()) == null) ? "" : text;
             }
             case 2: {
                 Snackbar snackbar = this.state.getSnackBarData();
-                return (snackbar == null || (iconUrl = snackbar.getTitleSuffix()) == null) ? "" : iconUrl;
+                return (snackbar == null || (text = snackbar.getTitleSuffix()) == null) ? "" : text;
             }
             default: {
                 Snackbar snackbar = this.state.getSnackBarData();
-                return (snackbar == null || (iconUrl = snackbar.getIconUrl()) == null) ? "" : iconUrl;
+                return (snackbar == null || (text = snackbar.getIconUrl()) == null) ? "" : text;
             }
         }
     }

@@ -21,19 +21,19 @@ public final class StockFilterLambda implements Function2 {
     public final boolean selected;
     public final String title;
 
-    public StockFilterLambda(Modifier modifier, String str, int i, boolean z, int i2, int i3) {
+    public StockFilterLambda(Modifier modifier, String title, int index, boolean selected, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
-        this.title = str;
-        this.index = i;
-        this.selected = z;
-        this.changedFlags = i2;
-        this.defaultFlags = i3;
+        this.title = title;
+        this.index = index;
+        this.selected = selected;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object rawComposer, Object changed) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) changed).getClass();
         // The changed flags get bit 1, while the default mask passes through unchanged to tell
         // which arguments were left as defaults.
         StockFilterBottomSheetKt.TickText(this.modifier, this.title, this.index, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);

@@ -13,16 +13,16 @@ class StockSellOrderConfirmationUpdater(
     private val selector: Int,
 ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (selector) {
             0 -> {
                 (fragment.binding as FragmentStockSellOrderConfirmationBinding).stockNameLarge.text =
-                    p1 as String?
+                    value as String?
             }
 
             1 -> {
                 // A null value fails the non-null Boolean cast and throws.
-                when (p1 as Boolean) {
+                when (value as Boolean) {
                     true -> (fragment.binding as FragmentStockSellOrderConfirmationBinding).cashBalanceContainer.visibility = View.VISIBLE
                     false -> (fragment.binding as FragmentStockSellOrderConfirmationBinding).cashBalanceContainer.visibility = View.GONE
                 }
@@ -30,9 +30,9 @@ class StockSellOrderConfirmationUpdater(
 
             else -> {
                 (fragment.binding as FragmentStockSellOrderConfirmationBinding).progressBar.visibility =
-                    if (p1 as Boolean) View.VISIBLE else View.GONE
+                    if (value as Boolean) View.VISIBLE else View.GONE
                 (fragment.binding as FragmentStockSellOrderConfirmationBinding).sell.isEnabled =
-                    !(p1 as Boolean)
+                    !(value as Boolean)
             }
         }
     }

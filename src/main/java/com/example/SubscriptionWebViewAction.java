@@ -1,6 +1,5 @@
 package com.example;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.torvirel.stockgro.feature_subscription.presentation.manage_subscription.comparison.CompareSubscriptionPlansActivity;
@@ -17,9 +16,9 @@ public final class SubscriptionWebViewAction implements Function0 {
     public final int variant;
     public final MySubscriptionWebViewFragment fragment;
 
-    public SubscriptionWebViewAction(MySubscriptionWebViewFragment mySubscriptionWebViewFragment, int i) {
-        this.variant = i;
-        this.fragment = mySubscriptionWebViewFragment;
+    public SubscriptionWebViewAction(MySubscriptionWebViewFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -32,8 +31,7 @@ public final class SubscriptionWebViewAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MySubscriptionWebViewFragment mySubscriptionWebViewFragment = this.fragment;
-                Context requireContext = mySubscriptionWebViewFragment.requireContext();
-                mySubscriptionWebViewFragment.startActivity(new Intent(requireContext, CompareSubscriptionPlansActivity.class));
+                mySubscriptionWebViewFragment.startActivity(new Intent(mySubscriptionWebViewFragment.requireContext(), CompareSubscriptionPlansActivity.class));
                 return Unit.INSTANCE;
         }
     }

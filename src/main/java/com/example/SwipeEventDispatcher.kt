@@ -13,8 +13,8 @@ class SwipeEventDispatcher(
     val variant: Int
 ) : (Any?) -> Any? {
 
-    override fun invoke(obj: Any?): Any? {
-        val stockId = obj as String
+    override fun invoke(value: Any?): Any? {
+        val stockId = value as String
         when (variant) {
             0 -> {
                 val currentTime = System.currentTimeMillis()

@@ -12,29 +12,29 @@ SwitchPredicate implements Predicate {
 
     public final int switching_field;
 
-    public SwitchPredicate(int i) {
-        this.switching_field = i;
+    public SwitchPredicate(int mode) {
+        this.switching_field = mode;
     }
 
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean apply(Object input) {
         switch (switching_field) {
             case 0:
                 // Mode 0 accepts map entries whose key is not null; any object that is not a
                 // Map.Entry throws ClassCastException.
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) input;
                 if (entry.getKey() == null) {
                     return false;
                 }
                 return true;
             case 1:
-                if (((String) obj) != null) {
+                if (((String) input) != null) {
                     return true;
                 }
                 return false;
             default:
                 // Any mode other than 0 or 1 expects a Class and accepts only interfaces.
-                return ((Class) obj).isInterface();
+                return ((Class) input).isInterface();
         }
     }
 }

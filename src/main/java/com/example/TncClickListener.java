@@ -13,8 +13,8 @@ public final class TncClickListener implements View.OnClickListener {
     public final int classId;
     public final Context context;
 
-    public TncClickListener(Context context, int i) {
-        this.classId = i;
+    public TncClickListener(Context context, int classId) {
+        this.classId = classId;
         this.context = context;
     }
 
@@ -25,15 +25,15 @@ public final class TncClickListener implements View.OnClickListener {
                 Context context = this.context;
                 // Starts the activity from the stored context, so a non-Activity context may need
                 // a new-task flag at the platform level.
-                context.startActivity(new Intent(context, (Class<?>) AppTncActivity.class));
+                context.startActivity(new Intent(context, AppTncActivity.class));
                 return;
             case 1:
                 Context context2 = this.context;
-                context2.startActivity(new Intent(context2, (Class<?>) AppTncActivity.class));
+                context2.startActivity(new Intent(context2, AppTncActivity.class));
                 return;
             default:
                 Context context3 = this.context;
-                context3.startActivity(new Intent(context3, (Class<?>) AppTncActivity.class));
+                context3.startActivity(new Intent(context3, AppTncActivity.class));
                 return;
         }
     }

@@ -16,8 +16,8 @@ public final class TrailingDaysAction implements Function0 {
     public final TrailingDays days;
     public final Function0 onDismiss;
 
-    public TrailingDaysAction(Function1 onSelect, TrailingDays days, Function0 onDismiss, int i) {
-        this.variant = i;
+    public TrailingDaysAction(Function1 onSelect, TrailingDays days, Function0 onDismiss, int variant) {
+        this.variant = variant;
         this.onSelect = onSelect;
         this.days = days;
         this.onDismiss = onDismiss;

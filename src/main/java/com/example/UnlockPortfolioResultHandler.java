@@ -16,24 +16,24 @@ public final class UnlockPortfolioResultHandler implements Function1 {
 
     public final UnlockPortfolioListViewModel viewModel;
 
-    public UnlockPortfolioResultHandler(UnlockPortfolioListViewModel unlockPortfolioListViewModel, int variant) {
+    public UnlockPortfolioResultHandler(UnlockPortfolioListViewModel viewModel, int variant) {
         this.variant = variant;
-        this.viewModel = unlockPortfolioListViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         UnlockPortfolioListViewModel unlockPortfolioListViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                UnlockPortfolioResponse unlockPortfolioResponse = (UnlockPortfolioResponse) ((BaseResponseDto) obj).getData();
+                UnlockPortfolioResponse unlockPortfolioResponse = (UnlockPortfolioResponse) ((BaseResponseDto) result).getData();
                 // A response with no data posts nothing and leaves the previous details in place.
                 if (unlockPortfolioResponse != null) {
                     unlockPortfolioListViewModel.unlockDetails.postValue(unlockPortfolioResponse);
                 }
                 return Unit.INSTANCE;
             default:
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) result;
                 // On error only the loading flag is cleared; the throwable itself is not used.
                 unlockPortfolioListViewModel.getLoadingLiveData().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
