@@ -23,8 +23,8 @@ public abstract class SliceHelpers {
         return new PrecomputedText.Params.Builder(textPaint);
     }
 
-    public static TextSelection.Request.Builder newTextSelectionRequestBuilder(CharSequence charSequence, int i, int i2) {
-        return new TextSelection.Request.Builder(charSequence, i, i2);
+    public static TextSelection.Request.Builder newTextSelectionRequestBuilder(CharSequence text, int startIndex, int endIndex) {
+        return new TextSelection.Request.Builder(text, startIndex, endIndex);
     }
 
     public static void noOp() {

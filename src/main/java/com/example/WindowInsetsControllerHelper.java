@@ -11,8 +11,8 @@ import android.view.WindowInsetsController;
  * referenced from one place.
  */
 public abstract class WindowInsetsControllerHelper {
-    public static WindowInsetsAnimationControlListener asControlListener(Object obj) {
-        return (WindowInsetsAnimationControlListener) obj;
+    public static WindowInsetsAnimationControlListener asControlListener(Object listener) {
+        return (WindowInsetsAnimationControlListener) listener;
     }
 
     public static void applyInsetsAndAlpha(WindowInsetsAnimationController windowInsetsAnimationController, Insets insets) {
@@ -21,8 +21,8 @@ public abstract class WindowInsetsControllerHelper {
     }
 
     public static void setLightStatusBars(WindowInsetsController windowInsetsController) {
-        // Flag 8 is the light status bar appearance; the mask limits the change to that bit.
-        windowInsetsController.setSystemBarsAppearance(8, 8);
+        // The mask limits the change to the light status bar bit.
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void controlInsetsAnimation(WindowInsetsController windowInsetsController, int types, CancellationSignal cancellationSignal, WindowInsetsAnimationControlListener windowInsetsAnimationControlListener) {
@@ -31,21 +31,19 @@ public abstract class WindowInsetsControllerHelper {
         windowInsetsController.controlWindowInsetsAnimation(types, -1L, null, cancellationSignal, windowInsetsAnimationControlListener);
     }
 
-    public static void clearLightStatusBars(WindowInsetsController arg) {
-        arg.setSystemBarsAppearance(0, 8);
+    public static void clearLightStatusBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
-    public static void setLightNavigationBars(WindowInsetsController arg) {
-        // Flag 16 is the light navigation bar appearance.
-        arg.setSystemBarsAppearance(16, 16);
+    public static void setLightNavigationBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
-    public static void clearLightNavigationBars(WindowInsetsController arg) {
-        arg.setSystemBarsAppearance(0, 16);
+    public static void clearLightNavigationBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
-    public static void setTransientBarsBySwipe(WindowInsetsController arg) {
-        // Behavior 2 shows bars transiently when the user swipes.
-        arg.setSystemBarsBehavior(2);
+    public static void setTransientBarsBySwipe(WindowInsetsController controller) {
+        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }
