@@ -11,8 +11,8 @@ class StockDetailsDisposeEffect(
 	private val isDisclaimerShown: State<Boolean>,
 	private val variant: Int,
 ) : Function1<Any, Any?> {
-	override fun invoke(p0: Any): Any {
-		val scope = p0 as DisposableEffectScope
+	override fun invoke(rawScope: Any): Any {
+		val scope = rawScope as DisposableEffectScope
 		return when (variant) {
 			0 -> {
 				// The callback gets the value at the time the effect runs, not later changes to

@@ -16,9 +16,9 @@ class SubscriptionAnalyticsAction(viewModel: OtherSubscriptionPlansViewModel, ki
         when (kind) {
             0 -> {
                 val plan = p1 as Plan
-                val member = p2 as Int
+                val benefitSequence = p2 as Int
                 // p2 and p3 must be boxed Ints here, and the cast fails otherwise.
-                val iconWithText = p3 as Int
+                val pointNumber = p3 as Int
 
                 viewModel.analyticsDelegate.trackEvent(
                     AnalyticEvent(
@@ -27,8 +27,8 @@ class SubscriptionAnalyticsAction(viewModel: OtherSubscriptionPlansViewModel, ki
                             "target_plan" to plan.title.toString().lowercase(),
                             "current_user_plan" to (viewModel.uiStateReadOnly.value.subscription?.currentPlan?.title?.lowercase()).toString(),
                             "target_package_id" to plan.packageId,
-                            "benefit_sequence" to member,
-                            "point_num" to iconWithText
+                            "benefit_sequence" to benefitSequence,
+                            "point_num" to pointNumber
                         )
                     ),
                     Platform.noPostHogPlatform()

@@ -14,15 +14,15 @@ public class TopPortfolioListCallback(
      * The cast is fixed by type: a list for 0 and one TopPortfolioDto for any other value. A wrong
      * payload throws ClassCastException here.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(payload: Any?) {
         when (type) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = p1 as List<TopPortfolioDto>
+                val list = payload as List<TopPortfolioDto>
                 activity.topPortfolioAdapter.submitList(list)
             }
             else -> {
-                val topPortfolioDto = p1 as TopPortfolioDto
+                val topPortfolioDto = payload as TopPortfolioDto
                 // Expert users open the RIA profile and the rest the regular user profile. Both
                 // receive the same two extras.
                 val target = if (topPortfolioDto.isExpert) {

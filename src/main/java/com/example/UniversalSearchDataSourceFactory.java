@@ -17,10 +17,10 @@ public final class UniversalSearchDataSourceFactory implements Function0 {
     public final AddMembersViewModel viewModel;
     public final String searchText;
 
-    public UniversalSearchDataSourceFactory(AddMembersViewModel addMembersViewModel, String str, int i) {
-        this.variant = i;
-        this.viewModel = addMembersViewModel;
-        this.searchText = str;
+    public UniversalSearchDataSourceFactory(AddMembersViewModel viewModel, String searchText, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.searchText = searchText;
     }
 
     @Override
@@ -29,22 +29,20 @@ public final class UniversalSearchDataSourceFactory implements Function0 {
             case 0: {
                 AddMembersViewModel addMembersViewModel = this.viewModel;
                 FollowerRepository repository = addMembersViewModel.followerRepository;
-                String str = addMembersViewModel.groupId;
+                String storedGroupId = addMembersViewModel.groupId;
                 // A null group id is passed as an empty string so the data source always gets a
                 // non-null value.
-                String groupID = str == null ? "" : str;
-                String searchStr = this.searchText;
+                String groupID = storedGroupId == null ? "" : storedGroupId;
                 // The universal source takes search text before the group id; the followers source
                 // below uses the same order.
-                return new UniversalSearchUniversalPagingDataSource(repository, searchStr, groupID);
+                return new UniversalSearchUniversalPagingDataSource(repository, this.searchText, groupID);
             }
             default: {
                 AddMembersViewModel addMembersViewModel = this.viewModel;
                 FollowerRepository repository = addMembersViewModel.followerRepository;
-                String str = addMembersViewModel.groupId;
-                String groupID = str == null ? "" : str;
-                String searchStr = this.searchText;
-                return new UniversalSearchFollowersPagingDataSource(repository, searchStr, groupID);
+                String storedGroupId = addMembersViewModel.groupId;
+                String groupID = storedGroupId == null ? "" : storedGroupId;
+                return new UniversalSearchFollowersPagingDataSource(repository, this.searchText, groupID);
             }
         }
     }

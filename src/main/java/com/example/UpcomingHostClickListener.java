@@ -16,9 +16,9 @@ public final class UpcomingHostClickListener implements View.OnClickListener {
     public final int mode;
     public final ArenaUpcomingHostFragment fragment;
 
-    public UpcomingHostClickListener(ArenaUpcomingHostFragment arenaUpcomingHostFragment, int i) {
-        this.mode = i;
-        this.fragment = arenaUpcomingHostFragment;
+    public UpcomingHostClickListener(ArenaUpcomingHostFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class UpcomingHostClickListener implements View.OnClickListener {
             default:
                 ArenaUpcomingHostFragment arenaUpcomingHostFragment = this.fragment;
                 // If the banner has not loaded yet, or has no info, the click does nothing.
-                MarketInsightsHomeDto.Section.BannerDto bannerDto = (MarketInsightsHomeDto.Section.BannerDto) arenaUpcomingHostFragment.getViewModel().dataState.getValue();
+                MarketInsightsHomeDto.Section.BannerDto bannerDto = arenaUpcomingHostFragment.getViewModel().dataState.getValue();
                 if (bannerDto != null) {
                     MarketInsightsHomeDto.Section.BannerDto.InfoDto infoDto = bannerDto.getInfoDto();
                     if (infoDto != null) {

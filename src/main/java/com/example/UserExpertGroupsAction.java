@@ -11,9 +11,9 @@ public final class UserExpertGroupsAction implements Function0 {
     public final int kind;
     public final UserExpertGroupsViewModel viewModel;
 
-    public UserExpertGroupsAction(UserExpertGroupsViewModel userExpertGroupsViewModel, int i) {
-        this.kind = i;
-        this.viewModel = userExpertGroupsViewModel;
+    public UserExpertGroupsAction(UserExpertGroupsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0

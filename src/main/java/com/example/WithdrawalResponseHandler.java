@@ -15,16 +15,16 @@ public final class WithdrawalResponseHandler implements Function1 {
     public final int kind;
     public final PaymentWithdrawalViewModel viewModel;
 
-    public WithdrawalResponseHandler(PaymentWithdrawalViewModel paymentWithdrawalViewModel, int i) {
-        this.kind = i;
-        this.viewModel = paymentWithdrawalViewModel;
+    public WithdrawalResponseHandler(PaymentWithdrawalViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
-                BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+                BaseResponseDto baseResponseDto = (BaseResponseDto) result;
 
                 PaymentWithdrawalViewModel paymentWithdrawalViewModel = this.viewModel;
                 // Loading is cleared before anything else on both paths, so the spinner stops even
@@ -39,7 +39,7 @@ public final class WithdrawalResponseHandler implements Function1 {
 
                 return Unit.INSTANCE;
             default:
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) result;
 
                 this.viewModel.getLoadingLiveData().postValue(false);
 
