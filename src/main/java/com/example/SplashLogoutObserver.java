@@ -19,10 +19,9 @@ public final class SplashLogoutObserver implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        int type = this.type;
-        SingleLiveEvent event = (SingleLiveEvent) obj;
-        switch (type) {
+    public final Object invoke(Object value) {
+        SingleLiveEvent event = (SingleLiveEvent) value;
+        switch (this.type) {
             case 0:
                 // getContentIfNotHandled lets each event trigger the logout at most once, so a
                 // repeated emission does nothing.

@@ -24,12 +24,12 @@ public final class StockDetailTabSelector implements Function0 {
 
     public final StockDetailTab tab;
 
-    public StockDetailTabSelector(MutableState mutableState, int tabIndex, Function1 onTabSelected, StockDetailTab stockDetailTab, int i) {
-        this.kind = i;
-        this.selectedTabState = mutableState;
+    public StockDetailTabSelector(MutableState selectedTabState, int tabIndex, Function1 onTabSelected, StockDetailTab tab, int kind) {
+        this.kind = kind;
+        this.selectedTabState = selectedTabState;
         this.tabIndex = tabIndex;
         this.onTabSelected = onTabSelected;
-        this.tab = stockDetailTab;
+        this.tab = tab;
     }
 
     @Override // kotlin.jvm.functions.Function0

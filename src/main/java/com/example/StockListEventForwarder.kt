@@ -12,21 +12,20 @@ class StockListEventForwarder(
      * Casts throw ClassCastException when the value does not match what the kind expects,
      * including a null value.
      */
-    override fun invoke(p: Any?): Any? {
-        val value = p
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
                 viewModel.handleStateEvent(value as MarketStockStateEvents)
                 return Unit
             }
             1 -> {
-                val str = value as String
+                val query = value as String
                 // An empty query resets the list to its initial state instead of searching for an
                 // empty string.
-                if (str.isEmpty()) {
+                if (query.isEmpty()) {
                     viewModel.handleStateEvent(MarketStockStateEvents.Init)
                 } else {
-                    viewModel.handleStateEvent(MarketStockStateEvents.StartSearch(str))
+                    viewModel.handleStateEvent(MarketStockStateEvents.StartSearch(query))
                 }
                 return Unit
             }
@@ -43,11 +42,11 @@ class StockListEventForwarder(
             }
             else -> {
                 // Every kind from 4 up behaves like kind 1.
-                val str = value as String
-                if (str.isEmpty()) {
+                val query = value as String
+                if (query.isEmpty()) {
                     viewModel.handleStateEvent(MarketStockStateEvents.Init)
                 } else {
-                    viewModel.handleStateEvent(MarketStockStateEvents.StartSearch(str))
+                    viewModel.handleStateEvent(MarketStockStateEvents.StartSearch(query))
                 }
                 return Unit
             }

@@ -22,10 +22,10 @@ public final class StockSellConfirmCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.caseId) {
             case 0:
-                BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+                BaseResponseDto baseResponseDto = (BaseResponseDto) result;
                 StockSortSellConfirmationViewModel stockSortSellConfirmationViewModel = this.viewModel;
                 stockSortSellConfirmationViewModel.isLoading.postValue(Boolean.FALSE);
                 if (baseResponseDto.getSuccess()) {
@@ -44,8 +44,8 @@ public final class StockSellConfirmCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 this.viewModel.isLoading.postValue(Boolean.FALSE);
-                ((Throwable) obj).printStackTrace();
-                this.viewModel.getErrorLiveData().postValue(Resource.Companion.error(((Throwable) obj).getMessage() != null ? ((Throwable) obj).getMessage() : obj.toString()));
+                ((Throwable) result).printStackTrace();
+                this.viewModel.getErrorLiveData().postValue(Resource.Companion.error(((Throwable) result).getMessage() != null ? ((Throwable) result).getMessage() : result.toString()));
                 this.viewModel.isOrderProcessed.postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -33,20 +33,17 @@ public final class TopicsNudgeComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int type = this.type;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        switch (type) {
+    public final Object invoke(Object rawComposer, Object changed) {
+        Composer composer = (Composer) rawComposer;
+        ((Integer) changed).intValue();
+        switch (this.type) {
             case 0:
                 // Bit 1 forces this call to recompose, while the stored flags keep the caller's
                 // stability bits.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                FavouriteTopicsNudgeWidgetKt.HighlightedTopicsRow(this.items, this.scrollState, this.onClick, composer, updatedFlags);
+                FavouriteTopicsNudgeWidgetKt.HighlightedTopicsRow(this.items, this.scrollState, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                HighlightedTopicsNudgeWidgetKt.TopicCardColumns(this.items, this.scrollState, this.onClick, composer, updatedFlags2);
+                HighlightedTopicsNudgeWidgetKt.TopicCardColumns(this.items, this.scrollState, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

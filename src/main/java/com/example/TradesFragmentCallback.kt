@@ -15,25 +15,25 @@ public class TradesFragmentCallback(
      * Each type expects its own payload class, and a mismatch throws ClassCastException: 0 String,
      * 1 Boolean, 2 nullable StoxoConfig, 3 SingleLiveEvent, and Int for any other value.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(payload: Any?) {
         when (type) {
             0 -> {
-                val url = p1 as String
+                val url = payload as String
                 fragment.getViewModel().handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.RedirectTo(url))
             }
             1 -> {
-                val bool = p1 as Boolean
-                fragment.getViewModel().refreshFilters(bool)
+                val isExpired = payload as Boolean
+                fragment.getViewModel().refreshFilters(isExpired)
             }
             2 -> {
-                val config = p1 as GetConfigsResponse.StoxoConfig?
+                val config = payload as GetConfigsResponse.StoxoConfig?
                 val viewModel = fragment.getViewModel()
                 // The fab shows only when both flags allow it. A null config counts as disabled.
                 val enabled = (config?.enabledForSocials == true) && fragment.mainViewModel.isStoxoEnabled()
                 viewModel.handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.ShowStoxoFabIcon(enabled))
             }
             3 -> {
-                val liveEvent = p1 as SingleLiveEvent<*>
+                val liveEvent = payload as SingleLiveEvent<*>
                 val viewModel = fragment.getViewModel()
                 // The event is consumed on read, so a repeat delivery yields false and the fab is
                 // not hidden again.
@@ -43,7 +43,7 @@ public class TradesFragmentCallback(
                 viewModel.handleViewStateEvent(event)
             }
             else -> {
-                val unread = p1 as Int
+                val unread = payload as Int
                 val viewModel = fragment.getViewModel()
                 viewModel.handleViewStateEvent(FeedStreamViewModel.ViewStateEvent.UpdateUnreadMessages(unread))
             }

@@ -14,36 +14,32 @@ public final class UserGroupBindingAction implements Function1 {
     public final int variant;
     public final UserGroupListItemViewHolder holder;
 
-    public UserGroupBindingAction(UserGroupListItemViewHolder userGroupListItemViewHolder, int i) {
-        this.variant = i;
-        this.holder = userGroupListItemViewHolder;
+    public UserGroupBindingAction(UserGroupListItemViewHolder holder, int variant) {
+        this.variant = variant;
+        this.holder = holder;
     }
 
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         UserGroupListItemViewHolder userGroupListItemViewHolder = this.holder;
         switch (this.variant) {
             case 0:
-                String str = (String) obj;
-                int i2 = UserGroupListItemViewHolder.VIEW_TYPE;
-                ((CellFriendImageTitleBinding) userGroupListItemViewHolder.getBinding()).titleTextView.setText(str);
+                String title = (String) value;
+                ((CellFriendImageTitleBinding) userGroupListItemViewHolder.getBinding()).titleTextView.setText(title);
                 // A null title reaches setText too, which leaves the field empty.
                 break;
             case 1:
-                String str2 = (String) obj;
-                int i3 = UserGroupListItemViewHolder.VIEW_TYPE;
+                String imageUrl = (String) value;
                 // A null image URL leaves the current image untouched.
-                if (str2 != null) {
-                    ((CellFriendImageTitleBinding) userGroupListItemViewHolder.getBinding()).memberCrownImage.loadImage(str2);
+                if (imageUrl != null) {
+                    ((CellFriendImageTitleBinding) userGroupListItemViewHolder.getBinding()).memberCrownImage.loadImage(imageUrl);
                     break;
                 }
                 break;
             default:
-                Boolean bool = (Boolean) obj;
-                int i4 = UserGroupListItemViewHolder.VIEW_TYPE;
+                Boolean checked = (Boolean) value;
                 // A null flag leaves the checkbox state as it was.
-                if (bool != null) {
-                    boolean booleanValue = bool.booleanValue();
-                    ((CellFriendImageTitleBinding) userGroupListItemViewHolder.getBinding()).checkBox.setChecked(booleanValue);
+                if (checked != null) {
+                    ((CellFriendImageTitleBinding) userGroupListItemViewHolder.getBinding()).checkBox.setChecked(checked.booleanValue());
                     break;
                 }
                 break;

@@ -20,8 +20,8 @@ public final class UserGroupFieldSelector implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ChatChannel channel = (ChatChannel) obj;
+    public final Object invoke(Object rawChannel) {
+        ChatChannel channel = (ChatChannel) rawChannel;
         switch (this.kind) {
             case 0: {
                 // Support and one-on-one chats show the other user's name instead of the group name.
