@@ -17,12 +17,12 @@ class SplashNavigationHandler(
     val activity: SplashActivity,
     val variant: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (variant) {
             0 -> {
                 // The event is consumed here, so only the first observer delivery navigates; later
                 // redeliveries see null and do nothing.
-                val event = p1 as SingleLiveEvent<*>
+                val event = value as SingleLiveEvent<*>
                 if (event.getContentIfNotHandled() != null) {
                     val intent = Intent(activity, LoginActivity::class.java)
                     intent.putExtra("PIN_LOGIN", true)
@@ -40,7 +40,7 @@ class SplashNavigationHandler(
                 }
             }
             1 -> {
-                val event = p1 as SingleLiveEvent<*>
+                val event = value as SingleLiveEvent<*>
                 // The content must be a Bundle or null, otherwise the cast throws; null means
                 // already handled and skips navigation.
                 val bundle = event.getContentIfNotHandled() as Bundle?
@@ -58,7 +58,7 @@ class SplashNavigationHandler(
                     activity.finish()
                 }
             }
-            // Runs on every delivery, without a handled check, and ignores p1.
+            // Runs on every delivery, without a handled check, and ignores value.
             2 -> {
                 // Finishing the splash keeps it off the back stack after navigating.
                 val intent = Intent(activity, LoginActivity::class.java)
@@ -69,7 +69,7 @@ class SplashNavigationHandler(
             else -> {
                 // A null message throws on the non-null assertion below rather than showing an
                 // empty toast.
-                val message = p1 as String?
+                val message = value as String?
                 Toaster.show(activity, message!!)
             }
         }

@@ -17,11 +17,11 @@ class StockOrderCallback(
     val kind: Int,
 ) :
     Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
                 // Loading is cleared and the buy button re-enabled on both success and failure paths.
-                val baseResponse = p1 as BaseResponseDto<*>
+                val baseResponse = value as BaseResponseDto<*>
                 viewModel.loadingLiveData.postValue(false)
                 if (baseResponse.success) {
                     val response = baseResponse.data as StockOrderResponse?
@@ -47,7 +47,7 @@ class StockOrderCallback(
             }
 
             1 -> {
-                val error: Throwable = p1 as Throwable
+                val error: Throwable = value as Throwable
                 viewModel.loadingLiveData.postValue(false)
                 error.printStackTrace()
                 viewModel.errorLiveData.postValue(Resource.Companion.error(error.message ?: error.toString()))
@@ -56,10 +56,10 @@ class StockOrderCallback(
             }
 
             else -> {
-                val items: StockOrderDto = p1 as StockOrderDto
+                val order: StockOrderDto = value as StockOrderDto
                 // A fractional quantity is truncated by toInt, so 2.7 counts as 2.
-                val quantity: Int? = items.quantity?.toInt()
-                val executionPrice = items.executionPrice
+                val quantity: Int? = order.quantity?.toInt()
+                val executionPrice = order.executionPrice
                 return if (quantity != null && executionPrice != null) {
                     // For example quantity 3 and price 120.5 format 361.5.
                     CurrencyHelper.formatAmount(executionPrice * quantity.toDouble())

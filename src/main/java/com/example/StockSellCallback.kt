@@ -16,15 +16,15 @@ class StockSellCallback(
     val viewModel: StockSellViewModel
 ) : Function1<Any?, Any?> {
 
-    override fun invoke(p1: Any?): Any? = when (branch) {
+    override fun invoke(value: Any?): Any? = when (branch) {
         0 -> {
             // portfolio matching the selected portfolio id, or null
-            val response = p1 as StockSellSelectOrderResponseDto
+            val response = value as StockSellSelectOrderResponseDto
             // Returns the first match only; a duplicate portfolio id after it is ignored.
             response.portfolioDetails.firstOrNull { it.portfolioId == viewModel.selectedPortfolioId }
         }
         1 -> {
-            val data = (p1 as BaseResponseDto<*>).data as StockSellSelectOrderResponseDto?
+            val data = (value as BaseResponseDto<*>).data as StockSellSelectOrderResponseDto?
             if (data != null) {
                 // The order type is reset to "Market" each time order data loads, overriding any
                 // earlier choice.
@@ -35,28 +35,28 @@ class StockSellCallback(
             Unit
         }
         2 -> {
-            val message = extractMessage(p1 as Throwable)
+            val message = extractMessage(value as Throwable)
             viewModel.errorLiveData.postValue(Resource.error(message))
             // The message is posted before the stack trace is printed.
-            p1.printStackTrace()
+            value.printStackTrace()
         }
         3 -> {
             // formatted cash balance of the selected portfolio
-            val response = p1 as StockSellSelectOrderResponseDto
+            val response = value as StockSellSelectOrderResponseDto
             val sellPortfolioList = response.portfolioDetails.filter { it.portfolioId == viewModel.selectedPortfolioId }
             // A missing portfolio formats as a zero balance rather than null.
             CurrencyHelper.formatAmount(sellPortfolioList.firstOrNull()?.cashBalance ?: 0.0)
         }
         4 -> {
             // whether the selected portfolio shows its cash balance
-            val response = p1 as StockSellSelectOrderResponseDto
+            val response = value as StockSellSelectOrderResponseDto
             val sellPortfolioList = response.portfolioDetails.filter { it.portfolioId == viewModel.selectedPortfolioId }
             // A missing portfolio hides the balance.
             sellPortfolioList.firstOrNull()?.showCashBalance ?: false
         }
         5 -> {
             // show the loader on subscribe
-            (p1 as Disposable)
+            (value as Disposable)
             // The disposable is only cast; the subscription itself is not kept.
             viewModel.loadingLiveData.postValue(true)
         }

@@ -24,10 +24,10 @@ class StringFunctionHolder(
     /**
      * For kinds 1 and 2 the result is the created WebView; the other kinds return Unit.
      */
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val event = p0 as AnalyticEvent
+                val event = value as AnalyticEvent
                 val param = LocalNavController
                 // The scan name is put into the event's own param map, and that same map is passed
                 // to the copy.
@@ -37,7 +37,7 @@ class StringFunctionHolder(
             }
 
             1 -> {
-                val context = p0 as Context
+                val context = value as Context
                 val webView = WebView(context)
                 webView.configureWebView(context)
                 // The bridge is registered under "ApplicationBridge" before loadUrl, so the page
@@ -56,7 +56,7 @@ class StringFunctionHolder(
             // Same setup as kind 1, but with MySubscriptionJSBridge forwarding through
             // MarketDetailEventForwarder with code 21.
             2 -> {
-                val context = p0 as Context
+                val context = value as Context
                 val webView = WebView(context)
                 webView.configureWebView(context)
                 webView.addJavascriptInterface(
@@ -74,9 +74,9 @@ class StringFunctionHolder(
             }
 
             else -> {
-                // p0 must be a KeyboardActionScope even though only text is passed on to the
+                // value must be a KeyboardActionScope even though only text is passed on to the
                 // callback.
-                val event = p0 as KeyboardActionScope
+                val event = value as KeyboardActionScope
                 callback.invoke(text)
                 return Unit
             }

@@ -20,17 +20,17 @@ public final class UserStatisticsCallback implements Function1 {
     public final UserStatisticsViewModel viewModel;
     public final int id;
 
-    public UserStatisticsCallback(UserStatisticsViewModel userStatisticsViewModel, int i) {
-        this.id = i;
-        this.viewModel = userStatisticsViewModel;
+    public UserStatisticsCallback(UserStatisticsViewModel viewModel, int id) {
+        this.id = id;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean z = false;
+    public final Object invoke(Object value) {
+        boolean isOtherRiaRraProfile = false;
         switch (this.id) {
             case 0:
-                BaseResponseDto baseResponseDto = (BaseResponseDto) obj;
+                BaseResponseDto baseResponseDto = (BaseResponseDto) value;
                 UserStatisticsViewModel userStatisticsViewModel = this.viewModel;
                 // Loading is cleared before the data check, so a response with null data still
                 // ends the spinner, but posts no stats and logs no event.
@@ -38,35 +38,35 @@ public final class UserStatisticsCallback implements Function1 {
                 ProfileStatsDto profileStatsDto = (ProfileStatsDto) baseResponseDto.getData();
                 if (profileStatsDto != null) {
                     userStatisticsViewModel.getStatsTrigger().postValue(profileStatsDto);
-                    int i = userStatisticsViewModel.getPageSize();
+                    int pageSize = userStatisticsViewModel.getPageSize();
                     // pageSize maps 0 to long_term_portfolio, 1 to prepzone_stats, 2 to groups;
                     // any other value logs an empty tab name.
-                    String str = i != 0 ? i != 1 ? i != 2 ? "" : "groups" : "prepzone_stats" : "long_term_portfolio";
+                    String tabName = pageSize != 0 ? pageSize != 1 ? pageSize != 2 ? "" : "groups" : "prepzone_stats" : "long_term_portfolio";
                     int followerCount = profileStatsDto.getFollowerCount();
                     int followingCount = profileStatsDto.getFollowingCount();
-                    AnalyticEvent analyticEvent = new AnalyticEvent("user_profile_viewed", MapsKt.mapOf(new Pair("user_portfolio_tab", str), new Pair("followers", Integer.valueOf(followerCount)), new Pair("following", Integer.valueOf(followingCount))), null, null);
+                    AnalyticEvent analyticEvent = new AnalyticEvent("user_profile_viewed", MapsKt.mapOf(new Pair("user_portfolio_tab", tabName), new Pair("followers", Integer.valueOf(followerCount)), new Pair("following", Integer.valueOf(followingCount))), null, null);
                     Platform platform = Platform.Companion.defaultPlatform();
                     userStatisticsViewModel.getAnalyticsDelegate().trackEvent(analyticEvent, platform);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) value;
                 this.viewModel.getLoadingLiveData().postValue(false);
-                th.printStackTrace();
+                throwable.printStackTrace();
                 return Unit.INSTANCE;
             case 2:
                 // True only when the flag is explicitly true and the profile is not the current
                 // user's; a null flag counts as false.
-                Boolean isRiaRra = ((ProfileStatsDto) obj).isRiaRra();
+                Boolean isRiaRra = ((ProfileStatsDto) value).isRiaRra();
                 if (isRiaRra != null && isRiaRra.booleanValue()) {
                     UserStatisticsViewModel userStatisticsViewModel2 = this.viewModel;
                     if (!userStatisticsViewModel2.isCurrentUser(userStatisticsViewModel2.getProfileUserId())) {
-                        z = true;
+                        isOtherRiaRraProfile = true;
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(isOtherRiaRraProfile);
             default:
-                SingleLiveEvent singleLiveEvent = (SingleLiveEvent) obj;
+                SingleLiveEvent singleLiveEvent = (SingleLiveEvent) value;
                 if (singleLiveEvent != null) {
                     // getContentIfNotHandled presumably returns null once the event is consumed,
                     // so each event triggers at most one refresh.

@@ -1,7 +1,5 @@
 package com.example;
 
-import android.app.Application;
-
 import com.torvirel.stockgro.StockGroApplicationKt;
 import com.torvirel.stockgro.data.local.preference.UserPreferences;
 import com.torvirel.stockgro.data.AnalyticEvent;
@@ -25,9 +23,9 @@ public final class WalletHomeCallback implements Function0 {
     public final WalletHomeActivity activity;
     public final int id;
 
-    public WalletHomeCallback(WalletHomeActivity walletHomeActivity, int i) {
-        this.id = i;
-        this.activity = walletHomeActivity;
+    public WalletHomeCallback(WalletHomeActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
@@ -36,27 +34,25 @@ public final class WalletHomeCallback implements Function0 {
         WalletHomeActivity walletHomeActivity = this.activity;
         switch (this.id) {
             case 0:
-                Application application = walletHomeActivity.getApplication();
-                UserPreferences stockGroApplication = null;
+                UserPreferences emailPreferences = null;
                 // Outside a StockGroApplication, or with no phone number, the phone falls back to
                 // an empty string.
-                UserPreferences stockGroApplication2 = StockGroApplicationKt.userPreferencesOrNull(application);
-                String str = "";
-                String userPhoneNumber = (stockGroApplication2 == null || (userPhoneNumber = stockGroApplication2.getUserPhoneNumber()) == null) ? str : userPhoneNumber;
-                Application application2 = walletHomeActivity.getApplication();
-                stockGroApplication = StockGroApplicationKt.userPreferencesOrNull(application2);
+                UserPreferences phonePreferences = StockGroApplicationKt.userPreferencesOrNull(walletHomeActivity.getApplication());
+                String email = "";
+                String userPhoneNumber = (phonePreferences == null || (userPhoneNumber = phonePreferences.getUserPhoneNumber()) == null) ? "" : userPhoneNumber;
+                emailPreferences = StockGroApplicationKt.userPreferencesOrNull(walletHomeActivity.getApplication());
                 // The email likewise defaults to empty, so the pin setup input never gets a null
                 // phone or email.
-                if (stockGroApplication != null) {
-                    str = stockGroApplication.getUserEmail();
-                    if (str == null) {
-                        str = "";
+                if (emailPreferences != null) {
+                    email = emailPreferences.getUserEmail();
+                    if (email == null) {
+                        email = "";
                     }
                 }
                 // The analytics event is tracked before launching pin setup, and both use the same
                 // AE or IN country code chosen by IS_UAE.
                 walletHomeActivity.getViewModel().trackEvent(new AnalyticEvent("set_pin_initiated", MapsKt.mapOf(new Pair("initiated_from", "wallet"), new Pair("country_iso", Constants.IS_UAE ? "AE" : "IN")), null, null));
-                walletHomeActivity.pinSetupLauncher.launch(new PinSetupContract.Input(userPhoneNumber, str, PinFlow.SET_PIN, null, Constants.IS_UAE ? "AE" : "IN"));
+                walletHomeActivity.pinSetupLauncher.launch(new PinSetupContract.Input(userPhoneNumber, email, PinFlow.SET_PIN, null, Constants.IS_UAE ? "AE" : "IN"));
                 return Unit.INSTANCE;
             case 1:
                 walletHomeActivity.getViewModel().setOnStateEvent(dismissBiometricDialog);

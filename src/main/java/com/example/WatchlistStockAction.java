@@ -18,10 +18,10 @@ public final class WatchlistStockAction implements Function0 {
     public final MarketInsightsSection.Section.Element.Stock $stock;
     public final Function1 $swipeActionListener;
 
-    public WatchlistStockAction(MarketInsightsSection.Section.Element.Stock stock, Function1 function1, int i) {
-        this.variant = i;
+    public WatchlistStockAction(MarketInsightsSection.Section.Element.Stock stock, Function1 swipeActionListener, int variant) {
+        this.variant = variant;
         this.$stock = stock;
-        this.$swipeActionListener = function1;
+        this.$swipeActionListener = swipeActionListener;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -46,8 +46,8 @@ public final class WatchlistStockAction implements Function0 {
                 Function1 function1 = this.$swipeActionListener;
                 function1.invoke(buyEvent);
                 MarketInsightsSection.Section.Element.Stock stock2 = this.$stock;
-                // Same analytics call as short sell apart from the action string; the other
-                // arguments are passed as 44 or null.
+                // Same analytics call as short sell apart from the action string; the scan name
+                // and tab are passed as "N/A".
                 function1.invoke(new WatchlistStateEvent.SendAnalytics(AnalyticsUtilKt.createSwipeActionClickedEvent(stock2.getIdentifier(), "buy", "N/A", stock2.getSector(), "N/A")));
                 return Unit.INSTANCE;
             case 3:
@@ -74,9 +74,9 @@ public final class WatchlistStockAction implements Function0 {
         }
     }
 
-    public WatchlistStockAction(Function1 function1, MarketInsightsSection.Section.Element.Stock stock, int i) {
-        this.variant = i;
-        this.$swipeActionListener = function1;
+    public WatchlistStockAction(Function1 swipeActionListener, MarketInsightsSection.Section.Element.Stock stock, int variant) {
+        this.variant = variant;
+        this.$swipeActionListener = swipeActionListener;
         this.$stock = stock;
     }
 }
