@@ -26,9 +26,9 @@ class BrokerDataConverter(
                     )
                 },
                 dataSource = pageContent.dataSource?.let { interfaceData ->
-                    pageContent.sectionId?.let { it1 ->
+                    pageContent.sectionId?.let { sectionId ->
                         brokerDataProcessor.processBrokerWidgetData(
-                            sectionId = it1,
+                            sectionId = sectionId,
                             rawData = interfaceData,
                             pageContent
                         )

@@ -16,14 +16,14 @@ sealed class StocksByFilterOneShotEvent {
          * Two buy events are equal when they carry equal stocks, so repeated taps on the same
          * stock compare equal.
          */
-        override fun equals(obj: Any?): Boolean {
-            if (this === obj) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
                 return true
             }
-            if (obj !is BuyFromStockList) {
+            if (other !is BuyFromStockList) {
                 return false
             }
-            if (stock != obj.stock) {
+            if (stock != other.stock) {
                 return false
             }
             return true
@@ -38,11 +38,11 @@ sealed class StocksByFilterOneShotEvent {
         /**
          * Every ShowToast is equal to every other, since it carries no data to compare.
          */
-        override fun equals(obj: Any?): Boolean {
-            if (this === obj) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
                 return true
             }
-            if (obj !is ShowToast) {
+            if (other !is ShowToast) {
                 return false
             }
             return true
@@ -66,14 +66,14 @@ sealed class StocksByFilterOneShotEvent {
         /**
          * Equality and hashing depend only on the stock, matching BuyFromStockList.
          */
-        override fun equals(obj: Any?): Boolean {
-            if (this === obj) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
                 return true
             }
-            if (obj !is SellFromStockList) {
+            if (other !is SellFromStockList) {
                 return false
             }
-            if (stock != obj.stock) {
+            if (stock != other.stock) {
                 return false
             }
             return true
