@@ -17,32 +17,32 @@ public final class StockGroHelpCallback implements Function1 {
     public final int variant;
     public final StockGroHelpViewModel viewModel;
 
-    public StockGroHelpCallback(StockGroHelpViewModel stockGroHelpViewModel, int i) {
-        this.variant = i;
-        this.viewModel = stockGroHelpViewModel;
+    public StockGroHelpCallback(StockGroHelpViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.variant) {
             case 0: {
                 // Stores the KYC response in a plain field rather than posting it, so observers
                 // are not notified.
-                KycResponseDto dto = (KycResponseDto) obj;
+                KycResponseDto dto = (KycResponseDto) result;
                 StockGroHelpViewModel viewModel = this.viewModel;
                 viewModel.loading.postValue(Boolean.FALSE);
                 viewModel.kycResponse = dto;
                 break;
             }
             case 1: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) result;
                 StockGroHelpViewModel viewModel = this.viewModel;
                 viewModel.loading.postValue(Boolean.FALSE);
                 error.printStackTrace();
                 break;
             }
             case 2: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) result;
                 StockGroHelpViewModel viewModel = this.viewModel;
                 viewModel.loading.postValue(Boolean.FALSE);
                 error.printStackTrace();
@@ -51,7 +51,7 @@ public final class StockGroHelpCallback implements Function1 {
             case 3: {
                 // An upload result without a URL neither counts toward the total nor triggers
                 // submission.
-                String url = ((AssetUploadResponse) obj).getUrl();
+                String url = ((AssetUploadResponse) result).getUrl();
                 if (url != null) {
                     StockGroHelpViewModel viewModel = this.viewModel;
                     viewModel.uploadedUrls.add(url);
@@ -69,14 +69,14 @@ public final class StockGroHelpCallback implements Function1 {
             case 4: {
                 // Errors only clear loading and log; uploadedCount is untouched, so a failed
                 // upload keeps the ticket from being submitted.
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) result;
                 StockGroHelpViewModel viewModel = this.viewModel;
                 viewModel.loading.postValue(Boolean.FALSE);
                 error.printStackTrace();
                 break;
             }
             default: {
-                KycSupportTicketResponseDto dto = (KycSupportTicketResponseDto) obj;
+                KycSupportTicketResponseDto dto = (KycSupportTicketResponseDto) result;
                 StockGroHelpViewModel viewModel = this.viewModel;
                 viewModel.loading.postValue(Boolean.FALSE);
                 viewModel.supportTicketResponse.postValue(dto);

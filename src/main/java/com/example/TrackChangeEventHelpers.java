@@ -12,20 +12,20 @@ import android.view.ContentInfo;
  * load them.
  */
 public abstract class TrackChangeEventHelpers {
-    public static void applyBitrate(TrackChangeEvent.Builder builder, int i) {
-        builder.setBitrate(i);
+    public static void applyBitrate(TrackChangeEvent.Builder builder, int bitrate) {
+        builder.setBitrate(bitrate);
     }
 
-    public static void applySampleMimeType(TrackChangeEvent.Builder builder, String str) {
-        builder.setSampleMimeType(str);
+    public static void applySampleMimeType(TrackChangeEvent.Builder builder, String sampleMimeType) {
+        builder.setSampleMimeType(sampleMimeType);
     }
 
-    public static void applyWidth(TrackChangeEvent.Builder builder, int i) {
-        builder.setWidth(i);
+    public static void applyWidth(TrackChangeEvent.Builder builder, int width) {
+        builder.setWidth(width);
     }
 
-    public static void applyCodecName(TrackChangeEvent.Builder builder, String str) {
-        builder.setCodecName(str);
+    public static void applyCodecName(TrackChangeEvent.Builder builder, String codecName) {
+        builder.setCodecName(codecName);
     }
 
     /**
@@ -36,8 +36,8 @@ public abstract class TrackChangeEventHelpers {
         return (ForegroundServiceStartNotAllowedException) illegalStateException;
     }
 
-    public static ContentInfo.Builder newContentInfoBuilder(ClipData clipData, int i) {
-        return new ContentInfo.Builder(clipData, i);
+    public static ContentInfo.Builder newContentInfoBuilder(ClipData clipData, int source) {
+        return new ContentInfo.Builder(clipData, source);
     }
 
     public static String messageOf(ForegroundServiceStartNotAllowedException fgsStartException) {
@@ -45,19 +45,19 @@ public abstract class TrackChangeEventHelpers {
     }
 
     /**
-     * Always marks the track state as 1; callers needing another state must set it on the builder
+     * Always marks the track state as TRACK_STATE_ON; callers needing another state must set it on the builder
      * themselves.
      */
     public static void applyTrackStateActive(TrackChangeEvent.Builder builder) {
-        builder.setTrackState(1);
+        builder.setTrackState(TrackChangeEvent.TRACK_STATE_ON);
     }
 
-    public static void applyTrackChangeReason(TrackChangeEvent.Builder builder, int i) {
-        builder.setTrackChangeReason(i);
+    public static void applyTrackChangeReason(TrackChangeEvent.Builder builder, int trackChangeReason) {
+        builder.setTrackChangeReason(trackChangeReason);
     }
 
-    public static void applyContainerMimeType(TrackChangeEvent.Builder builder, String str) {
-        builder.setContainerMimeType(str);
+    public static void applyContainerMimeType(TrackChangeEvent.Builder builder, String containerMimeType) {
+        builder.setContainerMimeType(containerMimeType);
     }
 
     public static void deliverResult(OutcomeReceiver receiver, Object result) {

@@ -39,10 +39,10 @@ class ViewModeAnalyticsHandler private constructor(
         viewToggleState: MutableState<Header.ViewToggle?>,
     ) : this(0, isStandalone, onStockDetailRequest, userPlan, uiState, viewToggleState)
 
-    override fun invoke(p1: Any): Any {
+    override fun invoke(value: Any): Any {
         return when (classId) {
             0 -> {
-                val newToggle = p1 as Header.ViewToggle
+                val newToggle = value as Header.ViewToggle
                 // Toggle Intent Analytics
                 val state = if (`$isStandalone`.value) "standalone" else "consolidated"
                 val analyticsEvent =
@@ -65,7 +65,7 @@ class ViewModeAnalyticsHandler private constructor(
                 Unit
             }
             else -> {
-                val targetView = p1 as String
+                val targetView = value as String
                 // Any string other than exactly "standalone" selects consolidated.
                 `$isStandalone`.value = targetView == "standalone"
 
