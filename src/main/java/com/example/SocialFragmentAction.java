@@ -28,9 +28,9 @@ public final class SocialFragmentAction implements Function0 {
     public final SocialV2Fragment fragment;
     public final int switching_field;
 
-    public SocialFragmentAction(SocialV2Fragment socialV2Fragment, int i) {
-        this.switching_field = i;
-        this.fragment = socialV2Fragment;
+    public SocialFragmentAction(SocialV2Fragment fragment, int mode) {
+        this.switching_field = mode;
+        this.fragment = fragment;
     }
 
     @Override

@@ -16,10 +16,10 @@ class StockCoverOrderHandler(
     val `$viewModel`: StockCoverOrderViewModel,
     val classId: Int,
 ) : (Any) -> Any? {
-    override fun invoke(p1: Any): Any? {
+    override fun invoke(value: Any): Any? {
         when (classId) {
             0 -> {
-                val response = p1 as StockSellSelectOrderResponseDto
+                val response = value as StockSellSelectOrderResponseDto
                 // The first portfolio whose id equals advancedOrderType, or null when none matches
                 // or the list is empty.
                 return response.portfolioDetails.firstOrNull {
@@ -28,7 +28,7 @@ class StockCoverOrderHandler(
             }
 
             1 -> {
-                val error = p1 as Throwable
+                val error = value as Throwable
                 val exceptionMessage = extractMessage(error)
                 // The error is posted, not set, so this is safe to call off the main thread. The
                 // stack trace is still printed for logs.
@@ -38,7 +38,7 @@ class StockCoverOrderHandler(
             }
 
             2 -> {
-                val response = p1 as StockSellSelectOrderResponseDto
+                val response = value as StockSellSelectOrderResponseDto
                 val selectedPortfolio = response.portfolioDetails.firstOrNull {
                     it.portfolioId == `$viewModel`.advancedOrderType
                 }
@@ -48,7 +48,7 @@ class StockCoverOrderHandler(
             }
 
             3 -> {
-                val response = p1 as StockSellSelectOrderResponseDto
+                val response = value as StockSellSelectOrderResponseDto
                 val selectedPortfolio = response.portfolioDetails.firstOrNull {
                     it.portfolioId == `$viewModel`.advancedOrderType
                 }
@@ -57,20 +57,20 @@ class StockCoverOrderHandler(
             }
 
             4 -> {
-                val disposable = p1 as Disposable
+                val disposable = value as Disposable
                 // The subscribe hook only flips loading on; the Disposable itself is ignored.
                 `$viewModel`.loadingLiveData.postValue(true)
                 return Unit
             }
 
             5 -> {
-                val response = p1 as BaseResponseDto<*>
+                val response = value as BaseResponseDto<*>
                 `$viewModel`.loadingLiveData.postValue(false)
                 return Unit
             }
 
             6 -> {
-                val error = p1 as Throwable
+                val error = value as Throwable
                 // The error path also clears loading, so a failed request doesn't leave the
                 // spinner running.
                 `$viewModel`.loadingLiveData.postValue(false)
@@ -78,7 +78,7 @@ class StockCoverOrderHandler(
             }
 
             else -> {
-                val response = p1 as BaseResponseDto<*>
+                val response = value as BaseResponseDto<*>
                 // A null payload posts nothing at all. Order info, the "Market" quantity and the
                 // loading flag are only set together when data exists.
                 val data = response.data as StockSellSelectOrderResponseDto?
