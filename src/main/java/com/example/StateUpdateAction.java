@@ -24,48 +24,48 @@ public final class StateUpdateAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public StateUpdateAction(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public StateUpdateAction(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);
-                return obj;
+                return unit;
             case 1:
                 mutableState.setValue(Boolean.FALSE);
-                return obj;
+                return unit;
             case 2:
                 mutableState.setValue(Boolean.FALSE);
-                return obj;
+                return unit;
             case 3:
                 mutableState.setValue(null);
-                return obj;
+                return unit;
             case 4:
                 mutableState.setValue(Boolean.TRUE);
-                return obj;
+                return unit;
             case 5:
                 // Only clears the flag when it is set, so a false value causes no extra write.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.FALSE);
                 }
-                return obj;
+                return unit;
             case 6:
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return obj;
+                return unit;
             case 7:
                 // Decrements and clamps to the range 1 to 999999; for example 1 stays 1.
                 mutableState.setValue(Integer.valueOf(Math.min(Math.max(((Number) mutableState.getValue()).intValue() - 1, 1), 999999)));
-                return obj;
+                return unit;
             case 8:
                 // Increments and clamps the same way; for example 999999 stays 999999.
                 mutableState.setValue(Integer.valueOf(Math.min(Math.max(((Number) mutableState.getValue()).intValue() + 1, 1), 999999)));
-                return obj;
+                return unit;
             case 9:
                 // Kinds 9 to 11 build content from the current value on each call instead of
                 // caching it.
@@ -76,17 +76,17 @@ public final class StateUpdateAction implements Function0 {
                 return new LazyListIntervalContent((Function1) mutableState.getValue());
             case 12:
                 mutableState.setValue(null);
-                return obj;
+                return unit;
             case 13:
                 mutableState.setValue(null);
-                return obj;
+                return unit;
             case 14:
                 mutableState.setValue(null);
-                return obj;
+                return unit;
             case 15:
                 ProvidableCompositionLocal staticProvidableCompositionLocal = MarketStockScreenContainerKt.getLocalMarketStockListItemState();
                 mutableState.setValue(Boolean.FALSE);
-                return obj;
+                return unit;
             case 16:
                 // Kinds 16 to 18 and 22 and 25 return a value rather than Unit.
                 return Integer.valueOf(((Number) mutableState.getValue()).intValue());
@@ -96,21 +96,21 @@ public final class StateUpdateAction implements Function0 {
                 return Integer.valueOf(((Number) mutableState.getValue()).intValue());
             case 19:
                 mutableState.setValue(MultiFabState.COLLAPSED);
-                return obj;
+                return unit;
             case 20:
                 mutableState.setValue(MultiFabState.COLLAPSED);
-                return obj;
+                return unit;
             case 21:
                 mutableState.setValue(MultiFabState.COLLAPSED);
-                return obj;
+                return unit;
             case 22:
                 return Integer.valueOf(((Number) mutableState.getValue()).intValue());
             case 23:
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return obj;
+                return unit;
             case 24:
                 mutableState.setValue(Boolean.FALSE);
-                return obj;
+                return unit;
             case 25:
                 return Integer.valueOf(((Number) mutableState.getValue()).intValue());
             case 26:
@@ -122,17 +122,17 @@ public final class StateUpdateAction implements Function0 {
                 throw new IllegalStateException("Required value was null.");
             case 27:
                 mutableState.setValue(Boolean.FALSE);
-                return obj;
+                return unit;
             case 28:
                 // Only touches the class; the value is unused.
                 int i = ReportEntityActivity.stableFlags;
                 mutableState.setValue(Boolean.TRUE);
-                return obj;
+                return unit;
             default:
                 // Only touches the class; the value is unused.
                 int i2 = ReportEntityActivity.stableFlags;
                 mutableState.setValue(Boolean.FALSE);
-                return obj;
+                return unit;
         }
     }
 }

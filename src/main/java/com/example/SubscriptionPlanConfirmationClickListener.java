@@ -1,6 +1,7 @@
 package com.example;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,9 +26,9 @@ public final class SubscriptionPlanConfirmationClickListener implements View.OnC
     public final int kind;
     public final SubscriptionPlanConfirmationFragment fragment;
 
-    public SubscriptionPlanConfirmationClickListener(SubscriptionPlanConfirmationFragment subscriptionPlanConfirmationFragment, int i) {
-        this.kind = i;
-        this.fragment = subscriptionPlanConfirmationFragment;
+    public SubscriptionPlanConfirmationClickListener(SubscriptionPlanConfirmationFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -35,22 +36,22 @@ public final class SubscriptionPlanConfirmationClickListener implements View.OnC
         SubscriptionPlanConfirmationFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                SubscriptionPlanConfirmationResponse value = fragment.getViewModel().reviewData.getValue();
-                SubscriptionPlanConfirmationResponse.SubscriptionSavings balance = value != null ? value.getBalance() : null;
+                SubscriptionPlanConfirmationResponse review = fragment.getViewModel().reviewData.getValue();
+                SubscriptionPlanConfirmationResponse.SubscriptionSavings balance = review != null ? review.getBalance() : null;
                 Double amount = balance != null ? balance.getAmount() : null;
                 // A missing review, balance or amount counts as zero, so the shake below also runs
                 // before data arrives.
-                double doubleValue = amount != null ? amount.doubleValue() : 0.0d;
-                if (doubleValue <= 0.0d) {
+                double balanceAmount = amount != null ? amount.doubleValue() : 0.0d;
+                if (balanceAmount <= 0.0d) {
                     FragmentSubscriptionPlanConfirmationBinding binding = fragment.getBinding();
                     // Shakes the label sideways, 0 to 10 to -10 to 0 pixels, to signal there is
                     // nothing to apply.
                     ObjectAnimator animator = ObjectAnimator.ofFloat(binding.summaryLabel, "translationX", 0.0f, 10.0f, -10.0f, 0.0f);
                     animator.setDuration(200L);
                     animator.setRepeatCount(1);
-                    // Mode 2 is reverse, so with one repeat the shake plays forward then backward,
+                    // In reverse mode with one repeat the shake plays forward then backward,
                     // about 400 ms in all.
-                    animator.setRepeatMode(2);
+                    animator.setRepeatMode(ValueAnimator.REVERSE);
                     animator.start();
                     return;
                 }
@@ -64,9 +65,9 @@ public final class SubscriptionPlanConfirmationClickListener implements View.OnC
             // without them.
             case 2:
                 SubscriptionPlanConfirmationViewModel viewModel = fragment.getViewModel();
-                SubscriptionPlanConfirmationResponse value2 = viewModel.reviewData.getValue();
-                if (value2 != null) {
-                    HashMap<String, EventValue> eventsProperties = value2.getEventsProperties();
+                SubscriptionPlanConfirmationResponse reviewData = viewModel.reviewData.getValue();
+                if (reviewData != null) {
+                    HashMap<String, EventValue> eventsProperties = reviewData.getEventsProperties();
                     if (eventsProperties != null) {
                         LinkedHashMap eventMap = new LinkedHashMap();
                         EventValue eventValue = eventsProperties.get("target_plan");
@@ -87,12 +88,11 @@ public final class SubscriptionPlanConfirmationClickListener implements View.OnC
                         }
                         eventMap.put("target_package_id", viewModel.targetPackageId);
                         AnalyticEvent event = new AnalyticEvent("subs_apply_coupon_tapped", eventMap, AnalyticEvent.Priority.DEFAULT, null);
-                        Platform defaultPlatform = Platform.Companion.defaultPlatform();
-                        viewModel.trackEvent(event, defaultPlatform);
+                        viewModel.trackEvent(event, Platform.Companion.defaultPlatform());
                     }
                 }
                 // Without loaded offers the click does nothing after tracking.
-                SubscriptionPlanConfirmationResponse.SubscriptionOffersWrapper offersWrapper = (SubscriptionPlanConfirmationResponse.SubscriptionOffersWrapper) fragment.getViewModel().offers.getValue();
+                SubscriptionPlanConfirmationResponse.SubscriptionOffersWrapper offersWrapper = fragment.getViewModel().offers.getValue();
                 if (offersWrapper != null) {
                     String packageId = fragment.getArgs().packageId;
                     Intent intent = new Intent(fragment.requireActivity(), SubscriptionCouponsHostActivity.class);
@@ -109,32 +109,32 @@ public final class SubscriptionPlanConfirmationClickListener implements View.OnC
                 SubscriptionPlanConfirmationViewModel viewModel2 = fragment.getViewModel();
                 // Flips bonus use, marks the flip for tracking and recomputes with the current
                 // coupon and wallet choice.
-                boolean z = !viewModel2.applyBonusOnPlace;
-                viewModel2.applyBonusOnPlace = z;
-                viewModel2.shouldTrackBonusSelected = z;
-                viewModel2.checkConnectivity(viewModel2.appliedCouponCode, z, viewModel2.applyWalletOnPlace, false);
+                boolean applyBonus = !viewModel2.applyBonusOnPlace;
+                viewModel2.applyBonusOnPlace = applyBonus;
+                viewModel2.shouldTrackBonusSelected = applyBonus;
+                viewModel2.checkConnectivity(viewModel2.appliedCouponCode, applyBonus, viewModel2.applyWalletOnPlace, false);
                 return;
             case 4:
                 // This first assignment is overwritten two lines below by the new toggle value.
                 fragment.getViewModel().shouldTrackWalletApplied = true;
                 SubscriptionPlanConfirmationViewModel viewModel3 = fragment.getViewModel();
-                boolean z2 = !viewModel3.applyWalletOnPlace;
-                viewModel3.applyWalletOnPlace = z2;
-                viewModel3.shouldTrackWalletApplied = z2;
-                viewModel3.checkConnectivity(viewModel3.appliedCouponCode, viewModel3.applyBonusOnPlace, z2, false);
+                boolean applyWallet = !viewModel3.applyWalletOnPlace;
+                viewModel3.applyWalletOnPlace = applyWallet;
+                viewModel3.shouldTrackWalletApplied = applyWallet;
+                viewModel3.checkConnectivity(viewModel3.appliedCouponCode, viewModel3.applyBonusOnPlace, applyWallet, false);
                 return;
             default:
                 // Shakes the discount title only when bonus savings exist but report an empty
                 // remaining amount; no savings means no feedback.
-                SubscriptionPlanConfirmationResponse.SubscriptionSavings value3 = fragment.getViewModel().bonusSavings.getValue();
-                if (value3 != null) {
-                    String remainingAmount = value3.getRemainingAmount();
+                SubscriptionPlanConfirmationResponse.SubscriptionSavings bonusSavings = fragment.getViewModel().bonusSavings.getValue();
+                if (bonusSavings != null) {
+                    String remainingAmount = bonusSavings.getRemainingAmount();
                     if (remainingAmount == null || remainingAmount.length() == 0) {
                         FragmentSubscriptionPlanConfirmationBinding binding2 = fragment.getBinding();
                         ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding2.discountTitle, "translationX", 0.0f, 10.0f, -10.0f, 0.0f);
                         animator2.setDuration(200L);
                         animator2.setRepeatCount(1);
-                        animator2.setRepeatMode(2);
+                        animator2.setRepeatMode(ValueAnimator.REVERSE);
                         animator2.start();
                         return;
                     }
