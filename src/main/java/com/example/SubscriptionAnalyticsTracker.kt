@@ -7,24 +7,24 @@ import com.torvirel.stockgro.feature_subscription.presentation.manage_subscripti
 import com.torvirel.stockgro.utils.analytics.Platform
 
 /**
- * One callback type serves five analytics events; eventType picks which one fires and what p1 must
+ * One callback type serves five analytics events; eventType picks which one fires and what value must
  * be, so a mismatched argument fails its cast with ClassCastException.
  */
 class SubscriptionAnalyticsTracker(
     private val viewModel: OtherSubscriptionPlansViewModel,
     private val eventType: Int,
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (eventType) {
             0 -> {
                 // Type 0 expects a map of String to EventValue; null values are sent as empty
                 // strings.
-                val parameterHashMap = p1 as HashMap<String, EventValue?>
-                parameterHashMap.let { event ->
+                val parameterHashMap = value as HashMap<String, EventValue?>
+                parameterHashMap.let { properties ->
                     viewModel.trackEvent(
                         AnalyticEvent(
                             "subs_banner_clicked",
-                            event.mapValues { it.value?.getOriginalTypeValue() ?: "" },
+                            properties.mapValues { it.value?.getOriginalTypeValue() ?: "" },
                             AnalyticEvent.Priority.HIGH,
                         ),
                     )
@@ -35,7 +35,7 @@ class SubscriptionAnalyticsTracker(
             // Type 1 expects the zero- or one-based FAQ index as an Int, passed through unchanged
             // as faq_num.
             1 -> {
-                (p1 as Int).let { index ->
+                (value as Int).let { index ->
                     val currentPlan =
                         viewModel.uiStateReadOnly
                             .value.subscription
@@ -62,7 +62,7 @@ class SubscriptionAnalyticsTracker(
 
             // Type 2 expects the Plan the user toggled to.
             2 -> {
-                (p1 as Plan).let { pl ->
+                (value as Plan).let { plan ->
                     val currentPlan =
                         viewModel.uiStateReadOnly
                             .value.subscription
@@ -71,14 +71,14 @@ class SubscriptionAnalyticsTracker(
                             ?.lowercase()
                     val eventProperties =
                         mutableMapOf<String, Any?>().apply {
-                            put("target_plan", pl.title.lowercase())
+                            put("target_plan", plan.title.lowercase())
                             put("current_user_plan", currentPlan.toString())
-                            put("target_package_id", pl.packageId)
-                            put("exclusive_price", pl.discountPrice)
-                            put("original_price", pl.originalPrice)
+                            put("target_package_id", plan.packageId)
+                            put("exclusive_price", plan.discountPrice)
+                            put("original_price", plan.originalPrice)
                             // max_disc_bonus carries the final discounted price (discountedAmount), not a discount, so
                             // downstream reports must read it that way.
-                            put("max_disc_bonus", pl.discountedAmount)
+                            put("max_disc_bonus", plan.discountedAmount)
                         }
 
                     viewModel.trackEvent(
@@ -93,7 +93,7 @@ class SubscriptionAnalyticsTracker(
             }
 
             3 -> {
-                (p1 as Plan).let { pl ->
+                (value as Plan).let { plan ->
                     val currentPlan =
                         viewModel.uiStateReadOnly
                             .value.subscription
@@ -104,9 +104,9 @@ class SubscriptionAnalyticsTracker(
                         mutableMapOf<String, Any?>().apply {
                             // Unlike the other branches, title goes through toString() before
                             // lowercasing.
-                            put("target_plan", pl.title.toString().lowercase())
+                            put("target_plan", plan.title.toString().lowercase())
                             put("current_user_plan", currentPlan.toString())
-                            put("target_package_id", pl.packageId)
+                            put("target_package_id", plan.packageId)
                         }
 
                     // This event goes out on the restricted platform set rather than the default.
@@ -122,7 +122,7 @@ class SubscriptionAnalyticsTracker(
             }
 
             else -> {
-                (p1 as Plan).let { pl ->
+                (value as Plan).let { plan ->
                     val currentPlan =
                         viewModel.uiStateReadOnly
                             .value.subscription
@@ -131,14 +131,14 @@ class SubscriptionAnalyticsTracker(
                             ?.lowercase()
                     val eventProperties =
                         mutableMapOf<String, Any?>().apply {
-                            put("target_plan", pl.title.lowercase())
+                            put("target_plan", plan.title.lowercase())
                             put("current_user_plan", currentPlan.toString())
-                            put("target_package_id", pl.packageId)
-                            put("exclusive_price", pl.discountPrice)
-                            put("original_price", pl.originalPrice)
+                            put("target_package_id", plan.packageId)
+                            put("exclusive_price", plan.discountPrice)
+                            put("original_price", plan.originalPrice)
                             // Plan-specific properties are written last, so a key matching
                             // target_plan, prices or package id replaces the value set above.
-                            pl.eventProperties.forEach { entry ->
+                            plan.eventProperties.forEach { entry ->
                                 put(entry.key, entry.value?.getOriginalTypeValue() ?: "")
                             }
                         }

@@ -25,13 +25,13 @@ class TransactionDataProcessor {
         val elements = (rawData["elements"] as? List<Map<String, Any?>> ?: emptyList())
         val domainList = elements.mapNotNull { map ->
             try {
-                val obj = map.toJsonObject()
+                val jsonObj = map.toJsonObject()
                 val gson = Gson().newBuilder()
                     .registerTypeAdapter(EventValue::class.java, EventValueTypeAdapter())
                         .registerTypeAdapter(Double::class.java, DoubleGsonAdapter())
                     .create()
                 val dto = gson.fromJson(
-                    obj.toString(),
+                    jsonObj.toString(),
                     TransactionDetailsDto.SingleOrderDetailsDto::class.java
                 )
                 dto.toDomainModel()
