@@ -32,15 +32,13 @@ public final class StreamEventCallback implements Function0 {
      * The ExplicitRedirectionState argument is ignored; this constructor only pins the index to
      * 29, the default branch.
      */
-    public StreamEventCallback(ExplicitRedirectionState explicitRedirectionState, Function1 function1) {
+    public StreamEventCallback(ExplicitRedirectionState explicitRedirectionState, Function1 callback) {
         this.switching_field = 29;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     private final Object invoke$lambda$0() {
-        MessageActions messageActions;
-        messageActions = MessageActions.Forward;
-        this.callback.invoke(messageActions);
+        this.callback.invoke(MessageActions.Forward);
         return Unit.INSTANCE;
     }
 
@@ -109,87 +107,69 @@ public final class StreamEventCallback implements Function0 {
                 this.callback.invoke(GetStartedStateEvent.OnSkipClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                SelectModelPortfolioViewModel.ViewStateEvent.Init init = SelectModelPortfolioViewModel.ViewStateEvent.Init.INSTANCE;
-                this.callback.invoke(init);
+                this.callback.invoke(SelectModelPortfolioViewModel.ViewStateEvent.Init.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 // The terms route is a fixed deep link wrapped in a RedirectTo event.
-                QuestStateEvents.RedirectTo redirectTo = new QuestStateEvents.RedirectTo("app.sampleapp://sampleapp.example/tnc");
-                this.callback.invoke(redirectTo);
+                this.callback.invoke(new QuestStateEvents.RedirectTo("app.sampleapp://sampleapp.example/tnc"));
                 return Unit.INSTANCE;
             case 14:
                 // The banner event is built with false and an empty string on every call.
-                QuestStateEvents.ShowStreakRewardBanner showStreakRewardBanner = new QuestStateEvents.ShowStreakRewardBanner(false, "");
-                this.callback.invoke(showStreakRewardBanner);
+                this.callback.invoke(new QuestStateEvents.ShowStreakRewardBanner(false, ""));
                 return Unit.INSTANCE;
             case 15:
-                HighUpsideStateEvents.RefreshList refreshList = HighUpsideStateEvents.RefreshList.INSTANCE;
-                this.callback.invoke(refreshList);
+                this.callback.invoke(HighUpsideStateEvents.RefreshList.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                HomePageStateEvents.DismissPaymentStatusBottomSheet dismissPaymentStatusBottomSheet = HomePageStateEvents.DismissPaymentStatusBottomSheet.INSTANCE;
-                this.callback.invoke(dismissPaymentStatusBottomSheet);
+                this.callback.invoke(HomePageStateEvents.DismissPaymentStatusBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
             // Cases 16 to 18, 22 and 26, and 3 and 4, and 6 and 7 send the same event; changing
             // one index does not change the others.
             case 17:
-                HomePageStateEvents.DismissPaymentStatusBottomSheet dismissPaymentStatusBottomSheet2 = HomePageStateEvents.DismissPaymentStatusBottomSheet.INSTANCE;
-                this.callback.invoke(dismissPaymentStatusBottomSheet2);
+                this.callback.invoke(HomePageStateEvents.DismissPaymentStatusBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                HomePageStateEvents.DismissPaymentStatusBottomSheet dismissPaymentStatusBottomSheet3 = HomePageStateEvents.DismissPaymentStatusBottomSheet.INSTANCE;
-                this.callback.invoke(dismissPaymentStatusBottomSheet3);
+                this.callback.invoke(HomePageStateEvents.DismissPaymentStatusBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                IntroV2StateEvent.LoadConfig loadConfig = IntroV2StateEvent.LoadConfig.INSTANCE;
-                this.callback.invoke(loadConfig);
+                this.callback.invoke(IntroV2StateEvent.LoadConfig.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                IntroV2StateEvent.Skip skip = IntroV2StateEvent.Skip.INSTANCE;
-                this.callback.invoke(skip);
+                this.callback.invoke(IntroV2StateEvent.Skip.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                IntroV2StateEvent.Continue continueEvent = IntroV2StateEvent.Continue.INSTANCE;
-                this.callback.invoke(continueEvent);
+                this.callback.invoke(IntroV2StateEvent.Continue.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                LinkBrokerViewModel.ViewStateEvent.Refresh refresh = LinkBrokerViewModel.ViewStateEvent.Refresh.INSTANCE;
-                this.callback.invoke(refresh);
+                this.callback.invoke(LinkBrokerViewModel.ViewStateEvent.Refresh.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                LinkBrokerViewModel.ViewStateEvent.RetryPostLinkingFail retryPostLinkingFail = LinkBrokerViewModel.ViewStateEvent.RetryPostLinkingFail.INSTANCE;
-                this.callback.invoke(retryPostLinkingFail);
+                this.callback.invoke(LinkBrokerViewModel.ViewStateEvent.RetryPostLinkingFail.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                LinkBrokerViewModel.ViewStateEvent.UnlinkBrokerBottomSheetHide unlinkBrokerBottomSheetHide = LinkBrokerViewModel.ViewStateEvent.UnlinkBrokerBottomSheetHide.INSTANCE;
-                this.callback.invoke(unlinkBrokerBottomSheetHide);
+                this.callback.invoke(LinkBrokerViewModel.ViewStateEvent.UnlinkBrokerBottomSheetHide.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                LinkBrokerViewModel.ViewStateEvent.GoBack goBack = LinkBrokerViewModel.ViewStateEvent.GoBack.INSTANCE;
-                this.callback.invoke(goBack);
+                this.callback.invoke(LinkBrokerViewModel.ViewStateEvent.GoBack.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                LinkBrokerViewModel.ViewStateEvent.Refresh refresh2 = LinkBrokerViewModel.ViewStateEvent.Refresh.INSTANCE;
-                this.callback.invoke(refresh2);
+                this.callback.invoke(LinkBrokerViewModel.ViewStateEvent.Refresh.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                LinkBrokerViewModel.ViewStateEvent.UnlinkSuccessBrokerBottomSheetHide unlinkSuccessBrokerBottomSheetHide = LinkBrokerViewModel.ViewStateEvent.UnlinkSuccessBrokerBottomSheetHide.INSTANCE;
-                this.callback.invoke(unlinkSuccessBrokerBottomSheetHide);
+                this.callback.invoke(LinkBrokerViewModel.ViewStateEvent.UnlinkSuccessBrokerBottomSheetHide.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
-                ReferralCodeEvent.OnToggleExpanded onToggleExpanded = ReferralCodeEvent.OnToggleExpanded.INSTANCE;
-                this.callback.invoke(onToggleExpanded);
+                this.callback.invoke(ReferralCodeEvent.OnToggleExpanded.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ExplicitRedirectionEvent.OnActionClick onActionClick = ExplicitRedirectionEvent.OnActionClick.INSTANCE;
-                this.callback.invoke(onActionClick);
+                this.callback.invoke(ExplicitRedirectionEvent.OnActionClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
-    public StreamEventCallback(Function1 function1, int i) {
-        this.switching_field = i;
-        this.callback = function1;
+    public StreamEventCallback(Function1 callback, int mode) {
+        this.switching_field = mode;
+        this.callback = callback;
     }
 
 }

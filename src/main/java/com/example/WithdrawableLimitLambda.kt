@@ -17,16 +17,15 @@ import com.torvirel.stockgro.ui.watchlist.activity.WatchlistViewModel
  * One callback class for three targets; mode decides which type target must be.
  */
 class WithdrawableLimitLambda(val target: Any, val mode: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = when (mode) {
+    override fun invoke(value: Any?): Any? = when (mode) {
         0 -> {
-            val stateEvent = p1 as WatchlistStateEvent
+            val stateEvent = value as WatchlistStateEvent
             (target as WatchlistViewModel).setWatchlistStateEvent(stateEvent)
             Unit
         }
         1 -> {
             // Mode 1 builds the withdrawable-limit table from the received DTO.
-            val dto = p1 as WithdrawableLimitDto
-            val placeholder = WithdrawableLimitActivity.DEFAULT_VALUE
+            val dto = value as WithdrawableLimitDto
             val activity = target as WithdrawableLimitActivity
             val binding = activity.binding as ActivityWithdrawableLimitBinding
             // Shows the data and hides the spinner before any row is processed.
@@ -189,7 +188,7 @@ class WithdrawableLimitLambda(val target: Any, val mode: Int) : (Any?) -> Any? {
             Unit
         }
         else -> {
-            (target as WithdrawalDetailViewModel).pairLiveData.postValue(p1 as Pair<String, Double>)
+            (target as WithdrawalDetailViewModel).pairLiveData.postValue(value as Pair<String, Double>)
         }
     }
 }
