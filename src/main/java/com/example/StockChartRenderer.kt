@@ -92,7 +92,7 @@ class StockChartRenderer(
                 color = Color(0xFF484848).toArgb()
                 textAlign = Paint.Align.RIGHT
             }
-            val editVal = if (Constants.isUae) "" else "₹"
+            val currencySymbol = if (Constants.isUae) "" else "₹"
             val priceSteps = 4
             val currency = if (Constants.isUae) false else true
             // Five evenly spaced values from minVal to maxVal; with minVal 100 and spread 40 they
@@ -100,7 +100,7 @@ class StockChartRenderer(
             val priceLabels = (0..priceSteps).map { i -> minVal + spread * i / priceSteps }
             var priceLabelTexts = priceLabels.map { v ->
                 val s = v.toInt().toString()
-                if (currency) "$editVal$s" else s
+                if (currency) "$currencySymbol$s" else s
             }
             // Whole-number labels repeat when the spread is small, for example 100.2 and 100.6
             // both give 100. In that case every label is shown with decimals.
@@ -110,22 +110,22 @@ class StockChartRenderer(
                     val str = if (currency) String.format("%.2f", v) else String.format("%.3f", v)
                     // Pad a single-digit whole part so the labels line up
                     val padded = if (str.substringBefore(".").length == 1) " $str" else str
-                    if (currency) "$editVal$padded" else padded
+                    if (currency) "$currencySymbol$padded" else padded
                 }
             }
-            var t0 = 0f
+            var maxLabelWidth = 0f
             for (formatLabel in priceLabelTexts) {
                 // The widest label sets the left edge of the plot, so every label fits to the left
-                // of t2.
-                t0 = max(t0, textPaint.measureText(formatLabel))
+                // of graphLeft.
+                maxLabelWidth = max(maxLabelWidth, textPaint.measureText(formatLabel))
             }
 
             // Left edge of the plot, after the widest price label
-            val t2 = yMarginLeft + t0
+            val graphLeft = yMarginLeft + maxLabelWidth
             // The final 60 px on the right stay empty, which leaves room for the previous close
             // text.
-            val graphWidth = w - t2 - 60f
-            val graphRight = t2 + graphWidth
+            val graphWidth = w - graphLeft - 60f
+            val graphRight = graphLeft + graphWidth
             val yScale = bottomPad / range
 
             // Horizontal grid lines
@@ -134,7 +134,7 @@ class StockChartRenderer(
                 // Grid line 0 lies at the top and line priceSteps at bottomPad, so the lines match
                 // the label rows drawn below.
                 val gy = g * bottomPad / priceSteps
-                drawLine(gridColor, Offset(t2, gy), Offset(graphRight, gy), 1.dp.toPx())
+                drawLine(gridColor, Offset(graphLeft, gy), Offset(graphRight, gy), 1.dp.toPx())
             }
 
             // Index 0 holds the lowest price and would sit on the bottom edge, so it is not drawn.
@@ -142,14 +142,14 @@ class StockChartRenderer(
             for (p in 1..priceSteps) {
                 val py = bottomPad - bottomPad * p / priceSteps
                 val plabel = priceLabelTexts[p]
-                drawContext.canvas.nativeCanvas.drawText(plabel, t2 - yMarginLeft / 2, py + 8f, textPaint)
+                drawContext.canvas.nativeCanvas.drawText(plabel, graphLeft - yMarginLeft / 2, py + 8f, textPaint)
             }
 
             if (intraday) {
                 // Uses the same scale as the price line, because bottomPad / range equals yScale.
                 val prevCloseLineYPx = bottomPad - prevFraction * bottomPad
                 val dashColor = Color(0xFF999999)
-                val lineStart = Offset(t2, prevCloseLineYPx)
+                val lineStart = Offset(graphLeft, prevCloseLineYPx)
                 val lineEnd = Offset(graphRight, prevCloseLineYPx)
                 drawLine(
                     dashColor, lineStart, lineEnd, 1.5.dp.toPx(),
@@ -160,34 +160,34 @@ class StockChartRenderer(
             val linePath = Path()
             val fillPath = Path()
             for ((index, chartPoint) in visiblePoints.withIndex()) {
-                val owX = chartXPosition(
-                    intraday, openHour, openMinute, marketDuration, t2, graphWidth, count,
+                val pointX = chartXPosition(
+                    intraday, openHour, openMinute, marketDuration, graphLeft, graphWidth, count,
                     chartPoint.timestamp, index
                 )
-                val owY = bottomPad - (chartPoint.value - minVal) * yScale
+                val pointY = bottomPad - (chartPoint.value - minVal) * yScale
 
                 if (index == 0) {
-                    linePath.moveTo(owX, owY)
-                    fillPath.moveTo(owX, bottomPad)
-                    fillPath.lineTo(owX, owY)
+                    linePath.moveTo(pointX, pointY)
+                    fillPath.moveTo(pointX, bottomPad)
+                    fillPath.lineTo(pointX, pointY)
                 } else {
                     // The previous point is read from points rather than visiblePoints. Both give
                     // the same element because index stays below count.
                     val prev = points[index - 1]
                     val px = chartXPosition(
-                        intraday, openHour, openMinute, marketDuration, t2, graphWidth, count,
+                        intraday, openHour, openMinute, marketDuration, graphLeft, graphWidth, count,
                         prev.timestamp, index - 1
                     )
                     val py = bottomPad - (prev.value - minVal) * yScale
                     // Both control points sit at the horizontal midpoint, one at each end's
                     // height, so every segment leaves and arrives flat. The curve never goes above
                     // or below its two prices.
-                    val cpX1 = px + (owX - px) * 0.5f
+                    val cpX1 = px + (pointX - px) * 0.5f
                     val cpY1 = py
-                    val cpX2 = px + (owX - px) * 0.5f
-                    val cpY2 = owY
-                    val endX = owX
-                    val endY = owY
+                    val cpX2 = px + (pointX - px) * 0.5f
+                    val cpY2 = pointY
+                    val endX = pointX
+                    val endY = pointY
                     linePath.cubicTo(cpX1, cpY1, cpX2, cpY2, endX, endY)
                     fillPath.cubicTo(cpX1, cpY1, cpX2, cpY2, endX, endY)
                 }
@@ -195,7 +195,7 @@ class StockChartRenderer(
                 // Closes the fill down to the baseline after the last drawn point. With a single
                 // point the fill is only a vertical line.
                 if (index == count - 1) {
-                    fillPath.lineTo(owX, bottomPad)
+                    fillPath.lineTo(pointX, bottomPad)
                     fillPath.close()
                 }
             }
@@ -269,9 +269,9 @@ class StockChartRenderer(
                 )
             }
 
-            val lineColor2 = Color(0xFF676767)
+            val axisColor = Color(0xFF676767)
             // The x-axis is drawn at the full height h, even when bottomPad is reduced.
-            drawLine(lineColor2, Offset(t2, h), Offset(graphRight, h), 1.dp.toPx())
+            drawLine(axisColor, Offset(graphLeft, h), Offset(graphRight, h), 1.dp.toPx())
 
             // No time axis is drawn for a single point, because there is no span to divide.
             if (count > 1) {
@@ -334,10 +334,10 @@ class StockChartRenderer(
                     }
 
                     for (i in marketLabels.indices) {
-                        val tx = t2 + graphWidth * marketLabelPixels[i] / marketDuration
+                        val tx = graphLeft + graphWidth * marketLabelPixels[i] / marketDuration
                         val timeLabel = marketLabels[i]
                         drawLine(
-                            lineColor2,
+                            axisColor,
                             Offset(tx, h),
                             Offset(tx, h + 8f),
                             1.dp.toPx()
@@ -361,18 +361,18 @@ class StockChartRenderer(
                                 else ((n + 1) * (maxIndex / divisor) + 1).toInt().coerceIn(1, maxIndex)
                                 ).coerceIn(1, maxIndex)
                             val chartPoint = points[i]
-                            val owX = chartXPosition(
-                                intraday, openHour, openMinute, marketDuration, t2, graphWidth, count,
+                            val pointX = chartXPosition(
+                                intraday, openHour, openMinute, marketDuration, graphLeft, graphWidth, count,
                                 chartPoint.timestamp, i
                             )
                             val timeLabel = formatTimeLabel(chartPoint.timestamp)
                             drawLine(
-                                lineColor2,
-                                Offset(owX, h),
-                                Offset(owX, h + 8f),
+                                axisColor,
+                                Offset(pointX, h),
+                                Offset(pointX, h + 8f),
                                 1.dp.toPx()
                             )
-                            drawContext.canvas.nativeCanvas.drawText(timeLabel, owX, labelYPos, xAxisPaint)
+                            drawContext.canvas.nativeCanvas.drawText(timeLabel, pointX, labelYPos, xAxisPaint)
                         }
                     }
                 }
@@ -384,14 +384,14 @@ class StockChartRenderer(
                 var minDist = Float.MAX_VALUE
                 // The touch is turned into plot-relative x and clamped, so a touch outside the
                 // plot selects the first or last drawn point.
-                val adjustedX = (touchX - t2).coerceIn(0f, graphWidth)
+                val adjustedX = (touchX - graphLeft).coerceIn(0f, graphWidth)
 
                 for ((idx, chartPoint) in visiblePoints.withIndex()) {
-                    val owX = chartXPosition(
-                        intraday, openHour, openMinute, marketDuration, t2, graphWidth, count,
+                    val pointX = chartXPosition(
+                        intraday, openHour, openMinute, marketDuration, graphLeft, graphWidth, count,
                         chartPoint.timestamp, idx
                     )
-                    val dist = abs(owX - t2 - adjustedX)
+                    val dist = abs(pointX - graphLeft - adjustedX)
                     // The strict comparison means a tie keeps the earlier point.
                     if (dist < minDist) {
                         minDist = dist
@@ -403,16 +403,16 @@ class StockChartRenderer(
                 // cause recomposition on every frame that has a touch.
                 selectedChartState.value = nearest
 
-                val owX = chartXPosition(
-                    intraday, openHour, openMinute, marketDuration, t2, graphWidth, count,
+                val pointX = chartXPosition(
+                    intraday, openHour, openMinute, marketDuration, graphLeft, graphWidth, count,
                     nearest.timestamp, closestIdx
                 )
 
                 val crossColor = style.touchLineColor
                 drawLine(
                     crossColor,
-                    Offset(owX, 0f),
-                    Offset(owX, bottomPad),
+                    Offset(pointX, 0f),
+                    Offset(pointX, bottomPad),
                     strokeWidth
                 )
             }
