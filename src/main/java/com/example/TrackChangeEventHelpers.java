@@ -45,8 +45,8 @@ public abstract class TrackChangeEventHelpers {
     }
 
     /**
-     * Always marks the track state as TRACK_STATE_ON; callers needing another state must set it on the builder
-     * themselves.
+     * Always marks the track state as TRACK_STATE_ON; callers needing another state must set it on
+     * the builder themselves.
      */
     public static void applyTrackStateActive(TrackChangeEvent.Builder builder) {
         builder.setTrackState(TrackChangeEvent.TRACK_STATE_ON);

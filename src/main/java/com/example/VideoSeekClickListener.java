@@ -7,8 +7,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.torvirel.stockgro.ui.social.presentation.utils.VideoPlayer;
 
 /**
- * Click handler that moves playback by VideoPlayer.DEFAULT_VALUE. Variant 0 adds it and other values
- * subtract it.
+ * Click handler that moves playback by VideoPlayer.DEFAULT_VALUE. Variant 0 adds it and other
+ * values subtract it.
  */
 public final class VideoSeekClickListener implements View.OnClickListener {
     public final int variant;
