@@ -19,9 +19,8 @@ public final class ArenaAssetClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         ArenaAssetHostFragmentV2 fragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // postValue is used, so observers see the request asynchronously on the main
                 // thread.

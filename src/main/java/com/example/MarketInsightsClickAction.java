@@ -38,8 +38,7 @@ public final class MarketInsightsClickAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 MarketInsightsHome.CtaAction ctaAction = (MarketInsightsHome.CtaAction) this.primary;
                 if (ctaAction != null) {

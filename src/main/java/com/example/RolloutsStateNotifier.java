@@ -20,10 +20,9 @@ public final class RolloutsStateNotifier implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.variant;
         RolloutsState rolloutsState = this.state;
         RolloutsStateSubscriber rolloutsStateSubscriber = this.subscriber;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 rolloutsStateSubscriber.onRolloutsStateChanged(rolloutsState);
                 break;

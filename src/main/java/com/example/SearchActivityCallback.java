@@ -22,9 +22,8 @@ public final class SearchActivityCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
         InAppSearchActivity activity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 activity.getInputFocusState().setValue(null);
                 return Unit.INSTANCE;
