@@ -27,10 +27,8 @@ public final class MutableStateSetter implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
         MutableState state = this.state;
-        List list = null;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Kinds 0 and 17 reset a text state to the empty string.
                 state.setValue("");
@@ -68,7 +66,7 @@ public final class MutableStateSetter implements Function0 {
             case 7:
                 // Kind 7 returns the list held in the state, or null when the state reference
                 // itself is null.
-                return state != null ? (List) state.getValue() : list;
+                return state != null ? (List) state.getValue() : null;
             case 8:
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
