@@ -3,7 +3,6 @@ package com.example;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
-import com.torvirel.stockgro.databinding.ActivityDefaultWebViewBinding;
 import com.torvirel.stockgro.ui.payments.withdrawal.DefaultWebViewActivity;
 
 import kotlin.Unit;
@@ -26,10 +25,9 @@ public final class WebViewResetAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         MutableState mutableState = this.state;
         DefaultWebViewActivity defaultWebViewActivity = this.activity;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 // Reading this value has no effect on the reset.
                 int noFlag = DefaultWebViewActivity.NO_FLAG;
@@ -37,7 +35,7 @@ public final class WebViewResetAction implements Function0 {
                 // share.
                 mutableState.setValue(Boolean.FALSE);
                 ((SnapshotMutableStateImpl) defaultWebViewActivity.isSharePending()).setValue(false);
-                ((ActivityDefaultWebViewBinding) defaultWebViewActivity.getBinding()).webView.reload();
+                defaultWebViewActivity.getBinding().webView.reload();
                 break;
             }
             case 1: {
@@ -50,7 +48,7 @@ public final class WebViewResetAction implements Function0 {
                 int noFlag = DefaultWebViewActivity.NO_FLAG;
                 mutableState.setValue(Boolean.FALSE);
                 ((SnapshotMutableStateImpl) defaultWebViewActivity.isSharePending()).setValue(false);
-                ((ActivityDefaultWebViewBinding) defaultWebViewActivity.getBinding()).webView.reload();
+                defaultWebViewActivity.getBinding().webView.reload();
                 break;
             }
         }
