@@ -20,23 +20,23 @@ import com.torvirel.stockgro.ui.payments.withdrawal.PaymentWithdrawalOTPVerifyBo
  * only on newer platform levels; callers must check the SDK level before calling them.
  */
 public abstract class BundleParcelableCompat {
-    public static Object getOtpVerifyScreenData(Bundle b) {
+    public static Object getOtpVerifyScreenData(Bundle bundle) {
         // Several getters read the same "DATA" key with different classes, so the bundle must have
         // been written by the screen matching the getter used.
-        return b.getParcelable("DATA", PaymentWithdrawalOTPVerifyBottomSheet.OtpVerifyScreenData.class);
+        return bundle.getParcelable("DATA", PaymentWithdrawalOTPVerifyBottomSheet.OtpVerifyScreenData.class);
     }
 
-    public static Object getPortfolio(Bundle b) {
+    public static Object getPortfolio(Bundle bundle) {
         // Each typed getter returns null when the key is missing or holds a different class.
-        return b.getParcelable("PORTFOLIO", Portfolio.class);
+        return bundle.getParcelable("PORTFOLIO", Portfolio.class);
     }
 
-    public static Object getShowInfoData(Bundle b) {
-        return b.getParcelable("DATA", ShowInfoData.class);
+    public static Object getShowInfoData(Bundle bundle) {
+        return bundle.getParcelable("DATA", ShowInfoData.class);
     }
 
-    public static Object getArenaSortOptions(Bundle b) {
-        return b.getParcelable("LIST_OF_OPTIONS", ArenaSortOptions.class);
+    public static Object getArenaSortOptions(Bundle bundle) {
+        return bundle.getParcelable("LIST_OF_OPTIONS", ArenaSortOptions.class);
     }
 
     public static int hourCycle11Ordinal() {
@@ -49,8 +49,8 @@ public abstract class BundleParcelableCompat {
         return new LineBreakConfig.Builder();
     }
 
-    public static Object getWithdrawPreCheckData(Bundle b) {
-        return b.getParcelable("DATA", WithdrawPreCheckData.class);
+    public static Object getWithdrawPreCheckData(Bundle bundle) {
+        return bundle.getParcelable("DATA", WithdrawPreCheckData.class);
     }
 
     public static void applyLineBreakConfig(StaticLayout.Builder layoutBuilder, LineBreakConfig lineBreakConfig) {
@@ -61,27 +61,27 @@ public abstract class BundleParcelableCompat {
         return DateFormat.HourCycle.HOUR_CYCLE_12.ordinal();
     }
 
-    public static Object getOptionContract(Bundle arg) {
-        return arg.getParcelable("option_bottom_sheet_contract", OptionContract.class);
+    public static Object getOptionContract(Bundle bundle) {
+        return bundle.getParcelable("option_bottom_sheet_contract", OptionContract.class);
     }
 
     public static int hourCycle23Ordinal() {
         return DateFormat.HourCycle.HOUR_CYCLE_23.ordinal();
     }
 
-    public static Object getOptionOverview(Bundle arg) {
-        return arg.getParcelable("option_bottom_sheet_identifier", OptionOverview.class);
+    public static Object getOptionOverview(Bundle bundle) {
+        return bundle.getParcelable("option_bottom_sheet_identifier", OptionOverview.class);
     }
 
     public static int hourCycle24Ordinal() {
         return DateFormat.HourCycle.HOUR_CYCLE_24.ordinal();
     }
 
-    public static Object getFnoPortfolioHolding(Bundle arg) {
-        return arg.getParcelable("fno_portfolio_in_holdings", FnoPortfolioHolding.class);
+    public static Object getFnoPortfolioHolding(Bundle bundle) {
+        return bundle.getParcelable("fno_portfolio_in_holdings", FnoPortfolioHolding.class);
     }
 
-    public static Object getStockOptionPendingDto(Bundle arg) {
-        return arg.getParcelable("STOCK_OPTION_PENDING", StockOptionPendingDto.class);
+    public static Object getStockOptionPendingDto(Bundle bundle) {
+        return bundle.getParcelable("STOCK_OPTION_PENDING", StockOptionPendingDto.class);
     }
 }
