@@ -23,10 +23,8 @@ public final class FeedShimmerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
         // Bit 0 forces the loader to run again on restart.
-        int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        FeedStreamShimmerLoaderKt.FeedShimmerScreen(itemCount, composer2, changed2);
+        FeedStreamShimmerLoaderKt.FeedShimmerScreen(itemCount, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
