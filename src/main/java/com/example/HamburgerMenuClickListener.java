@@ -13,14 +13,14 @@ public final class HamburgerMenuClickListener implements View.OnClickListener {
     public final int kind;
     public final HamburgerDto.HamburgerPageContent.HamburgerDataSourceItems.HamburgerQuickActions quickActions;
     public final MainActivity activity;
-    public HamburgerMenuClickListener(HamburgerDto.HamburgerPageContent.HamburgerDataSourceItems.HamburgerQuickActions quickActions, MainActivity mainActivity, int n) {
-        this.kind=n;
+    public HamburgerMenuClickListener(HamburgerDto.HamburgerPageContent.HamburgerDataSourceItems.HamburgerQuickActions quickActions, MainActivity mainActivity, int kind) {
+        this.kind=kind;
         this.quickActions=quickActions;
         this.activity=mainActivity;
     }
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         HamburgerDto.HamburgerPageContent.HamburgerDataSourceItems.HamburgerQuickActions hamburgerQuickActions = this.quickActions;
         switch(this.kind) {

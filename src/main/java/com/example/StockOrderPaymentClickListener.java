@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -21,13 +20,13 @@ import com.torvirel.stockgro.ui.stock.detail.order.StockOrderPaymentSuccessFragm
 public final class StockOrderPaymentClickListener implements View.OnClickListener {
     public final int kind;
     public final StockOrderPaymentSuccessFragment fragment;
-    public StockOrderPaymentClickListener(StockOrderPaymentSuccessFragment stockOrderPaymentSuccessFragment, int n) {
-        this.kind=n;
+    public StockOrderPaymentClickListener(StockOrderPaymentSuccessFragment stockOrderPaymentSuccessFragment, int kind) {
+        this.kind=kind;
         this.fragment=stockOrderPaymentSuccessFragment;
     }
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
                 StockOrderPaymentSuccessFragment stockOrderPaymentSuccessFragment = this.fragment;
@@ -44,17 +43,17 @@ public final class StockOrderPaymentClickListener implements View.OnClickListene
                     // Portfolio id and tenant id both come from the same shared view model
                     // instance.
                     bundle.putString("PORTFOLIO_ID", sharedViewModel.portfolioId);
-                    bundle.putParcelable("PORTFOLIO", (Parcelable)stockOrderPaymentSuccessFragment.getViewModel().getPortfolioLiveData().getValue());
+                    bundle.putParcelable("PORTFOLIO", stockOrderPaymentSuccessFragment.getViewModel().getPortfolioLiveData().getValue());
                     bundle.putString("tenant_id", sharedViewModel.tenantId);
                     intent.putExtras(bundle);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                 }
-                // The activity is looked up again and finished with result -1 whether or not a new
+                // The activity is looked up again and finished with RESULT_OK whether or not a new
                 // screen was started.
                 Activity activity = stockOrderPaymentSuccessFragment.getActivity();
                 if (activity != null) {
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
                 break;
@@ -69,7 +68,7 @@ public final class StockOrderPaymentClickListener implements View.OnClickListene
                     Bundle bundle = new Bundle();
                     StockSharedViewModel sharedViewModel = stockOrderPaymentSuccessFragment.getSharedViewModel();
                     bundle.putString("PORTFOLIO_ID", sharedViewModel.portfolioId);
-                    bundle.putParcelable("PORTFOLIO", (Parcelable)stockOrderPaymentSuccessFragment.getViewModel().getPortfolioLiveData().getValue());
+                    bundle.putParcelable("PORTFOLIO", stockOrderPaymentSuccessFragment.getViewModel().getPortfolioLiveData().getValue());
                     // Marks the stock list as opened from a portfolio. The two accessed_from
                     // extras record the entry point.
                     bundle.putBoolean("CALL_FROM_PORTFOLIO", true);
@@ -77,12 +76,12 @@ public final class StockOrderPaymentClickListener implements View.OnClickListene
                     intent.putExtras(bundle);
                     intent.putExtra("accessed_from_e1", "portfolio");
                     intent.putExtra("accessed_from_e2", "prepzone_portfolio");
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                 }
                 Activity activity = stockOrderPaymentSuccessFragment.getActivity();
                 if (activity != null) {
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
                 break;
