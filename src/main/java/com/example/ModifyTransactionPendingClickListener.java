@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -39,9 +38,8 @@ public final class ModifyTransactionPendingClickListener implements View.OnClick
                     Intent intent = new Intent(context, PortfolioDetailActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("PORTFOLIO_ID", modifyTransactionPendingFragment.getSharedViewModel().portfolioId);
-                    // The portfolio is passed as a Parcelable, so whatever the view model holds
-                    // must implement it or the cast fails.
-                    bundle.putParcelable("PORTFOLIO", (Parcelable) modifyTransactionPendingFragment.getViewModel().getSelectedPortfolio().getValue());
+                    // The portfolio goes into the bundle as a Parcelable.
+                    bundle.putParcelable("PORTFOLIO", modifyTransactionPendingFragment.getViewModel().getSelectedPortfolio().getValue());
                     bundle.putString("tenant_id", modifyTransactionPendingFragment.getSharedViewModel().tenantId);
                     intent.putExtras(bundle);
                     // CLEAR_TOP reuses an existing portfolio screen in the back stack instead of
@@ -53,8 +51,8 @@ public final class ModifyTransactionPendingClickListener implements View.OnClick
                 // skipped.
                 Activity hostActivity = modifyTransactionPendingFragment.getActivity();
                 if (hostActivity != null) {
-                    // -1 is Activity.RESULT_OK, telling the caller the pending flow ended.
-                    hostActivity.setResult(-1);
+                    // RESULT_OK tells the caller the pending flow ended.
+                    hostActivity.setResult(Activity.RESULT_OK);
                     hostActivity.finish();
                 }
                 break;
@@ -69,7 +67,7 @@ public final class ModifyTransactionPendingClickListener implements View.OnClick
                         Intent intent2 = new Intent(activity, StockListComposeHostActivity.class);
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("PORTFOLIO_ID", modifyTransactionPendingFragment2.getSharedViewModel().portfolioId);
-                        bundle2.putParcelable("PORTFOLIO", (Parcelable) modifyTransactionPendingFragment2.getViewModel().getSelectedPortfolio().getValue());
+                        bundle2.putParcelable("PORTFOLIO", modifyTransactionPendingFragment2.getViewModel().getSelectedPortfolio().getValue());
                         bundle2.putBoolean("CALL_FROM_PORTFOLIO", true);
                         bundle2.putString("tenant_id", modifyTransactionPendingFragment2.getSharedViewModel().tenantId);
                         intent2.putExtras(bundle2);
@@ -86,7 +84,7 @@ public final class ModifyTransactionPendingClickListener implements View.OnClick
                 // the back stack.
                 Activity hostActivity2 = modifyTransactionPendingFragment2.getActivity();
                 if (hostActivity2 != null) {
-                    hostActivity2.setResult(-1);
+                    hostActivity2.setResult(Activity.RESULT_OK);
                     hostActivity2.finish();
                 }
                 break;
