@@ -31,7 +31,7 @@ public final class HoldingItemClickListener implements View.OnClickListener {
             case 0:
                 // Each click reads the view model's current transaction, not a value saved at bind
                 // time, so it always acts on the latest data.
-                UnifiedStockTransaction unifiedStockTransaction = (UnifiedStockTransaction) portfolioStockHoldingItemViewHolder.itemViewModel.stockTransaction.getValue();
+                UnifiedStockTransaction unifiedStockTransaction = portfolioStockHoldingItemViewHolder.itemViewModel.stockTransaction.getValue();
                 if (unifiedStockTransaction != null) {
                     String code = unifiedStockTransaction.getCode();
                     // A missing transaction or a null code makes the click do nothing, and no
@@ -43,7 +43,7 @@ public final class HoldingItemClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                UnifiedStockTransaction unifiedStockTransaction2 = (UnifiedStockTransaction) portfolioStockHoldingItemViewHolder.itemViewModel.stockTransaction.getValue();
+                UnifiedStockTransaction unifiedStockTransaction2 = portfolioStockHoldingItemViewHolder.itemViewModel.stockTransaction.getValue();
                 if (unifiedStockTransaction2 != null) {
                     String code2 = unifiedStockTransaction2.getCode();
                     if (code2 != null) {
@@ -53,7 +53,7 @@ public final class HoldingItemClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                UnifiedStockTransaction unifiedStockTransaction3 = (UnifiedStockTransaction) portfolioStockHoldingItemViewHolder.itemViewModel.stockTransaction.getValue();
+                UnifiedStockTransaction unifiedStockTransaction3 = portfolioStockHoldingItemViewHolder.itemViewModel.stockTransaction.getValue();
                 if (unifiedStockTransaction3 != null) {
                     String code3 = unifiedStockTransaction3.getCode();
                     if (code3 != null) {
@@ -63,7 +63,7 @@ public final class HoldingItemClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                UnifiedStockTransaction unifiedStockTransaction4 = (UnifiedStockTransaction) portfolioStockHoldingItemViewHolder.itemViewModel.stockTransaction.getValue();
+                UnifiedStockTransaction unifiedStockTransaction4 = portfolioStockHoldingItemViewHolder.itemViewModel.stockTransaction.getValue();
                 if (unifiedStockTransaction4 != null) {
                     String code4 = unifiedStockTransaction4.getCode();
                     if (code4 != null) {
@@ -75,7 +75,7 @@ public final class HoldingItemClickListener implements View.OnClickListener {
             case 4:
                 // The read of $stable is unused. Kind 4 and the default case behave the same.
                 int i = PortfolioStockHoldingItemViewHolder.$stable;
-                UnifiedStockTransaction unifiedStockTransaction5 = (UnifiedStockTransaction) portfolioStockHoldingItemViewHolder.itemViewModel.stockTransaction.getValue();
+                UnifiedStockTransaction unifiedStockTransaction5 = portfolioStockHoldingItemViewHolder.itemViewModel.stockTransaction.getValue();
                 if (unifiedStockTransaction5 != null) {
                     stockDto = UnifiedStockTransactionKt.toStockDto(unifiedStockTransaction5);
                 }
@@ -91,7 +91,7 @@ public final class HoldingItemClickListener implements View.OnClickListener {
                 break;
             default:
                 int i2 = PortfolioStockHoldingItemViewHolder.$stable;
-                UnifiedStockTransaction unifiedStockTransaction6 = (UnifiedStockTransaction) portfolioStockHoldingItemViewHolder.itemViewModel.stockTransaction.getValue();
+                UnifiedStockTransaction unifiedStockTransaction6 = portfolioStockHoldingItemViewHolder.itemViewModel.stockTransaction.getValue();
                 if (unifiedStockTransaction6 != null) {
                     stockDto = UnifiedStockTransactionKt.toStockDto(unifiedStockTransaction6);
                 }
