@@ -29,7 +29,7 @@ public final class NotificationPermissionCallback implements Function0 {
             case 0:
                 int i = NotificationPermissionRequestActivity.DEFAULT_FLAG;
                 // From Android 13 on the notification permission must be granted at runtime
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (notificationPermissionRequestActivity.hasNotificationPermission()) {
                         notificationPermissionRequestActivity.updatePermissionState(true);
                     } else {
@@ -52,7 +52,7 @@ public final class NotificationPermissionCallback implements Function0 {
                 // This branch finishes the activity in every case, returning true with a toast
                 // when notifications are allowed and false silently otherwise.
                 if (notificationPermissionRequestActivity.hasNotificationPermission()) {
-                    Toast.makeText(notificationPermissionRequestActivity, "Notifications enabled successfully!", 0).show();
+                    Toast.makeText(notificationPermissionRequestActivity, "Notifications enabled successfully!", Toast.LENGTH_SHORT).show();
                     notificationPermissionRequestActivity.finishWithResult("permission_granted", true);
                 } else {
                     notificationPermissionRequestActivity.finishWithResult("permission_denied", false);
