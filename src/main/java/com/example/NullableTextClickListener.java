@@ -13,18 +13,18 @@ public final class NullableTextClickListener implements View.OnClickListener {
     public final String text;
     public final Function1 onClickText;
 
-    public NullableTextClickListener(boolean $enabled, String $text, Function1 $onClickText) {
-        this.enabled = $enabled;
-        this.text = $text;
-        this.onClickText = $onClickText;
+    public NullableTextClickListener(boolean enabled, String text, Function1 onClickText) {
+        this.enabled = enabled;
+        this.text = text;
+        this.onClickText = onClickText;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (!this.enabled) {
-            String str = this.text;
-            if (str != null) {
-                this.onClickText.invoke(str);
+            String clickedText = this.text;
+            if (clickedText != null) {
+                this.onClickText.invoke(clickedText);
             }
         }
     }
