@@ -46,12 +46,12 @@ public final class PlaceOptionOrderAction implements Function0 {
     public final Object invoke() {
         // Order type string is "Market" or "Limit" based on the market toggle, independent of
         // buy/sell.
-        String str = ((Boolean) this.isMarketOrder.getValue()).booleanValue() ? "Market" : "Limit";
+        String orderType = ((Boolean) this.isMarketOrder.getValue()).booleanValue() ? "Market" : "Limit";
         OptionOrderType optionOrderType = this.isSell ? OptionOrderType.SELL : OptionOrderType.BUY;
-        State state = this.portfolio;
+        State portfolioState = this.portfolio;
         // The portfolio state is read here and again at dispatch, so both reads use the value
         // current at each read.
-        BuySellModifyFnoRequestDto buySellModifyFnoRequestDto = new BuySellModifyFnoRequestDto(null, ((FnoPortfolio) state.getValue()).getPortfolioId(), null, this.contract.getIdentifier(), null, Double.valueOf(((Number) this.price.getValue()).doubleValue()), ((Number) this.quantity.getValue()).intValue(), str, false);
+        BuySellModifyFnoRequestDto buySellModifyFnoRequestDto = new BuySellModifyFnoRequestDto(null, ((FnoPortfolio) portfolioState.getValue()).getPortfolioId(), null, this.contract.getIdentifier(), null, Double.valueOf(((Number) this.price.getValue()).doubleValue()), ((Number) this.quantity.getValue()).intValue(), orderType, false);
         // Stop-loss and book-profit values are attached only when advanced options are on;
         // otherwise they are left unset.
         if (((Boolean) this.advancedOptionsEnabled.getValue()).booleanValue()) {
@@ -59,7 +59,7 @@ public final class PlaceOptionOrderAction implements Function0 {
             buySellModifyFnoRequestDto.setStopLossPercentage(StringsKt.toDoubleOrNull((String) this.stopLoss.getValue()));
             buySellModifyFnoRequestDto.setBookProfitPercentage(StringsKt.toDoubleOrNull((String) this.bookProfit.getValue()));
         }
-        this.onPlaceOrder.invoke(OptionOrderType.Companion.toOptionOrderTypeString(optionOrderType), ((FnoPortfolio) state.getValue()).getCashBalance(), buySellModifyFnoRequestDto);
+        this.onPlaceOrder.invoke(OptionOrderType.Companion.toOptionOrderTypeString(optionOrderType), ((FnoPortfolio) portfolioState.getValue()).getCashBalance(), buySellModifyFnoRequestDto);
         return Unit.INSTANCE;
     }
 }
