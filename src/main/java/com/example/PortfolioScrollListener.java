@@ -17,10 +17,10 @@ public final class PortfolioScrollListener implements View.OnScrollChangeListene
 
     @Override // android.view.View.OnScrollChangeListener
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        boolean z = scrollY > this.fragment.lastScrollY;
+        boolean isScrollingDown = scrollY > this.fragment.lastScrollY;
         this.fragment.lastScrollY = scrollY;
         // An unchanged scrollY counts as upward because the comparison is strict.
-        this.fragment.scrollOffset.setValue(z ? 64 : -20);
+        this.fragment.scrollOffset.setValue(isScrollingDown ? 64 : -20);
         this.fragment.hasScrolled.setValue(Boolean.TRUE);
     }
 }
