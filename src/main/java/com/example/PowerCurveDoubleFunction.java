@@ -12,18 +12,16 @@ public final class PowerCurveDoubleFunction implements DoubleFunction {
     public final double exponent;
 
     @Override
-    public final double invoke(double d) {
+    public final double invoke(double x) {
         switch (this.kind) {
             default: {
-                double base = d < 0.0 ? 0.0 : d;
-                double power = this.exponent;
-                return Math.pow(base, power);
+                double base = x < 0.0 ? 0.0 : x;
+                return Math.pow(base, this.exponent);
             }
             case 0:
         }
-        d = d < 0.0 ? 0.0 : d;
-        double power = 1.0 / this.exponent;
-        return Math.pow(d, power);
+        x = x < 0.0 ? 0.0 : x;
+        return Math.pow(x, 1.0 / this.exponent);
     }
 
     public PowerCurveDoubleFunction(double exponent, int kind) {
