@@ -48,13 +48,9 @@ public final class ScratchCardMissionsContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ScratchCard scratchCard = this.scratchCard;
-                Function0 function0 = this.onClick;
-                Function1 function1 = this.onItemClick;
-                Pair pair = this.pair;
                 // It gets the same four captured arguments as the banner. Only the layout that is
                 // drawn differs.
-                ScratchCardMissionsWidgetKt.ScratchCardMissionsFullScreenBanner(scratchCard, function0, function1, pair, composer2, changedFlags2);
+                ScratchCardMissionsWidgetKt.ScratchCardMissionsFullScreenBanner(this.scratchCard, this.onClick, this.onItemClick, this.pair, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }
