@@ -23,12 +23,11 @@ public final class ShowKeyboardRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 // The cast fails if the context does not provide the input method service.
-                Object obj = view.getContext().getSystemService("input_method");
-                ((InputMethodManager) obj).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 return;
             }
             default: {
-                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
         }
