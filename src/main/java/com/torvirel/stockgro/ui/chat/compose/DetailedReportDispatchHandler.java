@@ -13,9 +13,9 @@ public final class DetailedReportDispatchHandler implements Function0 {
     public final MutableState detailedReportActionState;
     public final Function3 onReport;
 
-    public DetailedReportDispatchHandler(MutableState mutableState, Function3 function3) {
-        this.detailedReportActionState = mutableState;
-        this.onReport = function3;
+    public DetailedReportDispatchHandler(MutableState detailedReportActionState, Function3 onReport) {
+        this.detailedReportActionState = detailedReportActionState;
+        this.onReport = onReport;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -24,10 +24,10 @@ public final class DetailedReportDispatchHandler implements Function0 {
         com.torvirel.stockgro.ui.chat.compose.DetailedReportAction detailedReportAction = (com.torvirel.stockgro.ui.chat.compose.DetailedReportAction) mutableState.getValue();
         if (detailedReportAction != null) {
             Boolean shouldBlock = detailedReportAction.getShouldBlock();
-            String str = detailedReportAction.getParentCode();
-            String str2 = detailedReportAction.getSubCode();
+            String parentCode = detailedReportAction.getParentCode();
+            String subCode = detailedReportAction.getSubCode();
             // The arguments go in the order parent code, sub code, block flag.
-            this.onReport.invoke(str, str2, shouldBlock);
+            this.onReport.invoke(parentCode, subCode, shouldBlock);
             mutableState.setValue(null);
         }
         return Unit.INSTANCE;

@@ -15,10 +15,10 @@ public final class ReportDispatchHandler implements Function0 {
     public final Function1 onReportAndBlock;
     public final Function1 onReport;
 
-    public ReportDispatchHandler(MutableState mutableState, Function1 function1, Function1 function12) {
-        this.reportActionState = mutableState;
-        this.onReportAndBlock = function1;
-        this.onReport = function12;
+    public ReportDispatchHandler(MutableState reportActionState, Function1 onReportAndBlock, Function1 onReport) {
+        this.reportActionState = reportActionState;
+        this.onReportAndBlock = onReportAndBlock;
+        this.onReport = onReport;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -27,14 +27,14 @@ public final class ReportDispatchHandler implements Function0 {
         com.torvirel.stockgro.ui.chat.compose.ReportAction reportAction = (com.torvirel.stockgro.ui.chat.compose.ReportAction) mutableState.getValue();
         // No pending action means nothing to dispatch, so a repeated or early call does nothing.
         if (reportAction != null) {
-            boolean z = reportAction.getShouldBlock();
-            String str = reportAction.getReason();
+            boolean shouldBlock = reportAction.getShouldBlock();
+            String reason = reportAction.getReason();
             // A true flag reports and blocks, a false flag only reports; both get the stored
             // reason.
-            if (z) {
-                this.onReportAndBlock.invoke(str);
+            if (shouldBlock) {
+                this.onReportAndBlock.invoke(reason);
             } else {
-                this.onReport.invoke(str);
+                this.onReport.invoke(reason);
             }
             mutableState.setValue(null);
         }
