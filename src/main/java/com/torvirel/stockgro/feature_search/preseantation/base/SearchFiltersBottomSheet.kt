@@ -179,11 +179,11 @@ fun FilterOptionColumn(
     ) {
         options.forEachIndexed { index, filterOption ->
             // Duration and expiry filters always count as having a selection
-            val localizedStrings: Boolean = if (filterOption.isNested()) {
+            val hasSelection: Boolean = if (filterOption.isNested()) {
                 // Nested items may be null; the comparison to true treats null as not selected.
-                filterOption.options!!.any { it1 -> it1.nestedItems?.any { it2 -> marketStrongFilterString.contains(it2.key) } == true }
+                filterOption.options!!.any { innerOption -> innerOption.nestedItems?.any { nestedItem -> marketStrongFilterString.contains(nestedItem.key) } == true }
             } else filterOption.key == "duration" || filterOption.key == "is_expired" ||
-                filterOption.options!!.any { it1 -> marketStrongFilterString.contains(it1.key) }
+                filterOption.options!!.any { innerOption -> marketStrongFilterString.contains(innerOption.key) }
 
             Row(
                 modifier = Modifier
@@ -197,7 +197,7 @@ fun FilterOptionColumn(
             ) {
                 // A parent with a selection shows the tick even when it is also the open one, so
                 // that state wins over the highlight.
-                if (localizedStrings) {
+                if (hasSelection) {
                     showTickedLabel(
                         modifier = Modifier
                             .semantics { },
@@ -266,9 +266,9 @@ fun SearchFilterBottomSheet(
     // Key of the "is_expired" choice that is currently selected, "false" when none is
     val selectedKey = remember(isEnabled) {
         marketStockFilters.filterOptions
-            ?.firstOrNull{ it1 -> it1.key=="is_expired" }
+            ?.firstOrNull{ filterOption -> filterOption.key=="is_expired" }
             ?.options
-            ?.firstOrNull{it2-> marketStrongFilterString.contains(it2.key)}
+            ?.firstOrNull{innerOption-> marketStrongFilterString.contains(innerOption.key)}
             ?.key?:"false"
     }
     // Keyed on Unit, so this runs once per entry into composition. When enabled with nothing
@@ -276,7 +276,7 @@ fun SearchFilterBottomSheet(
     LaunchedEffect(key1 = Unit) {
         if (isEnabled && marketStrongFilterString.isEmpty()) {
             marketStockFilters.filterOptions
-                .firstOrNull { it1 -> it1.key == "is_expired" }
+                .firstOrNull { filterOption -> filterOption.key == "is_expired" }
                 ?.options
                 ?.firstOrNull()
                 ?.key
@@ -367,9 +367,9 @@ fun NestedOptionList(
     val isSingleChoice = title == "is_expired" || title == "duration"
     LazyColumn {
         items(options) {
-            val localizedStrings: Boolean =
+            val isOptionEnabled: Boolean =
                 defaultOption?.key != it.key && !isSingleChoice || defaultOption == null || selectedOptions.contains(it.key) || selectedOptions.contains("include_expired")
-            OptionRow(it, localizedStrings, selectedOptions, onSelectOption)
+            OptionRow(it, isOptionEnabled, selectedOptions, onSelectOption)
         }
     }
 }
