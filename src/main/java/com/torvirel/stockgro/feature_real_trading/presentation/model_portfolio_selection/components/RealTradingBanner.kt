@@ -79,8 +79,8 @@ fun RealTradingBanner(
         )
 
         // Subtitle
-        val subtitle = data.subTitle?.let { str ->
-            str.styledText(highlightStyle.copy(fontFamily = ctaFontFamily), subtitleFontFamily)
+        val subtitle = data.subTitle?.let { rawSubtitle ->
+            rawSubtitle.styledText(highlightStyle.copy(fontFamily = ctaFontFamily), subtitleFontFamily)
         } ?: buildAnnotatedString { }
         // A null subTitle gives an empty annotated string, but this Text still keeps its 24 sdp
         // bottom padding.
