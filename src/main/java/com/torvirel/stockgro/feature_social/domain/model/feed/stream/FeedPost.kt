@@ -92,13 +92,13 @@ fun FeedPostDto.toFeedPost(isCalledFromChat : Boolean): FeedPost? {
                     entryPrice = it.entryPrice?: 0.0,
                     targetPrice =  it.targetPrice?:0.0,
                     isTradeDirectionBearish = it.tradeDirection?.lowercase()== "bearish" ,
-                    progressBar = it.progressBar?.let { it1 -> FeedPost.Body.TradeContent.ProgressBar(entryPosition =  it1.entryPosition ?:0.0f, endPosition =  it1.endPosition ?:100.0f, indicatorPosition = it1.indicatorPosition?:0.0f , isNegativeTrade = it1.isNegativeTrade ?: false) }
+                    progressBar = it.progressBar?.let { bar -> FeedPost.Body.TradeContent.ProgressBar(entryPosition =  bar.entryPosition ?:0.0f, endPosition =  bar.endPosition ?:100.0f, indicatorPosition = bar.indicatorPosition?:0.0f , isNegativeTrade = bar.isNegativeTrade ?: false) }
                         ?: FeedPost.Body.TradeContent.ProgressBar(entryPosition =  0.0f, endPosition =  1.0f, indicatorPosition =  0.0f , isNegativeTrade =  false),
-                    profitLeft = it.profitLeft?.let { it1 ->
+                    profitLeft = it.profitLeft?.let { profit ->
                     HomeSocialTradeView.TradeContent.ProfitLeft(
-                        percentage = it1.percentage?:0.0,
-                        textPrefix = it1.textPrefix?:"",
-                        textSuffix = it1.textSuffix?:""
+                        percentage = profit.percentage?:0.0,
+                        textPrefix = profit.textPrefix?:"",
+                        textSuffix = profit.textSuffix?:""
                     )
                 },
                     tradeSentiment = it.tradeSentiment?.mapNotNull {
@@ -154,11 +154,11 @@ fun FeedPostDto.toFeedPost(isCalledFromChat : Boolean): FeedPost? {
                             },
                             title = adt.title?:"",
                             description = adt.description?:"",
-                            change = adt.change?.let { it1 ->
+                            change = adt.change?.let { change ->
                                 FeedPost.Body.TradeContent.Change(
-                                    value = it1.value?:0.0,
-                                    percentage = it1.percentage?:0.0,
-                                    type = when(it1.type?.lowercase()){
+                                    value = change.value?:0.0,
+                                    percentage = change.percentage?:0.0,
+                                    type = when(change.type?.lowercase()){
                                         "positive" -> ChangeType.POSITIVE
                                         "negative" -> ChangeType.NEGATIVE
                                         else -> ChangeType.NEUTRAL
