@@ -141,29 +141,29 @@ data class TradeViewsV4(
                         ltpUpperThreshold = it.ltpUpperThreshold
                     )
                 },
-                paywallSection = it.paywallSection?.let { it1 ->
+                paywallSection = it.paywallSection?.let { paywall ->
                     PaywallSection(
-                        cta = it1.cta?.let { it2 ->
+                        cta = paywall.cta?.let { paywallCta ->
                             PaywallSection.CTA(
-                                iconUrl = it2.iconUrl,
-                                text = it2.text,
-                                redirectionUrl = it2.redirectionUrl,
-                                showStockInfo = it2.showStockInfo ?: false
+                                iconUrl = paywallCta.iconUrl,
+                                text = paywallCta.text,
+                                redirectionUrl = paywallCta.redirectionUrl,
+                                showStockInfo = paywallCta.showStockInfo ?: false
                             )
                         }
                     )
                 },
-                completeKycSection = it.completeKycSection?.let { it1 ->
+                completeKycSection = it.completeKycSection?.let { kycSection ->
                     CompleteKycSection(
-                        cta = it1.cta?.let { it2 ->
+                        cta = kycSection.cta?.let { kycCta ->
                             CompleteKycSection.CTA(
-                                iconUrl = it2.iconUrl,
-                                text = it2.text,
-                                redirectionUrl = it2.redirectionUrl,
-                                showStockInfo = it2.showStockInfo ?: false
+                                iconUrl = kycCta.iconUrl,
+                                text = kycCta.text,
+                                redirectionUrl = kycCta.redirectionUrl,
+                                showStockInfo = kycCta.showStockInfo ?: false
                             )
                         },
-                        bonusPoints = it1.bonusPoint ?: 100,
+                        bonusPoints = kycSection.bonusPoint ?: 100,
                     )
                 },
                 footer = it.footer?.let { footerFromDto(it) },
