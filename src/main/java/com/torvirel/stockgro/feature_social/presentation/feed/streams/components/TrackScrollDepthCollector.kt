@@ -16,7 +16,7 @@ private class TrackScrollDepthCollector(
         emitIndex(value)
     }
 
-    private suspend fun emitIndex(i: Int) {
+    private suspend fun emitIndex(index: Int) {
         // This local copies the reference to the shared state, so increments still reach the
         // counter owned by the caller.
         var counter = counter
@@ -26,7 +26,7 @@ private class TrackScrollDepthCollector(
         if (counter.intValue % interval == 0) {
             delay(delayMillis)
             // Reports a one-based depth: index 9 gives 10.
-            onDepthReached(i + 1)
+            onDepthReached(index + 1)
         }
     }
 }
