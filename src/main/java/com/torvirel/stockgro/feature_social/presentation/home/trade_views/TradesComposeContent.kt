@@ -40,7 +40,7 @@ fun TradesComposeContent(fragment: TradesFragment) {
     val searchFilterList = remember(uiState) { uiState.searchFilters ?: emptyList() }
     // Keeps only the comma-separated values of the "main_filter" entry, dropping empty pieces, so
     // "a,,b" gives [a, b]; no such filter yields an empty list.
-    val activeFilters = remember(uiState) { uiState.searchFilters?.firstOrNull { filter -> filter.id == "main_filter" }?.activeFilters?.split(",")?.filter { str -> str.isNotEmpty(); } ?: emptyList() }
+    val activeFilters = remember(uiState) { uiState.searchFilters?.firstOrNull { filter -> filter.id == "main_filter" }?.activeFilters?.split(",")?.filter { value -> value.isNotEmpty(); } ?: emptyList() }
     // Rebuilt whenever uiState changes, so local edits to this list are lost on the next state
     // update.
     val activeFilterList = remember(uiState) { SnapshotStateList<String>().apply { addAll(activeFilters) } }
