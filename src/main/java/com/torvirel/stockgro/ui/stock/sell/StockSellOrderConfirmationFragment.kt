@@ -56,8 +56,7 @@ class StockSellOrderConfirmationFragment :
         }
 
         args.stockOrder.executionPrice?.let {
-            val cp = CurrencyHelper.format(it)
-            binding.priceDisplayView.setValue(cp)
+            binding.priceDisplayView.setValue(CurrencyHelper.format(it))
             args.stockOrder.quantity?.let { quantity ->
                 val totalPrice = it.times(quantity.toInt())
                 val formattedTotalPrice = CurrencyHelper.format(totalPrice)
@@ -70,7 +69,7 @@ class StockSellOrderConfirmationFragment :
         }
 
         args.stockOrder.portfolioDropDownInfoDto?.let {
-            it.portfolioName?.let { it1 -> binding.exchange.text = it1 }
+            it.portfolioName?.let { portfolioName -> binding.exchange.text = portfolioName }
         }
 
         // Tracker type falls back to the portfolio kind when the DTO carries none
