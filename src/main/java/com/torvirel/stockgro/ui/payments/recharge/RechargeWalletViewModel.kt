@@ -204,18 +204,18 @@ class RechargeWalletViewModel @Inject constructor(
                                     put("amount", payload.amount.toString())
                                     put(
                                         "retry",
-                                        JSONObject().also { obj ->
-                                            obj.put("enabled", true)
+                                        JSONObject().also { retry ->
+                                            retry.put("enabled", true)
                                             // Checkout allows up to four retries of a failed
                                             // payment before giving up.
-                                            obj.put("max_count", 4)
+                                            retry.put("max_count", 4)
                                         },
                                     )
                                     put(
                                         "prefill",
-                                        JSONObject().also { obj ->
-                                            obj.put("email", payload.prefill.email)
-                                            obj.put("contact", payload.prefill.contact)
+                                        JSONObject().also { prefill ->
+                                            prefill.put("email", payload.prefill.email)
+                                            prefill.put("contact", payload.prefill.contact)
                                         },
                                     )
                                 }
