@@ -256,7 +256,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.apply {
-            // the first commit's observers, com.example.DefaultWebViewCallback by branch
+            // Each observer but stoxoAnimationPlaying's is a com.example.DefaultWebViewCallback, its branch picked by number.
             quizEvent.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 9)::invoke))
             checkoutUrl.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 9)::invoke))
             isStoxoAnimationShown.observe(this@DefaultWebViewActivity, Observer(DefaultWebViewCallback(this@DefaultWebViewActivity, 10)::invoke))
@@ -598,8 +598,8 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity<DefaultWebViewViewMod
             if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_LISTENER)) {
                 val message = "{\"type\":\"backNavigation\"}"
                 val webMessage = WebMessageCompat(message)
-                val packageName = Uri.parse(webUrl)
-                WebViewCompat.postWebMessage(binding.webView, webMessage, packageName)
+                val targetOrigin = Uri.parse(webUrl)
+                WebViewCompat.postWebMessage(binding.webView, webMessage, targetOrigin)
                 Logger.info("DefaultWebViewActivity","Message sent to web page: ${webMessage.data}")
             } else {
                 Logger.error("DefaultWebViewActivity","WebMessage feature not supported on this device.")
