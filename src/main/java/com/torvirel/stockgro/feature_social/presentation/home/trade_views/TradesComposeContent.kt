@@ -35,8 +35,8 @@ fun TradesComposeContent(fragment: TradesFragment) {
     var stoxoOffset = remember { mutableStateOf(initialOffset) }
     // The animated value is not kept; only stoxoOffset itself is passed down.
     animateDpAsState(targetValue = stoxoOffset.value, animationSpec = tween(durationMillis = 300, easing = LinearOutSlowInEasing), label = "stoxo_offset_animation")
-    val flagState = remember { mutableStateOf<Boolean>(false) }
-    val selectedPost = remember { mutableStateOf<Filter?>(null) }
+    val showFilterSheet = remember { mutableStateOf<Boolean>(false) }
+    val selectedFilter = remember { mutableStateOf<Filter?>(null) }
     val searchFilterList = remember(uiState) { uiState.searchFilters ?: emptyList() }
     // Keeps only the comma-separated values of the "main_filter" entry, dropping empty pieces, so
     // "a,,b" gives [a, b]; no such filter yields an empty list.
@@ -83,8 +83,8 @@ fun TradesComposeContent(fragment: TradesFragment) {
             tabs,
             onTabSelected,
             searchFilters,
-            flagState,
-            selectedPost,
+            showFilterSheet,
+            selectedFilter,
             navController,
             expandedOffset,
             initialOffset,
