@@ -54,14 +54,14 @@ public final class MarketInsightsClickAction implements Function0 {
                     // callback.
                     AnalyticEvent eventHomeCtaClicked = new AnalyticEvent("app_home_section_cta_tapped", NewHomepageUtilsKt.buildAnalyticsParams(null, null, ctaAction.getRedirectionUrl(), ((MarketInsightsHome.MarketMovers.MarketMoversHeader) this.header).getTitle(), ctaAction.getText()), AnalyticEvent.Priority.DEFAULT, null);
                     AnalyticEvent eventWhatsMovingSectorClicked = new AnalyticEvent("market_whats_moving_show_all_clicked", null, AnalyticEvent.Priority.DEFAULT, null);
-                    String concatStrings = "?accessed_from_e1=market&accessed_from_e2=market_movers&accessed_from_e3=" + ((MarketInsightsHome.MarketMovers.MarketMoversHeader) this.header).getTitle();
+                    String accessedFromQuery = "?accessed_from_e1=market&accessed_from_e2=market_movers&accessed_from_e3=" + ((MarketInsightsHome.MarketMovers.MarketMoversHeader) this.header).getTitle();
                     // Sector links carry the CTA analytics event and no query string. Other links
                     // append the accessed_from query built from the header title and send the
                     // show-all event.
                     if (this.isSector) {
                         ((Function2) this.callback).invoke("app.stockgro://stockgro.com/market/insights/whats_moving/" + this.label, eventHomeCtaClicked);
                     } else {
-                        ((Function2) this.callback).invoke("app.stockgro://stockgro.com/market/insights/whats_moving/" + this.label + concatStrings, eventWhatsMovingSectorClicked);
+                        ((Function2) this.callback).invoke("app.stockgro://stockgro.com/market/insights/whats_moving/" + this.label + accessedFromQuery, eventWhatsMovingSectorClicked);
                     }
                 }
                 return Unit.INSTANCE;
