@@ -1,4 +1,4 @@
-package org.valvitix
+package org.phoenixframework
 
 import java.net.URL
 import okhttp3.OkHttpClient
