@@ -16,7 +16,7 @@ import com.torvirel.stockgro.data.model.AssetInsightData
 import com.torvirel.stockgro.feature_market.presentation.market.asset.stocks.insights.AssetInsightItemViewHolder
 import com.torvirel.stockgro.ui.social.domain.model.User
 
-import org.valvitix.Message
+import org.phoenixframework.Message
 
 /**
  * The type value selects a small function applied to p1. Many branches only cast p1 and return

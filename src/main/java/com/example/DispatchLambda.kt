@@ -71,8 +71,8 @@ import kotlinx.coroutines.channels.BroadcastKt
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.future.FutureKt
-import org.valvitix.Channel
-import org.valvitix.Message
+import org.phoenixframework.Channel
+import org.phoenixframework.Message
 
 /** Single-argument callbacks merged into one class; [kind] selects the behaviour applied to [receiver]. */
 class DispatchLambda(

@@ -86,7 +86,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.android.HandlerContext
 import kotlinx.coroutines.future.FutureKt
-import org.valvitix.Message
+import org.phoenixframework.Message
 
 /**
  * One function object whose behavior is picked by `kind`. The types of `first`, `second` and the

@@ -3,7 +3,7 @@ package com.example
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.torvirel.stockgro.utils.log.Logger
-import org.valvitix.Message
+import org.phoenixframework.Message
 
 /**
  * Shared callback whose behaviour is picked by [kind]: kinds 0 to 6 handle a channel

@@ -6,7 +6,7 @@ import com.torvirel.stockgro.data.model.ChampionDto
 import com.torvirel.stockgro.feature_social.domain.model.feed.stream.PostInteraction
 import com.torvirel.stockgro.utils.CurrencyHelper
 import com.torvirel.stockgro.utils.log.Logger
-import org.valvitix.Message
+import org.phoenixframework.Message
 
 /**
  * Index selects the behaviour: semantics test tags, champion field formatting, or socket message

@@ -15,7 +15,7 @@ import com.torvirel.stockgro.utils.common.Constants
 
 import kotlin.jvm.functions.Function1
 
-import org.valvitix.Message
+import org.phoenixframework.Message
 
 /**
  * Dispatches on kind to one of several single-argument lambdas; a wrong argument type throws

@@ -1,7 +1,7 @@
 package com.example
 
 import com.torvirel.stockgro.ui.chat.list.UserGroupListViewModel
-import org.valvitix.Message
+import org.phoenixframework.Message
 
 class UserGroupMessageHandler(
     private val viewModel: UserGroupListViewModel,

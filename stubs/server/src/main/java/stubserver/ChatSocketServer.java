@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,8 +26,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the app's chat socket (a Phoenix endpoint, /hedwig/socket/websocket?user_id=...), which can't
- * be had here. It listens on a loopback port, speaks plain WebSocket text frames carrying Phoenix JSON
- * objects ({topic, event, payload, ref, join_ref}) and keeps the messages of each topic in memory:
+ * be had here. It listens on a loopback port, speaks plain WebSocket text frames carrying the Phoenix JSON
+ * frames of serializer version 2.0.0, which the app's client (JavaPhoenixClient) asks for with vsn=2.0.0
+ * (arrays [join_ref, ref, topic, event, payload]), and keeps the messages of each topic in memory:
  * phx_join, phx_leave and heartbeat are answered with an "ok" phx_reply; "new_msg" is stored, answered
  * "ok" and sent to every socket on the topic as "new_msg_out" with a message id and the server time. A join is
  * followed by "recent_messages" (the topic's latest messages, newest first); "delete_msg" removes the sender's own
@@ -119,14 +121,13 @@ public final class ChatSocketServer {
 
         private void handle(String text) throws IOException {
             JsonElement parsed = JsonParser.parseString(text);
-            if (!parsed.isJsonObject()) return;
-            JsonObject frame = parsed.getAsJsonObject();
-            String topic = str(frame, "topic");
-            String event = str(frame, "event");
-            JsonObject payload = frame.has("payload") && frame.get("payload").isJsonObject()
-                    ? frame.getAsJsonObject("payload") : new JsonObject();
-            String ref = str(frame, "ref");
-            String joinRef = str(frame, "join_ref");
+            if (!parsed.isJsonArray() || parsed.getAsJsonArray().size() != 5) return;
+            JsonArray frame = parsed.getAsJsonArray();
+            String topic = str(frame.get(2));
+            String event = str(frame.get(3));
+            JsonObject payload = frame.get(4).isJsonObject() ? frame.get(4).getAsJsonObject() : new JsonObject();
+            String ref = str(frame.get(1));
+            String joinRef = str(frame.get(0));
             if (topic == null || event == null) return;
             switch (event) {
                 case "phx_join":
@@ -203,12 +204,12 @@ public final class ChatSocketServer {
         }
 
         private synchronized void push(String topic, String event, JsonObject payload, String ref, String joinRef) throws IOException {
-            JsonObject frame = new JsonObject();
-            frame.addProperty("topic", topic);
-            frame.addProperty("event", event);
-            frame.add("payload", payload);
-            frame.addProperty("ref", ref);
-            frame.addProperty("join_ref", joinRef);
+            JsonArray frame = new JsonArray();
+            frame.add(joinRef);
+            frame.add(ref);
+            frame.add(topic);
+            frame.add(event);
+            frame.add(payload);
             writeFrame(out, 0x1, StubServer.GSON.toJson(frame).getBytes(StandardCharsets.UTF_8));
         }
     }
@@ -272,6 +273,10 @@ public final class ChatSocketServer {
 
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static String str(JsonElement e) {
+        return e.isJsonNull() ? null : e.getAsString();
     }
 
     private static String readHead(InputStream in) throws IOException {

@@ -1,6 +1,6 @@
 package com.torvirel.stockgro.ui.chat.manager
 
-import org.valvitix.Channel
+import org.phoenixframework.Channel
 
 /**
  * The joined channel of the group chat on screen: joins "group:<id>" once the chat socket is up,
@@ -45,7 +45,7 @@ object ChatChannelManager {
         channel = joined
     }
 
-    fun isDisconnected(): Boolean = channel?.isJoined() != true
+    fun isDisconnected(): Boolean = channel?.isJoined != true
 
     fun sendMessage(params: Map<String, Any?>) {
         @Suppress("UNCHECKED_CAST")

@@ -2,12 +2,12 @@ package com.torvirel.stockgro.ui.chat.manager
 
 import com.torvirel.stockgro.utils.log.Logger
 import com.example.SocketStateCallback
-import org.valvitix.Socket
+import org.phoenixframework.Socket
 
 object SocketConnectionManager {
     fun connect(userId: String, handler: ConnectionHandler) {
         // When the check passes, the handler is told it is connected and no new socket is built.
-        if (socket.isConnected()) {
+        if (socket.isConnected) {
             Logger.log("SocketConnectionManager", "already connected")
             handler.onConnected()
             return
@@ -18,11 +18,11 @@ object SocketConnectionManager {
 
         socket.onOpen { SocketStateCallback(handler, 0).invoke() }
         socket.onClose { SocketStateCallback(handler, 1).invoke() }
-        socket.onError { error ->
+        socket.onError { error, _ ->
             Logger.d("SocketTrace", "SocketClose ${error}")
         }
 
-        socket.setLogger { loggerInfo ->
+        socket.logger = { loggerInfo ->
             Logger.e("SocketConnectManager", "Logger info: $loggerInfo")
         }
 

@@ -1,7 +1,7 @@
 package com.torvirel.stockgro.ui.chat.manager
 
 import com.torvirel.stockgro.BuildConfig
-import org.valvitix.Socket
+import org.phoenixframework.Socket
 
 /** The chat socket of the app's server (Phoenix endpoint); %s is the user id. */
 val CHAT_SOCKET_URL: String = BuildConfig.CHAT_SOCKET_URL

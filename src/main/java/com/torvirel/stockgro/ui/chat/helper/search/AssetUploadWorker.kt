@@ -12,7 +12,7 @@ import com.torvirel.stockgro.ui.chat.detail.messages.thread.DisconnectAndLeaveHa
 import com.torvirel.stockgro.ui.chat.manager.SocketConnectionManager
 import java.io.File
 import java.io.IOException
-import org.valvitix.Channel
+import org.phoenixframework.Channel
 
 /**
  * Uploads one attachment of a chat group message in the background. When the server has stored
