@@ -28,9 +28,11 @@ object ChatChannelManager {
                 override fun onConnected() = joinChannel(groupId, userId, onEvent)
 
                 // The socket reports that it opened through onDisconnected(true) and that it
-                // closed through onDisconnected(false) (SocketStateCallback).
+                // closed through onDisconnected(false) (SocketStateCallback). The client also
+                // reports each failed connection attempt as a close and retries by itself, so
+                // only the close of a socket whose channel was joined builds a new one.
                 override fun onDisconnected(manually: Boolean) {
-                    if (manually) joinChannel(groupId, userId, onEvent) else wanted?.invoke()
+                    if (manually) joinChannel(groupId, userId, onEvent) else if (channel != null) wanted?.invoke()
                 }
             })
         }
