@@ -24,7 +24,6 @@ public final class SearchResultClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function1 onEvent;
         SearchStateEvents searchStateEvents;
         switch (switching_field) {
             case 0:
@@ -36,17 +35,15 @@ public final class SearchResultClickAction implements Function0 {
                 this.onEvent.invoke(new SearchStateEvents.FollowOrUnfollowExpertOrPeople(expert.getData().getUserId(), !expert.getData().isFollowing(), "search_expert_card"));
                 return Unit.INSTANCE;
             case 1:
-                onEvent = this.onEvent;
                 SearchPagingDataSource.PagedItem.Expert profileExpert = (SearchPagingDataSource.PagedItem.Expert) this.item;
                 searchStateEvents = new SearchStateEvents.NavigateToUserProfile(profileExpert.getData().getUserId(), profileExpert.getData().getName(), profileExpert.getData().isSebiVerified(), profileExpert.getData().isFollowing(), profileExpert.getData().getEventProperties());
                 break;
             default:
-                onEvent = this.onEvent;
                 // People cards send an empty source string, unlike expert cards.
                 searchStateEvents = new SearchStateEvents.FollowOrUnfollowExpertOrPeople(((SearchPagingDataSource.PagedItem.People) this.item).getData().getUserId(), !((SearchPagingDataSource.PagedItem.People) this.item).getData().isFollowing(), "");
                 break;
         }
-        onEvent.invoke(searchStateEvents);
+        this.onEvent.invoke(searchStateEvents);
         return Unit.INSTANCE;
     }
 }
