@@ -5,6 +5,7 @@ import androidx.camera.core.impl.CaptureConfig
 import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.OptionsBundle
 import androidx.camera.core.impl.utils.futures.AsyncFunction
+import androidx.camera.core.streamsharing.VirtualCameraControl
 import androidx.compose.foundation.text.TextRangeScopeMeasurePolicy
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -136,6 +137,7 @@ class CallbackDispatcher8(val kind: Int, val first: Any?, val second: Any?) : Sw
   /**
    * Only the first capture config is read, and an empty list throws IndexOutOfBoundsException.
    */
+  @Suppress("UNCHECKED_CAST")
   override fun apply(input: Any?): ListenableFuture<Any> {
     val configs = second as ArrayList<*>
     val options: OptionsBundle = (configs[0] as CaptureConfig).b
@@ -158,7 +160,7 @@ class CallbackDispatcher8(val kind: Int, val first: Any?, val second: Any?) : Sw
       // keep the default when the option is not set
     }
     Objects.requireNonNull(rotation as Int?)
-    throw NullPointerException()
+    return (first as VirtualCameraControl).mStreamSharingControl.jpegSnapshot(quality as Int, rotation as Int) as ListenableFuture<Any>
   }
 
   override fun onComplete(file: File) {
