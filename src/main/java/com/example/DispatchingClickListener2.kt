@@ -30,6 +30,7 @@ import com.torvirel.stockgro.ui.stock.detail.order.StockOrderConfirmationFragmen
 import com.torvirel.stockgro.ui.stock.list.StockInsightsItemViewHolder
 import com.torvirel.stockgro.ui.stock.sell.StockSellFragment
 import com.torvirel.stockgro.ui.stock.shortSell.confirm.StockShortSellConfirmationFragment
+import com.torvirel.stockgro.ui.stock.sort.Consumable
 import com.torvirel.stockgro.ui.stock.sort.StockSortItemViewHolder
 import com.torvirel.stockgro.ui.stock.v2.presentation.StockSectionTermBottomSheetDialogFragment
 import com.torvirel.stockgro.ui.stock.v2.presentation.overview.StockOverviewV2Fragment
@@ -103,10 +104,10 @@ class DispatchingClickListener2(val target: Any, val kind: Int) :
 
             13 -> {
                 val vh = target as StockSortItemViewHolder
-                // Any non-null selected item throws NullPointerException; only a null item lets
-                // the click pass without error.
+                // A click before any item has been bound does nothing. Otherwise the item is
+                // wrapped in a Consumable so it is handled once.
                 vh.viewModel.selectedItem.value
-                    ?.let { throw NullPointerException() }
+                    ?.let { vh.interactionLiveData.value = Consumable(it) }
             }
 
             14 -> {
