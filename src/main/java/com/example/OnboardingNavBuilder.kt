@@ -1,6 +1,5 @@
 package com.example
 
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
@@ -42,7 +41,7 @@ public class OnboardingNavBuilder(
                 builder.composable(
                     "intro?skipIntro={skipIntro}&isForcedLogout={isForcedLogout}&invalidSession={invalidSession}",
                     args,
-                    content = composableLambdaInstance(1640408791, true, content)
+                    content = { content(this, it) }
                 )
             }
         }
