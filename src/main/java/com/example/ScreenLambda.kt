@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.Updater
@@ -614,9 +615,13 @@ class ScreenLambda(
                         val posts = feedStream?.elements
                             ?.mapNotNull { it.toFeedCategoryElement(false) }
                             ?: emptyList()
-                        // The selected post starts as null for each composition that reaches this
-                        // line.
-                        val selectedPost = SnapshotStateKt.f(null)
+                        // The selected post starts as null once and is remembered across
+                        // recompositions.
+                        var selectedPost = composer.y()
+                        if (selectedPost === Composer.Empty) {
+                            selectedPost = SnapshotStateKt.f(null)
+                            composer.r(selectedPost)
+                        }
                         val onPostAction = valueThree as Function1<*, *>?
                         val postActionChanged = composer.M(onPostAction)
                         val onNavigate = valueFour as Function1<*, *>?
@@ -671,7 +676,7 @@ class ScreenLambda(
                             paddedModifier,
                             carouselTitle,
                             posts,
-                            selectedPost,
+                            selectedPost as MutableState<*>,
                             firstRelay as Function2<Any?, Any?, Unit>,
                             firstDispatcher as Function1<Any?, Unit>,
                             secondDispatcher as Function1<Any?, Unit>,
