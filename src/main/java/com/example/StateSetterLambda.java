@@ -62,10 +62,8 @@ public final class StateSetterLambda implements Function0 {
                 mutableState.setValue(null);
                 return Unit.INSTANCE;
             case 8:
-                // Reads the packed size and then always throws, so callers of variant 8 never
-                // receive a return value.
-                long packedSize = ((IntSize) mutableState.getValue()).a;
-                throw null;
+                // Returns the stored size; the state must hold an IntSize or the cast throws.
+                return (IntSize) mutableState.getValue();
             case 9:
                 // true only while not loading more and more items remain
                 if (((SocialV2ViewModel.SocialUIState) mutableState.getValue()).isLoadingMore || !((SocialV2ViewModel.SocialUIState) mutableState.getValue()).hasMoreItems) {
