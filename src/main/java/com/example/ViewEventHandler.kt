@@ -121,9 +121,10 @@ class ViewEventHandler(
                 (owner as StockScoreViewModel).onEvent(it)
             }
             3 -> {
-                // The title is set from resource id 0 and the icon hidden.
-                input as StockSortItem
-                (owner as StockSortItemViewHolder).binding.title.setText(0)
+                // The title is set from the item's display-name string resource and the icon
+                // hidden.
+                val it = input as StockSortItem
+                (owner as StockSortItemViewHolder).binding.title.setText(it.displayName)
                 (owner as StockSortItemViewHolder).binding.icon.visibility = View.GONE
                 Unit
             }
