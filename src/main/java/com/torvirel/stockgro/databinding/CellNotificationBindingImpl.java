@@ -41,7 +41,7 @@ public class CellNotificationBindingImpl extends CellNotificationBinding {
     private CellNotificationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The casts follow the viewIdMap indices: time text is 1, chip is 2, image is 3 and
         // content text is 4.
-        super(dataBindingComponent, view, (TextView) bindings[4], (ImageView) bindings[3], (TextView) bindings[1], (ChipView) bindings[2]);
+        super(dataBindingComponent, view, (TextView) bindings[1], (ImageView) bindings[3], (TextView) bindings[4], (ChipView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         // This registers the binding on the root view, so the same view later gets this binding

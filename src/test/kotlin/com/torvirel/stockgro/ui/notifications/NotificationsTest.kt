@@ -12,9 +12,11 @@ import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.texts
 import com.torvirel.stockgro.ui.notifications.filter.NotificationsFilterBottomSheetDialogFragment
+import com.torvirel.stockgro.views
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,8 @@ class NotificationsTest {
         val page = Robolectric.buildActivity(NotificationsActivity::class.java, opened).setup().get()
         val payments = listOf("₹250 was added to your wallet", "₹400 was added to your wallet")
         waitFor("the page lists the day and both payments", 20) { texts(page.binding.notificationsRecyclerView).containsAll(listOf("Today") + payments) }
+        // Each row's text sits in its content view, not in its time view.
+        assertTrue(views(page.binding.notificationsRecyclerView).filter { it.id == R.id.content_text_view }.map { texts(it).single() }.containsAll(payments))
 
         fun filter(label: String) {
             (page.binding.toolbar.menu as MenuBuilder).let { it.performItemAction(it.getItem(0), 0) }
