@@ -45,10 +45,10 @@ public class FragmentKycPermissionBindingImpl extends FragmentKycPermissionBindi
     }
     private FragmentKycPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ImageView) bindings[2]
+            , (ImageView) bindings[11]
             , (ImageView) bindings[5]
             , (ImageView) bindings[8]
-            , (ImageView) bindings[11]
+            , (ImageView) bindings[2]
             , (MaterialButton) bindings[14]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
