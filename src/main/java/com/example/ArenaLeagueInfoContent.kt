@@ -128,7 +128,7 @@ fun ArenaLeagueInfoContent(
                 SubtitleRow(
                     iconRes = R.drawable.ic_deposit_14dp_new,
                     title = stringResource(id = R.string.deposit),
-                    subtitleValue = game.cash ?: ""
+                    subtitleValue = game.deposit ?: ""
                 )
             }
             Column(
@@ -141,7 +141,7 @@ fun ArenaLeagueInfoContent(
                 SubtitleRow(
                     iconRes = R.drawable.ic_stockgro_currency_red,
                     title = "",
-                    subtitleValue = game.breakdownCash ?: ""
+                    subtitleValue = game.breakdownDeposit ?: ""
                 )
             }
         }
@@ -163,7 +163,7 @@ fun ArenaLeagueInfoContent(
                 SubtitleRow(
                     iconRes = R.drawable.ic_cash_14dp_new,
                     title = stringResource(id = R.string.text_cash),
-                    subtitleValue = game.deposit ?: ""
+                    subtitleValue = game.cash ?: ""
                 )
             }
             Column(
@@ -174,7 +174,7 @@ fun ArenaLeagueInfoContent(
                 SubtitleRow(
                     iconRes = R.drawable.ic_cash_red_14dp_new,
                     title = "",
-                    subtitleValue = game.breakdownDeposit ?: ""
+                    subtitleValue = game.breakdownCash ?: ""
                 )
             }
         }

@@ -292,11 +292,11 @@ final class ArenaApi {
                 "filling_fast", l.players.size() * 5 >= l.maximumPlayers * 4, "joining_fee", l.joiningFee,
                 "prize_pool", prizePool(l), "win_cash", !l.prizes.isEmpty(), "price_model", model,
                 "portfolio_available", pid != null, "derived_portfolio_id", pid, "user_already_joined", pid != null,
-                // The league sheet shows "cash" and "breakdown_cash" in its Deposit row, "deposit" and "breakdown_deposit" in its Cash row:
+                // The league sheet shows "deposit" and "breakdown_deposit" in its Deposit row, "cash" and "breakdown_cash" in its Cash row:
                 // each row's balance and the part of the fee that joining takes from it.
-                "balance", u.walletBonus + u.walletDeposit + u.walletCash, "cash", money(u.walletDeposit),
-                "deposit", money(u.walletCash), "breakdown_cash", money(fee[1]),
-                "breakdown_deposit", money(fee[2]),
+                "balance", u.walletBonus + u.walletDeposit + u.walletCash, "cash", money(u.walletCash),
+                "deposit", money(u.walletDeposit), "breakdown_cash", money(fee[2]),
+                "breakdown_deposit", money(fee[1]),
                 "breakdown_note", "The entry fee is taken from bonus first, then deposit, then winnings");
     }
 }
