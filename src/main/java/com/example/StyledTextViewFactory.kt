@@ -67,10 +67,10 @@ class StyledTextViewFactory(
         // Typeface and styling
         textView.typeface = typeface
 
-        textView.maxLines = maxLines
-        // Single-line mode is enabled only for exactly one line. Setting it after maxLines keeps a
-        // value of 1.
+        // Single-line mode is enabled only for exactly one line. Setting maxLines after it keeps
+        // the limit, as turning single-line mode off resets max lines to unlimited.
         textView.isSingleLine = maxLines == 1
+        textView.maxLines = maxLines
 
         // Configure overflow/ellipsis
         val ellipsize = if (overflowMode == 2) TextUtils.TruncateAt.END else null

@@ -30,10 +30,10 @@ class TextViewBinder(
         tv.text = text
         tv.setTextColor(textColor.toArgb())
         tv.typeface = typeface
-        tv.maxLines = maxLines
         // Single-line mode is switched on only for maxLines == 1, and switched off again for any
-        // other value.
+        // other value; maxLines is set after it, as switching it off resets max lines to unlimited.
         tv.setSingleLine(maxLines == 1)
+        tv.maxLines = maxLines
         tv.ellipsize =
             if (ellipsize == TextOverflow.Ellipsis) TextUtils.TruncateAt.END else null
         if (lineSpacing != TextUnit.Unspecified) {
