@@ -24,9 +24,9 @@ class WalletHomeHandler(
             0 -> {
                 val response = value as KycResponseDto
                 viewModel.isLoading.postValue(false)
-                // Maintenance mode is set true only when the KYC status equals "complete"; any
-                // other status, including null, posts false.
-                viewModel.isMaintenanceMode.postValue(response.status == "complete")
+                // Maintenance mode follows the server's KYC maintenance flag; a null flag posts
+                // false.
+                viewModel.isMaintenanceMode.postValue(response.isKycInMaintenance == true)
                 viewModel.kycResponse = response
                 viewModel.pinLoading.postValue(false)
                 return Unit
