@@ -3,7 +3,7 @@ package com.example
 import android.content.Intent
 import com.torvirel.stockgro.ui.helpcenter.StockGroHelpCenterActivity
 import com.torvirel.stockgro.ui.payments.kyc.KycFAQFragment
-import com.torvirel.stockgro.data.model.KycFaqDto
+import com.torvirel.stockgro.data.model.KycFAQ
 import com.torvirel.stockgro.utils.common.SingleLiveEvent
 
 /**
@@ -28,7 +28,7 @@ class KycFaqObserver(
                 // resubmit the list.
                 event.getContentIfNotHandled()?.let {
                     @Suppress("UNCHECKED_CAST")
-                    fragment.binding.faqRecyclerView.adapter = KycFAQFragment.FaqAdapter(it as List<KycFaqDto>)
+                    fragment.binding.faqRecyclerView.adapter = KycFAQFragment.FaqAdapter(it as List<KycFAQ>)
                 }
             }
 

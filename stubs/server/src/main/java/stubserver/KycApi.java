@@ -14,7 +14,7 @@ import static stubserver.StubServer.raw;
  * verification in progress with a capture link on this server. No identity check runs here, so a KYC stays in
  * progress: nothing on this server completes it.
  */
-final class KycApi {
+public final class KycApi {
     private final Store store;
     /** The user's KYC: status and capture link, by user id. */
     private final Map<String, Map<String, Object>> kyc = new ConcurrentHashMap<>();
@@ -61,17 +61,21 @@ final class KycApi {
         return obj("visible", true, "down_forecast", false, "down_message", "");
     }
 
-    /** The KYC help screen's questions (the app shows them as they come; the text is this server's own). */
+    /** The KYC help screen's questions, each question and answer as text, markdown and HTML (the text is this server's own). */
     private static final java.util.List<Map<String, Object>> FAQS = java.util.List.of(
-            obj("question", "Why is KYC needed?", "answer", "Withdrawals are paid only to verified users."),
-            obj("question", "What do I need for KYC?", "answer", "An identity document and a camera to capture it."),
-            obj("question", "How long does the review take?", "answer", "The review starts once your documents are submitted; its outcome shows on the KYC screen."));
+            obj("question", faqText("Why is KYC needed?"), "answer", faqText("Withdrawals are paid only to verified users.")),
+            obj("question", faqText("What do I need for KYC?"), "answer", faqText("An identity document and a camera to capture it.")),
+            obj("question", faqText("How long does the review take?"), "answer", faqText("The review starts once your documents are submitted; its outcome shows on the KYC screen.")));
+
+    private static Map<String, Object> faqText(String text) {
+        return obj("text", text, "markdown", text, "html", "<p>" + text + "</p>");
+    }
 
     /**
      * The KYC provider's side, which this server does not run: only a test's own call moves a KYC on. The user's
      * documents were submitted: an in-progress KYC goes to review ("pending", with the day it was submitted).
      */
-    void markSubmitted(String userId) {
+    public void markSubmitted(String userId) {
         Map<String, Object> k = kycOf(userId);
         if (!"in_progress".equals(k.get("status"))) throw new IllegalStateException("No KYC in progress for " + userId);
         k.put("status", "pending");

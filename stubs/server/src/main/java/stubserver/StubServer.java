@@ -168,6 +168,8 @@ public final class StubServer {
     public final ChatSocketServer chat;
     /** The live prices (BuildConfig.LIVE_PRICES_URL), on the port after the chat socket's. */
     public final LivePriceServer live;
+    /** The wallet KYC, whose review only a test's own call moves on. */
+    public final KycApi kyc;
 
     private StubServer(int port) throws IOException {
         store = Store.seeded();
@@ -195,7 +197,8 @@ public final class StubServer {
         portfolios.fno.register(this);
         new HomeDashboardApi(store).register(this);
         new DrawerApi(store).register(this);
-        new KycApi(store).register(this);
+        kyc = new KycApi(store);
+        kyc.register(this);
         new NotificationsApi(store).register(this);
         TradesApi trades = new TradesApi(store);
         new SocialApi(store, trades).register(this);

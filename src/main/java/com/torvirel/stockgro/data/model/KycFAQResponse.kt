@@ -1,14 +1,14 @@
 package com.torvirel.stockgro.data.model
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
-/** The KYC help screen's questions and answers (GET wallet/kyc/faq). */
+/**
+ * Null when the "faqs" key is absent; callers must handle null separately from an empty list.
+ */
+@Parcelize
 data class KycFAQResponse(
-    @SerializedName("faqs") val faqs: List<KycFaqDto>? = null,
-)
-
-/** One KYC question with its answer. */
-data class KycFaqDto(
-    @SerializedName("question") val question: String? = null,
-    @SerializedName("answer") val answer: String? = null,
-)
+    @SerializedName("faqs")
+    val faqs: List<KycFAQ>?
+) : Parcelable

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.KycNavigationHandler
-import com.torvirel.stockgro.data.model.KycFaqDto
+import com.torvirel.stockgro.data.model.KycFAQ
 import com.torvirel.stockgro.databinding.CellKycFaqBinding
 import com.torvirel.stockgro.databinding.FragmentKycFaqBinding
 import com.torvirel.stockgro.prod.R
@@ -47,7 +47,7 @@ class KycFAQFragment : Hilt_KycFAQFragment<KycFAQViewModel, FragmentKycFaqBindin
     }
 
     /** The questions; a tap on a question shows or hides its answer. */
-    class FaqAdapter(val faqs: List<KycFaqDto>) : RecyclerView.Adapter<FaqAdapter.Holder>() {
+    class FaqAdapter(val faqs: List<KycFAQ>) : RecyclerView.Adapter<FaqAdapter.Holder>() {
         class Holder(val cell: CellKycFaqBinding) : RecyclerView.ViewHolder(cell.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -57,8 +57,8 @@ class KycFAQFragment : Hilt_KycFAQFragment<KycFAQViewModel, FragmentKycFaqBindin
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val faq = faqs[position]
-            holder.cell.faqQuestion.text = faq.question
-            holder.cell.faqAnswer.text = faq.answer
+            holder.cell.faqQuestion.text = faq.question?.text
+            holder.cell.faqAnswer.text = faq.answer?.text
             holder.cell.faqAnswerLayout.visibility = View.GONE
             holder.cell.faqQuestionHeader.setOnClickListener {
                 val open = holder.cell.faqAnswerLayout.visibility != View.VISIBLE

@@ -1,7 +1,7 @@
 package com.torvirel.stockgro.ui.payments.kyc
 
 import androidx.lifecycle.map
-import com.torvirel.stockgro.data.model.KycFaqDto
+import com.torvirel.stockgro.data.model.KycFAQ
 import com.torvirel.stockgro.ui.base.HiltBaseItemViewModel
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
@@ -11,9 +11,9 @@ import javax.inject.Inject
 class KycFAQItemViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
-) : HiltBaseItemViewModel<KycFaqDto>(schedulerProvider, compositeDisposable) {
+) : HiltBaseItemViewModel<KycFAQ>(schedulerProvider, compositeDisposable) {
 
-    val question = resultLiveData.map { it.question.orEmpty() }
+    val question = resultLiveData.map { it.question?.text.orEmpty() }
 
-    val answer = resultLiveData.map { it.answer.orEmpty() }
+    val answer = resultLiveData.map { it.answer?.text.orEmpty() }
 }

@@ -3,7 +3,7 @@ package com.torvirel.stockgro.ui.payments.kyc
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.KycFaqCallback
-import com.torvirel.stockgro.data.model.KycFaqDto
+import com.torvirel.stockgro.data.model.KycFAQ
 import com.torvirel.stockgro.data.model.KycSupportTicketResponseDto
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.PaymentRepository
@@ -31,7 +31,7 @@ class KycFAQViewModel @Inject constructor(
     val loading = MutableLiveData<Boolean>()
 
     @JvmField
-    val faqEvent = MutableLiveData<SingleLiveEvent<List<KycFaqDto>>>()
+    val faqEvent = MutableLiveData<SingleLiveEvent<List<KycFAQ>>>()
 
     val ticketSubmitted = MutableLiveData<SingleLiveEvent<KycSupportTicketResponseDto>>()
 

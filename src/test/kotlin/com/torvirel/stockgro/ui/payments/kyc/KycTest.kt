@@ -108,4 +108,28 @@ class KycTest {
         assertEquals(link, capture.getStringExtra(KycWebViewActivity.EXTRA_CAPTURE_LINK))
         assertTrue(host.isFinishing)
     }
+
+    @Test
+    fun aKycUnderReviewLeadsThroughNeedHelpToTheKycQuestions() {
+        val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
+        val user = stub.signIn()
+        app.userRepository.setLoginPin(user.pin)
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals(200, stub.call("POST", "wallet/kyc"))
+        server.kyc.markSubmitted(user.id)
+        val wallet = Robolectric.buildActivity(WalletHomeActivity::class.java).setup().get()
+        waitFor("the KYC status arrives") { wallet.getViewModel().kycResponse?.status == "pending" }
+        wallet.binding.depositValue.performClick()
+        waitFor("the KYC flow opens", 20) { shadowOf(wallet).peekNextStartedActivity() != null }
+        val host = Robolectric.buildActivity(KycHostActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
+        val nav = host.supportFragmentManager.findFragmentById(R.id.kyc_nav_host_fragment)!!
+        waitFor("the review screen shows", 20) { (nav.childFragmentManager.primaryNavigationFragment as? KycVerificationPendingFragment)?.view != null }
+        (nav.childFragmentManager.primaryNavigationFragment as KycVerificationPendingFragment).binding.needHelpButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val faq = nav.childFragmentManager.primaryNavigationFragment as KycFAQFragment
+        waitFor("the questions show", 20) { faq.binding.faqRecyclerView.adapter?.itemCount == 3 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(faq.requireView()).toString(), texts(faq.requireView()).containsAll(listOf("Why is KYC needed?",
+            "Withdrawals are paid only to verified users.")))
+    }
 }
