@@ -67,6 +67,9 @@ class GroupDetailHostActivity : Hilt_GroupDetailHostActivity<GroupChatHostViewMo
     override fun getLayoutId(): Int = R.layout.activity_group_chat_host
 
     override fun initViews(savedInstanceState: Bundle?) {
+        // The layout's first bind sets the toolbar title to null; run it now, before the group's
+        // observer sets the title, so it can't blank the name afterwards.
+        binding.executePendingBindings()
         binding.clickDisablerView.visibility = View.GONE
         binding.composeView.setContent {
             MaterialTheme {

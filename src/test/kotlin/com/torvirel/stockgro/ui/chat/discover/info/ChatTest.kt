@@ -2,6 +2,7 @@ package com.torvirel.stockgro.ui.chat.discover.info
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.AsyncPagingDataDiffer
@@ -18,6 +19,7 @@ import com.torvirel.stockgro.ui.chat.manager.ChatChannelManager
 import com.torvirel.stockgro.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -83,6 +85,9 @@ class ChatTest {
         chat.getViewModel().send("  Nifty looks strong today ")
         waitFor("the message comes back on the topic") { chat.getViewModel().messages.any { it.message == "Nifty looks strong today" } }
         assertEquals("Nifty looks strong today", server.chat.messages["group:grp-markets-101"]!!.last().get("message").asString)
+        // Once frames have run the layout's bindings, the toolbar still shows the group's name.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Markets 101", chat.binding.toolbarTitle.text.toString())
     }
 
     @Test
