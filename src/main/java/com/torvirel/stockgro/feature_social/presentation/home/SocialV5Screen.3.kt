@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
@@ -354,6 +355,9 @@ fun SocialV5ScreenContainer(
         }
     }
     val onTopicClicked: (Topic) -> Unit = remember { { topic -> viewModel.onTopicClicked(topic) } }
+    val redirectToDeeplink: (String) -> Unit = remember {
+        { deeplink -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))) }
+    }
 
     // The flag is reset from the state on every new uiState value. A value set through
     // onSharingTriggered lasts only until the next state emission.
@@ -455,12 +459,12 @@ fun SocialV5ScreenContainer(
             navigateToFeedStream = navigateToFeedStream,
             onTopicClicked = onTopicClicked,
             onRetryClick = onRetryClick,
-            redirectToDeeplink = onShowCommentsDetail,
-            redirectToDeeplinkForSocialBanner = onPostDetailsClick,
+            redirectToDeeplink = redirectToDeeplink,
+            redirectToDeeplinkForSocialBanner = { deeplink, _ -> redirectToDeeplink(deeplink) },
             onPostDetailsClick = onPostDetailsClick,
             onSwipeRefresh = onSwipeRefresh,
             onViewStockDetails = onPostDetailsClick,
-            onBannerAdClick = onShowCommentsDetail,
+            onBannerAdClick = redirectToDeeplink,
             onStockDetailsClick = onShowCommentsDetail,
             bisectionMap = null,
             lazyListState = lazyListState,
