@@ -80,7 +80,7 @@ fun MarketBuzzWidget(
             content = {},
             actionText = element.elements.getOrNull(pagerState.currentPage)?.ctaAction?.text,
             onAction = {
-                onDeeplinkActionClick("")
+                onDeeplinkActionClick(element.elements.getOrNull(pagerState.currentPage)?.ctaAction?.redirectionUrl.orEmpty())
             },
             subtitleLabel = null
         )
