@@ -53,7 +53,7 @@ internal suspend fun InAppSearchViewModel.runManualResultsFetch(searchQuery: Str
         val currentQuery = uiStateFlow.value.searchQuery
 
         // For the trade tabs, the section that drives paging, the count and the filters depends on
-        // whether a query is typed. With a query, both trade tabs read "all_stock_trade_ideas".
+        // whether a query is typed. With a query, each trade tab reads its own "all_" section.
         // Without one, each tab reads its own expired section. Other tabs use the tab key itself
         // as the section id.
         val sectionId = when (currentTabKey) {
@@ -63,7 +63,7 @@ internal suspend fun InAppSearchViewModel.runManualResultsFetch(searchQuery: Str
             }
 
             InAppSearchTabs.OPTION_TRADES.key -> {
-                if (currentQuery.isNotEmpty()) "all_stock_trade_ideas"
+                if (currentQuery.isNotEmpty()) "all_option_trade_ideas"
                 else "expired_option_trade_ideas"
             }
 

@@ -35,8 +35,9 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The tabbed search page (opened from the trades tab's search icon) finds stocks on its Stocks tab
- * (StocksSearchScreen), says so when none matches, and finds a user on its People tab; the home header's search opens
- * the landing page, whose trending row opens its stock's page and whose explore option opens the tabs.
+ * (StocksSearchScreen), says so when none matches, counts the option trade ideas on its Option Trades tab and finds a
+ * user on its People tab; the home header's search opens the landing page, whose trending row opens its stock's page
+ * and whose explore option opens the tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -68,6 +69,14 @@ class SearchTest {
         type(search, "zzz")
         waitFor("'zzz' finds no stock and says so", 20) { noResults(search) != null && textNode(search, "Tata Motors") == null }
         assertEquals("Could not find any relevant matches for 'zzz' under Stocks", noResults(search)!!.config[SemanticsProperties.Text].single().text)
+
+        // The Option Trades tab takes its count from its own section: one post mentions INFY.
+        click(textNode(search, "Option Trades")!!)
+        type(search, "infy")
+        waitFor("'infy' lists a trade idea on the Option Trades tab", 20) {
+            vm.uiStateFlow.value.selectedTab?.key == InAppSearchTabs.OPTION_TRADES.key && vm.pagedItemsFlow.value.any { it is PagedItem.VerticalStockTrade }
+        }
+        assertEquals(1, vm.uiStateFlow.value.listItemCount)
 
         click(textNode(search, "People")!!)
         type(search, "vik")
