@@ -73,9 +73,8 @@ class InAppSearchActivity : Hilt_InAppSearchActivity(), NotificationPermissionLi
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // super.onBackPressed() has already run before this check, so the reset to the default
-        // Stocks tab happens alongside the default back handling, not instead of it.
+        // The reset to the landing page takes the place of the default back handling, which
+        // would finish the activity; anywhere else back closes the search.
         if (viewModel.isSearchInProgress && !viewModel.uiStateFlow.value.isZeroStateSearchLandingPage) {
             viewModel.handleEvent(SearchStateEvents.Initial(isZeroStateSearchLandingPage = true, selectedTabKey = InAppSearchTabs.STOCKS.key))
             viewModel.isSearchInProgress = false

@@ -24,6 +24,7 @@ import com.torvirel.stockgro.ui.main.MainActivity
 import com.torvirel.stockgro.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * The tabbed search page (opened from the trades tab's search icon) finds stocks on its Stocks tab
  * (StocksSearchScreen), says so when none matches, counts the option trade ideas on its Option Trades tab and finds a
  * user on its People tab; the home header's search opens the landing page, whose trending row opens its stock's page
- * and whose explore option opens the tabs.
+ * and whose explore option opens the tabs, from which back returns to the landing page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -127,6 +128,12 @@ class SearchTest {
         type(search, "tat")
         waitFor("'tat' lists Tata Motors on the Stocks tab", 20) { textNode(search, "Tata Motors") != null }
         assertEquals(setOf("TCS", "TATAMOTORS"), vm.pagedItemsFlow.value.filterIsInstance<PagedItem.Stock>().map { it.data.code }.toSet())
+        // Back from the tabs returns to the landing page; back on the landing page closes the search.
+        search.onBackPressed()
+        assertFalse(search.isFinishing)
+        waitFor("back shows the landing page again", 20) { textNode(search, "Search stocks") != null && !vm.uiStateFlow.value.showTabs }
+        search.onBackPressed()
+        assertTrue(search.isFinishing)
         close(searchPage, page)
     }
 
