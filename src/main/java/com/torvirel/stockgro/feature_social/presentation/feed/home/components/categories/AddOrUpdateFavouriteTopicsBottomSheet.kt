@@ -191,8 +191,8 @@ fun AddOrUpdateFavouriteTopicsBottomSheet(
             }
         }
     }
-    val onButtonClick: () -> Unit = remember {
-        { viewModel.handleViewStateEvent(AddOrUpdateFavouriteTopicsViewModel.ViewStateEvent.Initial) }
+    val onButtonClick: () -> Unit = remember(favouriteTopics) {
+        FavouriteTopicsUpdateAction(favouriteTopics, viewModel, selectedTopicIds, originalSelectedTopicIds)
     }
 
     // The sheet is capped at 60% of the height. Since partial expansion is skipped, it opens
