@@ -68,13 +68,12 @@ fun PaymentStatusCompletedBottomSheet(
             .background(Color.Black.copy(alpha = 0.3f), shape = RectangleShape),
         contentAlignment = Alignment.BottomCenter
     ) {
-        // fillMaxSize(0.85f) comes after fillMaxWidth/fillMaxHeight, so it takes 85% of the
-        // constraints those leave. Together with BottomCenter alignment, this leaves the top part
-        // of the backdrop visible and tappable for dismissal.
+        // fillMaxHeight(0.85f) takes 85% of the backdrop's height. Together with BottomCenter
+        // alignment, this leaves the top part of the backdrop visible and tappable for dismissal.
         Card(
             modifier = Modifier
                 .fillMaxWidth()
-                .fillMaxHeight()
+                .fillMaxHeight(0.85f)
                 .fillMaxSize(0.85f)
                 // Consumes clicks so they don't reach the dismissing background
                 .clickable(onClick = {
