@@ -16,7 +16,7 @@ class StreakBagClaimAction(
 ) : Function0<Unit> {
     override fun invoke() {
         when (statusRef.element.value) {
-            StreakBagStatus.UNCLAIMED.paramName -> {
+            StreakBagStatus.UNCLAIMED.paramName, StreakBagStatus.UNCLOCKED.paramName -> {
                 // The status is set to CLAIMED after onClaim, so a repeat tap calls onClaimed
                 // instead of claiming again.
                 onClaim(amount, bagIndex)
