@@ -289,7 +289,7 @@ class UnifiedSubscriptionViewModel @Inject constructor(
             }
 
             is ViewStateEvent.SetPackageId -> {
-                _uiState.value = _uiState.value.copy(packageId = null)
+                _uiState.value = _uiState.value.copy(packageId = event.id)
             }
 
             is ViewStateEvent.ShowLoading -> {
