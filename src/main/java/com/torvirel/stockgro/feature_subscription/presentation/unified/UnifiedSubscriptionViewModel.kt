@@ -293,7 +293,7 @@ class UnifiedSubscriptionViewModel @Inject constructor(
             }
 
             is ViewStateEvent.ShowLoading -> {
-                _uiState.value = _uiState.value.copy(isLoading = false)
+                _uiState.value = _uiState.value.copy(isLoading = event.isLoading)
             }
 
 
