@@ -38,8 +38,8 @@ class ReSetPinViewModel(
                 if (error.isSuccessful) {
                     flagLiveData.postValue(false)
                     if (body != null && body.success) {
-                        // The success path throws and ends in the catch below
-                        throw NullPointerException()
+                        resourceLiveData.postValue(Resource.success(body.message.orEmpty()))
+                        return@launch
                     }
                     // Reached when HTTP succeeded but the body is null or not successful; the
                     // message may be null.
@@ -49,8 +49,7 @@ class ReSetPinViewModel(
                     resourceLiveData.postValue(Resource.error(response.message()))
                 }
             } catch (e: Exception) {
-                // Every exception lands here, including the one thrown on success, and posts the
-                // no-internet snackbar.
+                // Every exception lands here and posts the no-internet snackbar.
                 flagLiveData.postValue(false)
                 showNoInternet()
             }
