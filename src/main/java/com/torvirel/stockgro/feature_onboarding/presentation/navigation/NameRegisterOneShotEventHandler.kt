@@ -71,8 +71,7 @@ class NameRegisterOneShotEventHandler(
             }
 
             is NameRegisterOneShotEvent.ShowResourceMessage -> {
-                // Like the get-started event, this one throws instead of being handled.
-                throw NullPointerException()
+                onLoginStateEvent(LoginActivityStateEvent.ShowToast(event.message.data as? String ?: "Something went wrong"))
             }
         }
     }
