@@ -10,7 +10,7 @@ sealed interface RegistrationOtpVerificationActions {
         val otpExpiryTimeSecs: String,
     ) : RegistrationOtpVerificationActions
 
-    data class ResendOtp(val phone: String, val userRegistrationId: String) : RegistrationOtpVerificationActions
+    data class ResendOtp(val phone: String, val countryCode: String) : RegistrationOtpVerificationActions
 
     data class VerifyOtp(val otp: String) : RegistrationOtpVerificationActions
 }

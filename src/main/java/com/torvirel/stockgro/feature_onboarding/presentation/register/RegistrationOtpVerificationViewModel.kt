@@ -45,7 +45,7 @@ class RegistrationOtpVerificationViewModel @Inject constructor(
 
             is RegistrationOtpVerificationActions.ResendOtp -> resendOtp(
                 phone = action.phone,
-                countryCode = action.userRegistrationId
+                countryCode = action.countryCode
             )
 
             is RegistrationOtpVerificationActions.VerifyOtp -> verifyOtp(otp = action.otp)
