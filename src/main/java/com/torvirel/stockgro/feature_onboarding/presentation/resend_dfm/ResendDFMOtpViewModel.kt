@@ -90,11 +90,9 @@ class ResendDFMOtpViewModel
                 }
 
                 is ResendDFMOtpStateEvent.UpdateChosenCountry -> {
-                    // Whatever country the event carries, the selection is cleared to null rather
-                    // than set.
                     mutableUiState.update {
                         it.copy(
-                            selectedCountryDto = null,
+                            selectedCountryDto = event.selectedCountryDto,
                         )
                     }
                 }
