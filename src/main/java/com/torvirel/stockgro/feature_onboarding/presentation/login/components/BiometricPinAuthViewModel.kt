@@ -38,7 +38,7 @@ class BiometricPinAuthViewModel @Inject constructor(
     fun setBiometricAvailable(value: Boolean) {
         _uiState.update {
             it.copy(
-                isPinSet = value
+                isBiometricEnabledInPhone = value
             )
         }
     }
