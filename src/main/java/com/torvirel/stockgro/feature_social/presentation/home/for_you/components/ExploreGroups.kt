@@ -190,8 +190,7 @@ fun ExploreGroupCard(
                 // render the name row without it.
                 if (!group.hasUserJoinedGroup){
                     JoinButton(
-                        onJoinClick = {
-                        },
+                        onJoinClick = { onGroupInfoClick(group) },
                     )
                 }
             }
@@ -285,6 +284,7 @@ fun JoinButton(
                 ),
                 shape = RoundedCornerShape(20.sdp),
             )
+            .clickable(onClick = onJoinClick)
     ) {
         Text(
             text = "Join",
