@@ -68,12 +68,12 @@ fun PaymentStatusCompletedBottomSheet(
             .background(Color.Black.copy(alpha = 0.3f), shape = RectangleShape),
         contentAlignment = Alignment.BottomCenter
     ) {
-        // fillMaxHeight(0.85f) takes 85% of the backdrop's height. Together with BottomCenter
-        // alignment, this leaves the top part of the backdrop visible and tappable for dismissal.
+        // fillMaxSize(0.85f) comes after fillMaxWidth, so it keeps the full width and takes 85%
+        // of the height. Together with BottomCenter alignment, this leaves the top part of the
+        // backdrop visible and tappable for dismissal.
         Card(
             modifier = Modifier
                 .fillMaxWidth()
-                .fillMaxHeight(0.85f)
                 .fillMaxSize(0.85f)
                 // Consumes clicks so they don't reach the dismissing background
                 .clickable(onClick = {
