@@ -212,14 +212,25 @@ class CallbackAdapter2(private val target: Any, private val kind: Int) : Consume
     }
 
     /**
-     * Only Move events are handled, and only when a CameraController is attached.
+     * Only Move events are handled, and only when a CameraController is attached; a Move scales
+     * the controller's zoom ratio unless pinch to zoom is turned off.
      */
     override fun e(event: ZoomGestureDetector.ZoomEvent) {
         val camera: CameraController? = (target as PreviewView).f
         if (event is ZoomGestureDetector.ZoomEvent.Move) {
             if (camera != null) {
                 if (camera.a()) {
-                    Logger.a("CameraController", "Pinch to zoom disabled.")
+                    if (!camera.isPinchToZoomEnabled) {
+                        Logger.a("CameraController", "Pinch to zoom disabled.")
+                    } else {
+                        val zoomState = camera.zoomState.value
+                        if (zoomState != null) {
+                            // The pinch step away from 1 is doubled, and the new ratio kept within the camera's range.
+                            val scale = event.incrementalScaleFactor
+                            val ratio = zoomState.zoomRatio * (if (scale > 1f) 1f + (scale - 1f) * 2f else 1f - (1f - scale) * 2f)
+                            camera.setZoomRatio(minOf(maxOf(ratio, zoomState.minZoomRatio), zoomState.maxZoomRatio))
+                        }
+                    }
                 } else {
                     Logger.g("CameraController", "Use cases not attached to camera.")
                 }
