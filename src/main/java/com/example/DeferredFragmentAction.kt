@@ -273,10 +273,7 @@ class DeferredFragmentAction(val target: Any, val mode: Int) : Runnable {
                 (root as ViewGroup).addView(composeView)
             }
             22 -> UserMetadata.a(target as UserMetadata)
-            23 -> {
-                target as VideoCapture<*>
-                throw NullPointerException()
-            }
+            23 -> (target as VideoCapture<*>).notifyReset()
             24 -> {
                 val observer = target as ViewObserver
                 // Scanning runs only when CrashShieldHandler.b returns false for ViewObserver; a
