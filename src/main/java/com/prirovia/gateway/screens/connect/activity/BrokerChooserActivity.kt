@@ -636,12 +636,12 @@ class BrokerChooserActivity : AppCompatActivity(), MixPanelEventLogger {
 
     // region Recent Brokers
     private fun loadRecentBrokers(): MutableList<String> {
-        // A missing key gives "", which Gson turns into null rather than an exception. The catch
-        // only covers input that cannot be parsed.
+        // A missing key gives "", which Gson turns into null rather than an exception, so null
+        // gives an empty list. The catch only covers input that cannot be parsed.
         val jsonString = preferences.getString("recent_brokers", "")!!
         val listType = object : TypeToken<ArrayList<String>>() {}.type
         return try {
-            gson.fromJson(jsonString, listType)
+            gson.fromJson(jsonString, listType) ?: mutableListOf()
         } catch (e: Exception) {
             mutableListOf()
         }
