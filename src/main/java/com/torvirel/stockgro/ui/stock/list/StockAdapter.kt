@@ -9,7 +9,7 @@ import com.torvirel.stockgro.databinding.CellStockBinding
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.ui.base.BaseAsyncAdapter
 
-class StockAdapter protected constructor() : BaseAsyncAdapter<StockDto,CellStockBinding, StockItemViewHolder>(
+class StockAdapter : BaseAsyncAdapter<StockDto,CellStockBinding, StockItemViewHolder>(
     StockDiffer()
 ) {
     /**
