@@ -72,7 +72,7 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
                 (TextView) bindings[1],
                 (TextView) bindings[7],
                 (TextView) bindings[5],
-                (ImageView) bindings[15],
+                (ImageView) bindings[9],
                 (TextView) bindings[6],
                 (MarketSlider) bindings[21],
                 (MarketSlider) bindings[22],
@@ -82,7 +82,7 @@ public class CellStockAnalysisBindingImpl extends CellStockAnalysisBinding {
                 (TextView) bindings[3],
                 (ImageView) bindings[12],
                 (NestedScrollView) bindings[0],
-                (ImageView) bindings[9],
+                (ImageView) bindings[15],
                 (TextView) bindings[8]);
         // Clearing the tags keeps the layout's binding tags from being mistaken for app data
         // later.
