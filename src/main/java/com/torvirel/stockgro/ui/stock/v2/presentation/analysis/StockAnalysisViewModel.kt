@@ -1,6 +1,7 @@
 package com.torvirel.stockgro.ui.stock.v2.presentation.analysis
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.torvirel.stockgro.data.repository.HiltUserRepository
 import com.torvirel.stockgro.data.repository.StockRepository
 import com.torvirel.stockgro.ui.base.HiltBaseViewModel
@@ -8,8 +9,9 @@ import com.torvirel.stockgro.ui.stock.v2.domain.model.StockAnalysis
 import com.torvirel.stockgro.utils.rx.SchedulerProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import java.util.Locale
 import javax.inject.Inject
 
@@ -26,8 +28,9 @@ class StockAnalysisViewModel @Inject constructor(
     val analysis: MutableLiveData<List<StockAnalysis>> = mutableAnalysis
     val formulaNames = arrayOf("EMA", "BVPS")
 
-    // Fetches the EMA analysis, then the BVPS analysis, and publishes whichever succeeded.
-    private suspend fun CoroutineScope.loadStockAnalysis(stockName: String) {
+    // Fetches the EMA analysis, then the BVPS analysis, and publishes whichever succeeded; a
+    // request that throws (no network) clears loading instead of crashing the app.
+    fun loadStockAnalysis(stockName: String) = viewModelScope.launch(CoroutineExceptionHandler { _, _ -> loadingLiveData.postValue(false) }) {
         // Each async is awaited at once, so the EMA request finishes before the BVPS request
         // starts; the two calls never overlap.
         val response = async {
