@@ -169,13 +169,14 @@ class ModifyBuyOrderViewModel @Inject constructor(
     }
 
     init {
-        // Each new formatted market price re-posts the current priceLive value into totalValue.
+        // Each new formatted market price re-posts the current priceLive value into totalValue,
+        // and enables buying when both the market price and the order price are there.
         // Mediator sources only fire while the mediator has an active observer.
         totalValueMediator.addSource(priceMediator) {
             totalValue.postValue(priceLive.value)
         }
         buyEnabled.addSource(priceMediator) {
-            totalValue.postValue(priceLive.value)
+            buyEnabled.postValue(it.isNotEmpty() && priceLive.value != null)
         }
         // Reads the price and quantity fields, not the emitted value. For example, price 250.0 and
         // quantity 4 post 1000.0.
