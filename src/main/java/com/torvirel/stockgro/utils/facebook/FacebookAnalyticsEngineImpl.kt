@@ -2,6 +2,7 @@ package com.torvirel.stockgro.utils.facebook
 
 import android.content.Context
 import android.os.Bundle
+import com.facebook.appevents.AppEventsConstants
 import com.torvirel.stockgro.utils.appsflyer.StockGroAnalyticsEngine
 import com.torvirel.stockgro.utils.appsflyer.StockGroAnalyticsEventData
 import javax.inject.Inject
@@ -17,6 +18,6 @@ class FacebookAnalyticsEngineImpl @Inject constructor(context: Context) : StockG
             // Every value is sent as a string, and a null value is passed on as a null string.
             params.putString(key, value?.toString())
         }
-        FacebookSdkWrapper.logger.logEvent("EVENT_NAME_COMPLETED_REGISTRATION", params)
+        FacebookSdkWrapper.logger.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION, params)
     }
 }

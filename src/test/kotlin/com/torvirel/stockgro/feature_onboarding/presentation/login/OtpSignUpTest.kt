@@ -88,7 +88,7 @@ class OtpSignUpTest {
         waitFor("the server registers the number", 20) { server.store.userByPhone(phone) != null }
         assertEquals("Ravi Kumar", server.store.userByPhone(phone).displayName)
         waitFor("the registration event reaches the Facebook SDK", 20) {
-            ShadowLog.getLogs().any { "EVENT_NAME_COMPLETED_REGISTRATION" in it.msg }
+            ShadowLog.getLogs().any { "\"fb_mobile_complete_registration\"" in it.msg }
         }
 
         // Notifications are off on this device, so the new user is asked for them before Main.
