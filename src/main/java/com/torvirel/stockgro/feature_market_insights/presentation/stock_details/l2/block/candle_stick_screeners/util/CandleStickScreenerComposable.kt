@@ -100,11 +100,12 @@ fun ScreenersL2RowItem(
     }
 
     // Keyed on the channel name, so the connect event fires once when the row enters composition
-    // and again only if the stock's channel name changes, not on every recomposition.
+    // and again only if the stock's channel name changes, not on every recomposition; the channel
+    // is released when the row leaves composition or before its new channel is subscribed.
     DisposableEffect(stock.ltpChannelName) {
         onStateEvent(CandleStickScreenersStateEvents.SubscribeToCentrifugeStock(stock.ltpChannelName.orEmpty()))
         onDispose {
-            stock.ltpChannelName
+            onStateEvent(CandleStickScreenersStateEvents.UnSubscribeToCentrifugeStock(stock.ltpChannelName))
         }
     }
 
