@@ -1,13 +1,14 @@
 package com.torvirel.stockgro.feature_real_trading.presentation.order_details
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CancellationException
 
 suspend fun PriroviaOrderDetailsViewModel.fetchTransactionDetails(
     transactionId: String,
     isComingFromCheckout: Boolean,
 ) {
-    // Any exception is logged to Crashlytics and swallowed, so the loader shown below is not
-    // hidden here on failure.
+    // Any exception other than cancellation ends the loader shown below with an error message and
+    // is reported to Crashlytics.
     try {
         handleViewStateEvent(
             PriroviaOrderDetailsViewModel.ViewStateEvent.ShowProgressBar(
@@ -17,8 +18,12 @@ suspend fun PriroviaOrderDetailsViewModel.fetchTransactionDetails(
         val response = feedRepository.getPriroViaOrderDetails(transactionId)
         // isComingFromCheckout is passed through unchanged to the response handler.
         PriroviaOrderDetailsViewModel.handleTransactionDetailsResponse(this, response, isComingFromCheckout)
+    } catch (e: CancellationException) {
+        // Let coroutine cancellation propagate
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
+        handleViewStateEvent(PriroviaOrderDetailsViewModel.ViewStateEvent.ShowErrorMessage("Technical Error Occurred"))
         FirebaseCrashlytics.getInstance().recordException(e)
     }
 }

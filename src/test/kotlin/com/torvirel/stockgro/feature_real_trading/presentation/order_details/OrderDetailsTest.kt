@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** A feed stream's "Orders" -> the real-trading orders list -> an order's row opens that order's details from the server. */
+/**
+ * A feed stream's "Orders" -> the real-trading orders list -> an order's row opens that order's details from the server,
+ * or an error when the server is out of reach.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
     @get:Rule
@@ -82,6 +85,13 @@ class OrderDetailsTest {
         waitFor("the page shows the order", 20) { shown.all { textNode(details.get(), it) != null } }
         assertEquals(transactionId, state.transactionId)
         assertEquals("COMPLETE", state.orderStatus)
-        close(details, list, stream, main)
+
+        // With the server out of reach, the row opens a page that says the order could not be loaded.
+        stub.server.stop()
+        click(textNode(list.get(), "TCS")!!)
+        waitFor("the row opens the details again", 20) { shadowOf(list.get()).peekNextStartedActivity() != null }
+        val unreachable = Robolectric.buildActivity(PriroviaOrderDetailsActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup()
+        waitFor("the page ends its loader with the error", 20) { textNode(unreachable.get(), "Technical Error Occurred") != null }
+        close(unreachable, details, list, stream, main)
     }
 }
