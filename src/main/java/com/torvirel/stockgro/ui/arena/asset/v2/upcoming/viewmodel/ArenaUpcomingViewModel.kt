@@ -99,16 +99,15 @@ class ArenaUpcomingViewModel @Inject constructor(
             try {
                 val response = arenaRepository.getAllSortOptions()
                 if (response.isSuccessful) {
-                    // Sort options stay unchanged when the body or its data is null, and loading
-                    // is cleared only for a successful response.
+                    // Sort options stay unchanged when the body or its data is null.
                     response.body()?.data?.let { sortOptions = it }
-                    loadingLiveData.postValue(false)
                 }
             } catch (e: Exception) {
                 // Any exception from the request is reported to the user as a missing internet
                 // connection.
                 postResourceValue(R.string.no_internet_connection, noInternetLiveData)
             }
+            loadingLiveData.postValue(false)
         }
     }
 
