@@ -75,8 +75,9 @@ class KycTest {
         waitFor("the KYC status arrives") { wallet.getViewModel().kycResponse != null }
         wallet.binding.depositValue.performClick()
         waitFor("the KYC flow opens", 20) { shadowOf(wallet).peekNextStartedActivity() != null }
-        val host = Robolectric.buildActivity(KycHostActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
-        val nav = host.supportFragmentManager.findFragmentById(R.id.kyc_nav_host_fragment)!!
+        val hostController = Robolectric.buildActivity(KycHostActivity::class.java, shadowOf(wallet).nextStartedActivity).setup()
+        var host = hostController.get()
+        var nav = host.supportFragmentManager.findFragmentById(R.id.kyc_nav_host_fragment)!!
         var steps: KycStepFragment? = null
         waitFor("the steps of the KYC started on the server show", 20) {
             steps = nav.childFragmentManager.primaryNavigationFragment as? KycStepFragment
@@ -88,6 +89,13 @@ class KycTest {
         assertTrue(texts(steps!!.requireView()).toString(), texts(steps!!.requireView()).containsAll(listOf("Steps to complete your KYC",
             "Keep your PAN card handy", "Mobile number not linked to Aadhaar?")) && cards.height > 0)
         assertEquals("Proceed", steps!!.binding.proceed.text.toString())
+
+        // Turning the phone recreates the page; the restored first card still shows its message.
+        host = hostController.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        nav = host.supportFragmentManager.findFragmentById(R.id.kyc_nav_host_fragment)!!
+        steps = nav.childFragmentManager.primaryNavigationFragment as KycStepFragment
+        assertTrue(texts(steps!!.requireView()).toString(), "Keep your PAN card handy" in texts(steps!!.requireView()))
 
         steps!!.binding.proceed.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -17,10 +17,8 @@ class KycTutorialCardAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     override fun getItem(i: Int): Fragment {
         val fragment = KycTutorialCardFragment()
-        fragment.arguments = Bundle()
-        // Position is a plain field, not an argument, so it is lost when the fragment is recreated
-        // from saved state.
-        fragment.position =i
+        // Position is an argument, so it is kept when the fragment is recreated from saved state.
+        fragment.arguments = Bundle().apply { putInt(KycTutorialCardFragment.POSITION, i) }
         return fragment
     }
 }

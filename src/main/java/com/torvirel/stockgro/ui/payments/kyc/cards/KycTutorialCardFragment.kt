@@ -12,11 +12,13 @@ class KycTutorialCardFragment : Hilt_KycTutorialCardFragment<KycTutorialCardView
 
     private val cardViewModel: KycTutorialCardViewModel by viewModels()
     /**
-     * Stays null until the adapter sets it; null or any value outside 0 to 2 leaves the card at
-     * its layout defaults.
+     * The card's index, from the argument the adapter sets; null or any value outside 0 to 2
+     * leaves the card at its layout defaults.
      */
-    var position: Int? =null
-    companion object;
+    val position: Int? get() = arguments?.getInt(POSITION)
+    companion object {
+        const val POSITION = "position"
+    }
 
     override fun getViewModel(): HiltBaseViewModel {
         return cardViewModel
