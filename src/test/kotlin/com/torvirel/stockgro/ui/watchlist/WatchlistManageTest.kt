@@ -1,7 +1,9 @@
 package com.torvirel.stockgro.ui.watchlist
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,6 +15,7 @@ import com.torvirel.stockgro.nodes
 import com.torvirel.stockgro.prod.R
 import com.torvirel.stockgro.textNode
 import com.torvirel.stockgro.ui.watchlist.activity.WatchlistActivity
+import com.torvirel.stockgro.ui.watchlist.activity.WatchlistViewModel
 import com.torvirel.stockgro.ui.watchlist.manage.ManageWatchlistActivity
 import com.torvirel.stockgro.ui.watchlist.stock_edit.ManageStocksActivity
 import com.torvirel.stockgro.waitFor
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
+import java.time.Duration
 
 /**
  * From the market tab's watchlist icon, the watchlist page's Edit Watchlist opens Manage stocks, where removing a
@@ -64,6 +68,16 @@ class WatchlistManageTest {
 
         // Edit Watchlist: Manage stocks of the shown list; removing TCS takes it off the server's list.
         waitFor("the page lists the watchlist", 20) { textNode(page, "Edit Watchlist") != null }
+
+        // The swipe journey runs once: sorting the list after it was shown does not start it again.
+        val state = ViewModelProvider(page)[WatchlistViewModel::class.java].watchlistStateFlow
+        waitFor("the swipe journey is marked shown", 20) { state.value.isWatchlistUserJourneyShownInWatchlist }
+        click(textNode(page, "Sort By:")!!)
+        waitFor("the sort options show", 20) { windowNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.trim() == "Name: Z - A" } == true } }
+        click(windowNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.trim() == "Name: Z - A" } == true })
+        waitFor("the list is sorted", 20) { state.value.selectedFilter?.key == "name:desc" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(null, state.value.swipedElementIdentifier)
         click(textNode(page, "Edit Watchlist")!!)
         val edit = started(page)
         assertEquals(ManageStocksActivity::class.java.name, edit.component?.className)

@@ -39,6 +39,7 @@ fun WatchlistContent(
             navController = navController,
             response = state.sectionHeader,
             isLoading = false,
+            isUserJourneyShown = state.isWatchlistUserJourneyShownInWatchlist,
             stockList = state.stocks,
             selectedTabIndex = state.selectedInt,
             selectedUserJourneyFilterOption = state.selectedFilter,

@@ -232,6 +232,7 @@ fun WatchlistNavHostContent(
     navController: NavHostController,
     response: WatchlistHomeResponse?,
     isLoading: Boolean,
+    isUserJourneyShown: Boolean,
     stockList: List<MarketInsightsSectionDto.SectionDto.ElementDto.StockDto>?,
     selectedTabIndex: Int?,
     selectedUserJourneyFilterOption: WatchlistFilterOption?,
@@ -258,17 +259,17 @@ fun WatchlistNavHostContent(
         stockList,
         stockLivePrices,
         isFiltered,
-        isLoading,
+        isUserJourneyShown,
         response?.data
     ) {
         // swipedElementIdentifier is filled from the filter key and isUserJourneyShown from the
-        // loading flag, so the user-journey effect below runs whenever loading is false and the
-        // list is non-empty.
+        // stored journey flag, so the user-journey effect below runs only until the journey has
+        // been shown.
         WatchlistContentData(
             stocks = stockList ?: emptyList(),
             livePrices = stockLivePrices,
             swipedElementIdentifier = isFiltered,
-            isUserJourneyShown = isLoading,
+            isUserJourneyShown = isUserJourneyShown,
             showEmptyUi = response?.data?.showEmptyUi == true
                     || (stockList != null
                     && stockList.isEmpty())
