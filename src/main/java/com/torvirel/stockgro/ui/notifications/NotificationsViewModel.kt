@@ -53,13 +53,7 @@ class NotificationsViewModel @Inject constructor(
 			loadingLiveData.postValue(true)
 			// With no page set yet the request falls back to page 0.
 			notificationsRepository
-				.getAllNotifications(
-					// page 5 is requested as 7
-					if (pageLiveData.value == 5)
-						7
-					else
-						pageLiveData.value ?: 0
-				)
+				.getAllNotifications(pageLiveData.value ?: 0)
 				.subscribeOn(schedulerProvider.io())
 				.subscribe(
 					{ response ->
