@@ -47,7 +47,6 @@ class BlockedUserListViewModel @Inject constructor(
 
     fun getBlockedUsersList() {
         loadingLiveData.postValue(true)
-        // On an exception loadingLiveData is never reset to false, so the spinner stays on.
         viewModelScope.launch {
             try {
                 // pageOffset is sent as given and never advanced here; callers must move it before
@@ -68,6 +67,8 @@ class BlockedUserListViewModel @Inject constructor(
                 loadingLiveData.postValue(false)
             } catch (e: Exception) {
                 // A failed request leaves the list unchanged.
+                loadingLiveData.postValue(false)
+                postNoInternetError()
             }
         }
     }
@@ -75,12 +76,16 @@ class BlockedUserListViewModel @Inject constructor(
     fun blockUserOnPrivateChatV2(isBlocked: Boolean, user: User) {
         loadingLiveData.postValue(true)
         viewModelScope.launch {
-            // Exceptions here are not caught, and on an unsuccessful response loading stays true
-            // and no user is posted.
-            val response = chatRepository.blockUserOnPrivateChatV2(isBlocked, user.userId)
-            if (response.isSuccessful) {
+            // On an unsuccessful response loading stays true and no user is posted.
+            try {
+                val response = chatRepository.blockUserOnPrivateChatV2(isBlocked, user.userId)
+                if (response.isSuccessful) {
+                    loadingLiveData.postValue(false)
+                    unblockedUser.postValue(user)
+                }
+            } catch (e: Exception) {
                 loadingLiveData.postValue(false)
-                unblockedUser.postValue(user)
+                postNoInternetError()
             }
         }
     }

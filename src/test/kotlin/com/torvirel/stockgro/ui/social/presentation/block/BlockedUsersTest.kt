@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The drawer's "Blocked users" lists whom the signed-in user blocked and unblocks them; a refused LinkedIn sign-in links nothing. */
+/**
+ * The drawer's "Blocked users" lists whom the signed-in user blocked and unblocks them, and ends its spinner when the
+ * server is out of reach; a refused LinkedIn sign-in links nothing.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BlockedUsersTest {
     @get:Rule
@@ -59,16 +62,40 @@ class BlockedUsersTest {
         waitFor("the blocked user is listed", 20) { list.binding.dataLayout.visibility == View.VISIBLE }
         assertEquals(listOf(vikram.displayName), list.getViewModel().blockedUsers.value!!.map { it.memberName })
 
-        // The row's "⋮" opens its menu; "Unblock" goes to BlockedUserMenuListener.
+        tapUnblock(list)
+        waitFor("the row leaves the list", 20) { list.binding.noDataLayout.visibility == View.VISIBLE }
+        assertEquals(View.GONE, list.binding.dataLayout.visibility)
+        assertTrue(call("GET", "users/${vikram.id}/block-status").contains("\"i_blocked\":false"))
+    }
+
+    /** The first row's "⋮" opens its menu; "Unblock" goes to BlockedUserMenuListener. */
+    private fun tapUnblock(list: BlockedUserListActivity) {
         val rows = list.binding.blockedUsersRecyclerView
         val row = rows.adapter!!.createViewHolder(rows, 0).also { rows.adapter!!.bindViewHolder(it, 0) } as BlockUserListItemViewHolder
         row.binding.actionView.performClick()
         val menu = shadowOf(list.application).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView }
         val unblock = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItemImpl).itemId == 1 }
         menu.performItemClick(null, unblock, 1)
-        waitFor("the row leaves the list", 20) { list.binding.noDataLayout.visibility == View.VISIBLE }
-        assertEquals(View.GONE, list.binding.dataLayout.visibility)
-        assertTrue(call("GET", "users/${vikram.id}/block-status").contains("\"i_blocked\":false"))
+    }
+
+    @Test
+    fun withTheServerOutOfReachUnblockAndTheListEndTheirSpinner() {
+        val vikram = server.store.userByPhone("9000000002")
+        call("POST", "chat/block", """{"to_block":"${vikram.id}","is_blocked":true}""")
+        main.openMapping("blocked_users")
+        val list = Robolectric.buildActivity(BlockedUserListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor("the blocked user is listed", 20) { list.binding.blockedUsersRecyclerView.adapter!!.itemCount == 1 }
+
+        server.stop()
+        tapUnblock(list)
+        waitFor("the failed unblock ends the spinner and says why", 20) {
+            list.getViewModel().loadingLiveData.value == false && ShadowToast.getTextOfLatestToast() == "No internet connection"
+        }
+        assertEquals(View.VISIBLE, list.binding.dataLayout.visibility)
+        // The list opened again cannot load either: its spinner ends too.
+        main.openMapping("blocked_users")
+        val again = Robolectric.buildActivity(BlockedUserListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor("the failed load ends the spinner", 20) { again.getViewModel().loadingLiveData.value == false }
     }
 
     @Test
