@@ -63,8 +63,8 @@ class PortfolioFnoHistoryViewModel @Inject constructor(
             errorLiveData.value = Resource.error("Not connected to internet")
             return
         }
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 // A null sort falls back to newest execution date first.
                 var sortOrder = sort
                 if (sortOrder == null) {
@@ -83,8 +83,8 @@ class PortfolioFnoHistoryViewModel @Inject constructor(
                         historyLiveData.postValue(body.data)
                     }
                 }
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
 }
