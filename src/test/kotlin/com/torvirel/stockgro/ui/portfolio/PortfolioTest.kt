@@ -1,6 +1,8 @@
 package com.torvirel.stockgro.ui.portfolio
 
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -65,17 +67,21 @@ class PortfolioTest {
         assertEquals(emptyList<Any>(), orders.fnoOrdersViewModel.orders.value)
     }
 
-    /** Main -> Portfolio tab -> the card of portfolio [id] (its arguments' DATA), tapped; returns the page it opened. */
-    private fun openCard(main: MainActivity, id: String): Intent {
+    /**
+     * Main -> Portfolio tab -> the card of portfolio [id] (its arguments' DATA; with [assetClass], the card of that
+     * side of it), tapped; returns the page it opened.
+     */
+    private fun openCard(main: MainActivity, id: String, assetClass: String? = null): Intent {
         main.binding.contentMain.bottomNavigation.selectedItemId = R.id.portfolio_fragment
         val tab = { main.supportFragmentManager.fragments.filterIsInstance<PortfolioFragment>().firstOrNull() }
         val cards = { (tab()?.binding?.modelPortfolioViewPager?.adapter as PortfolioFragment.PortfolioCardsPagerAdapter?)?.portfolios.orEmpty() }
-        waitFor("the portfolio tab lists $id", 20) { cards().any { it.portfolioId == id } }
-        tab()!!.binding.modelPortfolioViewPager.currentItem = cards().indexOfFirst { it.portfolioId == id } // swiped to its card
+        val its = { p: Portfolio? -> p?.portfolioId == id && (assetClass == null || p?.assetClass == assetClass) }
+        waitFor("the portfolio tab lists $id", 20) { cards().any(its) }
+        tab()!!.binding.modelPortfolioViewPager.currentItem = cards().indexOfFirst(its) // swiped to its card
         var card: ModelPortfolioCardFragment? = null
         waitFor("the card of $id shows", 20) {
             card = tab()?.childFragmentManager?.fragments?.filterIsInstance<ModelPortfolioCardFragment>()
-                ?.firstOrNull { it.view != null && it.requireArguments().getParcelable<Portfolio>("DATA")?.portfolioId == id }
+                ?.firstOrNull { it.view != null && its(it.requireArguments().getParcelable<Portfolio>("DATA")) }
             card != null
         }
         card!!.binding.rootLayout.performClick()
@@ -134,6 +140,38 @@ class PortfolioTest {
         reset()!!.binding.saveResetButton.performClick()
         waitFor("the server resets it and the sheet closes", 20) { stored.orders.isEmpty() && reset() == null }
         assertEquals(listOf(emptySet<String>(), stored.startingCash), listOf(stored.holdings.keys, stored.cash))
+    }
+
+    @Test
+    fun theHistoryTabsReloadOverADroppedConnectionWithoutCrashing() {
+        val main = stub.openMain()
+        val stored = server.store.defaultPortfolio(server.store.users["u-1001"]!!)
+        server.store.place(stored, "BUY", "TCS", 2, "Market", 0.0)
+        server.store.fnoPortfolios.add(stored.id) // the portfolio has traded options too: its F&O card shows
+        val stocks = Robolectric.buildActivity(PortfolioDetailActivity::class.java, openCard(main, stored.id)).setup().get()
+        val options = Robolectric.buildActivity(PortfolioDetailActivity::class.java, openCard(main, stored.id, "OPTIONS")).setup().get()
+        for (detail in listOf(stocks, options)) {
+            waitFor("the tabs show", 20) { detail.binding.tabLayout.tabCount == 3 }
+            detail.binding.tabLayout.getTabAt(2)!!.select()
+        }
+        val history = { stocks.supportFragmentManager.fragments.filterIsInstance<PortfolioStockHistoryFragment>().firstOrNull { it.view != null } }
+        val fnoHistory = { options.supportFragmentManager.fragments.filterIsInstance<PortfolioOptionHistoryFragment>().firstOrNull { it.view != null } }
+        waitFor("the history tab lists the filled order", 20) { history()?.binding?.historyRecyclerView?.adapter?.itemCount == 1 }
+        waitFor("the options history tab loads", 20) { fnoHistory()?.viewModel?.historyDataOutput?.value != null }
+
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (thread == Looper.getMainLooper().thread) crashes += e }
+        server.stop() // the connection drops
+        // A picked filter reloads the stock history; the options history reloads each time its tab shows again.
+        history()!!.binding.filterHistorySpinner.let {
+            it.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+            it.setSelection(1, false)
+        }
+        options.binding.tabLayout.getTabAt(0)!!.select()
+        options.binding.tabLayout.getTabAt(2)!!.select()
+        val until = System.currentTimeMillis() + 3_000
+        waitFor("both reloads fail", 20) { System.currentTimeMillis() > until }
+        assertEquals(emptyList<String>(), crashes.map { it.toString() })
     }
 
     @Test

@@ -76,8 +76,8 @@ class PortfolioStockHistoryViewModel @Inject constructor(
         }
         loadingLiveData.postValue(true)
 
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 // Empty sort, trade type and time strings request the history without filters.
                 val response = portfolioRepository.getPortfolioHistory(portfolioId, "", "", "")
                 loadingLiveData.postValue(false)
@@ -89,13 +89,13 @@ class PortfolioStockHistoryViewModel @Inject constructor(
                     }
 
                 }
+            } catch (e: Exception) {
+                loadingLiveData.postValue(false)
+                errorMessage.postValue(e.localizedMessage)
+                e.printStackTrace()
+            } finally {
+                loadingLiveData.postValue(false)
             }
-        } catch (e: Exception) {
-            loadingLiveData.postValue(false)
-            errorMessage.postValue(e.localizedMessage)
-            e.printStackTrace()
-        } finally {
-            loadingLiveData.postValue(false)
         }
     }
 
@@ -109,8 +109,8 @@ class PortfolioStockHistoryViewModel @Inject constructor(
         }
         loadingLiveData.postValue(true)
 
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 val response =
                     portfolioRepository.getStrategyBuilderPortfolioHistory(userId, "", "", "")
                 loadingLiveData.postValue(false)
@@ -120,13 +120,13 @@ class PortfolioStockHistoryViewModel @Inject constructor(
                         historyData.postValue(it)
                     }
                 }
+            } catch (e: Exception) {
+                loadingLiveData.postValue(false)
+                errorMessage.postValue(e.localizedMessage)
+                e.printStackTrace()
+            } finally {
+                loadingLiveData.postValue(false)
             }
-        } catch (e: Exception) {
-            loadingLiveData.postValue(false)
-            errorMessage.postValue(e.localizedMessage)
-            e.printStackTrace()
-        } finally {
-            loadingLiveData.postValue(false)
         }
     }
 
@@ -161,8 +161,8 @@ class PortfolioStockHistoryViewModel @Inject constructor(
             Platform.noPostHogPlatform()
         )
 
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 // isStrategyBuilder selects the endpoint. A null userId is sent as an empty
                 // string.
                 val response = if (isStrategyBuilder) {
@@ -192,13 +192,13 @@ class PortfolioStockHistoryViewModel @Inject constructor(
                     // string through noInternetLiveData.
                     noInternetLiveData.postValue(Resource.error(R.string.error_stock_list))
                 }
+            } catch (e: Exception) {
+                loadingLiveData.postValue(false)
+                noInternetLiveData.postValue(Resource.error(R.string.error_stock_list))
+                e.printStackTrace()
+            } finally {
+                loadingLiveData.postValue(false)
             }
-        } catch (e: Exception) {
-            loadingLiveData.postValue(false)
-            noInternetLiveData.postValue(Resource.error(R.string.error_stock_list))
-            e.printStackTrace()
-        } finally {
-            loadingLiveData.postValue(false)
         }
     }
 }
