@@ -342,7 +342,7 @@ class CellSocialSearchGroupsBindingImpl(
         }
         if ((dirtyFlags.and(0x340L)) != 0L) {
             tagsView.apply {
-                viewmodelTags?.let { if (it.isNotEmpty()) setTags(it) }
+                setTags(viewmodelTags.orEmpty())
             }
         }
     }
