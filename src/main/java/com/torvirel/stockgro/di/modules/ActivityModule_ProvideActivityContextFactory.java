@@ -20,10 +20,16 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ActivityModule_ProvideActivityContextFactory implements Factory<BaseActivity<?, ?>> {
-  // Passes a null module, so the call below dereferences null and throws a NullPointerException.
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideActivityContextFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  // Provides the activity held by the module this factory was built with.
   @Override
   public BaseActivity<?, ?> get() {
-    return provideActivityContext(null);
+    return provideActivityContext(module);
   }
 
   // Requires a non-null module; a null return from provideBaseActivity is rejected by
