@@ -13,6 +13,6 @@ fun HashMap<String, EventValue>?.getDouble(key: String): Double? = this?.get(key
 fun HashMap<String, EventValue>?.getBoolean(key: String): Boolean? = this?.get(key)?.asBoolean()
 
 /**
- * Returns the EventValue wrapper itself, not its unwrapped value.
+ * Returns the stored value unwrapped to its plain string, number or boolean.
  */
-fun HashMap<String, EventValue>?.getOriginalTypeValue(key: String): Any? = this?.get(key)
+fun HashMap<String, EventValue>?.getOriginalTypeValue(key: String): Any? = this?.get(key)?.getOriginalTypeValue()
