@@ -982,11 +982,12 @@ class FeedStreamViewModel @Inject constructor(
         val originalAssetClass = uiState.value.selectedAssetClass
         val feedType = uiState.value.feedType
             // Filters are reset before loading, with the live or expired choice given; the expert
-            // feed always returns to "All", other feeds keep their asset class.
+            // feed returns to the asset class last applied ("All" unless one was chosen), other
+            // feeds keep their asset class.
             _uiState.value = _uiState.value.copy(
                 selectedDurationFilter = null,
                 isExpiredFilterSelected = isExpiredFilterSelected,
-                selectedAssetClass = if(feedType == FeedType.EXPERT_FEED.key) "All" else originalAssetClass,
+                selectedAssetClass = if(feedType == FeedType.EXPERT_FEED.key) uiState.value.appliedFilterValue else originalAssetClass,
                 )
         // Offset reset before the refresh so the first page is requested.
         currentOffset = 0
