@@ -58,6 +58,7 @@ import com.torvirel.stockgro.feature_social.presentation.experts.components.shim
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.NetworkConnectivityScreen
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.ZeroPostsScreen
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.compliance_bottom_sheet.trade_accuracy.TradeAccuracyComplianceInfoViewModel
+import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.stream.filter.AllExpertsFilterBottomSheet
 import com.torvirel.stockgro.feature_social.presentation.ria_profile.RiaProfileActivity
 import com.torvirel.stockgro.ui.profile.user.UserProfileActivity
 import com.torvirel.stockgro.utils.display.Toaster
@@ -169,8 +170,8 @@ fun AllExpertsListContainer(
     val filters = remember(uiState) { uiState.filters }
     val filterOptions = remember(uiState) { uiState.filterOptions }
     var request by remember { mutableStateOf<SocialFilters?>(null) }
-    // Captures the filters active at the moment of the click.
-    val onFilterClick = { request = uiState.filters }
+    // Opens the filter sheet with the filter options the server sent.
+    val onFilterClick = { request = filterOptions }
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
@@ -196,6 +197,16 @@ fun AllExpertsListContainer(
                 isToolbarVisible = uiState.isToolbarVisible,
                 onFilterClick = onFilterClick
             )
+            request?.let { options ->
+                AllExpertsFilterBottomSheet(
+                    modifier = Modifier,
+                    socialFilters = options,
+                    selectedFilters = filters as Map<String, List<String>>?,
+                    onClearFilters = { request = null; viewModel.handleViewStateEvent(ViewStateEvent.UpdateFilters(null)) },
+                    onApplyFilters = { request = null; viewModel.handleViewStateEvent(ViewStateEvent.UpdateFilters(it)) },
+                    onDismissRequest = { request = null }
+                )
+            }
         }
     )
 }
