@@ -101,7 +101,7 @@ class SocialV2Fragment :
 
     val commentsViewModel: CommentsViewModel by viewModels()
 
-    private var pendingRoute: String? = null
+    private var pendingRoute by mutableStateOf<String?>(null)
 
     override val layoutId: Int
         get() = R.layout.fragment_social_v2
