@@ -106,10 +106,10 @@ class ViewActionsCollector(
                     ).apply {
                         putExtras(
                             Bundle().apply {
-                                // Every key is put explicitly with a null value. The detail screen
-                                // therefore finds the keys present but empty, which differs from
-                                // the keys being absent.
-                                putString("POST_ID", null)
+                                // POST_ID carries the tapped post; the other keys are put
+                                // explicitly with a null value, so the detail screen finds them
+                                // present but empty, which differs from the keys being absent.
+                                putString("POST_ID", viewAction.postId)
                                 putString("GROUP_CHAT_ID", null)
                                 putString("TOOLBAR_TITLE", null)
                                 putString(
