@@ -49,6 +49,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.torvirel.stockgro.feature_market_insights.presentation.base.NoDataWidget
+import com.torvirel.stockgro.feature_market_insights.presentation.stock_details.StockDetailComposeActivity
 import com.torvirel.stockgro.feature_social.presentation.feed.comments.CommentsViewModel
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.FeedStreamViewModel
 import com.torvirel.stockgro.feature_social.presentation.feed.streams.components.NoInternetPopup
@@ -465,7 +466,9 @@ fun SocialV5ScreenContainer(
             onSwipeRefresh = onSwipeRefresh,
             onViewStockDetails = onPostDetailsClick,
             onBannerAdClick = redirectToDeeplink,
-            onStockDetailsClick = onShowCommentsDetail,
+            onStockDetailsClick = { stockName ->
+                stockDetailsLauncher.launch(Intent(context, StockDetailComposeActivity::class.java).putExtra("STOCK_NAME", stockName))
+            },
             bisectionMap = null,
             lazyListState = lazyListState,
         )
