@@ -103,13 +103,13 @@ class FeedStreamActionCollector(
                 }
 
                 is FeedStreamViewModel.ViewActions.NavigateToPostDetails -> {
-                    // Opens post details with null ids; only the feed stream type is set here.
+                    // Opens the tapped post's details; the other ids stay null.
                     postDetailLauncher.launch(
                         Intent(context, FeedPostStreamDetailActivity::class.java)
                             .apply {
                                 putExtras(
                                     bundleOf(
-                                        "POST_ID" to null,
+                                        "POST_ID" to value.postId,
                                         "GROUP_CHAT_ID" to null,
                                         "TOOLBAR_TITLE" to null,
                                         "FEED_STREAM_TYPE" to FeedType.POST_DETAILS.key,
