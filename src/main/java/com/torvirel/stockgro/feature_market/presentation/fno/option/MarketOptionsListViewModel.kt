@@ -52,6 +52,7 @@ class MarketOptionsListViewModel @Inject constructor(
     }
     private fun fetchOptionList() {
         if (!WifiService.getInstance().isOnline) {
+            mutableState.value = mutableState.value.copy(isLoading = false)
             handleEvent(MarketOptionsListStateEvents.NoInternet)
             return
         }
@@ -59,8 +60,8 @@ class MarketOptionsListViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = fnoRepository.getOptionListData(marketType)
-                // An unsuccessful response or a null body changes no state, so the previous list
-                // stays.
+                // An unsuccessful response or a null body changes no state but the loading flag,
+                // so the previous list stays.
                 if (response.isSuccessful) {
                     val data = response.body()?.data?.toMarketOption()
                     if(data!=null){
@@ -75,6 +76,8 @@ class MarketOptionsListViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 postErrorResult(false, loadingLiveData, e)
+            } finally {
+                mutableState.value = mutableState.value.copy(isLoading = false)
             }
 
         }
