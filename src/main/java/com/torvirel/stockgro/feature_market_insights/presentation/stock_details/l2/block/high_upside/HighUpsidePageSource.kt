@@ -21,9 +21,9 @@ class HighUpsidePageSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MarketInsightsSection.Section.SectionRow> {
-        // The first load has no key and starts at page 1, and the page number is passed as the
-        // offset. With loadSize 50 first and 20 after, a page number does not map to a fixed row
-        // range.
+        // The first load has no key and starts at page 1. The page number goes out as the offset
+        // argument, which the repository sends as the page query, and every load asks for the
+        // pager's 20 rows, so page N holds rows 20(N-1) to 20N-1.
         val page = params.key ?: 1
         val pageSize = params.loadSize
 

@@ -115,7 +115,7 @@ class HighUpsideViewModel @Inject constructor(
                     config = PagingConfig(
                         pageSize = 20,
                         enablePlaceholders = false,
-                        initialLoadSize = 50
+                        initialLoadSize = 20
                     ),
                     pagingSourceFactory = {
                         HighUpsidePageSource(
