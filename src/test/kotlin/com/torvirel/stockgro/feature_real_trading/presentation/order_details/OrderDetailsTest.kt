@@ -39,13 +39,13 @@ class OrderDetailsTest {
         val app = ApplicationProvider.getApplicationContext<StockGroApplication>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         stub.signIn()
-        // An order that reached Broker One, saved as the checkout saves the gateway's result (POST real-trading/orders).
+        // Orders that reached Broker One, saved as the checkout saves the gateway's result (POST real-trading/orders).
         val http = URL(stub.server.baseUrl() + "real-trading/orders").openConnection() as HttpURLConnection
         http.requestMethod = "POST"
         http.doOutput = true
         http.setRequestProperty("Authorization", "Bearer " + app.userPreferences.accessToken)
         http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("""{"broker":"broker_one","orders":[{"tradingsymbol":"TCS","quantity":5,"averagePrice":3500.5,"status":"COMPLETE"}]}""".toByteArray()) }
+        http.outputStream.use { it.write("""{"broker":"broker_one","orders":[{"tradingsymbol":"TCS","quantity":5,"averagePrice":3500.5,"status":"COMPLETE"},{"tradingsymbol":"INFY","quantity":2,"averagePrice":1500,"status":"PENDING"}]}""".toByteArray()) }
         val transactionId = Regex("\"transaction_ids\":\\[\"([^\"]+)").find(http.inputStream.reader().readText())!!.groupValues[1]
 
         ShadowChoreographer.setPaused(true)
@@ -71,6 +71,9 @@ class OrderDetailsTest {
         assertEquals(PriroviaOrdersListingActivity::class.java.name, listIntent.component!!.className)
         val list = Robolectric.buildActivity(PriroviaOrdersListingActivity::class.java, listIntent).setup()
         waitFor("the order's row shows", 20) { textNode(list.get(), "TCS") != null }
+        // A pending order reads pending, with no "Failed" badge beside the executed one's.
+        waitFor("the pending order shows", 20) { textNode(list.get(), "Order Pending") != null }
+        assertEquals(listOf(true, false), listOf(textNode(list.get(), "Executed") != null, textNode(list.get(), "Failed") != null))
         click(textNode(list.get(), "TCS")!!)
         waitFor("the row opens the details", 20) { shadowOf(list.get()).peekNextStartedActivity() != null }
         val detailsIntent = shadowOf(list.get()).nextStartedActivity

@@ -181,11 +181,9 @@ fun OrderCard(
     orderElement: OrderElement,
     onClick: (OrderElement) -> Unit,
 ) {
-    // Only COMPLETE counts as complete; the bottom badge below reads "Failed" for every other
-    // status, PENDING included, while the status text further down tells PENDING apart.
+    // Only COMPLETE counts as complete and only CANCELLED or REJECTED as failed; the badge below
+    // shows for those two alone, so a pending or unknown order carries none.
     val isComplete = orderElement.status == OrderStatus.COMPLETE
-    // isFailed is worked out here but nothing below reads it; the badge depends on isComplete
-    // alone.
     val isFailed = orderElement.status == OrderStatus.CANCELLED || orderElement.status == OrderStatus.REJECTED
 
     // clickable is applied before the shadow and background, so the ripple and touch area cover
@@ -365,7 +363,7 @@ fun OrderCard(
         }
         // Drawn after the Column inside the same Box, so the badge is layered on top of the card
         // content and centred along its top edge.
-        Box(
+        if (isComplete || isFailed) Box(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.Center
         ) {
