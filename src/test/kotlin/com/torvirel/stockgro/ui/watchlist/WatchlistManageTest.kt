@@ -72,6 +72,7 @@ class WatchlistManageTest {
         // The swipe journey runs once: sorting the list after it was shown does not start it again.
         val state = ViewModelProvider(page)[WatchlistViewModel::class.java].watchlistStateFlow
         waitFor("the swipe journey is marked shown", 20) { state.value.isWatchlistUserJourneyShownInWatchlist }
+        waitFor("the journey swipes the first row open to its trade actions", 20) { textNode(page, page.getString(R.string.buy)) != null }
         click(textNode(page, "Sort By:")!!)
         waitFor("the sort options show", 20) { windowNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.trim() == "Name: Z - A" } == true } }
         click(windowNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.trim() == "Name: Z - A" } == true })

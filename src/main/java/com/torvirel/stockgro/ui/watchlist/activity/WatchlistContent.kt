@@ -40,6 +40,7 @@ fun WatchlistContent(
             response = state.sectionHeader,
             isLoading = false,
             isUserJourneyShown = state.isWatchlistUserJourneyShownInWatchlist,
+            swipedElementIdentifier = state.swipedElementIdentifier,
             stockList = state.stocks,
             selectedTabIndex = state.selectedInt,
             selectedUserJourneyFilterOption = state.selectedFilter,

@@ -233,6 +233,7 @@ fun WatchlistNavHostContent(
     response: WatchlistHomeResponse?,
     isLoading: Boolean,
     isUserJourneyShown: Boolean,
+    swipedElementIdentifier: String?,
     stockList: List<MarketInsightsSectionDto.SectionDto.ElementDto.StockDto>?,
     selectedTabIndex: Int?,
     selectedUserJourneyFilterOption: WatchlistFilterOption?,
@@ -258,17 +259,17 @@ fun WatchlistNavHostContent(
     val contentData = remember(
         stockList,
         stockLivePrices,
-        isFiltered,
+        swipedElementIdentifier,
         isUserJourneyShown,
         response?.data
     ) {
-        // swipedElementIdentifier is filled from the filter key and isUserJourneyShown from the
+        // swipedElementIdentifier is the swiped stock's identifier and isUserJourneyShown the
         // stored journey flag, so the user-journey effect below runs only until the journey has
         // been shown.
         WatchlistContentData(
             stocks = stockList ?: emptyList(),
             livePrices = stockLivePrices,
-            swipedElementIdentifier = isFiltered,
+            swipedElementIdentifier = swipedElementIdentifier,
             isUserJourneyShown = isUserJourneyShown,
             showEmptyUi = response?.data?.showEmptyUi == true
                     || (stockList != null
