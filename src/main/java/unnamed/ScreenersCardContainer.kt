@@ -327,6 +327,21 @@ fun ScreenersCard(
             colors = CardDefaults.cardColors(containerColor = Color.White),
             elevation = CardDefaults.cardElevation(defaultElevation = getSdp(1))
         ) {
+            // One tab per header; a tap hands the header's key up as the selected tab, whose
+            // scanners are shown below.
+            Row(modifier = Modifier.padding(getSdp(8))) {
+                element.headers.forEachIndexed { index, header ->
+                    DecoratedText(
+                        text = header.title,
+                        modifier = Modifier
+                            .clickable { onTabSelected(header.key, index) }
+                            .padding(horizontal = getSdp(4)),
+                        color = if (header.key == title) Color.Black else Color(0xFF696969),
+                        fontSize = getTextSdp(12),
+                        fontFamily = if (header.key == title) titleFontFamily else bodyFontFamily
+                    )
+                }
+            }
             // Keying on the selected tab rebuilds ScreenerContent for each tab. Its pager state is
             // then fresh for every tab instead of sharing one page position.
             key(title) {
