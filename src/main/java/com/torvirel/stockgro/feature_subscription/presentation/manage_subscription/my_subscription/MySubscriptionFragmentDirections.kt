@@ -28,11 +28,8 @@ class MySubscriptionFragmentDirections private constructor() {
     data class MySubscriptionToMorePlan(
         val packageId: String? = null,
     ) : NavDirections {
-        /**
-         * Action id is zero, so this direction has no navigation graph action behind it.
-         */
         override val actionId: Int
-            get() = 0
+            get() = R.id.mySubscriptionToMorePlan
 
         override val arguments: Bundle
             get() = Bundle().apply {
