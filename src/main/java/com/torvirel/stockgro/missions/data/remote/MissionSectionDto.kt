@@ -20,9 +20,9 @@ data class MissionSectionDto(
     val unlockedMissionsToastMessage: String?
 ) {
     /**
-     * When taskRatio is null the progress text reads "null/null missions are completed" and
-     * allTasksCompleted is true, since null equals null; userTasks falls back to an empty
-     * list.
+     * When taskRatio is null the progress text reads "null/null missions are completed";
+     * allTasksCompleted is true only when a completed count is given and equals the total.
+     * userTasks falls back to an empty list.
      */
     fun toDomainLayer(): MissionSection {
         return MissionSection(
@@ -32,7 +32,7 @@ data class MissionSectionDto(
             taskRatio = this.taskRatio?.toDomainLayer(),
             userTasks = this.userTasks?.map { it.toUserTasks() } ?: emptyList(),
             completedMissionStatus = "${this.taskRatio?.completed}/${this.taskRatio?.total} missions are completed",
-            allTasksCompleted = this.taskRatio?.completed == this.taskRatio?.total,
+            allTasksCompleted = this.taskRatio?.completed != null && this.taskRatio.completed == this.taskRatio.total,
             unlockedMissionsToastMessage = this.unlockedMissionsToastMessage
                 ?: "New missions will be unlocked tomorrow!"
         )
