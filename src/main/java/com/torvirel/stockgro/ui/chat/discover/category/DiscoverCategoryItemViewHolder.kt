@@ -50,15 +50,16 @@ class DiscoverCategoryItemViewHolder(
     override fun getViewModel(): DiscoverCategoryItemViewModel = viewModel
 
     /**
-     * Every value posted to resultLiveData is forwarded to onItemClick, not only values from user
-     * taps.
+     * The category posted to resultLiveData on each bind fills the group list of its orientation;
+     * only a tap on a group calls onItemClick.
      */
     override fun observeState() {
         super.observeState()
 
         // Catches the events from the ViewModel
         viewModel.resultLiveData.observe(this) {
-            onItemClick.invoke(it)
+            if (it.orientation == Orientation.HORIZONTAL) horizontalAdapter.submitList(it.categoryGroups)
+            else verticalAdapter.submitList(it.categoryGroups)
         }
     }
     lateinit var horizontalAdapter: HorizontalGroupsAdapter
