@@ -76,11 +76,11 @@ class BlockedUserListViewModel @Inject constructor(
     fun blockUserOnPrivateChatV2(isBlocked: Boolean, user: User) {
         loadingLiveData.postValue(true)
         viewModelScope.launch {
-            // On an unsuccessful response loading stays true and no user is posted.
+            // On an unsuccessful response no user is posted.
             try {
                 val response = chatRepository.blockUserOnPrivateChatV2(isBlocked, user.userId)
+                loadingLiveData.postValue(false)
                 if (response.isSuccessful) {
-                    loadingLiveData.postValue(false)
                     unblockedUser.postValue(user)
                 }
             } catch (e: Exception) {

@@ -22,11 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The drawer's "Blocked users" lists whom the signed-in user blocked and unblocks them, and ends its spinner when the
- * server is out of reach; a refused LinkedIn sign-in links nothing.
+ * server refuses or is out of reach; a refused LinkedIn sign-in links nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockedUsersTest {
@@ -59,7 +60,8 @@ class BlockedUsersTest {
         call("POST", "chat/block", """{"to_block":"${vikram.id}","is_blocked":true}""") // as a profile's Block does
         main.openMapping("blocked_users")
         val list = Robolectric.buildActivity(BlockedUserListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        waitFor("the blocked user is listed", 20) { list.binding.dataLayout.visibility == View.VISIBLE }
+        waitFor("the blocked user is listed", 20) { list.binding.blockedUsersRecyclerView.adapter!!.itemCount == 1 }
+        assertEquals(View.VISIBLE, list.binding.dataLayout.visibility)
         assertEquals(listOf(vikram.displayName), list.getViewModel().blockedUsers.value!!.map { it.memberName })
 
         tapUnblock(list)
@@ -79,12 +81,18 @@ class BlockedUsersTest {
     }
 
     @Test
-    fun withTheServerOutOfReachUnblockAndTheListEndTheirSpinner() {
+    fun aRefusedUnblockAndWithTheServerOutOfReachUnblockAndTheListEndTheirSpinner() {
         val vikram = server.store.userByPhone("9000000002")
         call("POST", "chat/block", """{"to_block":"${vikram.id}","is_blocked":true}""")
         main.openMapping("blocked_users")
         val list = Robolectric.buildActivity(BlockedUserListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor("the blocked user is listed", 20) { list.binding.blockedUsersRecyclerView.adapter!!.itemCount == 1 }
+
+        // Vikram has deleted his account meanwhile: the server answers the unblock with an error, and its spinner ends.
+        server.store.users.remove(vikram.id)
+        val dialogsBefore = ShadowDialog.getShownDialogs().size
+        tapUnblock(list)
+        waitFor("the refused unblock ends its spinner", 20) { ShadowDialog.getShownDialogs().size > dialogsBefore && !list.progressHud.isShowing }
 
         server.stop()
         tapUnblock(list)
